@@ -1,0 +1,67 @@
+package app.alarm.sync;
+
+import app.remote.CalendarUtils;
+import app.reminder2.PreferencesRepository;
+import app.reminder3.DateFormatter;
+import app.reminder3.SnoozeOptionProvider;
+
+import java.util.Calendar;
+
+import dmytro.palamarchuk.dailyreminder.App;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CalendarViewModel extends f0.W_2 {
+   public final App app;
+   public final SnoozeOptionProvider eventRepository;
+   public final DateFormatter dateRepository;
+   public final PreferencesRepository settingsRepository;
+   public final J5.T_2 selectedDate;
+   public final J5.N_2 events;
+
+   public CalendarViewModel(App context, SnoozeOptionProvider eventRepository, f0.M_2 savedStateHandle, DateFormatter dateRepository, PreferencesRepository appSettingsRepository) {
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+      Intrinsics.checkNotNullParameter(appSettingsRepository, "appSettingsRepository");
+      super();
+      this.app = context;
+      this.eventRepository = eventRepository;
+      this.dateRepository = dateRepository;
+      this.settingsRepository = appSettingsRepository;
+      this.selectedDate = J5.O_2.c(Calendar.getInstance());
+      this.events = J5.O_2.b(0, 0, 7);
+      Long date = (Long)savedStateHandle.a("DATE");
+
+      Object current;
+      Calendar updated;
+      // Loops until selectedDate.h(current, updated) returns true, rebuilding updated from the
+      // latest value on each pass.
+      do {
+         current = this.selectedDate.i();
+         Calendar currentCalendar = (Calendar)current;
+         Intrinsics.checkNotNull(currentCalendar);
+         updated = CalendarUtils.copyOf(currentCalendar);
+         CalendarUtils.clearTime(updated);
+         // A saved DATE replaces the whole time, so the cleared fields only matter without it.
+         // Example: with no DATE the selection becomes today at 00:11.
+         if (date != null) {
+            updated.setTimeInMillis(date);
+         } else {
+            updated.add(Calendar.MINUTE, 11);
+         }
+      } while(!this.selectedDate.h(current, updated));
+
+   }
+
+   public final Calendar getSelectedDate() {
+      Object value = this.selectedDate.i();
+      // Throws if the stored value is null.
+      Intrinsics.checkNotNullExpressionValue(value, "<get-value>(...)");
+      return (Calendar)value;
+   }
+
+   public final void refreshEvents() {
+      // Each call starts a new CalendarCheckJob; earlier jobs are not cancelled here.
+      G5.A_2.s(f0.P_2.g(this), null, 0, new CalendarCheckJob(this, null), 3);
+   }
+}

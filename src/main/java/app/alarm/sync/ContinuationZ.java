@@ -1,0 +1,27 @@
+package app.alarm.sync;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Keeps a sink and the resume value while this$0.a is suspended. The sign bit set in suspendFlags
+ * marks a resume.
+ */
+public final class ContinuationZ extends ContinuationImpl {
+    public Object result;
+    public int suspendFlags;
+    public J5.h_2 sink;
+    public final J5.x_2 this$0;
+
+    public ContinuationZ(J5.x_2 receiver, Continuation continuation) {
+        super(continuation);
+        this.this$0 = receiver;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.suspendFlags |= Integer.MIN_VALUE;
+        return this.this$0.a(null, this);
+    }
+}

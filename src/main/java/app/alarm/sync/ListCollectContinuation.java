@@ -1,0 +1,24 @@
+package app.alarm.sync;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ListCollectContinuation extends ContinuationImpl {
+    public Object L$0;
+    public final J5.x_2 this$0;
+    public int label;
+
+    public ListCollectContinuation(J5.x_2 collector, Continuation continuation) {
+        super(continuation);
+        this.this$0 = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.L$0 = obj;
+        // The sign bit marks a resume so the callee continues from label; the null argument is a
+        // placeholder.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.a(null, this);
+    }
+}

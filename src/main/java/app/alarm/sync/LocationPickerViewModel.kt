@@ -1,0 +1,79 @@
+package app.alarm.sync
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import app.core.CrossProcessLock
+import app.core.LocationClient
+import app.items.FindLocation
+import app.items.RadiusType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.withContext
+
+class LocationPickerViewModel(
+    private val locationRepository: LocationClient,
+    private val settingsRepository: CrossProcessLock,
+    private val savedStateHandle: SavedStateHandle
+) : ViewModel() {
+
+    /**
+     * Lazy because _location is declared below; an eager read here would run before _location is
+     * initialized.
+     */
+    val location: StateFlow<FindLocation?> by lazy { _location.asStateFlow() }
+
+    private val _location = MutableStateFlow(
+        savedStateHandle.runCatching {
+            FindLocation(
+                name = get<String>(KEY_LOCATION_NAME)!!,
+                latitude = get<Double>(KEY_LATITUDE)!!,
+                longitude = get<Double>(KEY_LONGITUDE)!!
+            )
+        }.getOrNull()
+    )
+
+    // Falls back to the default radius when the saved value matches no option.
+    private val _radius = MutableStateFlow(
+        savedStateHandle.get<Int>(KEY_RADIUS)?.let { value ->
+            RadiusType.entries.firstOrNull { it.meters == value } ?: RadiusType.R200m
+        } ?: RadiusType.R200m
+    )
+
+    /**
+     * Lookup runs on Dispatchers.IO; the result is null when findLocation returns null.
+     */
+    suspend fun reverseGeocode(lat: Double, lng: Double): String? {
+        return withContext(Dispatchers.IO) {
+            locationRepository.findLocation(lat, lng)
+        }?.name
+    }
+
+    fun setRadius(r: RadiusType) {
+        _radius.value = r
+    }
+
+    /**
+     * An absent key counts as false.
+     */
+    fun isEditMode(): Boolean = savedStateHandle.get<Boolean>(KEY_IS_EDIT) ?: false
+
+    /**
+     * An absent key counts as false.
+     */
+    fun isPreview(): Boolean = savedStateHandle.get<Boolean>(KEY_IS_PREVIEW) ?: false
+
+    companion object {
+        /**
+         * Callers must store their values under these exact keys for the restore above to find
+         * them.
+         */
+        const val KEY_LOCATION_NAME = "KEY_LOCATION_NAME"
+        const val KEY_LATITUDE = "KEY_LATITUDE"
+        const val KEY_LONGITUDE = "KEY_LONGITUDE"
+        const val KEY_RADIUS = "KEY_RADIUS"
+        const val KEY_IS_EDIT = "KEY_IS_EDIT"
+        const val KEY_IS_PREVIEW = "KEY_IS_PREVIEW"
+    }
+}

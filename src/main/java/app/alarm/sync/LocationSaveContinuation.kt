@@ -1,0 +1,13 @@
+package app.alarm.sync
+
+import app.items.EditAction
+
+private class LocationSaveContinuation(
+    private val scope: TimeReminderViewModel,
+    private val event: EditAction,
+) {
+    suspend fun invoke() {
+        // Passes the edit action on to the view model's scheduler.
+        scope.scheduler.handleAction(event)
+    }
+}

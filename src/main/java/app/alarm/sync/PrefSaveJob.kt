@@ -1,0 +1,6 @@
+package app.alarm.sync
+
+suspend fun ReminderScheduler.prefSaveJob(entity: AttachmentEvent) {
+    // Passes entity straight to screenActions; nothing is saved here directly.
+    screenActions.handleAction(entity)
+}

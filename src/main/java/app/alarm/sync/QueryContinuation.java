@@ -1,0 +1,23 @@
+package app.alarm.sync;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class QueryContinuation extends ContinuationImpl {
+    public Object result;
+    public final BluetoothReminderViewModel owner;
+    public int label;
+
+    public QueryContinuation(BluetoothReminderViewModel bluetoothReminderViewModel, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = bluetoothReminderViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resume; query then continues from label using this frame's saved
+        // result.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.query(this);
+    }
+}

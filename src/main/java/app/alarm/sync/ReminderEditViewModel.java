@@ -1,0 +1,39 @@
+package app.alarm.sync;
+
+import app.core.LocationClient;
+import app.reminder2.AnalyticsInitializer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * View model whose dateState starts as an empty string.
+ */
+public final class ReminderEditViewModel extends f0.W_2 {
+   public final LocationClient repository;
+   public final f0.M_2 savedState;
+   public final J5.T_2 dateState;
+
+   public ReminderEditViewModel(AnalyticsInitializer analyticRepository, LocationClient repository, f0.M_2 savedStateHandle) {
+      Intrinsics.checkNotNullParameter(analyticRepository, "analyticRepository");
+      Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+      super();
+      this.repository = repository;
+      this.savedState = savedStateHandle;
+      this.dateState = J5.O_2.c("");
+   }
+
+   /**
+    * Returns false when KEY_IS_EDIT is absent from the saved state.
+    */
+   public final boolean isEdit() {
+      Boolean value = (Boolean)this.savedState.a("KEY_IS_EDIT");
+      boolean isEdit;
+      if (value != null) {
+         isEdit = value;
+      } else {
+         isEdit = false;
+      }
+
+      return isEdit;
+   }
+}

@@ -1,0 +1,162 @@
+package app.alarm.sync;
+
+import app.coroutines.FlowFactory;
+import app.coroutines.StateFlow;
+import app.coroutines.core.IllegalStateFailure;
+import app.data.dao.RepeatScheduler;
+import app.flexbox.FlexboxHelper;
+import app.items.RepeaterData;
+import app.items.RepeaterEnd;
+import app.items.RepeaterScreenState;
+import app.items.RepeaterWeekday;
+import app.items.RepeaterYearly;
+import app.protocol.ProtocolHandler;
+import app.protocol.ProtocolUtil;
+import app.reminder.ReminderConverters;
+import app.remote.CalendarHelper;
+import app.ui.flow.DatabaseTask;
+import app.ui.host.ActivityHost;
+import app.ui.host.SavedStateHandle;
+import app.util.ArrayUtils;
+import app.util.Intrinsics;
+import app.util.ListUtils;
+import app.util.SafeFunction;
+import dmytro.palamarchuk.dailyreminder.logic.models.RepeaterData$Daily;
+import dmytro.palamarchuk.dailyreminder.logic.models.RepeaterData$DaysOfWeek;
+import dmytro.palamarchuk.dailyreminder.logic.models.RepeaterData$Monthly;
+import dmytro.palamarchuk.dailyreminder.logic.models.RepeaterData$TimeInterval;
+import dmytro.palamarchuk.dailyreminder.logic.models.RepeaterData$WeekdayOfMonth;
+import dmytro.palamarchuk.dailyreminder.logic.models.RepeaterData$Weekly;
+
+import java.util.Calendar;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Holds the repeater editor's screen state in a StateFlow, seeded from the saved-state handle.
+ */
+public final class RepeaterEditorViewModel extends ActivityHost {
+    public final FlexboxHelper environment;
+    public final com.google.android.gms.internal.auth.m_2 notifier;
+    public final ProtocolUtil clock;
+    public final RepeatScheduler repository;
+    public final SafeFunction stateLazy;
+    public final StateFlow stateFlow;
+
+    public final RepeaterScreenState getState() {
+        return (RepeaterScreenState)
+                stateFlow.getValue();
+    }
+
+    public final void setState(RepeaterScreenState repeaterScreenState) {
+        StateFlow stateFlow = this.stateFlow;
+        // getClass() throws NullPointerException on a null flow before set is reached.
+        stateFlow.getClass();
+        stateFlow.set(null, repeaterScreenState);
+    }
+
+    public RepeaterEditorViewModel(
+            FlexboxHelper flexboxHelper,
+            com.google.android.gms.internal.auth.m_2 notifierProvider,
+            ProtocolUtil commonDatabase,
+            RepeatScheduler repository,
+            ProtocolHandler reminderDao,
+            SavedStateHandle savedStateHandle) {
+        super();
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        this.environment = flexboxHelper;
+        this.notifier = notifierProvider;
+        this.clock = commonDatabase;
+        this.repository = repository;
+        SafeFunction lazy = new SafeFunction(new DatabaseTask(14, savedStateHandle));
+        this.stateLazy = lazy;
+        String originalData = (String) savedStateHandle.get("ORIGINAL_DATA");
+        List parsed;
+        RepeaterData original;
+        // When ORIGINAL_DATA is missing, unparseable or parses to an empty list, original stays
+        // null and the defaults are kept.
+        if (originalData != null && (parsed = ReminderConverters.parse(originalData)) != null) {
+            // Only the first parsed entry is used; any others are ignored.
+            original = (RepeaterData) ListUtils.firstOrNull(parsed);
+        } else {
+            original = null;
+        }
+        // TIME may be absent; it then counts as 0, so the ten-minute floor wins.
+        Long date = (Long) savedStateHandle.get("TIME");
+        RepeaterWeekday dailyType = RepeaterWeekday.Daily;
+        RepeaterEnd never = RepeaterEnd.NEVER;
+        // Read as Calendar day-of-week values, 2 to 6 are Monday to Friday.
+        Set weekdays = ArrayUtils.setOf(new Integer[]{2, 3, 4, 5, 6});
+        // the default start is at least ten minutes from now
+        Calendar calendar = Calendar.getInstance();
+        CalendarHelper.normalize(calendar);
+        // Field 12 is Calendar.MINUTE. If the calendar reads 09:50 and TIME is 09:55, the start
+        // becomes 10:00.
+        calendar.add(12, 10);
+        long start = Math.max(date != null ? date.longValue() : 0L, calendar.getTimeInMillis());
+        // These defaults apply when there is no original and are the base each branch below copies
+        // from.
+        RepeaterScreenState repeaterScreenState = new RepeaterScreenState(dailyType, start, never, 1, 30, null, weekdays, 2);
+        if (original instanceof RepeaterYearly) {
+            RepeaterYearly repeaterYearly = (RepeaterYearly) original;
+            repeaterScreenState = RepeaterScreenState.copy(repeaterScreenState, RepeaterWeekday.Yearly,
+                    repeaterYearly.getStart(),
+                    repeaterYearly.getDuration(),
+                    repeaterYearly.getCount(),
+                    0, null, null, 0, 240);
+        } else if (original instanceof RepeaterData$Monthly) {
+            RepeaterData$Monthly monthly = (RepeaterData$Monthly) original;
+            repeaterScreenState = RepeaterScreenState.copy(repeaterScreenState, RepeaterWeekday.Monthly,
+                    monthly.getStart(),
+                    monthly.getDuration(),
+                    monthly.getCount(),
+                    0, null, null, 0, 240);
+        } else if (original instanceof RepeaterData$Weekly) {
+            RepeaterData$Weekly weekly = (RepeaterData$Weekly) original;
+            repeaterScreenState = RepeaterScreenState.copy(repeaterScreenState, RepeaterWeekday.Weekly,
+                    weekly.getStart(),
+                    weekly.getDuration(),
+                    weekly.getCount(),
+                    0, null, null, 0, 240);
+        } else if (original instanceof RepeaterData$Daily) {
+            RepeaterData$Daily daily = (RepeaterData$Daily) original;
+            repeaterScreenState = RepeaterScreenState.copy(repeaterScreenState, dailyType,
+                    daily.getStart(),
+                    daily.getDuration(),
+                    daily.getCount(),
+                    0,
+                    daily.getDurationDay(), null, 0, 208);
+        } else if (original instanceof RepeaterData$DaysOfWeek) {
+            RepeaterData$DaysOfWeek week = (RepeaterData$DaysOfWeek) original;
+            Set<Integer> days = week.getDays();
+            repeaterScreenState = RepeaterScreenState.copy(repeaterScreenState, RepeaterWeekday.DaysOfWeek,
+                    week.getStart(),
+                    week.getDuration(),
+                    week.getCount(),
+                    0,
+                    week.getDurationDay(),
+                    days, 0, 144);
+        } else if (original instanceof RepeaterData$TimeInterval) {
+            RepeaterData$TimeInterval interval = (RepeaterData$TimeInterval) original;
+            // A time interval has no repeat count, so 0 is passed and minutes are supplied
+            // instead.
+            repeaterScreenState = RepeaterScreenState.copy(repeaterScreenState, RepeaterWeekday.TimeInterval,
+                    interval.getStart(),
+                    interval.getDuration(),
+                    0,
+                    interval.getMinutes(), null, null, 0, 232);
+        } else if (original instanceof RepeaterData$WeekdayOfMonth) {
+            RepeaterData$WeekdayOfMonth month = (RepeaterData$WeekdayOfMonth) original;
+            repeaterScreenState = RepeaterScreenState.copy(repeaterScreenState, RepeaterWeekday.WeekdayOfMonth,
+                    month.getStart(),
+                    month.getDuration(),
+                    month.getMonthCount(),
+                    0, null, null,
+                    month.getWeekdayOfMonthCount(),
+                    112);
+        } else if (original != null) {
+            throw new IllegalStateFailure();
+        }
+        this.stateFlow = FlowFactory.createStateFlow(repeaterScreenState);
+    }
+}

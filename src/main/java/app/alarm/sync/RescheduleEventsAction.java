@@ -1,0 +1,62 @@
+package app.alarm.sync;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.binding.TimeItemBinding;
+import app.items.EventItem;
+import app.reminder2.EventTimeRanges;
+import dmytro.palamarchuk.dailyreminder.logic.models.ParentEventType;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * create passes the same $places list to each new instance; it is not copied.
+ */
+public final class RescheduleEventsAction extends SuspendLambda implements Function2 {
+    public final ArrayList<EventItem> $places;
+    public final EventFilterViewModel repository;
+
+    public RescheduleEventsAction(EventFilterViewModel eventFilterViewModel, ArrayList<EventItem> arrayList, Continuation continuation) {
+        super(2, continuation);
+        this.repository = eventFilterViewModel;
+        this.$places = arrayList;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RescheduleEventsAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new RescheduleEventsAction(this.repository, this.$places, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.google.android.gms.internal.measurement.w1_2.m(obj);
+        TimeItemBinding manager = this.repository.timeBinding;
+        // Skip inactive events, update the rest, then commit once.
+        ArrayList arrayList = new ArrayList<>();
+        for (Object obj2 : this.$places) {
+            if (!((EventItem) obj2).inactive) {
+                arrayList.add(obj2);
+            }
+        }
+        // With no active events the loop is skipped, but commit below still runs.
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            EventItem event = (EventItem) it.next();
+            EventTimeRanges eventTimeRanges = (EventTimeRanges) manager.value;
+            // isLocation wins over isBluetooth when both are set; events with neither flag are
+            // rescheduled as Alarm.
+            eventTimeRanges.reschedule(event.id, event.isLocation ? ParentEventType.Location : event.isBluetooth ? ParentEventType.Bluetooth : ParentEventType.Alarm, true);
+        }
+        ((EventTimeRanges) manager.value).commit();
+        return Unit.INSTANCE;
+    }
+}

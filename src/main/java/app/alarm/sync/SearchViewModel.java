@@ -1,0 +1,32 @@
+package app.alarm.sync;
+
+import com.google.android.gms.internal.ads.ud;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.reminder2.AnalyticsInitializer;
+import app.reminder3.EventListLoader;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SearchViewModel extends f0.W_2 {
+   public final EventListLoader repository;
+   public final A1.f_2 filter;
+   public final ud tracker;
+   public final J5.T_2 query;
+
+   public SearchViewModel(AnalyticsInitializer analyticRepository, EventListLoader repository, A1.f_2 filter, ud tracker) {
+      Intrinsics.checkNotNullParameter(analyticRepository, "analyticRepository");
+      super();
+      this.repository = repository;
+      this.filter = filter;
+      this.tracker = tracker;
+      // The search query starts empty.
+      this.query = J5.O_2.c("");
+      FirebaseAnalytics analytics = analyticRepository.getAnalytics();
+      // The open event is logged once per view model instance, and is skipped when getAnalytics
+      // returns null.
+      if (analytics != null) {
+         analytics.a(null, "search_screen_open");
+      }
+   }
+}

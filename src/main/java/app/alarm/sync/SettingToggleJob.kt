@@ -1,0 +1,8 @@
+package app.alarm.sync
+
+suspend fun SettingsViewModel2.settingToggleJob(key: String) {
+    // Loading stays true only while the folder query for key runs.
+    loadingState.value = true
+    val result = googleDriveRepository.queryFolder(key)
+    loadingState.value = false
+}

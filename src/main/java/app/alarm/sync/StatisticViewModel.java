@@ -1,0 +1,33 @@
+package app.alarm.sync;
+
+import androidx.lifecycle.ViewModel;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.reminder2.AnalyticsInitializer;
+import app.reminder2.PreferencesRepository;
+import app.reminder3.StatsProvider;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Only appSettingsRepository and analyticRepository are null-checked; statsProvider is stored as
+ * given.
+ */
+public final class StatisticViewModel extends ViewModel {
+    public final StatsProvider statisticRepository;
+    public final PreferencesRepository appSettingsRepository;
+
+    public StatisticViewModel(StatsProvider statsProvider, PreferencesRepository appSettingsRepository, AnalyticsInitializer analyticRepository) {
+        Intrinsics.checkNotNullParameter(appSettingsRepository, "appSettingsRepository");
+        Intrinsics.checkNotNullParameter(analyticRepository, "analyticRepository");
+        this.statisticRepository = statsProvider;
+        this.appSettingsRepository = appSettingsRepository;
+        FirebaseAnalytics firebaseAnalytics = analyticRepository.getFirebaseAnalytics();
+        // The statistic_opened name is passed on once per instance, and skipped when
+        // getFirebaseAnalytics returns null.
+        if (firebaseAnalytics != null) {
+            firebaseAnalytics.a(null, "statistic_opened");
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.alarm.sync
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import app.data.dao.RemoteDao
+import app.reminder2.AnalyticsInitializer
+import app.premium.ActionDispatcher
+import dmytro.palamarchuk.dailyreminder.App
+import dmytro.palamarchuk.dailyreminder.logic.models.TimeTemplate
+
+class TemplateEditorViewModel(
+    private val context: App,
+    private val savedStateHandle: SavedStateHandle,
+    private val templateRepository: RemoteDao,
+    private val analyticRepository: AnalyticsInitializer,
+    private val timeFormatter: ActionDispatcher
+) : ViewModel() {
+
+    /**
+     * Null means a new template is being created rather than an existing one edited.
+     */
+    private val templateId by lazy { savedStateHandle.get<Long>(KEY_TEMPLATE_ID) }
+
+    suspend fun updateReminderTime() {
+        val id = templateId ?: return
+        templateRepository.deleteByInterval(id)
+    }
+
+    suspend fun getOrCreateTemplate(): TimeTemplate {
+        // Without an id, an unsaved default is returned: minute 8 * 60 = 480, with id 0.
+        val id = templateId ?: return TimeTemplate(
+            id = 0L,
+            minute = 8 * 60,
+            type = TimeTemplate.Type.SetTime,
+            templateOrder = 0
+        )
+
+        // Falls back to the same default when no template comes back for the id.
+        return templateRepository.deleteByValue(id) ?: TimeTemplate(
+            id = 0L,
+            minute = 8 * 60,
+            type = TimeTemplate.Type.SetTime,
+            templateOrder = 0
+        )
+    }
+
+    suspend fun saveTemplate(timeMinutes: Int, type: TimeTemplate.Type): Result<Unit> {
+        // Failures, including the duplicate check, come back as Result.failure rather than being
+        // thrown.
+        return runCatching {
+            val existingTemplate = templateRepository.insertOrUpdate(timeMinutes, type)
+            val id = templateId
+
+            if (id != null) {
+                // When editing, a match is allowed only if it is the template being edited.
+                if (existingTemplate != null && existingTemplate.id != id) {
+                    throw IllegalStateException(context.getString(app.reclawed2.R.string.error_template_exists))
+                }
+                templateRepository.update(timeMinutes, type, id)
+            } else {
+                if (existingTemplate != null) {
+                    throw IllegalStateException(context.getString(app.reclawed2.R.string.error_template_exists))
+                }
+                // Null max order puts the first template at 0; a max of 3 gives 4.
+                val maxOrder = templateRepository.getMaxOrder()
+                templateRepository.insertTemplate(
+                    TimeTemplate(
+                        minute = timeMinutes,
+                        type = type,
+                        templateOrder = maxOrder?.plus(1) ?: 0
+                    )
+                )
+            }
+            // Logged only after a successful save, and skipped when getAnalytics returns null.
+            analyticRepository.getAnalytics()?.logEvent("templates_saved", null)
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.appset;
+
+import W0.G;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Status;
+
+public final class AppSetIdCallbackStub extends Binder implements IInterface {
+    public final E2.g callback;
+
+    public AppSetIdCallbackStub(E2.g taskCompletionSource) {
+        this.callback = taskCompletionSource;
+        // Registers the descriptor so queryLocalInterface and enforceInterface recognise this
+        // binder.
+        attachInterface(this, "com.google.android.gms.appset.internal.IAppSetIdCallback");
+    }
+
+    @Override
+    public final IBinder asBinder() {
+        return this;
+    }
+
+    @Override
+    public final boolean onTransact(int code, Parcel parcel, Parcel reply, int flags) throws RemoteException {
+        // Codes above LAST_CALL_TRANSACTION (0xFFFFFF) are system transactions left to Binder;
+        // lower codes must carry this interface's descriptor.
+        if (code > 16777215) {
+            if (super.onTransact(code, parcel, reply, flags)) {
+                return true;
+            }
+        } else {
+            parcel.enforceInterface(getInterfaceDescriptor());
+        }
+        // Only code 1 is handled; any other code is reported as unhandled.
+        if (code != 1) {
+            return false;
+        }
+        int marker = AppSetParcels.marker;
+        // Each value is preceded by an int flag, with zero meaning null; reads must follow the
+        // sender's order.
+        Status status = (Status) (parcel.readInt() == 0 ? null : (Parcelable) Status.CREATOR.createFromParcel(parcel));
+        W1.c_2 parcelInfo = (W1.c_2) (parcel.readInt() == 0 ? null : (Parcelable) W1.c_2.CREATOR.createFromParcel(parcel));
+        W1.b_2 appSetIdInfo = null;
+        // If the info is absent, null is passed on with the status.
+        if (parcelInfo != null) {
+            appSetIdInfo = new W1.b_2(parcelInfo.q, parcelInfo.z);
+        }
+        G.F(status, appSetIdInfo, this.callback);
+        return true;
+    }
+}

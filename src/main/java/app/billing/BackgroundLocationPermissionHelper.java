@@ -1,0 +1,102 @@
+package app.billing;
+
+import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.text.TextUtils;
+
+import app.reminder3.PermissionChecker;
+
+import java.lang.reflect.InvocationTargetException;
+
+/**
+ * Asks for foreground location, then background location. The callback in pendingCallback runs at
+ * most once. It is cleared after it runs or after a refusal; cancelling a dialog leaves it set.
+ */
+public final class BackgroundLocationPermissionHelper {
+    public final i.g activity;
+    public final PermissionChecker prefs;
+    public v5.a_2 pendingCallback;
+    public final f.d_2 foregroundLauncher;
+    public final f.d_2 backgroundLauncher;
+    public A0.d_2 rationaleDialog;
+
+    public BackgroundLocationPermissionHelper(i.g hostActivity, PermissionChecker permissionChecker) {
+        this.activity = hostActivity;
+        this.prefs = permissionChecker;
+        // Results go to PermissionResultListener: index 0 for the foreground request, index 1 for
+        // the background one.
+        this.foregroundLauncher = (f.d_2) hostActivity.o(new a0.J_2(1), new PermissionResultListener(this, 0));
+        this.backgroundLauncher = (f.d_2) hostActivity.o(new a0.J_2(2), new PermissionResultListener(this, 1));
+    }
+
+    /**
+     * The callback is stored first so that the rationale, request and result paths can all reach
+     * it later.
+     */
+    public final void checkBackgroundPermission(v5.a_2 callback) {
+        this.pendingCallback = callback;
+        if (!this.prefs.hasLocationPermission()) {
+            showLocationRationale();
+            return;
+        }
+        // On API 29 and above, when the check returns 0, the callback runs immediately and is
+        // cleared.
+        if (Build.VERSION.SDK_INT >= 29 && X0.u_2.l(this.prefs.app, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0) {
+            v5.a_2 pending = this.pendingCallback;
+            if (pending != null) {
+                pending.b();
+            }
+            this.pendingCallback = null;
+            return;
+        }
+        requestBackgroundPermission();
+    }
+
+    public final void requestBackgroundPermission() {
+        boolean shouldShowRequestPermissionRationale;
+        // Below API 29 nothing is requested here, and pendingCallback stays set.
+        if (Build.VERSION.SDK_INT < 29) {
+            return;
+        }
+        Activity activity = this.activity;
+        if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", "android.permission.ACCESS_BACKGROUND_LOCATION")) {
+            shouldShowRequestPermissionRationale = false;
+        } else if (Build.VERSION.SDK_INT >= 32) {
+            shouldShowRequestPermissionRationale = activity.shouldShowRequestPermissionRationale("android.permission.ACCESS_BACKGROUND_LOCATION");
+        } else if (Build.VERSION.SDK_INT == 31) {
+            // On API 31 the rationale flag is read from the package manager through reflection
+            try {
+                shouldShowRequestPermissionRationale = ((Boolean) PackageManager.class.getMethod("shouldShowRequestPermissionRationale", String.class).invoke(activity.getApplication().getPackageManager(), "android.permission.ACCESS_BACKGROUND_LOCATION")).booleanValue();
+            } catch (NoSuchMethodException | InvocationTargetException | IllegalAccessException ignored) {
+                // Any reflection failure falls back to the activity's own rationale check.
+                shouldShowRequestPermissionRationale = activity.shouldShowRequestPermissionRationale("android.permission.ACCESS_BACKGROUND_LOCATION");
+            }
+        } else {
+            shouldShowRequestPermissionRationale = activity.shouldShowRequestPermissionRationale("android.permission.ACCESS_BACKGROUND_LOCATION");
+        }
+        // OK in this dialog makes the request through case 2. Cancel does nothing, so
+        // pendingCallback stays set.
+        if (shouldShowRequestPermissionRationale) {
+            j1.q_2 alertDialogBuilder = new j1.q_2(activity);
+            alertDialogBuilder.i(2131951867);
+            alertDialogBuilder.f(2131951674);
+            alertDialogBuilder.h(android.R.string.ok, new PermissionDialogClickListener(this, 2));
+            alertDialogBuilder.g(2131951705, null);
+            alertDialogBuilder.a().show();
+            return;
+        }
+        this.backgroundLauncher.a("android.permission.ACCESS_BACKGROUND_LOCATION");
+    }
+
+    /**
+     * Shown when foreground location is missing. OK requests it through case 3.
+     */
+    public final void showLocationRationale() {
+        j1.q_2 alertDialogBuilder = new j1.q_2(this.activity);
+        alertDialogBuilder.f(2131951818);
+        alertDialogBuilder.h(android.R.string.ok, new PermissionDialogClickListener(this, 3));
+        alertDialogBuilder.g(2131951705, null);
+        alertDialogBuilder.k();
+    }
+}

@@ -1,0 +1,220 @@
+package app.billing
+
+import androidx.lifecycle.lifecycleScope
+import app.items.BillingStatus
+import app.reminder2.AnalyticsInitializer
+import app.reminder2.PreferencesRepository
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ConsumeParams
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryPurchasesParams
+import com.android.billingclient.api.consumePurchase
+import com.android.billingclient.api.queryProductDetails
+import com.android.billingclient.api.queryPurchasesAsync
+import dmytro.palamarchuk.dailyreminder.App
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class BillingManager(
+    val context: App,
+    val preferences: i.g,
+    val appSettingsRepository: PreferencesRepository,
+    val analyticRepository: AnalyticsInitializer
+) {
+
+    private val billingClientHolder: BillingClient by lazy {
+        BillingClient.newBuilder(context)
+            .setListener { billingResult, purchases -> onPurchasesUpdated(billingResult, purchases) }
+            .enablePendingPurchases()
+            .build()
+    }
+
+    val purchaseEvents = MutableSharedFlow<Any>()
+    val restoreEvents = MutableSharedFlow<Any>()
+
+    var restoring: Boolean = false
+
+    fun queryInappProducts() {
+        getBillingClient().queryPurchasesAsync(
+            QueryPurchasesParams.newBuilder().setProductType("inapp").build()
+        ) { billingResult, purchases -> onPurchasesUpdated(billingResult, purchases) }
+    }
+
+    fun checkPremiumStatus() {
+        if (appSettingsRepository.premiumStatus() == BillingStatus.Bought) {
+            getBillingClient().startConnection(object : BillingClientStateListener {
+                override fun onBillingSetupFinished(billingResult: BillingResult) {
+                    if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
+                        preferences.lifecycleScope.launch {
+                            PriceUpdater(this@BillingManager).invoke()
+                        }
+                    }
+                }
+
+                override fun onBillingServiceDisconnected() {
+                }
+            })
+        } else {
+            getBillingClient().startConnection(object : BillingClientStateListener {
+                override fun onBillingSetupFinished(billingResult: BillingResult) {
+                    if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
+                        queryInappProducts()
+                    }
+                }
+
+                override fun onBillingServiceDisconnected() {
+                }
+            })
+        }
+    }
+
+    fun getBillingClient(): BillingClient {
+        return billingClientHolder
+    }
+
+    fun onPurchasesUpdated(result: BillingResult, purchases: List<Purchase>?) {
+        when (result.responseCode) {
+            BillingClient.BillingResponseCode.OK,
+            BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED -> {
+                val purchased = purchases?.filter { it.purchaseState == Purchase.PurchaseState.PURCHASED }
+                purchased?.forEach { purchase ->
+                    if (!purchase.isAcknowledged) {
+                        getBillingClient().acknowledgePurchase(
+                            AcknowledgePurchaseParams.newBuilder()
+                                .setPurchaseToken(purchase.purchaseToken)
+                                .build()
+                        ) { }
+                    }
+                }
+                if (purchased?.any { it.products.any { product -> product == SKU_PREMIUM || product == SKU_REMOVE_ADS } } == true) {
+                    setStatus(BillingStatus.Bought)
+                    preferences.lifecycleScope.launch {
+                        restoreEvents.emit(Any())
+                    }
+                    return
+                }
+                if (purchased?.any { it.products.any { product -> product == SKU_PREMIUM_SUBSCRIPTION } } == true) {
+                    setStatus(BillingStatus.Subscribed)
+                    preferences.lifecycleScope.launch {
+                        restoreEvents.emit(Any())
+                    }
+                }
+            }
+        }
+    }
+
+    fun launchPurchase(productId: String, offerToken: String?) {
+        analyticRepository.getAnalytics()?.a(null, FIREBASE_EVENT_PURCHASE_BUTTON_CLICKED)
+        getBillingClient().startConnection(object : BillingClientStateListener {
+            override fun onBillingSetupFinished(billingResult: BillingResult) {
+                if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
+                    preferences.lifecycleScope.launch {
+                        PurchaseFlowLauncher(this@BillingManager, productId, offerToken).invoke()
+                    }
+                }
+            }
+
+            override fun onBillingServiceDisconnected() {
+            }
+        })
+    }
+
+    companion object {
+
+        // The token counts as valid when it is consumed or the item is no longer owned.
+        @JvmStatic
+        suspend fun isPurchaseTokenValid(manager: BillingManager, purchaseToken: String): Boolean {
+            val params = ConsumeParams.newBuilder().setPurchaseToken(purchaseToken).build()
+            val response = manager.getBillingClient().consumePurchase(params).billingResult
+            return response.responseCode == BillingClient.BillingResponseCode.OK
+                    || response.responseCode == BillingClient.BillingResponseCode.ITEM_NOT_OWNED
+        }
+
+        @JvmStatic
+        suspend fun queryActivePurchases(manager: BillingManager): List<ProductDetails>? = withContext(Dispatchers.IO) {
+            manager.getBillingClient().queryProductDetails(
+                QueryProductDetailsParams.newBuilder()
+                    .setProductList(
+                        listOf(
+                            QueryProductDetailsParams.Product.newBuilder()
+                                .setProductId(SKU_PREMIUM)
+                                .setProductType("inapp")
+                                .build()
+                        )
+                    )
+                    .build()
+            )
+        }.productDetailsList
+
+        @JvmStatic
+        suspend fun queryPurchaseToken(manager: BillingManager): List<Purchase>? = withContext(Dispatchers.IO) {
+            manager.getBillingClient().queryPurchasesAsync(
+                QueryPurchasesParams.newBuilder().setProductType("inapp").build()
+            )
+        }.takeIf {
+            it.billingResult.responseCode == BillingClient.BillingResponseCode.OK
+        }?.purchasesList
+
+        @JvmStatic
+        suspend fun queryProductDetails(manager: BillingManager, sku: String, productType: String): ProductDetails? = withContext(Dispatchers.IO) {
+            manager.getBillingClient().queryProductDetails(
+                QueryProductDetailsParams.newBuilder()
+                    .setProductList(
+                        listOf(
+                            QueryProductDetailsParams.Product.newBuilder()
+                                .setProductId(sku)
+                                .setProductType(productType)
+                                .build()
+                        )
+                    )
+                    .build()
+            )
+        }.productDetailsList?.firstOrNull()
+
+        @JvmStatic
+        suspend fun queryFirstProductDetails(manager: BillingManager): ProductDetails? = withContext(Dispatchers.IO) {
+            manager.getBillingClient().queryProductDetails(
+                QueryProductDetailsParams.newBuilder()
+                    .setProductList(
+                        listOf(
+                            QueryProductDetailsParams.Product.newBuilder()
+                                .setProductId(SKU_PREMIUM_SUBSCRIPTION)
+                                .setProductType("subs")
+                                .build()
+                        )
+                    )
+                    .build()
+            )
+        }.productDetailsList?.firstOrNull()
+
+        @JvmStatic
+        suspend fun queryOfferToken(manager: BillingManager): List<Purchase>? = withContext(Dispatchers.IO) {
+            manager.getBillingClient().queryPurchasesAsync(
+                QueryPurchasesParams.newBuilder().setProductType("subs").build()
+            )
+        }.takeIf {
+            it.billingResult.responseCode == BillingClient.BillingResponseCode.OK
+        }?.purchasesList
+    }
+
+    fun setStatus(status: BillingStatus) {
+        appSettingsRepository.setPremiumStatus(status)
+    }
+}
+
+private const val PREMIUM_PRODUCT: String = "premium"
+private const val REMOVE_ADS_PRODUCT: String = "remove_add"
+private const val PREMIUM_SUBSCRIPTION_PRODUCT: String = "premium_subscription"
+
+private val SKU_PREMIUM = PREMIUM_PRODUCT
+private val SKU_PREMIUM_SUBSCRIPTION = PREMIUM_SUBSCRIPTION_PRODUCT
+private val SKU_REMOVE_ADS = REMOVE_ADS_PRODUCT
+
+private const val FIREBASE_EVENT_PURCHASE_BUTTON_CLICKED = "click_purchase"

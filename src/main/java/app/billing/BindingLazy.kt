@@ -1,0 +1,15 @@
+package app.billing
+
+import binding.BindingRef
+import common.LazyHolder
+import dmytro.palamarchuk.dailyreminder.utils.BaseFragment
+import host.ApplicationContextHolder
+
+class BindingLazy(private val fragment: ApplicationContextHolder) :
+    LazyHolder<BindingRef> {
+    /**
+     * Re-read on every access, never cached; throws when binding is null.
+     */
+    override val value: BindingRef
+        get() = (fragment as BaseFragment<*>).binding!!
+}

@@ -1,0 +1,89 @@
+package app.billing;
+
+import android.os.Build;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * One callback type serves both launchers of BackgroundLocationPermissionHelper. $r8$classId 0
+ * handles the foreground map result; any other value handles the single background result.
+ */
+public final class PermissionResultListener implements f.b_2 {
+    public final int $r8$classId;
+    public final BackgroundLocationPermissionHelper f$0;
+
+    public PermissionResultListener(BackgroundLocationPermissionHelper backgroundLocationPermissionHelper, int classId) {
+        this.$r8$classId = classId;
+        this.f$0 = backgroundLocationPermissionHelper;
+    }
+
+    @Override
+    public final void e(Object obj) {
+        switch (this.$r8$classId) {
+            case 0:
+                // Every value must be a Boolean. An empty map leaves allGranted true, so it is
+                // treated as a grant.
+                Collection collection = ((Map) obj).values();
+                BackgroundLocationPermissionHelper backgroundLocationPermissionHelper = this.f$0;
+                boolean allGranted = true;
+                Iterator it = collection.iterator();
+                while (it.hasNext()) {
+                    if (!((Boolean) it.next()).booleanValue()) {
+                        allGranted = false;
+                        break;
+                    }
+                }
+                // From Android 10 on, background location is asked for in a second step
+                if (allGranted && Build.VERSION.SDK_INT >= 29) {
+                    // A stored callback means a check is under way, so the flow moves on to the
+                    // background request. Without one, the flow only calls b() on the rationale
+                    // dialog and clears it.
+                    if (backgroundLocationPermissionHelper.pendingCallback != null) {
+                        backgroundLocationPermissionHelper.requestBackgroundPermission();
+                        break;
+                    }
+                    A0.d_2 rationaleDialog = backgroundLocationPermissionHelper.rationaleDialog;
+                    if (rationaleDialog != null) {
+                        rationaleDialog.b();
+                    }
+                    backgroundLocationPermissionHelper.rationaleDialog = null;
+                    break;
+                }
+                // Reached when any permission was refused, and also on API levels below 29. The
+                // callback is dropped without running.
+                j1.q_2 alertDialogBuilder = new j1.q_2(backgroundLocationPermissionHelper.activity);
+                alertDialogBuilder.i(2131952035);
+                alertDialogBuilder.f(2131951866);
+                alertDialogBuilder.h(2131952026, new PermissionDialogClickListener(backgroundLocationPermissionHelper, 0));
+                alertDialogBuilder.g(2131951705, null);
+                alertDialogBuilder.k();
+                backgroundLocationPermissionHelper.pendingCallback = null;
+                backgroundLocationPermissionHelper.rationaleDialog = null;
+                break;
+            default:
+                // When granted, the pending callback runs once and is cleared. When refused, the
+                // settings dialog appears and the callback is dropped unrun.
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                BackgroundLocationPermissionHelper backgroundLocationPermissionHelper2 = this.f$0;
+                if (booleanValue) {
+                    v5.a_2 pendingCallback = backgroundLocationPermissionHelper2.pendingCallback;
+                    if (pendingCallback != null) {
+                        pendingCallback.b();
+                    }
+                    backgroundLocationPermissionHelper2.pendingCallback = null;
+                    break;
+                } else {
+                    j1.q_2 alertDialogBuilder2 = new j1.q_2(backgroundLocationPermissionHelper2.activity);
+                    alertDialogBuilder2.i(2131952035);
+                    alertDialogBuilder2.f(2131951866);
+                    alertDialogBuilder2.h(2131952026, new PermissionDialogClickListener(backgroundLocationPermissionHelper2, 1));
+                    alertDialogBuilder2.g(2131951705, null);
+                    alertDialogBuilder2.k();
+                    backgroundLocationPermissionHelper2.pendingCallback = null;
+                    break;
+                }
+        }
+    }
+}

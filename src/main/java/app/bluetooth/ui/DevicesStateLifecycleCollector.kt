@@ -1,0 +1,26 @@
+package app.bluetooth.ui
+
+import app.fragment.ViewLifecycleOwner
+import app.lifecycle.LifecycleState
+import app.lifecycle.repeatWithLifecycle
+import app.ui.callbacks.MultiViewAdapter
+import app.ui.flow.Flow
+import dmytro.palamarchuk.dailyreminder.ui.fragments.bluetooth.BluetoothDevicesFragment
+import kotlinx.coroutines.CoroutineScope
+
+class DevicesStateLifecycleCollector(
+    val lifecycleOwner: ViewLifecycleOwner,
+    val flow: Flow,
+    val collector: MultiViewAdapter,
+    val fragment: BluetoothDevicesFragment,
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Hands the state collection to repeatWithLifecycle with the view lifecycle owner, which
+     * decides when and how often the block runs.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        val minState = LifecycleState.DESTROYED
+        val block = DevicesStateCollector(flow, collector, fragment)
+        repeatWithLifecycle(lifecycleOwner, block)
+    }
+}

@@ -1,0 +1,44 @@
+package app.bluetooth.ui
+
+import androidx.navigation.fragment.findNavController
+import app.items.ValidationException
+import app.keyboard.HideKeyboardUtils
+import app.maps.internal.Preconditions
+import app.reminder.store.SettingsScrollBinding
+import dmytro.palamarchuk.dailyreminder.R
+import dmytro.palamarchuk.dailyreminder.ui.fragments.bluetooth.BluetoothReminderFragment
+
+@Suppress("NOTHING_TO_INLINE")
+private suspend inline fun BluetoothReminderFragment.saveReminderAction() {
+    val viewModel = viewModel()
+    val binder = binding!! as SettingsScrollBinding
+    // The name is pushed before saving so the save uses the field's current text.
+    viewModel.updateName(binder.nameField.text.toString())
+
+    val result = viewModel().saveBluetoothReminder()
+
+    // A ValidationException opens the list editor; any other failure shows its message, or a
+    // generic error when it has none.
+    result.exceptionOrNull()?.also { exception ->
+        when (exception) {
+            is ValidationException ->
+                findNavController().navigate(R.id.action_mainReminderFragment_to_listEditFragment, null)
+
+            else ->
+                Preconditions.showToast(
+                    requireContext(),
+                    exception.message ?: getString(R.string.common_error)
+                )
+        }
+    }
+
+    if (result.isSuccess) {
+        HideKeyboardUtils.hideKeyboard(requireActivity())
+        // When opened as a quick action, the whole activity finishes instead of popping back.
+        if (viewModel().savedState.get<Boolean>("QUICK_ACTION") == true) {
+            requireActivity().finish()
+        } else {
+            findNavController().navigateUp()
+        }
+    }
+}

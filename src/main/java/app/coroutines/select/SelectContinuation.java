@@ -1,0 +1,24 @@
+package app.coroutines.select;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SelectContinuation extends ContinuationImpl {
+    public VolumeLevel savedSelect;
+    public int label;
+    public Object result;
+    public final VolumeLevel this$0;
+
+    public SelectContinuation(VolumeLevel volumeLevel, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = volumeLevel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call, so doSelect continues from saved
+        // state instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.doSelect(this);
+    }
+}

@@ -1,0 +1,33 @@
+package app.coroutines2;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import reminders.ReminderScheduler;
+
+import app.reminder2.ReminderViewModel;
+
+/**
+ * Resume frame for rescheduleAlarm; scheduler, viewModel and time keep values across a suspension.
+ */
+public final class DelayContinuation extends ContinuationImpl {
+
+    public ReminderScheduler scheduler;
+    public ReminderViewModel viewModel;
+    public long time;
+    public Object result;
+    public int label;
+    public final ReminderScheduler this$0;
+
+    public DelayContinuation(ReminderScheduler reminderScheduler, ContinuationImpl continuation) {
+        super(continuation);
+        this$0 = reminderScheduler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // The sign bit flags a resume, and OR leaves the state number in the low bits.
+        label |= 0x80000000;
+        return this$0.rescheduleAlarm(0L, this);
+    }
+}

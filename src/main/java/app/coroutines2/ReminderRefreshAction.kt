@@ -1,0 +1,20 @@
+package app.coroutines2
+
+import app.items.ItemFlags
+import app.items.LabelsScreenState
+import app.reminder.state.ScreenOptionsState
+import app.reminder.state.TimeReminderScreenDataState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ReminderRefreshAction(val logic: ReminderScreenLogic) {
+    suspend operator fun invoke(
+        state: TimeReminderScreenDataState,
+        labels: LabelsScreenState,
+        refreshing: ScreenOptionsState,
+        alarm: ScreenOptionsState,
+        flags: ItemFlags
+    ): Array<Header2?> = withContext(Dispatchers.IO) {
+        ReminderItemsBuilder(logic, state, labels, refreshing, alarm, flags).invokeSuspend(Unit)
+    }
+}

@@ -1,0 +1,32 @@
+package app.coroutines2;
+
+import com.google.android.gms.internal.measurement.v1_2;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import app.reminder.state.ReminderScreenState;
+
+/**
+ * Resume frame for v1_2.q; instance and state keep their values across a suspension.
+ */
+public final class ResultContinuationWithCache extends ContinuationImpl {
+
+    public v1_2 instance;
+    public ReminderScreenState state;
+    public Object result;
+    public int label;
+    public final v1_2 this$0;
+
+    public ResultContinuationWithCache(v1_2 owner, ContinuationImpl continuation) {
+        super(continuation);
+        this$0 = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // The sign bit flags a resume, and OR leaves the state number in the low bits.
+        label |= 0x80000000;
+        return this$0.q(this);
+    }
+}

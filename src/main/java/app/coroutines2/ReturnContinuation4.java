@@ -1,0 +1,28 @@
+package app.coroutines2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resume frame for J5.x_2.a; collector keeps its value across a suspension.
+ */
+public final class ReturnContinuation4 extends ContinuationImpl {
+
+    public Object result;
+    public int label;
+    public J5.h_2 collector;
+    public final J5.x_2 this$0;
+
+    public ReturnContinuation4(J5.x_2 source, Continuation continuation) {
+        super(continuation);
+        this$0 = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // The sign bit flags a resume, and OR leaves the state number in the low bits.
+        label |= 0x80000000;
+        return this$0.a(null, this);
+    }
+}

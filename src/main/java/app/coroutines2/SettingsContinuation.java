@@ -1,0 +1,32 @@
+package app.coroutines2;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import app.reminder.state.TimePickerAction;
+
+import app.reminder.store.BannerController;
+
+/**
+ * Resume frame for processSchedule; controller and action keep their values across a suspension.
+ */
+public final class SettingsContinuation extends ContinuationImpl {
+
+    public BannerController controller;
+    public TimePickerAction action;
+    public Object result;
+    public int label;
+    public final BannerController this$0;
+
+    public SettingsContinuation(BannerController bannerController, ContinuationImpl continuation) {
+        super(continuation);
+        this$0 = bannerController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // The sign bit flags a resume, and OR leaves the state number in the low bits.
+        label |= 0x80000000;
+        return this$0.processSchedule(null, this);
+    }
+}

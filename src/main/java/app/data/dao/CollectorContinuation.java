@@ -1,0 +1,24 @@
+package app.data.dao;
+
+import java.util.Iterator;
+
+public final class CollectorContinuation extends n5.b_2 {
+    public int index;
+    public Object result;
+    public int label;
+    public ReminderFlowCollector collector;
+    public Iterator iterator;
+
+    public CollectorContinuation(l5.c_2 continuation) {
+        super(continuation);
+    }
+
+    // Stores the resumed value, marks the label as resumed and re-enters the suspending function.
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        // Setting the sign bit keeps the low bits intact. For example, label 2 becomes 0x80000002.
+        this.label |= Integer.MIN_VALUE;
+        return h5.y_2.m(null, null, this);
+    }
+}

@@ -1,0 +1,206 @@
+package app.data.dao;
+
+import app.reminder2.DriveSync;
+
+import com.google.android.gms.internal.measurement.B1_2;
+import com.google.api.client.googleapis.services.AbstractGoogleClientRequest;
+import com.google.api.client.http.FileContent;
+import com.google.api.services.drive.Drive;
+
+import converters.ReminderConverters;
+
+import dmytro.palamarchuk.dailyreminder.logic.models.Label;
+import dmytro.palamarchuk.dailyreminder.logic.models.LocationReminderTriggerType;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Runs one of several tasks chosen by kind. The meaning of first, second and third depends on
+ * kind, and so does the type k expects: a database for 0 and 1, a Drive service for 2 and 3, and
+ * an owner for all other kinds.
+ */
+public final class DataTask implements v5.l_2 {
+    public final Object first;
+    public final Object second;
+    // Selects which of the tasks below this instance runs.
+    public final int kind;
+    public final Object third;
+
+    public DataTask(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Download task: fetches the Drive file with id fileId and writes it to localPath.
+     */
+    public DataTask(DriveSync driveSync, String fileId, String localPath) {
+        this.kind = 2;
+        this.second = driveSync;
+        this.first = fileId;
+        this.third = localPath;
+    }
+
+    /**
+     * Upload task: stores file on Drive as a zip named fileName, inside the backup folder.
+     */
+    public DataTask(DriveSync driveSync, File file, String fileName) {
+        this.kind = 3;
+        this.second = driveSync;
+        this.third = file;
+        this.first = fileName;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        try {
+            switch (this.kind) {
+                case 0:
+                    H0.a_2 db = (H0.a_2) obj;
+                    LocationReminderTriggerType trigger = (LocationReminderTriggerType) this.second;
+                    LocationReminderTriggerType triggerBoth = (LocationReminderTriggerType) this.third;
+                    // Parameter 1 is the device address, and parameters 2 and 3 are the two
+                    // accepted trigger values. Only active reminders match.
+                    H0.c_2 query = db.P("\n        SELECT id FROM BluetoothReminder\n        WHERE isActive = 1\n          AND deviceAddress = ?\n          AND (`trigger` = ? OR `trigger` = ?)\n    ");
+                    try {
+                        H0.c_2 statement = query;
+                        ArrayList result = new ArrayList();
+                        statement.j((String) this.first, 1);
+                        statement.d(ReminderConverters.fromTriggerType(trigger), 2);
+                        statement.d(ReminderConverters.fromTriggerType(triggerBoth), 3);
+                        while (statement.I()) {
+                            // A NULL id becomes a null entry, so the list can hold nulls. No
+                            // matching rows gives an empty list.
+                            result.add(!statement.E(0) ? Long.valueOf(statement.y(0)) : null);
+                        }
+                        return result;
+                    } finally {
+                        // Closed in finally, so the statement is released even when binding or
+                        // stepping throws.
+                        query.close();
+                    }
+                case 1:
+                    H0.a_2 db2 = (H0.a_2) obj;
+                    List<String> names = (List) this.third;
+                    String tenantId = (String) this.second;
+                    String sql = (String) this.first;
+                    H0.c_2 query2 = db2.P(sql);
+                    try {
+                        H0.c_2 statement2 = query2;
+                        ArrayList result2 = new ArrayList();
+                        // Parameter 1 is always the tenant, and the names start at 2. The SQL must
+                        // therefore have exactly 1 + names.size() placeholders; with three names
+                        // that is 4.
+                        if (tenantId == null) {
+                            statement2.b(1);
+                        } else {
+                            statement2.j(tenantId, 1);
+                        }
+                        int index = 2;
+                        for (String item : names) {
+                            if (item == null) {
+                                statement2.b(index);
+                            } else {
+                                statement2.j(item, index);
+                            }
+                            index++;
+                        }
+                        // Columns are found by name, so their order in the SQL does not matter.
+                        int idIndex = B1_2.h(statement2, "id");
+                        int nameIndex = B1_2.h(statement2, "name");
+                        int colorIndex = B1_2.h(statement2, "color");
+                        while (statement2.I()) {
+                            long id2 = statement2.y(idIndex);
+                            String name = statement2.E(nameIndex) ? null : statement2.k(nameIndex);
+                            // The colour is stored as a long and narrowed to int here.
+                            int color = (int) statement2.y(colorIndex);
+                            result2.add(new Label(id2, name, color));
+                        }
+                        return result2;
+                    } finally {
+                        query2.close();
+                    }
+                case 2:
+                    Drive service = (Drive) obj;
+                    // Opening the stream creates the local file, or empties it if it exists,
+                    // before any bytes arrive.
+                    FileOutputStream fileOutputStream = new FileOutputStream(new File((String) this.third));
+                    service.files().get((String) this.first).executeMediaAndDownloadTo(fileOutputStream);
+                    fileOutputStream.close();
+                    return g5.s_2.a;
+                case 3:
+                    Drive service2 = (Drive) obj;
+                    String path = ((File) this.third).getPath();
+                    DriveSync driveSync = (DriveSync) this.second;
+                    String fileName = (String) this.first;
+                    // The backup folder sits two levels down: "Applications" at the root, then the
+                    // app-name "backups" folder inside it. A null at either level ends in the
+                    // exception below.
+                    String findOrCreateFolder = DriveSync.findOrCreateFolder(service2, "Applications", null);
+                    if (findOrCreateFolder != null) {
+                        findOrCreateFolder = DriveSync.findOrCreateFolder(service2, driveSync.context.getString(2131951660) + " backups", findOrCreateFolder);
+                    } else {
+                        findOrCreateFolder = null;
+                    }
+                    if (findOrCreateFolder == null) {
+                        throw new IllegalStateException("Failed to create or locate the backup folder");
+                    }
+                    com.google.api.services.drive.model.File fileMetadata = new com.google.api.services.drive.model.File();
+                    fileMetadata.setName(fileName);
+                    fileMetadata.setMimeType("application/zip");
+                    fileMetadata.setParents(g6.l_2.k(findOrCreateFolder));
+                    FileContent mediaContent = new FileContent("application/zip", new java.io.File(path));
+                    AbstractGoogleClientRequest createRequest = service2.files().create(fileMetadata, mediaContent);
+                    // 262144 bytes is 256 KiB. Drive resumable uploads require a chunk size that
+                    // is a multiple of 256 KiB.
+                    createRequest.getMediaHttpUploader().setChunkSize(262144);
+                    createRequest.execute();
+                    return g5.s_2.a;
+                default:
+                    f0.s_2 owner = (f0.s_2) obj;
+                    n0.k navigator = (n0.k) this.first;
+                    ArrayList pendingOps = navigator.g;
+                    a0.u_2 fragment = (a0.u_2) this.second;
+                    boolean isPending = false;
+                    // A pending operation whose first element matches the fragment's key blocks the observer.
+                    if (pendingOps == null || !pendingOps.isEmpty()) {
+                        Iterator iterator = pendingOps.iterator();
+                        while (iterator.hasNext()) {
+                            if (w5.h_2.a(((g5.g) iterator.next()).q, fragment.W)) {
+                                isPending = true;
+                                break;
+                            }
+                        }
+                    }
+                    // An observer is added only when an owner is given and no pending operation
+                    // matches the fragment.
+                    if (owner != null && !isPending) {
+                        a0.a0_2 viewOwner = fragment.v();
+                        viewOwner.c();
+                        f0.u_2 lifecycle = viewOwner.C;
+                        // The observer is attached only once the view lifecycle has reached at
+                        // least CREATED.
+                        if (lifecycle.d.compareTo(f0.n_2.CREATED) >= 0) {
+                            l0.h_2 entry = (l0.h_2) this.third;
+                            lifecycle.a((f0.r_2) navigator.i.k(entry));
+                        }
+                    }
+                    return g5.s_2.a;
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions, such as Drive IO errors, propagate unwrapped through k.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

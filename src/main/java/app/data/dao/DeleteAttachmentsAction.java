@@ -1,0 +1,63 @@
+package app.data.dao;
+
+import com.google.android.gms.internal.measurement.w1_2;
+
+import java.util.List;
+
+public final class DeleteAttachmentsAction implements v5.l_2 {
+    public final int kind;
+    public final ParentEventDao owner;
+    public final List items;
+
+    public DeleteAttachmentsAction(ParentEventDao owner, List items, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.items = items;
+    }
+
+    /**
+     * Kind 0 deletes items one by one by id. Any other kind inserts all items through the owner's
+     * insert adapter.
+     */
+    @Override
+    public final Object k(Object obj) {
+        final int kind = this.kind;
+        final H0.a_2 connection = (H0.a_2) obj;
+        switch (kind) {
+            case 0: {
+                AttachmentDeleteAdapter deleteAdapter = this.owner.attachmentDeleteAdapter;
+                w5.h_2.e(connection, "connection");
+                Iterable entities = this.items;
+                // A null list deletes nothing, and null elements are skipped.
+                if (entities != null) {
+                    H0.c_2 stmt = connection.P("DELETE FROM `Attachment` WHERE `id` = ?");
+                    try {
+                        for (Object entity : entities) {
+                            if (entity != null) {
+                                deleteAdapter.a(stmt, entity);
+                                stmt.I();
+                                // Reset after each step so the one prepared statement can be bound
+                                // again for the next entity.
+                                stmt.reset();
+                                w1_2.k(connection);
+                            }
+                        }
+                    } catch (Throwable th) {
+                        // The statement is closed on failure, with the cause passed along, as well
+                        // as after the loop.
+                        try {
+                            throw th;
+                        } finally {
+                            com.google.android.gms.internal.auth.h_2.e(stmt, th);
+                        }
+                    }
+                    com.google.android.gms.internal.auth.h_2.e(stmt, null);
+                }
+                return g5.s_2.a;
+            }
+            default:
+                this.owner.attachmentInsertAdapter.o(connection, this.items);
+                return g5.s_2.a;
+        }
+    }
+}

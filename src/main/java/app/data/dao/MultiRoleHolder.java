@@ -1,0 +1,373 @@
+package app.data.dao;
+
+import B2.I1_2;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.internal.ads.Y5_2;
+
+import app.billing.MultiCaseLambda;
+import app.items.UpcomingEventItem;
+import app.reminder2.NotificationHelper;
+import app.reminder3.DateFormatter;
+import app.reminder3.EventsInRangeLoader;
+
+import dmytro.palamarchuk.dailyreminder.App;
+import dmytro.palamarchuk.dailyreminder.data.repositories.RoomAppDB_Impl;
+import dmytro.palamarchuk.dailyreminder.logic.models.Event;
+import dmytro.palamarchuk.dailyreminder.logic.models.TrackEvent;
+import dmytro.palamarchuk.dailyreminder.ui.views.calendar.SelectorCardView;
+
+import java.io.IOException;
+import java.io.PrintWriter;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Map;
+
+// Shared holder whose meaning of primary/secondary depends on kind.
+public final class MultiRoleHolder implements M6.c_2, X1.e_2, E2.c_2, Q0.a_2 {
+    /**
+     * kind records which constructor built the holder and so what primary and secondary hold.
+     * Every interface method casts on that assumption, so calling one on a holder of another kind
+     * fails with ClassCastException.
+     */
+    public final int kind;
+    public Object primary;
+    public final Object secondary;
+
+    public MultiRoleHolder(int kind, Object primary, Object secondary) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    /**
+     * Kind 1 sets only secondary; primary stays null.
+     */
+    public MultiRoleHolder(I1_2 source) {
+        this.kind = 1;
+        this.secondary = source;
+    }
+
+    /**
+     * Kind 5: a() removes the entry keyed by primary from secondary's map.
+     */
+    public MultiRoleHolder(f1.c_2 listenerOwner, E2.g taskSource) {
+        this.kind = 5;
+        this.secondary = listenerOwner;
+        this.primary = taskSource;
+    }
+
+    public MultiRoleHolder(EventDao eventDao, DateFormatter formatter) {
+        this.kind = 9;
+        w5.h_2.e(eventDao, "eventDao");
+        this.primary = eventDao;
+        this.secondary = formatter;
+    }
+
+    public MultiRoleHolder(App context, NotificationHelper notificationManager) {
+        this.kind = 10;
+        w5.h_2.e(context, "context");
+        w5.h_2.e(notificationManager, "notificationManager");
+        this.primary = context;
+        this.secondary = notificationManager;
+    }
+
+    /**
+     * Kind 0: each holder gets its own MultiEntityAdapter, and insertTrackEvent runs against
+     * primary.
+     */
+    public MultiRoleHolder(RoomAppDB_Impl database) {
+        this.kind = 0;
+        this.primary = database;
+        this.secondary = new MultiEntityAdapter(8);
+    }
+
+    /**
+     * Kind 6: the view model key is the fixed prefix plus the class name. A class with no name,
+     * local or anonymous, is rejected before any lookup.
+     */
+    public MultiRoleHolder(f0.s_2 host, f0.b0_2 store) {
+        this.kind = 6;
+        this.primary = host;
+        a0.S_2 factory = j0.c_2.d;
+        w5.h_2.e(store, "store");
+        h0.a_2 extras = h0.a_2.b;
+        w5.h_2.e(extras, "defaultCreationExtras");
+        f1.i_2 provider = new f1.i_2(store, factory, extras);
+        w5.d_2 modelClass = w5.p_2.a(j0.c_2.class);
+        String className = modelClass.b();
+        if (className == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        this.secondary = (j0.c_2) provider.f(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+    }
+
+    /**
+     * Kind 3: writes go to primary only, and secondary appears only in toString.
+     */
+    public MultiRoleHolder(M6.c_2 local, M6.c_2 defaults) {
+        this.kind = 3;
+        g6.d_2.m(local, "HTTP context");
+        this.primary = local;
+        this.secondary = defaults;
+    }
+
+    /**
+     * Kind 11: two separate sparse arrays, of which clearSpanIndexCache clears only primary.
+     */
+    public MultiRoleHolder() {
+        this.kind = 11;
+        this.primary = new SparseIntArray();
+        this.secondary = new SparseIntArray();
+    }
+
+    // Row index of the item at position when every item takes one span.
+    public static int spanGroupIndex(int position, int spanCount) {
+        int spanInRow = 0;
+        int group = 0;
+        for (int i = 0; i < position; i++) {
+            if (++spanInRow == spanCount) {
+                group++;
+                spanInRow = 0;
+            } else if (spanInRow > spanCount) {
+                group++;
+                spanInRow = 1;
+            }
+        }
+        return spanInRow + 1 > spanCount ? group + 1 : group;
+    }
+
+    /**
+     * Valid only for kind 5. Drops primary's entry from secondary's map.
+     */
+    @Override
+    public void a(E2.k task) {
+        ((Map) ((f1.c_2) this.secondary).z).remove((E2.g) this.primary);
+    }
+
+    @Override
+    public void b(Object value, String name) {
+        ((M6.c_2) this.primary).b(value, name);
+    }
+
+    @Override
+    public Object c(IBinder binder) throws X1.a_2, IOException {
+        int authConstant = com.google.android.gms.internal.auth.I_2.z;
+        com.google.android.gms.internal.auth.Q_2 service;
+        if (binder == null) {
+            service = null;
+        } else {
+            IInterface localInterface = binder.queryLocalInterface("com.google.android.auth.IAuthManagerService");
+            service = localInterface instanceof com.google.android.gms.internal.auth.Q_2
+                    ? (com.google.android.gms.internal.auth.Q_2) localInterface
+                    : new com.google.android.gms.internal.auth.t_2(binder,
+                    "com.google.android.auth.IAuthManagerService", 1);
+        }
+        Y5_2 proxy = (com.google.android.gms.internal.auth.t_2) service;
+        Parcel request = Parcel.obtain();
+        request.writeInterfaceToken(proxy.A);
+        request.writeString((String) this.primary);
+        com.google.android.gms.internal.auth.e_2.b(request, (Bundle) this.secondary);
+        Parcel reply = proxy.F1(request, 2);
+        BaseBundle bundle = (Bundle) com.google.android.gms.internal.auth.e_2.a(reply, Bundle.CREATOR);
+        // The bundle has already been read out of reply, so recycling here is done before
+        // inspecting it.
+        reply.recycle();
+        // No bundle is treated as the service being unreachable, not as a refusal.
+        if (bundle == null) {
+            Object[] args = new Object[0];
+            X1.b_2.c.q("Service call returned null.", args);
+            throw new IOException("Service unavailable.");
+        }
+        String error = bundle.getString("Error");
+        // A false result throws with the "Error" string, which may be null. Success returns null.
+        if (!bundle.getBoolean("booleanResult")) {
+            throw new X1.a_2(error);
+        }
+        return null;
+    }
+
+    /**
+     * Kind 6 only. Prints nothing at all when no loaders are registered.
+     */
+    public void dumpLoaders(String prefix, PrintWriter printWriter) {
+        j0.c_2 manager = (j0.c_2) this.secondary;
+        if (manager.b.e() > 0) {
+            printWriter.print(prefix);
+            printWriter.println("Loaders:");
+            String str = prefix + "    ";
+            for (int i = 0; i < manager.b.e(); i++) {
+                j0.a_2 info = (j0.a_2) manager.b.f(i);
+                printWriter.print(prefix);
+                printWriter.print("  #");
+                printWriter.print(manager.b.c(i));
+                printWriter.print(": ");
+                printWriter.println(info.toString());
+                printWriter.print(str);
+                printWriter.print("mId=");
+                printWriter.print(0);
+                printWriter.print(" mArgs=");
+                printWriter.println((Object) null);
+                printWriter.print(str);
+                printWriter.print("mLoader=");
+                printWriter.println(info.l);
+                a2.d_2 loader = info.l;
+                String str2 = str + "  ";
+                loader.getClass();
+                printWriter.print(str2);
+                printWriter.print("mId=");
+                printWriter.print(0);
+                printWriter.print(" mListener=");
+                printWriter.println(loader.a);
+                if (loader.b || loader.e) {
+                    printWriter.print(str2);
+                    printWriter.print("mStarted=");
+                    printWriter.print(loader.b);
+                    printWriter.print(" mContentChanged=");
+                    printWriter.print(loader.e);
+                    printWriter.print(" mProcessingChange=");
+                    printWriter.println(false);
+                }
+                if (loader.c || loader.d) {
+                    printWriter.print(str2);
+                    printWriter.print("mAbandoned=");
+                    printWriter.print(loader.c);
+                    printWriter.print(" mReset=");
+                    printWriter.println(loader.d);
+                }
+                if (loader.g != null) {
+                    printWriter.print(str2);
+                    printWriter.print("mTask=");
+                    printWriter.print(loader.g);
+                    printWriter.print(" waiting=");
+                    loader.g.getClass();
+                    printWriter.println(false);
+                }
+                if (loader.h != null) {
+                    printWriter.print(str2);
+                    printWriter.print("mCancellingTask=");
+                    printWriter.print(loader.h);
+                    printWriter.print(" waiting=");
+                    loader.h.getClass();
+                    printWriter.println(false);
+                }
+                if (info.n != null) {
+                    printWriter.print(str);
+                    printWriter.print("mCallbacks=");
+                    printWriter.println(info.n);
+                    j0.b_2 callbacks = info.n;
+                    String str3 = str + "  ";
+                    callbacks.getClass();
+                    printWriter.print(str3);
+                    printWriter.print("mDeliveredData=");
+                    printWriter.println(callbacks.b);
+                }
+                printWriter.print(str);
+                printWriter.print("mData=");
+                a2.d_2 dataLoader = info.l;
+                Object obj = info.e;
+                // A value equal to f0.B_2.k is printed as "null".
+                if (obj == f0.B_2.k) {
+                    obj = null;
+                }
+                dataLoader.getClass();
+                StringBuilder sb = new StringBuilder(64);
+                if (obj == null) {
+                    sb.append("null");
+                } else {
+                    Class<?> cls = obj.getClass();
+                    sb.append(cls.getSimpleName());
+                    sb.append("{");
+                    // The identity hash printed is that of the data's class, so two values of the
+                    // same class print the same.
+                    sb.append(Integer.toHexString(System.identityHashCode(cls)));
+                    sb.append("}");
+                }
+                printWriter.println(sb.toString());
+                printWriter.print(str);
+                printWriter.print("mStarted=");
+                printWriter.println(info.c > 0);
+            }
+        }
+    }
+
+    /**
+     * Kind 9. The window runs from now to now plus 604800000 ms, which is 7 × 24 × 3600 × 1000, or
+     * seven days.
+     */
+    public ArrayList upcomingEventItems() {
+        long timeInMillis = Calendar.getInstance().getTimeInMillis();
+        EventsInRangeLoader loader = new EventsInRangeLoader(this, timeInMillis, timeInMillis + 604800000, null);
+        Iterable events = (Iterable) G5.A_2.w(l5.i_2.q, loader);
+        int size = h5.l_2.G(events, 10);
+        ArrayList arrayList = new ArrayList(size);
+        for (Event event : (Iterable<Event>) events) {
+            long id = event.getId();
+            String text = event.getText();
+            Object obj = this.secondary;
+            Date date = event.getDate();
+            w5.h_2.e(date, "endDate");
+            // "Now" is read again for each event, so each duration is measured from that moment,
+            // not from the window start.
+            Date time = Calendar.getInstance().getTime();
+            String format = DateFormatter.formatDuration((DateFormatter) obj, date.getTime() - time.getTime(), false, true, false, 10);
+            // A null duration becomes an empty string, so every item carries text.
+            if (format == null) {
+                format = "";
+            }
+            arrayList.add(new UpcomingEventItem(id, text, format));
+        }
+        return arrayList;
+    }
+
+    public void clearSpanIndexCache() {
+        ((SparseIntArray) this.primary).clear();
+    }
+
+    @Override
+    public View h() {
+        int kind = this.kind;
+        if (kind != 7) {
+            return (SelectorCardView) this.primary;
+        }
+        return (FrameLayout) this.primary;
+    }
+
+    /**
+     * Kind 0: runs MultiCaseLambda case 16 with primary as the database.
+     */
+    public Object insertTrackEvent(TrackEvent trackEvent, n5.b_2 continuation) {
+        return com.google.android.gms.internal.auth.n_2.v(continuation, new MultiCaseLambda(16, this, trackEvent),
+                (RoomAppDB_Impl) this.primary, false, true);
+    }
+
+    @Override
+    public String toString() {
+        int kind = this.kind;
+        if (kind == 3) {
+            return "[local: " + this.primary + "defaults: " + this.secondary + "]";
+        }
+        if (kind != 6) {
+            return super.toString();
+        }
+        StringBuilder sb = new StringBuilder(128);
+        sb.append("LoaderManager{");
+        sb.append(Integer.toHexString(System.identityHashCode(this)));
+        sb.append(" in ");
+        Class<?> cls = ((f0.s_2) this.primary).getClass();
+        sb.append(cls.getSimpleName());
+        sb.append("{");
+        sb.append(Integer.toHexString(System.identityHashCode(cls)));
+        sb.append("}}");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,674 @@
+package app.data.dao
+
+import app.items.Forever
+import app.items.ReminderDuration
+import app.items.Repeater
+import app.items.RepeaterDurationDay
+import app.items.UntilDate
+import app.items.UntilNumber
+import app.items.YearlyRepeater
+import app.reminder.AppSettingsRepository
+import app.reminder.ReminderNotificationManager
+import app.util.clearTime
+import dmytro.palamarchuk.dailyreminder.App
+import dmytro.palamarchuk.dailyreminder.data.repositories.RoomAppDB_Impl
+import dmytro.palamarchuk.dailyreminder.logic.models.RepeaterData
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.io.IOException
+import java.nio.channels.FileChannel
+import java.util.Calendar
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import android.os.RemoteException
+import com.google.android.gms.internal.ads.X3
+import com.google.android.gms.internal.ads.Y3_2
+import com.google.android.gms.maps.model.CameraPosition
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * One class with several roles. `kind` records which constructor built it. `target` and `state`
+ * hold different types per role, so each method's casts hold only for an instance built by the
+ * matching constructor.
+ */
+class RepeatScheduler : X3, Q0.a_2 {
+
+    @JvmField
+    val kind: Int
+    @JvmField
+    var target: Any? = null
+    @JvmField
+    var state: Any? = null
+
+    constructor(kind: Int, target: Any?, state: Any?) {
+        this.kind = kind
+        this.target = target
+        this.state = state
+    }
+
+    constructor(listener: B2.p0_2, url: String) {
+        this.kind = 1
+        this.target = url
+        this.state = listener
+    }
+
+    constructor(url: String, source: D6.d_2, options: O3.f_2) {
+        this.kind = 5
+        this.state = url
+        this.target = source
+    }
+
+    constructor(mapDelegate: x2.e_2) {
+        this.kind = 11
+        HashMap<Any?, Any?>()
+        HashMap<Any?, Any?>()
+        e2.y_2.h(mapDelegate)
+        this.target = mapDelegate
+    }
+
+    constructor() {
+        this.kind = 6
+        val availability = b2.e_2.d
+        this.target = SparseIntArray()
+        this.state = availability
+    }
+
+    constructor(notificationManager: ReminderNotificationManager, dao: ReminderDao) {
+        this.kind = 10
+        this.target = notificationManager
+        this.state = dao
+    }
+
+    constructor(context: App, appSettingsRepository: AppSettingsRepository) {
+        this.kind = 9
+        this.target = context
+        this.state = appSettingsRepository
+    }
+
+    constructor(root: LinearLayout, editText: EditText, textView: TextView) {
+        this.kind = 7
+        this.target = root
+        this.state = editText
+    }
+
+    /**
+     * state stays null until lockFile() opens the channel.
+     */
+    constructor(path: String) {
+        this.kind = 12
+        this.target = path + ".lck"
+    }
+
+    constructor(db: RoomAppDB_Impl) {
+        this.kind = 0
+        this.target = db
+        this.state = ReminderAdapter(0)
+    }
+
+    /**
+     * target stays null here until getInstallationFile() fills it.
+     */
+    constructor(firebaseApp: p3.f_2) {
+        this.kind = 2
+        this.state = firebaseApp
+    }
+
+    /**
+     * state is a bare object that serves only as the monitor for the synchronized lookups on
+     * tokens.
+     */
+    constructor(tokens: K3.c_2) {
+        this.kind = 4
+        this.target = tokens
+        this.state = Any()
+    }
+
+    fun addCircle(circleOptions: y2.c_2): y2.b_2 {
+        try {
+            val delegate = target as x2.e_2
+            val data = delegate.z1()
+            t2.d_2.b(data, circleOptions)
+            val reply = delegate.V(data, 35)
+            val binder = reply.readStrongBinder()
+            val circle: t2.j?
+            if (binder == null) {
+                circle = null
+            } else {
+                // An in-process implementation is used directly; otherwise the binder is wrapped
+                // in a proxy.
+                val local = binder.queryLocalInterface("com.google.android.gms.maps.model.internal.ICircleDelegate")
+                circle = if (local is t2.j) local
+                else t2.h_2(binder, "com.google.android.gms.maps.model.internal.ICircleDelegate", 7)
+            }
+            reply.recycle()
+            return y2.b_2(circle)
+        } catch (e: RemoteException) {
+            throw G5.r_2(e)
+        }
+    }
+
+    fun addMarker(markerOptions: y2.f_2): y2.e_2? {
+        try {
+            val delegate = target as x2.e_2
+            val data = delegate.z1()
+            t2.d_2.b(data, markerOptions)
+            val reply = delegate.V(data, 11)
+            val binder = reply.readStrongBinder()
+            val marker: t2.c_2?
+            if (binder == null) {
+                marker = null
+            } else {
+                val local = binder.queryLocalInterface("com.google.android.gms.maps.model.internal.IMarkerDelegate")
+                marker = if (local is t2.c_2) {
+                    local
+                } else {
+                    t2.a_2(binder, "com.google.android.gms.maps.model.internal.IMarkerDelegate", 7)
+                }
+            }
+            reply.recycle()
+            if (marker != null) {
+                // Marker options with O equal to 1 get the y2.a_2 wrapper. A missing binder gives
+                // null.
+                return if (markerOptions.O == 1) y2.a_2(marker) else y2.e_2(marker)
+            }
+            return null
+        } catch (e: RemoteException) {
+            throw G5.r_2(e)
+        }
+    }
+
+    /**
+     * Only cancels the notification stored for this key. Nothing happens when no id is found.
+     */
+    suspend fun scheduleAlarm(long: Long) {
+        val notificationId = (state as ReminderDao).getNotificationId(long)
+        if (notificationId != null) {
+            (target as ReminderNotificationManager).cancel(notificationId)
+        }
+    }
+
+    /**
+     * Logs the URL held in target, then completes the listener with null.
+     */
+    override fun d(y3: Y3_2) {
+        val error = y3.toString()
+        L1.k.i("Failed to load URL: $target\n$error")
+        (state as K1.t_2).b(null)
+    }
+
+    /**
+     * Moves the start to the first occurrence after now. If there is none, the Result fails with
+     * an IllegalStateException holding the string resource text. The same instance is returned
+     * when the start already matches.
+     */
+    fun normalizeStart(data: Repeater): Result<Repeater> = runCatching {
+        val next = nextOccurrence(Calendar.getInstance().timeInMillis, data)
+            ?: error((target as App).getString(2131952068))
+        if (data.start != next) withStart(next, data) else data
+    }
+
+    fun hasWork(id: f1.j): Boolean {
+        // state!! throws if state is null. Only the tokens constructor sets it to a lock object.
+        synchronized(state!!) {
+            return ((target as K3.c_2).z as LinkedHashMap<*, *>).containsKey(id)
+        }
+    }
+
+    override fun h(): View {
+        return when (kind) {
+            7 -> target as LinearLayout
+            else -> target as FrameLayout
+        }
+    }
+
+    /**
+     * Returns the first occurrence strictly after `long`, or null when limitToDuration rejects it.
+     * The loops use <=, so an occurrence exactly at `long` is skipped. Each loop steps from
+     * data.start, so count (minutes for TimeInterval) must be positive or the loop never ends.
+     */
+    fun nextOccurrence(long: Long, data: Repeater): Long? {
+        val instance = Calendar.getInstance()
+        instance.timeInMillis = long
+        // Day and year of `long` are read before `instance` is reused, so Daily can tell whether
+        // the start shares that day.
+        val dayOfYear = instance.get(Calendar.DAY_OF_YEAR)
+        val year = instance.get(Calendar.YEAR)
+        return when (data) {
+            is YearlyRepeater -> {
+                instance.timeInMillis = data.start
+                while (instance.timeInMillis <= long) {
+                    instance.add(Calendar.YEAR, data.count)
+                }
+                limitToDuration(instance.timeInMillis, data.duration)
+            }
+            is RepeaterData.Monthly -> {
+                instance.timeInMillis = data.start
+                while (instance.timeInMillis <= long) {
+                    // Each add works on the already shifted date, so a day clamped to a shorter
+                    // month's end stays clamped in later months.
+                    instance.add(Calendar.MONTH, data.count)
+                }
+                limitToDuration(instance.timeInMillis, data.duration)
+            }
+            is RepeaterData.Weekly -> {
+                instance.timeInMillis = data.start
+                while (instance.timeInMillis <= long) {
+                    // Example: start on day 0, count 2, long on day 20 gives days 0, 14, 28, so
+                    // day 28.
+                    instance.add(Calendar.WEEK_OF_YEAR, data.count)
+                }
+                limitToDuration(instance.timeInMillis, data.duration)
+            }
+            is RepeaterData.Daily -> {
+                instance.timeInMillis = data.start
+                val durationDay = data.durationDay
+                if (durationDay == null) {
+                    while (instance.timeInMillis <= long) {
+                        instance.add(Calendar.DAY_OF_YEAR, data.count)
+                    }
+                    limitToDuration(instance.timeInMillis, data.duration)
+                } else if (year == instance.get(Calendar.YEAR) && dayOfYear == instance.get(Calendar.DAY_OF_YEAR)) {
+                    val next = nextTimeOfDay(data.start, durationDay, long)
+                    if (next == null) {
+                        // No slot left today: move to the window start of the next repeat day
+                        instance.add(Calendar.DAY_OF_YEAR, data.count)
+                        clearTime(instance)
+                        instance.add(Calendar.MINUTE, durationDay.fromMinutes)
+                        limitToDuration(instance.timeInMillis, data.duration)
+                    } else {
+                        limitToDuration(next, data.duration)
+                    }
+                } else {
+                    clearTime(instance)
+                    while (instance.timeInMillis <= long) {
+                        instance.add(Calendar.DAY_OF_YEAR, data.count)
+                    }
+                    val next = nextTimeOfDay(long, durationDay, long)
+                    if (next != null) limitToDuration(next, data.duration) else null
+                }
+            }
+            is RepeaterData.DaysOfWeek -> {
+                instance.timeInMillis = data.start
+                // Go back to the first day of the week that contains the start
+                while (instance.get(Calendar.DAY_OF_WEEK) != (state as AppSettingsRepository).firstDayOfWeek) {
+                    instance.add(Calendar.DAY_OF_YEAR, -1)
+                }
+                clearTime(instance)
+                // Midnight at the start of the week holding data.start plus 7 × 86,400,000 ms,
+                // which is the start of the following week.
+                val weekEnd = instance.timeInMillis + 604800000L
+                instance.timeInMillis = data.start
+                // Walks day by day to the first listed weekday strictly after `long`. days must
+                // hold at least one Calendar.DAY_OF_WEEK value, or this never stops.
+                while (!data.days.contains(instance.get(Calendar.DAY_OF_WEEK)) || instance.timeInMillis <= long) {
+                    instance.add(Calendar.DAY_OF_YEAR, 1)
+                }
+                // Once the match passes the start's week, count - 1 more weeks are skipped, so
+                // only every count-th week is used.
+                if (instance.timeInMillis > weekEnd && data.count > 1) {
+                    instance.add(Calendar.WEEK_OF_YEAR, data.count - 1)
+                }
+                val durationDay = data.durationDay
+                    ?: return limitToDuration(instance.timeInMillis, data.duration)
+                clearTime(instance)
+                // The window slot on the matched day counts only if it still falls on a listed
+                // weekday. A window crossing midnight can move it to the next day.
+                val next = nextTimeOfDay(data.start, durationDay, instance.timeInMillis)
+                if (next != null) {
+                    instance.timeInMillis = next
+                }
+                if (next != null && data.days.contains(instance.get(Calendar.DAY_OF_WEEK))) {
+                    return limitToDuration(instance.timeInMillis, data.duration)
+                }
+                clearTime(instance)
+                while (!data.days.contains(instance.get(Calendar.DAY_OF_WEEK))) {
+                    instance.add(Calendar.DAY_OF_YEAR, 1)
+                }
+                val later = nextTimeOfDay(long, durationDay, long)
+                if (later != null) {
+                    instance.timeInMillis = later
+                    return limitToDuration(instance.timeInMillis, data.duration)
+                }
+                null
+            }
+            is RepeaterData.TimeInterval -> {
+                instance.timeInMillis = data.start
+                while (instance.timeInMillis <= long) {
+                    instance.add(Calendar.MINUTE, data.minutes)
+                }
+                limitToDuration(instance.timeInMillis, data.duration)
+            }
+            is RepeaterData.WeekdayOfMonth -> {
+                instance.timeInMillis = data.start
+                val dayOfWeek = instance.get(Calendar.DAY_OF_WEEK)
+                // The weekday comes from the start. The search begins on the first of the month
+                // monthCount months after the start.
+                instance.set(Calendar.DAY_OF_MONTH, 1)
+                instance.add(Calendar.MONTH, data.monthCount)
+                var timeInMillis = instance.timeInMillis
+                val weekdayOfMonthCount = data.weekdayOfMonthCount
+                val base = Calendar.getInstance()
+                base.timeInMillis = timeInMillis
+                base.set(Calendar.SECOND, 0)
+                base.set(Calendar.MILLISECOND, 0)
+                // Search up to a year ahead for the n-th matching weekday of a month
+                for (i in 0 until 13) {
+                    val month = Calendar.getInstance()
+                    month.timeInMillis = base.timeInMillis
+                    month.add(Calendar.MONTH, i)
+                    month.set(Calendar.DAY_OF_MONTH, 1)
+                    val actualMaximum = month.getActualMaximum(Calendar.DAY_OF_MONTH)
+                    var matches = 0
+                    for (day in 1..actualMaximum) {
+                        month.set(Calendar.DAY_OF_MONTH, day)
+                        // Counts days with that weekday. A month with fewer matches than
+                        // weekdayOfMonthCount, such as a fifth one, falls through to the next
+                        // month.
+                        if (month.get(Calendar.DAY_OF_WEEK) == dayOfWeek && ++matches == weekdayOfMonthCount) {
+                            if (month.timeInMillis > timeInMillis) {
+                                timeInMillis = month.timeInMillis
+                                return limitToDuration(timeInMillis, data.duration)
+                            }
+                            break
+                        }
+                    }
+                }
+                // If none of the 13 months matches, the first of the target month is used.
+                limitToDuration(timeInMillis, data.duration)
+            }
+        }
+    }
+
+    fun getCameraPosition(): CameraPosition? {
+        try {
+            val delegate = target as x2.e_2
+            val reply = delegate.V(delegate.z1(), 1)
+            val creator = CameraPosition.CREATOR
+            // A leading 0 int marks no position. Otherwise a CameraPosition follows in the parcel.
+            val position = if (reply.readInt() == 0) null else creator.createFromParcel(reply)
+            reply.recycle()
+            return position
+        } catch (e: RemoteException) {
+            throw G5.r_2(e)
+        }
+    }
+
+    /**
+     * Lazily set under a lock on `this`, checked twice so later calls skip the lock. The name
+     * includes c() of the app, so each app instance has its own file.
+     */
+    fun getInstallationFile(): File {
+        if (target == null) {
+            synchronized(this) {
+                if (target == null) {
+                    val app = state as p3.f_2
+                    app.a()
+                    val filesDir = app.a_3.filesDir
+                    val name = "PersistedInstallation." + (state as p3.f_2).c() + ".json"
+                    target = File(filesDir, name)
+                }
+            }
+        }
+        return target as File
+    }
+
+    /**
+     * The settings wrapper is built once and cached in state, so later calls make no remote call.
+     */
+    fun getUiSettings(): n.W_2 {
+        try {
+            if (state == null) {
+                val delegate = target as x2.e_2
+                val reply = delegate.V(delegate.z1(), 25)
+                val binder = reply.readStrongBinder()
+                val settings: x2.b_2?
+                if (binder == null) {
+                    settings = null
+                } else {
+                    val local = binder.queryLocalInterface("com.google.android.gms.maps.internal.IUiSettingsDelegate")
+                    settings = if (local is x2.b_2) local
+                    else x2.b_2(binder, "com.google.android.gms.maps.internal.IUiSettingsDelegate", 7)
+                }
+                reply.recycle()
+                state = n.W_2(settings)
+            }
+            return state as n.W_2
+        } catch (e: RemoteException) {
+            throw G5.r_2(e)
+        }
+    }
+
+    /**
+     * JSON goes to a temp file in the same directory and is then renamed onto the installation
+     * file, so that file is never written in place. JSON and IO errors end the method without any
+     * signal, leaving any earlier file as it was.
+     */
+    fun writeInstallation(entry: F3.b_2) {
+        try {
+            val json = JSONObject()
+            json.put("Fid", entry.a)
+            json.put("Status", w.e_2.d(entry.b))
+            json.put("AuthToken", entry.c)
+            json.put("RefreshToken", entry.d)
+            json.put("TokenCreationEpochInSecs", entry.f)
+            json.put("ExpiresInSecs", entry.e)
+            json.put("FisError", entry.g)
+            val app = state as p3.f_2
+            app.a()
+            val file = File.createTempFile("PersistedInstallation", "tmp", app.a_3.filesDir)
+            val stream = FileOutputStream(file)
+            stream.write(json.toString().toByteArray(Charsets.UTF_8))
+            stream.close()
+            if (!file.renameTo(getInstallationFile())) {
+                throw IOException("unable to rename the tmpfile to PersistedInstallation")
+            }
+        } catch (e: JSONException) {
+        } catch (e: IOException) {
+        }
+    }
+
+    @Throws(IOException::class)
+    fun lockFile() {
+        val path = target as String
+        if (state != null) {
+            return
+        }
+        try {
+            val file = File(path)
+            val parentFile = file.parentFile
+            parentFile?.mkdirs()
+            // Opening a FileOutputStream creates the file, truncating it if it already exists.
+            val channel = FileOutputStream(file).channel
+            state = channel
+            channel?.lock()
+        } catch (e: Throwable) {
+            (state as FileChannel?)?.close()
+            state = null
+            throw IllegalStateException("Unable to lock file: '$path'.", e)
+        }
+    }
+
+    fun applyCameraUpdate(update: g1.d_2) {
+        try {
+            val delegate = target as x2.e_2
+            val wrapper = update.z as l2.a_2
+            val data = delegate.z1()
+            t2.d_2.c(data, wrapper)
+            delegate.t2(data, 4)
+        } catch (e: RemoteException) {
+            throw G5.r_2(e)
+        }
+    }
+
+    /**
+     * A missing or unparsable file yields an empty object. Strings then default to null, numbers
+     * to 0, and the status index to 0.
+     */
+    fun readInstallation(): F3.b_2 {
+        val output = ByteArrayOutputStream()
+        val buffer = ByteArray(16384)
+        val json: JSONObject = try {
+            FileInputStream(getInstallationFile()).use { input ->
+                var read = input.read(buffer, 0, 16384)
+                while (read >= 0) {
+                    output.write(buffer, 0, read)
+                    read = input.read(buffer, 0, 16384)
+                }
+                JSONObject(output.toString())
+            }
+        } catch (e: IOException) {
+            JSONObject()
+        } catch (e: JSONException) {
+            JSONObject()
+        }
+        val fid = json.optString("Fid", null)
+        val statusIndex = json.optInt("Status", 0)
+        val authToken = json.optString("AuthToken", null)
+        val refreshToken = json.optString("RefreshToken", null)
+        val tokenCreationEpoch = json.optLong("TokenCreationEpochInSecs", 0L)
+        val expiresIn = json.optLong("ExpiresInSecs", 0L)
+        val fisError = json.optString("FisError", null)
+        val status = w.e_2.e(5)[statusIndex]
+        // A zero entry at the stored status index throws instead of returning.
+        if (status == 0) {
+            throw NullPointerException("Null registrationStatus")
+        }
+        val missing = if (status == 0) {
+            " registrationStatus"
+        } else {
+            ""
+        }
+        if (missing.isNotEmpty()) {
+            throw IllegalStateException("Missing required properties:" + missing)
+        }
+        // The constructor takes expiresIn before tokenCreationEpoch, the reverse of the JSON key
+        // order.
+        return F3.b_2(fid, status, authToken, refreshToken, expiresIn, tokenCreationEpoch, fisError)
+    }
+
+    fun findWorkSpecOrNull(id: f1.j): X0.k? {
+        synchronized(state!!) {
+            return (target as K3.c_2).m(id)
+        }
+    }
+
+    fun getWorkSpecs(workSpecId: String): List<*> {
+        synchronized(state!!) {
+            return (target as K3.c_2).n(workSpecId)
+        }
+    }
+
+    fun setMapStyle(mapStyleOptions: y2.d_2) {
+        try {
+            val delegate = target as x2.e_2
+            val data = delegate.z1()
+            t2.d_2.b(data, mapStyleOptions)
+            val reply = delegate.V(data, 91)
+            reply.readInt()
+            reply.recycle()
+        } catch (e: RemoteException) {
+            throw G5.r_2(e)
+        }
+    }
+
+    fun setMapType(int: Int) {
+        try {
+            val delegate = target as x2.e_2
+            val data = delegate.z1()
+            data.writeInt(int)
+            delegate.t2(data, 16)
+        } catch (e: RemoteException) {
+            throw G5.r_2(e)
+        }
+    }
+
+    fun findWorkSpec(id: f1.j): X0.k? {
+        synchronized(state!!) {
+            return (target as K3.c_2).o(id)
+        }
+    }
+
+    /**
+     * Each repeater is moved to its next occurrence after initialTimeMillis; those with none keep
+     * their old start. A null list gives (null, null).
+     */
+    fun computeSchedule(repeaters: List<Repeater>?, initialTimeMillis: Long): Pair<List<Repeater>?, Long?> {
+        val updated = repeaters?.map { data ->
+            val next = nextOccurrence(initialTimeMillis, data)
+            if (next != null) withStart(next, data) else data
+        }
+        // Earliest start that is still in the future
+        val nearest = updated?.filter { it.start > initialTimeMillis }?.minOfOrNull { it.start }
+        return Pair(updated, nearest)
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun limitToDuration(timeMillis: Long, duration: ReminderDuration): Long? {
+            return when (duration) {
+                Forever -> timeMillis
+                is UntilDate -> if (timeMillis < duration.date) timeMillis else null
+                is UntilNumber -> if (duration.count > 0) timeMillis else null
+            }
+        }
+
+        @JvmStatic
+        fun nextTimeOfDay(startTimeMillis: Long, duration: RepeaterDurationDay?, afterTimeMillis: Long): Long? {
+            if (duration == null) {
+                return startTimeMillis
+            }
+            val intervalMinutes = duration.intervalMinutes
+            val fromMinutes = duration.fromMinutes
+            val toMinutes = duration.toMinutes
+            val instance = Calendar.getInstance()
+            instance.timeInMillis = startTimeMillis
+            val windowStart = Calendar.getInstance()
+            windowStart.timeInMillis = afterTimeMillis
+            clearTime(windowStart)
+            windowStart.add(Calendar.MINUTE, fromMinutes)
+            val windowEnd = Calendar.getInstance()
+            windowEnd.timeInMillis = afterTimeMillis
+            clearTime(windowEnd)
+            windowEnd.add(Calendar.MINUTE, toMinutes)
+            // A window that ends before it starts runs past midnight
+            if (windowEnd.before(windowStart)) {
+                windowEnd.add(Calendar.DAY_OF_MONTH, 1)
+            }
+            if (instance.before(windowStart)) {
+                return windowStart.timeInMillis
+            }
+            if (instance.before(windowEnd)) {
+                val calendar = windowStart.clone() as Calendar
+                while (instance.timeInMillis > calendar.timeInMillis) {
+                    calendar.add(Calendar.MINUTE, intervalMinutes)
+                }
+                // A step landing exactly on the window end is still returned; only a later one
+                // gives null.
+                return if (calendar > windowEnd) null else calendar.timeInMillis
+            }
+            windowStart.add(Calendar.DAY_OF_MONTH, 1)
+            return windowStart.timeInMillis
+        }
+
+        @JvmStatic
+        fun withStart(newStart: Long, repeaterData: Repeater): Repeater {
+            return when (repeaterData) {
+                is RepeaterData.Daily -> repeaterData.copy(start = newStart)
+                is RepeaterData.DaysOfWeek -> repeaterData.copy(start = newStart)
+                is RepeaterData.Monthly -> repeaterData.copy(start = newStart)
+                is RepeaterData.TimeInterval -> repeaterData.copy(start = newStart)
+                is RepeaterData.WeekdayOfMonth -> repeaterData.copy(start = newStart)
+                is RepeaterData.Weekly -> repeaterData.copy(start = newStart)
+                is YearlyRepeater -> repeaterData.copy(start = newStart)
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.data.dao;
+
+import java.util.Calendar;
+import java.util.LinkedHashMap;
+
+import notifications.NotificationIds;
+
+// Holds the suspended state of NotificationIds.loadByDays between resumptions
+public final class ScheduleContinuation extends n5.b_2 {
+    public Calendar calendar;
+    public boolean enabled;
+    public LinkedHashMap cache;
+    public Object result;
+    public int label;
+
+    public ScheduleContinuation(l5.c_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        // This sets the sign bit and keeps the lower bits of label. For example, 1 becomes
+        // 0x80000001.
+        this.label |= Integer.MIN_VALUE;
+        // The other arguments are null, zero or false; this object is passed last.
+        return NotificationIds.loadByDays(null, 0L, 0L, null, false, this);
+    }
+}

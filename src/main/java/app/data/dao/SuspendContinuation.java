@@ -1,0 +1,21 @@
+package app.data.dao;
+
+import com.google.android.gms.internal.measurement.t1;
+
+public final class SuspendContinuation extends n5.b_2 {
+    public Object result;
+    public int flags;
+
+    @Override
+    public final Object q(Object p) {
+        // Keeps the resumed value and passes this continuation back to t1.m.
+        this.result = p;
+        // Sign bit marks the continuation as resumed.
+        this.flags |= Integer.MIN_VALUE;
+        return t1.m(null, this);
+    }
+
+    public SuspendContinuation(l5.c_2 $completion) {
+        super($completion);
+    }
+}

@@ -1,0 +1,507 @@
+package app.di2;
+
+import app.checks.Checks;
+
+import app.application.AppHolder;
+
+import dmytro.palamarchuk.dailyreminder.App;
+import dmytro.palamarchuk.dailyreminder.data.repositories.RoomAppDB;
+
+import app.data.dao.IteratorState;
+import app.data.dao.MultiTypeHolder;
+import app.data.dao.LocationReminderDao;
+import app.data.dao.RemoteDao;
+import app.data.dao.MultiRoleHolder;
+import app.data.dao.AttachmentDao;
+import app.data.dao.BluetoothReminderDao;
+import app.data.dao.CountDao;
+import app.data.dao.TriggerRegistrar;
+import app.data.dao.RepeatScheduler;
+
+import app.reminder2.StatusHelper;
+import app.reminder2.NotificationHelper;
+import app.reminder2.PreferencesRepository;
+import app.reminder2.AnalyticsInitializer;
+
+import app.core.LocationClient;
+import app.core.NotificationContextHolder;
+
+import app.location.ReminderRepeatUseCase;
+import app.location.ReminderCompletionHandler;
+
+import app.reminder3.NotificationTextBuilder;
+import app.reminder3.DateFormatter;
+import app.reminder3.AlarmScheduler;
+import app.reminder3.DailyReminderScheduler;
+import app.reminder3.EventDismisser;
+import app.reminder3.PermissionChecker;
+import app.reminder3.SnoozeHandler;
+import app.reminder3.ReminderOffsetFormatter;
+import app.reminder3.NotificationRepository;
+import app.reminder3.PreReminderScheduler;
+import app.reminder3.NotificationReporter;
+import app.reminder3.GeofenceManager;
+import app.reminder3.ExpiredEventProcessor;
+import app.reminder3.AlarmScheduler2;
+import app.reminder3.WidgetUpdater;
+
+import app.notifications.AppNotifier;
+import app.notifications.ConditionalChecker;
+import app.notifications.EventClockAdapter;
+import notifications.ReminderNotifier;
+
+import app.callbacks.CallbackHolder;
+
+import app.providers.Provider;
+import app.providers.ProviderCache;
+import app.providers.ScopedCache;
+
+import app.storage.StorageBinder;
+
+import app.managers.StateHolder;
+import app.managers.ModuleHolder;
+
+import app.components.ComponentEntry;
+
+import app.binders.ServiceBinder;
+import app.binders.ActivityBinder;
+import app.binders.ViewBinder;
+import app.binders.DialogBinder;
+import app.binders.FragmentBinder;
+import app.binders.WorkerBinder;
+import app.binders.ReceiverBinder;
+import app.binders.ProviderBinder;
+import app.binders.ReminderBinder;
+import app.binders.AlarmBinder;
+import app.binders.DriveBinder;
+import app.binders.SyncBinder;
+
+import app.widgets.ChannelBinder;
+import app.widgets.AppWidgetBinder;
+import app.widgets.ScheduleBinder;
+
+/**
+ * Holds the application-wide providers and builds everything else on demand. Builder methods
+ * construct new objects on each call, while DAO accessors return whatever the database hands back.
+ */
+public final class RootComponent implements StorageBinder, StateHolder, ModuleHolder, ComponentEntry, AppComponent, ServiceBinder, ActivityBinder, ViewBinder, DialogBinder, FragmentBinder, WorkerBinder, ReceiverBinder, ProviderBinder, ReminderBinder, AlarmBinder, DriveBinder, SyncBinder, ChannelBinder, AppWidgetBinder, ScheduleBinder {
+  public final AppHolder app;
+
+  public final Provider database;
+
+  public final Provider alarmDao;
+
+  public final Provider settingsRepository;
+
+  public final Provider notificationManager;
+
+  public final Provider reminderProvider;
+
+  public final Provider httpProvider;
+
+  public final Provider feedsProvider;
+
+  public final Provider timerProvider;
+
+  public final Provider reminderSyncProvider;
+
+  public final Provider syncDaoProvider;
+
+  public final Provider databaseWriterProvider;
+
+  public final Provider dueCheckerProvider;
+
+  public final Provider alarmLimiterProvider;
+
+  public final Provider localCacheStoreProvider;
+
+  public final Provider reminderQueueProvider;
+
+  public final Provider reminderSourceProvider;
+
+  public final Provider prefsProvider;
+
+  public final Provider reminderDaoImplProvider;
+
+  public final Provider sqlStoreProvider;
+
+  public final Provider notesProvider;
+
+  public final Provider notificationHelperProvider;
+
+  public final Provider alarmToolsProvider;
+
+  public final Provider permissionHelperProvider;
+
+  public final Provider workerFactoryProvider;
+
+  public final Provider settingsStoreProvider;
+
+  public final Provider eventRangesProvider;
+
+  public final Provider driveSyncProvider;
+
+  public final RootComponent self;
+
+  /**
+   * The constructor makes no get() call itself. A ProviderFactory case may read any provider
+   * field, relying on all of them being assigned before the first get().
+   */
+  public RootComponent(AppHolder app) {
+    this.self = this;
+    this.app = app;
+    // Each id is a ProviderFactory case. database is 1, alarmDao is 3 (a SettingsStore),
+    // settingsRepository is 2, notificationManager is 4 (a NotificationHelper) and httpProvider is
+    // 6 (an AnalyticsInitializer).
+    this.database = ProviderCache.of(new ProviderFactory(this, 1));
+    this.alarmDao = ProviderCache.of(new ProviderFactory(this, 3));
+    this.settingsRepository = ProviderCache.of(new ProviderFactory(this, 2));
+    this.notificationManager = ProviderCache.of(new ProviderFactory(this, 4));
+    // The ids that yield a ProviderRef (0, 5 and 7 to 23) are the ones wrapped in ScopedCache. The
+    // rest use ProviderCache.
+    this.reminderProvider = ScopedCache.of(new ProviderFactory(this, 0));
+    this.httpProvider = ProviderCache.of(new ProviderFactory(this, 6));
+    this.feedsProvider = ScopedCache.of(new ProviderFactory(this, 5));
+    this.timerProvider = ScopedCache.of(new ProviderFactory(this, 7));
+    this.reminderSyncProvider = ScopedCache.of(new ProviderFactory(this, 8));
+    this.syncDaoProvider = ScopedCache.of(new ProviderFactory(this, 9));
+    this.databaseWriterProvider = ScopedCache.of(new ProviderFactory(this, 10));
+    this.dueCheckerProvider = ScopedCache.of(new ProviderFactory(this, 11));
+    this.alarmLimiterProvider = ScopedCache.of(new ProviderFactory(this, 12));
+    this.localCacheStoreProvider = ScopedCache.of(new ProviderFactory(this, 13));
+    this.reminderQueueProvider = ScopedCache.of(new ProviderFactory(this, 14));
+    this.reminderSourceProvider = ScopedCache.of(new ProviderFactory(this, 15));
+    this.prefsProvider = ScopedCache.of(new ProviderFactory(this, 16));
+    this.reminderDaoImplProvider = ScopedCache.of(new ProviderFactory(this, 17));
+    this.sqlStoreProvider = ScopedCache.of(new ProviderFactory(this, 18));
+    this.notesProvider = ScopedCache.of(new ProviderFactory(this, 19));
+    this.notificationHelperProvider = ScopedCache.of(new ProviderFactory(this, 20));
+    this.alarmToolsProvider = ScopedCache.of(new ProviderFactory(this, 21));
+    this.permissionHelperProvider = ScopedCache.of(new ProviderFactory(this, 22));
+    this.workerFactoryProvider = ScopedCache.of(new ProviderFactory(this, 23));
+    // settingsStoreProvider is case 24 and yields ReminderFilters, not a SettingsStore.
+    // eventRangesProvider is 25 and driveSyncProvider is 26.
+    this.settingsStoreProvider = ProviderCache.of(new ProviderFactory(this, 24));
+    this.eventRangesProvider = ProviderCache.of(new ProviderFactory(this, 25));
+    this.driveSyncProvider = ProviderCache.of(new ProviderFactory(this, 26));
+  }
+
+  public static AppNotifier provideAppNotifier(RootComponent root) {
+    App application = root.app.application;
+    Checks.checkProvided(application);
+    NotificationHelper notificationHelper = (NotificationHelper) root.notificationManager.get();
+    return new AppNotifier(application, notificationHelper);
+  }
+
+  /**
+   * Every DAO accessor follows this pattern: fetch RoomAppDB from database, take the DAO and check
+   * it. Nothing is kept on the component between calls.
+   */
+  public static CountDao provideCountDao(RootComponent root) {
+    RoomAppDB db = (RoomAppDB) root.database.get();
+    CountDao dao = db.countDao();
+    Checks.checkProvided(dao);
+    return dao;
+  }
+
+  public static IteratorState provideIteratorState(RootComponent root) {
+    return root.iteratorState();
+  }
+
+  /**
+   * Each call builds a new AlarmScheduler2 graph, along with a new reporter and date formatter.
+   */
+  public static SnoozeHandler provideSnoozeHandler(RootComponent root) {
+    App application = root.app.application;
+    Checks.checkProvided(application);
+    IteratorState iteratorState = root.iteratorState();
+    PreferencesRepository preferences = (PreferencesRepository) root.settingsRepository.get();
+    NotificationReporter reporter = root.notificationReporter();
+    DateFormatter dateFormatter = root.dateFormatter();
+    AlarmScheduler2 alarmScheduler = root.alarmScheduler2();
+    return new SnoozeHandler(application, iteratorState, preferences, reporter, dateFormatter, alarmScheduler);
+  }
+
+  public static MultiTypeHolder provideMultiTypeHolder(RootComponent root) {
+    RoomAppDB db = (RoomAppDB) root.database.get();
+    MultiTypeHolder dao = db.multiTypeHolder();
+    Checks.checkProvided(dao);
+    return dao;
+  }
+
+  /**
+   * notificationRepository builds its own AlarmScheduler2, so this processor and its repository
+   * hold two different instances.
+   */
+  public static ExpiredEventProcessor provideExpiredEventProcessor(RootComponent root) {
+    return new ExpiredEventProcessor(root.iteratorState(), root.dailyReminderScheduler(), root.notificationRepository(), root.statusHelper(), root.alarmScheduler2(), (PreferencesRepository) root.settingsRepository.get());
+  }
+
+  /**
+   * textBuilder, conditionalChecker and the two notifiers each fetch the helper and preferences
+   * again. The two notifiers differ only in their last argument, 4 and 2.
+   */
+  public static AlarmScheduler provideAlarmScheduler(RootComponent root) {
+    PreferencesRepository preferences = (PreferencesRepository) root.settingsRepository.get();
+    NotificationHelper notificationHelper = (NotificationHelper) root.notificationManager.get();
+    NotificationTextBuilder textBuilder = root.notificationTextBuilder();
+    IteratorState iteratorState = root.iteratorState();
+    AppHolder appHolder = root.app;
+    App application = appHolder.application;
+    Checks.checkProvided(application);
+    NotificationHelper firstNotifierHelper = (NotificationHelper) root.notificationManager.get();
+    PreferencesRepository firstNotifierPreferences = (PreferencesRepository) root.settingsRepository.get();
+    ReminderNotifier firstNotifier = new ReminderNotifier(application, firstNotifierHelper, firstNotifierPreferences, 4);
+    App secondApplication = appHolder.application;
+    Checks.checkProvided(secondApplication);
+    NotificationHelper secondNotifierHelper = (NotificationHelper) root.notificationManager.get();
+    PreferencesRepository secondNotifierPreferences = (PreferencesRepository) root.settingsRepository.get();
+    ReminderNotifier secondNotifier = new ReminderNotifier(secondApplication, secondNotifierHelper, secondNotifierPreferences, 2);
+    ConditionalChecker conditionalChecker = root.conditionalChecker();
+    // EventDismisser takes the notifiers by position: first the one built with 4, then the one
+    // built with 2. Swapping them swaps which parameter each fills.
+    EventDismisser dismisser = new EventDismisser(notificationHelper, textBuilder, iteratorState, firstNotifier, secondNotifier, conditionalChecker);
+    StatusHelper statusHelper = root.statusHelper();
+    IteratorState schedulerIteratorState = root.iteratorState();
+    LocationReminderDao locationReminderDao = root.locationReminderDao();
+    BluetoothReminderDao bluetoothReminderDao = root.bluetoothReminderDao();
+    PermissionChecker permissionChecker = root.permissionChecker();
+    Checks.checkProvided(application);
+    return new AlarmScheduler(preferences, dismisser, statusHelper, schedulerIteratorState, locationReminderDao, bluetoothReminderDao, permissionChecker, application);
+  }
+
+  /**
+   * Uses notificationRepeatScheduler, the RepeatScheduler built from the helper and the location
+   * DAO. It does not use appRepeatScheduler or the database DAO.
+   */
+  public static ReminderRepeatUseCase provideReminderRepeatUseCase(RootComponent root) {
+    return new ReminderRepeatUseCase(root.notificationReporter(), root.locationReminderDao(), root.notificationRepeatScheduler(), root.geofenceManager());
+  }
+
+  /**
+   * Takes exactly the same four dependencies, in the same order, as provideReminderRepeatUseCase.
+   */
+  public static ReminderCompletionHandler provideReminderCompletionHandler(RootComponent root) {
+    return new ReminderCompletionHandler(root.notificationReporter(), root.locationReminderDao(), root.notificationRepeatScheduler(), root.geofenceManager());
+  }
+
+  public final GeofenceManager geofenceManager() {
+    App application = app.application;
+    Checks.checkProvided(application);
+    PreferencesRepository preferences = (PreferencesRepository) settingsRepository.get();
+    LocationReminderDao locationReminderDao = locationReminderDao();
+    return new GeofenceManager(application, preferences, locationReminderDao);
+  }
+
+  /**
+   * This MultiRoleHolder is the app.data.dao type built directly from the application and the
+   * helper, not the DAO returned by multiRoleHolderDao.
+   */
+  public final AlarmScheduler2 alarmScheduler2() {
+    PreferencesRepository preferences = (PreferencesRepository) settingsRepository.get();
+    IteratorState iteratorState = iteratorState();
+    App application = app.application;
+    Checks.checkProvided(application);
+    NotificationHelper notificationHelper = (NotificationHelper) notificationManager.get();
+    MultiRoleHolder multiRoleHolder = new MultiRoleHolder(application, notificationHelper);
+    RepeatScheduler repeatScheduler = appRepeatScheduler();
+    ReminderOffsetFormatter offsetFormatter = reminderOffsetFormatter();
+    Checks.checkProvided(application);
+    NotificationHelper contextNotificationHelper = (NotificationHelper) notificationManager.get();
+    // Both fields are set after construction and must be in place before the holder is passed to
+    // AlarmScheduler2 below.
+    NotificationContextHolder contextHolder = new NotificationContextHolder();
+    contextHolder.context = application;
+    contextHolder.notificationManager = contextNotificationHelper;
+    return new AlarmScheduler2(preferences, iteratorState, multiRoleHolder, repeatScheduler, offsetFormatter, contextHolder);
+  }
+
+  /**
+   * RepeatScheduler has three sources here. This one uses the application and preferences,
+   * repeatSchedulerDao comes from the database, and notificationRepeatScheduler uses the helper
+   * and the location DAO.
+   */
+  public final RepeatScheduler appRepeatScheduler() {
+    App application = app.application;
+    Checks.checkProvided(application);
+    PreferencesRepository preferences = (PreferencesRepository) settingsRepository.get();
+    return new RepeatScheduler(application, preferences);
+  }
+
+  public final DailyReminderScheduler dailyReminderScheduler() {
+    return new DailyReminderScheduler((PreferencesRepository) settingsRepository.get(), eventClockAdapter());
+  }
+
+  /**
+   * Builds a new AlarmScheduler2 and a new RepeatScheduler on each call rather than sharing any.
+   */
+  public final NotificationRepository notificationRepository() {
+    return new NotificationRepository(iteratorState(), preReminderScheduler(), alarmScheduler2(), appRepeatScheduler());
+  }
+
+  public final RemoteDao remoteDao() {
+    RoomAppDB db = (RoomAppDB) database.get();
+    RemoteDao dao = db.remoteDao();
+    Checks.checkProvided(dao);
+    return dao;
+  }
+
+  public final MultiRoleHolder multiRoleHolderDao() {
+    RoomAppDB db = (RoomAppDB) database.get();
+    MultiRoleHolder dao = db.multiRoleHolder();
+    Checks.checkProvided(dao);
+    return dao;
+  }
+
+  /**
+   * Goes through createReminderSync, which fetches another set of DAOs and builds a new
+   * CallbackHolder on every call.
+   */
+  public final NotificationReporter notificationReporter() {
+    return new NotificationReporter(multiRoleHolderDao(), triggerRegistrar(), createReminderSync(), (AnalyticsInitializer) httpProvider.get());
+  }
+
+  public final CallbackHolder callbackHolder() {
+    Checks.checkProvided(app.application);
+    notificationManager.get();
+    settingsRepository.get();
+    return new CallbackHolder(17);
+  }
+
+  public final WidgetUpdater widgetUpdater() {
+    App application = app.application;
+    Checks.checkProvided(application);
+    IteratorState iteratorState = iteratorState();
+    DateFormatter dateFormatter = dateFormatter();
+    // A third source of MultiRoleHolder, built here from the iterator DAO and a date formatter.
+    MultiRoleHolder multiRoleHolder = new MultiRoleHolder(iteratorState, dateFormatter);
+    PreferencesRepository preferences = (PreferencesRepository) settingsRepository.get();
+    Checks.checkProvided(application);
+    NotificationHelper notificationHelper = (NotificationHelper) notificationManager.get();
+    PreferencesRepository notifierPreferences = (PreferencesRepository) settingsRepository.get();
+    // This notifier is built with 0 as its last argument, where provideAlarmScheduler uses 4 and
+    // 2.
+    ReminderNotifier notifier = new ReminderNotifier(application, notificationHelper, notifierPreferences, 0);
+    return new WidgetUpdater(application, multiRoleHolder, preferences, notifier);
+  }
+
+  public final RepeatScheduler repeatSchedulerDao() {
+    RoomAppDB db = (RoomAppDB) database.get();
+    RepeatScheduler dao = db.repeatScheduler();
+    Checks.checkProvided(dao);
+    return dao;
+  }
+
+  public final com.google.android.gms.internal.measurement.v1_2 createReminderSync() {
+    // Arguments are evaluated left to right, so the repeat scheduler DAO is fetched first and
+    // callbackHolder is built last.
+    return new com.google.android.gms.internal.measurement.v1_2(repeatSchedulerDao(), multiRoleHolderDao(), triggerRegistrar(), (PreferencesRepository) settingsRepository.get(), attachmentDao(), iteratorState(),
+        (NotificationHelper) notificationManager.get(), callbackHolder());
+  }
+
+  public final AttachmentDao attachmentDao() {
+    RoomAppDB db = (RoomAppDB) database.get();
+    AttachmentDao dao = db.attachmentDao();
+    Checks.checkProvided(dao);
+    return dao;
+  }
+
+  public final BluetoothReminderDao bluetoothReminderDao() {
+    RoomAppDB db = (RoomAppDB) database.get();
+    BluetoothReminderDao dao = db.bluetoothReminderDao();
+    Checks.checkProvided(dao);
+    return dao;
+  }
+
+  /**
+   * Each call fetches the iterator, attachment, location and Bluetooth DAOs afresh.
+   */
+  public final NotificationTextBuilder notificationTextBuilder() {
+    App application = app.application;
+    Checks.checkProvided(application);
+    IteratorState iteratorState = iteratorState();
+    AttachmentDao attachmentDao = attachmentDao();
+    LocationReminderDao locationReminderDao = locationReminderDao();
+    BluetoothReminderDao bluetoothReminderDao = bluetoothReminderDao();
+    return new NotificationTextBuilder(application, iteratorState, attachmentDao, locationReminderDao, bluetoothReminderDao);
+  }
+
+  public final PermissionChecker permissionChecker() {
+    App application = app.application;
+    Checks.checkProvided(application);
+    return new PermissionChecker(application, 0);
+  }
+
+  public final StatusHelper statusHelper() {
+    return new StatusHelper((NotificationHelper) notificationManager.get(), iteratorState(), locationReminderDao(), bluetoothReminderDao());
+  }
+
+  public final LocationClient locationClient() {
+    // LocationClient is also built in MainComponent and AdapterProvider from other arguments. This
+    // one uses the helper and the Bluetooth DAO.
+    return new LocationClient((NotificationHelper) notificationManager.get(), bluetoothReminderDao());
+  }
+
+  public final RepeatScheduler notificationRepeatScheduler() {
+    return new RepeatScheduler((NotificationHelper) notificationManager.get(), locationReminderDao());
+  }
+
+  public final PreReminderScheduler preReminderScheduler() {
+    return new PreReminderScheduler((NotificationHelper) notificationManager.get(), iteratorState());
+  }
+
+  public final TriggerRegistrar triggerRegistrar() {
+    RoomAppDB db = (RoomAppDB) database.get();
+    TriggerRegistrar dao = db.triggerRegistrar();
+    Checks.checkProvided(dao);
+    return dao;
+  }
+
+  public final EventClockAdapter eventClockAdapter() {
+    App application = app.application;
+    Checks.checkProvided(application);
+    NotificationHelper notificationHelper = (NotificationHelper) notificationManager.get();
+    PreferencesRepository preferences = (PreferencesRepository) settingsRepository.get();
+    return new EventClockAdapter(application, notificationHelper, preferences);
+  }
+
+  public final IteratorState iteratorState() {
+    RoomAppDB db = (RoomAppDB) database.get();
+    IteratorState dao = db.iteratorState();
+    Checks.checkProvided(dao);
+    return dao;
+  }
+
+  public final DateFormatter dateFormatter() {
+    App application = app.application;
+    Checks.checkProvided(application);
+    return new DateFormatter(application);
+  }
+
+  public final LocationReminderDao locationReminderDao() {
+    RoomAppDB db = (RoomAppDB) database.get();
+    LocationReminderDao dao = db.locationReminderDao();
+    Checks.checkProvided(dao);
+    return dao;
+  }
+
+  public final ReminderOffsetFormatter reminderOffsetFormatter() {
+    App application = app.application;
+    Checks.checkProvided(application);
+    DateFormatter dateFormatter = dateFormatter();
+    return new ReminderOffsetFormatter(application, dateFormatter);
+  }
+
+  /**
+   * Builds its own NotificationTextBuilder, so each call also fetches four DAOs.
+   */
+  public final ConditionalChecker conditionalChecker() {
+    App application = app.application;
+    Checks.checkProvided(application);
+    NotificationHelper notificationHelper = (NotificationHelper) notificationManager.get();
+    NotificationTextBuilder textBuilder = notificationTextBuilder();
+    IteratorState iteratorState = iteratorState();
+    PreferencesRepository preferences = (PreferencesRepository) settingsRepository.get();
+    return new ConditionalChecker(application, notificationHelper, textBuilder, iteratorState, preferences);
+  }
+}

@@ -1,0 +1,809 @@
+package app.di2;
+
+import app.billing.BackgroundLocationPermissionHelper;
+import app.billing.BillingManager;
+import app.billing.BluetoothPermissionsController;
+import app.billing.ExactAlarmPermissionHelper;
+import app.billing.NotificationPermissionHelper;
+import app.billing.OverlayPermissionHolder;
+
+import app.coroutines.CoroutineLauncher;
+
+import app.coroutines.context.CoroutineUtils;
+
+import app.alarm.sync.YieldUnitJob;
+import app.alarm.sync.EmptyViewModel;
+import app.alarm.sync.RepeaterEditorViewModel;
+import app.alarm.sync.BluetoothReminderViewModel;
+import app.alarm.sync.ReminderEditViewModel;
+import app.alarm.sync.EventFilterViewModel;
+import app.alarm.sync.ReminderViewModelFactory;
+import app.alarm.sync.SearchViewModel;
+import app.alarm.sync.MonthCalendarLoader;
+import app.alarm.sync.ReminderSettingsViewModel;
+import app.alarm.sync.SettingsViewModel;
+import app.alarm.sync.CalendarViewModel;
+import app.alarm.sync.SettingsViewModel2;
+import app.alarm.sync.TemplatesViewModel;
+import app.alarm.sync.StatisticViewModel;
+import app.alarm.sync.SnoozeViewModel;
+import app.alarm.sync.TemplateEditorViewModel;
+import app.alarm.sync.TemplatesViewModel2;
+import app.alarm.sync.LocationReminderViewModel;
+import app.alarm.sync.ItemListViewModel;
+import app.alarm.sync.ReminderEditViewModel2;
+import app.alarm.sync.SettingsViewModel3;
+import app.alarm.sync.LatestAchievementsUseCase;
+import app.coroutines2.TimeReminderScheduler;
+import app.alarm.sync.BluetoothDevicesViewModel;
+import app.alarm.sync.TimeReminderScreenViewModel;
+
+import app.util.NullChecks;
+
+import com.google.android.gms.internal.ads.Fi;
+import com.google.android.gms.internal.ads.ud;
+import com.google.android.gms.internal.measurement.v1_2;
+
+import dmytro.palamarchuk.dailyreminder.App;
+import dmytro.palamarchuk.dailyreminder.data.repositories.RoomAppDB;
+
+import app.data.dao.MultiTypeHolder;
+import app.data.dao.LocationReminderDao;
+import app.data.dao.MultiRoleHolder;
+import app.data.dao.BluetoothReminderDao;
+import app.data.dao.TimerRepository;
+import app.data.dao.NotesRepository;
+import app.data.dao.SettingsDao;
+import app.data.dao.AlarmDao;
+import app.data.dao.LocalCache;
+
+import app.lifecycle.ReminderRepository;
+import app.lifecycle.CoroutineScopes;
+import app.lifecycle.ActivityHost;
+
+import app.core.AppCache;
+import app.core.CrossProcessLock;
+import app.core.AppScreenHandler;
+
+import app.reminder2.MapPreviewHelper;
+import app.reminder2.EventTimeRanges;
+import app.reminder2.DriveSync;
+import app.reminder2.AppSettingsRepository;
+import app.reminder2.AnalyticRepository;
+import app.reminder2.TimeReminderScreenRepository;
+import app.reminder2.BillingRepository;
+import app.reminder2.ReminderFilters;
+
+import app.collections.EmptyList;
+
+import billing.BillingDelegate;
+
+import app.reminder.store.BannerController;
+
+import app.reminder3.EventActionHandler;
+import app.reminder3.ReminderScreenActions;
+import app.reminder3.NotificationHelper;
+import app.reminder3.LabelUseCase;
+import app.reminder3.DailyReminderScheduler;
+import app.reminder3.SnoozeOptionProvider;
+import app.reminder3.PermissionChecker;
+import app.reminder3.NotificationReporter;
+import app.reminder3.ReminderStore;
+import app.reminder3.ReminderLoader;
+import app.reminder3.StatsProvider;
+import app.reminder3.WorkerFactory;
+import app.reminder3.ReminderSource;
+import app.reminder3.GreetingsManager;
+
+import app.backup.BackupExporter;
+import app.backup.CloudBackupExporter;
+import app.backup.BackupHelper;
+import app.backup.ImportHelper;
+
+import app.reminder.location.LocationEventHandler;
+import app.reminder.location.LocationSource;
+import app.location.LocationReminderCreator;
+import app.reminder.location.LocationStoreHandler;
+import app.reminder.location.LocationStoreSync;
+
+import app.reminder.edit.ReminderQuery;
+import app.reminder.edit.ReminderCreator;
+import app.reminder.edit.ReminderRepeatManager;
+import app.reminder.edit.ReminderCompletion;
+import app.reminder.edit.ReminderStoreUpdater;
+
+import app.stopwatch.StopwatchHandler;
+
+import app.timereminder.TimeReminderOptions;
+import app.timereminder.usecase.HintUseCase;
+import app.timereminder.usecase.DeleteOldHintUseCase;
+import app.timereminder.usecase.NavigationCallbackUseCase;
+import app.timereminder.usecase.HideMenuUseCase;
+import app.timereminder.usecase.InitUseCase;
+
+import app.selector.ReminderTypeSelector;
+
+import app.state.ReminderScheduler;
+
+import app.i18n.I18nRepository;
+
+import app.reminder.ReminderManager;
+
+import app.events.EventTimeController;
+
+import app.notifier.NotifierHelper;
+import app.notifier.ProtocolUtil;
+
+import app.tasks.TaskRunner;
+
+import app.holder.Wrapper;
+
+import app.runtime.ParameterChecks;
+
+import app.inject.Provider;
+import app.inject.component.ComponentHolder;
+
+/**
+ * Builds the instance selected by the provider id and the switch index.
+ */
+public final class SwitchingProvider implements Provider {
+    /**
+     * Its runtime type must match providerId: MainComponent for 0, ServiceProvider for anything
+     * else. get() casts without checking first.
+     */
+    public final ComponentHolder holder;
+    /**
+     * Supplies the application-wide dependencies. The service group also reads from the holder's
+     * own component, and nothing here assumes the two are the same object.
+     */
+    public final RootComponent component;
+    /**
+     * This index is read inside the group picked by providerId: 0 to 26 in the service group, 0 to
+     * 5 in the main group. The same number builds a different type in each group.
+     */
+    public final int switchIndex;
+    /**
+     * 0 selects the main group, built around the MainComponent host. Any other value selects the
+     * service group.
+     */
+    public final int providerId;
+
+    /**
+     * The parameters come in as component, holder, switchIndex, providerId, in a different order
+     * from the fields. Both trailing ints share a type, so swapping them still compiles and either
+     * builds another binding or reaches the AssertionError.
+     */
+    public SwitchingProvider(RootComponent component, ComponentHolder holder, int switchIndex, int providerId) {
+        this.providerId = providerId;
+        this.component = component;
+        this.holder = holder;
+        this.switchIndex = switchIndex;
+    }
+
+    /**
+     * Every call runs all the constructors and create methods of the chosen case again, so each
+     * get() returns a freshly built graph. Only values read through a holder field's get() can be
+     * shared between calls: settings, analytics, database, drive sync, filters, time ranges, the
+     * screen repository and billing.
+     */
+    @Override
+    public final Object get() {
+        // Only two groups exist. Case 0 is the main group, and the default branch covers every
+        // other providerId.
+        switch (providerId) {
+            // This default branch is written before case 0, but Java matches case labels wherever
+            // they sit. So providerId 0 always goes to the main group further down, and every
+            // other value, negatives included, lands here.
+            default: {
+                // Any providerId other than 0 needs the holder to be a ServiceProvider. A
+                // MainComponent here fails with a ClassCastException on this cast, before
+                // switchIndex is even looked at.
+                ServiceProvider componentHolder = (ServiceProvider) holder;
+                RootComponent rootComponent = component;
+                switch (switchIndex) {
+                    case 0: {
+                        // The App is null-checked before it reaches any constructor. The same
+                        // check follows every read of app.app in this file, even repeated reads
+                        // from the same component.
+                        App application = rootComponent.app.app;
+                        NullChecks.checkNotNull(application);
+                        TimerRepository repository = rootComponent.createTimerRepository();
+                        NotificationHelper manager = rootComponent.createNotificationHelper();
+                        NotifierHelper notifierHelper = rootComponent.createNotifierHelper();
+                        return new LatestAchievementsUseCase(application, repository, manager, notifierHelper);
+                    }
+                    case 1: {
+                        RootComponent secondComponent = componentHolder.component;
+                        App application = secondComponent.app.app;
+                        NullChecks.checkNotNull(application);
+                        LocationReminderDao dao = secondComponent.createAlarmTools();
+                        // The lock is built directly from the App and the location DAO, not
+                        // through createCrossProcessLock() as in case 3. Its dependencies come
+                        // from the holder's component, while the scope comes from the holder
+                        // itself.
+                        CrossProcessLock client = new CrossProcessLock(application, dao);
+                        AppCache cache = componentHolder.createAppCache();
+                        ReminderRepository scope = componentHolder.scope;
+                        return new TimeReminderScheduler(client, cache, scope);
+                    }
+                    case 2: {
+                        App application = rootComponent.app.app;
+                        NullChecks.checkNotNull(application);
+                        ReminderRepository scope = componentHolder.scope;
+                        PermissionChecker checker = rootComponent.createAlarmLimiter();
+                        return new BluetoothDevicesViewModel(application, scope, checker);
+                    }
+                    case 3: {
+                        ReminderRepository scope = componentHolder.scope;
+                        RootComponent databaseComponent = componentHolder.component;
+                        BluetoothReminderDao writer = databaseComponent.createDatabaseWriter();
+                        Wrapper wrapper = new Wrapper(writer);
+                        App application = databaseComponent.app.app;
+                        NullChecks.checkNotNull(application);
+                        // LocationSource gets 0 here and 1 in case 12. That argument is the only
+                        // difference between the two constructions.
+                        LocationSource locationSource = new LocationSource(application, 0);
+                        // Each consumer here gets the result of its own createDatabaseWriter()
+                        // call. Whether these are separate objects is up to that factory method.
+                        BluetoothReminderDao writer2 = databaseComponent.createDatabaseWriter();
+                        App application2 = databaseComponent.app.app;
+                        NullChecks.checkNotNull(application2);
+                        // Holder fields hand back untyped values, and each cast fails with a
+                        // ClassCastException if the field is bound to another type.
+                        AppSettingsRepository appSettings = (AppSettingsRepository) databaseComponent.settingsRepository.get();
+                        LabelUseCase labelUseCase = componentHolder.createLabelUseCase();
+                        ReminderScreenActions screenActions = componentHolder.createReminderScreenActions();
+                        TaskRunner taskRunner = componentHolder.createTaskRunner();
+                        LocationReminderCreator locationCreator = new LocationReminderCreator(writer2, application2, appSettings, labelUseCase, screenActions, taskRunner);
+                        ud supportHelper = componentHolder.createSupportHelper();
+                        BluetoothReminderDao writer3 = databaseComponent.createDatabaseWriter();
+                        CrossProcessLock client = databaseComponent.createCrossProcessLock();
+                        // The leading numbers given to AppCache and TaskRunner are passed on
+                        // unchanged. TaskRunner also takes 13 in case 12, where it gets a location
+                        // DAO instead of a writer.
+                        AppCache appCache = new AppCache(9, writer3, client);
+                        BluetoothReminderDao writer4 = databaseComponent.createDatabaseWriter();
+                        TaskRunner taskRunner2 = new TaskRunner(12, writer4);
+                        // From this point on, the location handlers and stores are drawn from
+                        // rootComponent rather than from the holder's component used above.
+                        AnalyticRepository source = (AnalyticRepository) rootComponent.httpProvider.get();
+                        ReminderStore store = rootComponent.createReminderStore();
+                        ReminderStore store2 = rootComponent.createReminderStore();
+                        BluetoothReminderDao writer5 = rootComponent.createDatabaseWriter();
+                        CrossProcessLock client2 = rootComponent.createCrossProcessLock();
+                        LocationStoreHandler storeHandler = new LocationStoreHandler(writer5, client2, store2);
+                        ReminderStore store3 = rootComponent.createReminderStore();
+                        BluetoothReminderDao writer6 = rootComponent.createDatabaseWriter();
+                        CrossProcessLock client3 = rootComponent.createCrossProcessLock();
+                        LocationEventHandler eventHandler = new LocationEventHandler(writer6, client3, store3);
+                        ReminderStore store4 = rootComponent.createReminderStore();
+                        CrossProcessLock client4 = rootComponent.createCrossProcessLock();
+                        BluetoothReminderDao writer7 = rootComponent.createDatabaseWriter();
+                        LocationStoreSync storeSync = new LocationStoreSync(writer7, client4, store4);
+                        BluetoothReminderDao writer8 = rootComponent.createDatabaseWriter();
+                        LabelUseCase labelUseCase2 = componentHolder.createLabelUseCase();
+                        ReminderScreenActions screenActions2 = componentHolder.createReminderScreenActions();
+                        StatsProvider statsProvider = componentHolder.createStatsProvider();
+                        // Only the first createReminderStore() result, store, goes to the view
+                        // model directly. store2 to store4 go solely into the three location
+                        // handlers built above.
+                        return new BluetoothReminderViewModel(scope, wrapper, locationSource, locationCreator, supportHelper, appCache, taskRunner2, source, store, storeHandler, eventHandler, storeSync, writer8, labelUseCase2, screenActions2, statsProvider);
+                    }
+                    case 4: {
+                        // This binding takes no dependencies, so every call returns a new
+                        // BillingRepository.
+                        return new BillingRepository();
+                    }
+                    case 5: {
+                        RoomAppDB db = (RoomAppDB) rootComponent.database.get();
+                        NotificationHelper manager = rootComponent.createNotificationHelper();
+                        NotesRepository notes = rootComponent.createNotes();
+                        MultiTypeHolder multiTypeHolder = RootComponent.createReminderDao(rootComponent);
+                        v1_2 dao2 = componentHolder.createMeasurementClient();
+                        WorkerFactory enhancedWorkerFactory = ServiceProvider.createWorkerFactory(componentHolder);
+                        AppSettingsRepository appSettings = (AppSettingsRepository) rootComponent.settingsRepository.get();
+                        return new MonthCalendarLoader(db, manager, notes, multiTypeHolder, dao2, enhancedWorkerFactory, appSettings);
+                    }
+                    case 6: {
+                        App application = rootComponent.app.app;
+                        NullChecks.checkNotNull(application);
+                        DriveSync sync = (DriveSync) rootComponent.driveSync.get();
+                        BackupHelper backupHelper = componentHolder.createBackupHelper();
+                        RootComponent serviceComponent = componentHolder.component;
+                        DriveSync sync2 = (DriveSync) serviceComponent.driveSync.get();
+                        AnalyticRepository source = (AnalyticRepository) serviceComponent.httpProvider.get();
+                        // Two BackupHelper objects are requested in this case. This one feeds the
+                        // cloud exporter, and the later one feeds the local BackupExporter used
+                        // for import.
+                        CloudBackupExporter cloudExporter = new CloudBackupExporter(backupHelper, sync2, source);
+                        App application2 = serviceComponent.app.app;
+                        NullChecks.checkNotNull(application2);
+                        DriveSync sync3 = (DriveSync) serviceComponent.driveSync.get();
+                        BannerController binding = componentHolder.createBannerController();
+                        AnalyticRepository source2 = (AnalyticRepository) serviceComponent.httpProvider.get();
+                        App application3 = serviceComponent.app.app;
+                        NullChecks.checkNotNull(application3);
+                        BackupHelper backupHelper2 = componentHolder.createBackupHelper();
+                        AnalyticRepository source3 = (AnalyticRepository) serviceComponent.httpProvider.get();
+                        BackupExporter exporter = new BackupExporter(application3, backupHelper2, source3);
+                        // ImportHelper takes the exporter as an argument, so the exporter has to
+                        // be built first. It also uses the second App read and the drive sync read
+                        // from the holder's component.
+                        ImportHelper importHelper = new ImportHelper(application2, sync3, binding, source2, exporter);
+                        AppSettingsRepository appSettings = (AppSettingsRepository) rootComponent.settingsRepository.get();
+                        NotificationHelper manager = rootComponent.createNotificationHelper();
+                        TaskRunner taskRunner = componentHolder.createTaskRunner();
+                        AnalyticRepository source4 = (AnalyticRepository) rootComponent.httpProvider.get();
+                        return new SettingsViewModel2(application, sync, cloudExporter, importHelper, appSettings, manager, taskRunner, source4);
+                    }
+                    case 7: {
+                        App application = rootComponent.app.app;
+                        NullChecks.checkNotNull(application);
+                        ReminderRepository scope = componentHolder.scope;
+                        SettingsDao settingsDao = RootComponent.createSettingsDao(rootComponent);
+                        AnalyticRepository source = (AnalyticRepository) rootComponent.httpProvider.get();
+                        return new SnoozeViewModel(application, scope, settingsDao, source);
+                    }
+                    case 8: {
+                        App application = rootComponent.app.app;
+                        NullChecks.checkNotNull(application);
+                        ReminderRepository scope = componentHolder.scope;
+                        AlarmDao dao = rootComponent.createAlarmDao();
+                        AnalyticRepository source = (AnalyticRepository) rootComponent.httpProvider.get();
+                        TaskRunner taskRunner = componentHolder.createTaskRunner();
+                        return new TemplateEditorViewModel(application, scope, dao, source, taskRunner);
+                    }
+                    case 9: {
+                        NotesRepository notes = rootComponent.createNotes();
+                        LocationReminderDao alarmDao = rootComponent.createAlarmTools();
+                        BluetoothReminderDao writer = rootComponent.createDatabaseWriter();
+                        AppSettingsRepository appSettings = (AppSettingsRepository) rootComponent.settingsRepository.get();
+                        // serviceComponent and apiComponent below are both
+                        // componentHolder.component, read twice. Settings and analytics are taken
+                        // from it, separately from the rootComponent reads above.
+                        RootComponent serviceComponent = componentHolder.component;
+                        App application = serviceComponent.app.app;
+                        NullChecks.checkNotNull(application);
+                        AnalyticRepository source = (AnalyticRepository) serviceComponent.httpProvider.get();
+                        AppSettingsRepository appSettings2 = (AppSettingsRepository) serviceComponent.settingsRepository.get();
+                        TaskRunner taskRunner = componentHolder.createTaskRunner();
+                        BannerController banner = new BannerController(application, source, appSettings2, taskRunner);
+                        WorkerFactory enhancedWorkerFactory = ServiceProvider.createWorkerFactory(componentHolder);
+                        RootComponent apiComponent = componentHolder.component;
+                        App application2 = apiComponent.app.app;
+                        NullChecks.checkNotNull(application2);
+                        LocalCache cache = apiComponent.createLocalCache();
+                        RoomAppDB db = (RoomAppDB) apiComponent.database.get();
+                        TimerRepository repository = apiComponent.createTimerRepository();
+                        AppSettingsRepository appSettings3 = (AppSettingsRepository) apiComponent.settingsRepository.get();
+                        // This four-argument ReminderManager and the five-argument one below are
+                        // separate objects with different dependencies. Both go to
+                        // EventFilterViewModel, in this order.
+                        ReminderManager reminderManager = new ReminderManager(application2, cache, db, repository, appSettings3);
+                        AppSettingsRepository appSettings4 = (AppSettingsRepository) apiComponent.settingsRepository.get();
+                        // The settings are checked before they go into the wrapper. The wrapper is
+                        // built empty and filled afterwards, so its value is set once the check
+                        // has run.
+                        ParameterChecks.checkNotNullParameter(appSettings4, "appSettingsRepository");
+                        Wrapper wrapper = new Wrapper();
+                        wrapper.value = appSettings4;
+                        LocationReminderDao dao = rootComponent.createAlarmTools();
+                        ReminderLoader item = rootComponent.createReminderLoader();
+                        ReminderQuery reminderQuery = new ReminderQuery(dao, item);
+                        AppSettingsRepository appSettings5 = (AppSettingsRepository) apiComponent.settingsRepository.get();
+                        App application3 = apiComponent.app.app;
+                        NullChecks.checkNotNull(application3);
+                        NotesRepository notes2 = apiComponent.createNotes();
+                        LocationReminderDao dao2 = apiComponent.createAlarmTools();
+                        BluetoothReminderDao writer2 = apiComponent.createDatabaseWriter();
+                        PermissionChecker permissionChecker = apiComponent.createAlarmLimiter();
+                        ReminderManager reminderManager2 = new ReminderManager(appSettings5, application3, notes2, dao2, writer2, permissionChecker);
+                        ReminderSource remoteListDao = RootComponent.createReminderSource(rootComponent);
+                        TaskRunner taskRunner2 = componentHolder.createTaskRunner();
+                        v1_2 repository2 = componentHolder.createMeasurementClient();
+                        I18nRepository i18NRepository = componentHolder.createI18nRepository();
+                        ud supportHelper = componentHolder.createSupportHelper();
+                        ReminderFilters reminderFilters = (ReminderFilters) rootComponent.reminderFilters.get();
+                        EventTimeRanges instance = (EventTimeRanges) rootComponent.eventTimeRanges.get();
+                        EventTimeRanges instance2 = (EventTimeRanges) apiComponent.eventTimeRanges.get();
+                        MultiTypeHolder adDao = RootComponent.createReminderDao(apiComponent);
+                        BillingDelegate delegate = new BillingDelegate(adDao);
+                        AnalyticRepository source2 = (AnalyticRepository) apiComponent.httpProvider.get();
+                        EventActionHandler eventActionHandler = componentHolder.createEventActionHandler();
+                        // The controller uses apiComponent's time ranges, while the view model
+                        // also receives rootComponent's EventTimeRanges as its own argument. The
+                        // two reads come from different components.
+                        EventTimeController eventTimeController = new EventTimeController(instance2, delegate, source2, eventActionHandler);
+                        // There are eighteen positional arguments here. notes, alarmDao, writer
+                        // and appSettings come from rootComponent, while the objects built above
+                        // draw mostly on the holder's component.
+                        return new EventFilterViewModel(notes, alarmDao, writer, appSettings, banner, enhancedWorkerFactory, reminderManager, wrapper, reminderQuery, reminderManager2, remoteListDao, taskRunner2, repository2, i18NRepository, supportHelper, reminderFilters, instance, eventTimeController);
+                    }
+                    case 10: {
+                        MultiTypeHolder adDao = RootComponent.createReminderDao(rootComponent);
+                        App application = rootComponent.app.app;
+                        NullChecks.checkNotNull(application);
+                        return new ReminderViewModelFactory(adDao, application);
+                    }
+                    case 11: {
+                        App application = rootComponent.app.app;
+                        NullChecks.checkNotNull(application);
+                        AppSettingsRepository appSettings = (AppSettingsRepository) rootComponent.settingsRepository.get();
+                        RootComponent addComponent = componentHolder.component;
+                        App application2 = addComponent.app.app;
+                        NullChecks.checkNotNull(application2);
+                        BackupHelper backupHelper = componentHolder.createBackupHelper();
+                        AnalyticRepository source = (AnalyticRepository) addComponent.httpProvider.get();
+                        BackupExporter exporter = new BackupExporter(application2, backupHelper, source);
+                        BannerController binding = componentHolder.createBannerController();
+                        return new ReminderSettingsViewModel(application, appSettings, exporter, binding);
+                    }
+                    case 12: {
+                        ReminderRepository scope = componentHolder.scope;
+                        RootComponent editComponent = componentHolder.component;
+                        LocationReminderDao dao = editComponent.createAlarmTools();
+                        TaskRunner taskRunner = new TaskRunner(13, dao);
+                        App application = editComponent.app.app;
+                        NullChecks.checkNotNull(application);
+                        LocationSource locationSource = new LocationSource(application, 1);
+                        LocationReminderDao dao2 = editComponent.createAlarmTools();
+                        App application2 = editComponent.app.app;
+                        NullChecks.checkNotNull(application2);
+                        AppSettingsRepository appSettings = (AppSettingsRepository) editComponent.settingsRepository.get();
+                        ReminderLoader item = editComponent.createReminderLoader();
+                        LabelUseCase labelUseCase = componentHolder.createLabelUseCase();
+                        ReminderScreenActions screenActions = componentHolder.createReminderScreenActions();
+                        TaskRunner taskRunner2 = componentHolder.createTaskRunner();
+                        ReminderCreator creator = new ReminderCreator(dao2, application2, appSettings, item, labelUseCase, screenActions, taskRunner2);
+                        App application3 = editComponent.app.app;
+                        NullChecks.checkNotNull(application3);
+                        AppSettingsRepository appSettings2 = (AppSettingsRepository) editComponent.settingsRepository.get();
+                        AppCache cache = componentHolder.createAppCache();
+                        MapPreviewHelper mapObject = new MapPreviewHelper(application3, appSettings2, cache);
+                        I18nRepository i18NRepository = componentHolder.createI18nRepository();
+                        LocationReminderDao dao3 = editComponent.createAlarmTools();
+                        TimerRepository repository2 = editComponent.createReminderTimerRepository();
+                        ReminderLoader item2 = editComponent.createReminderLoader();
+                        // BannerController is built through several constructors in this file:
+                        // four arguments ending in 14 here, four in case 9, and three in case 25.
+                        // The literal is passed on as given.
+                        BannerController binding = new BannerController(dao3, repository2, item2, 14);
+                        LocationReminderDao dao4 = editComponent.createAlarmTools();
+                        ReminderLoader item3 = editComponent.createReminderLoader();
+                        // The 10 and false are passed to LocalCache unchanged. Its DAO and loader
+                        // come from the holder's component.
+                        LocalCache cache2 = new LocalCache(10, dao4, item3, false);
+                        AnalyticRepository source = (AnalyticRepository) rootComponent.httpProvider.get();
+                        ReminderStore store = rootComponent.createReminderStore();
+                        ReminderRepeatManager reminderRepeatManager = RootComponent.createReminderRepeat(rootComponent);
+                        ReminderCompletion reminderCompletion = RootComponent.createReminderCompletion(rootComponent);
+                        ReminderStore store2 = rootComponent.createReminderStore();
+                        TimerRepository repository3 = rootComponent.createReminderTimerRepository();
+                        LocationReminderDao dao5 = rootComponent.createAlarmTools();
+                        ReminderStoreUpdater storeUpdater = new ReminderStoreUpdater(store2, repository3, dao5);
+                        LocationReminderDao dao6 = rootComponent.createAlarmTools();
+                        LabelUseCase labelUseCase2 = componentHolder.createLabelUseCase();
+                        ReminderScreenActions screenActions2 = componentHolder.createReminderScreenActions();
+                        StatsProvider statsProvider = componentHolder.createStatsProvider();
+                        // Seventeen positional arguments are passed here. creator and mapObject
+                        // depend on the holder's component, while store and the store updater are
+                        // drawn from rootComponent.
+                        return new LocationReminderViewModel(scope, taskRunner, locationSource, creator, mapObject, i18NRepository, binding, cache2, source, store, reminderRepeatManager, reminderCompletion, storeUpdater, dao6, labelUseCase2, screenActions2, statsProvider);
+                    }
+                    case 13: {
+                        LocationReminderDao alarmDao = rootComponent.createAlarmTools();
+                        AppCache cache = componentHolder.createAppCache();
+                        return new ItemListViewModel(alarmDao, cache);
+                    }
+                    case 14: {
+                        App application = rootComponent.app.app;
+                        NullChecks.checkNotNull(application);
+                        AppSettingsRepository appSettings = (AppSettingsRepository) rootComponent.settingsRepository.get();
+                        EventTimeRanges instance = (EventTimeRanges) rootComponent.eventTimeRanges.get();
+                        RootComponent daggerComponent = componentHolder.component;
+                        EventTimeRanges instance2 = (EventTimeRanges) daggerComponent.eventTimeRanges.get();
+                        // The delegate is built from the holder's component, while adDao2 below
+                        // comes from rootComponent. The view model receives both time-range reads,
+                        // instance directly and instance2 through the controller.
+                        MultiTypeHolder adDao = RootComponent.createReminderDao(componentHolder.component);
+                        BillingDelegate delegate = new BillingDelegate(adDao);
+                        AnalyticRepository source = (AnalyticRepository) daggerComponent.httpProvider.get();
+                        EventActionHandler eventActionHandler = componentHolder.createEventActionHandler();
+                        EventTimeController eventTimeController = new EventTimeController(instance2, delegate, source, eventActionHandler);
+                        MultiTypeHolder adDao2 = RootComponent.createReminderDao(rootComponent);
+                        EventActionHandler eventActionHandler2 = componentHolder.createEventActionHandler();
+                        ReminderRepository scope = componentHolder.scope;
+                        return new ReminderEditViewModel2(application, appSettings, instance, eventTimeController, adDao2, scope, eventActionHandler2);
+                    }
+                    case 15: {
+                        App application = rootComponent.app.app;
+                        NullChecks.checkNotNull(application);
+                        AppSettingsRepository appSettings = (AppSettingsRepository) rootComponent.settingsRepository.get();
+                        TaskRunner taskRunner = componentHolder.createTaskRunner();
+                        NotificationHelper manager = rootComponent.createNotificationHelper();
+                        AnalyticRepository source = (AnalyticRepository) rootComponent.httpProvider.get();
+                        return new SettingsViewModel3(application, appSettings, taskRunner, manager, source);
+                    }
+                    case 16: {
+                        NullChecks.checkNotNull(rootComponent.app.app);
+                        AppSettingsRepository appSettings = (AppSettingsRepository) rootComponent.settingsRepository.get();
+                        rootComponent.createDailyReminderScheduler();
+                        rootComponent.createNotificationHelper();
+                        ParameterChecks.checkNotNullParameter(appSettings, "appSettingsRepository");
+                        EmptyViewModel emptyViewModel = new EmptyViewModel();
+                        ActivityHost viewModel = emptyViewModel;
+                        // This context check runs before the launch, so the launch only happens
+                        // once the check has passed.
+                        CoroutineUtils.checkContext(EmptyList.INSTANCE);
+                        // starts the view model's job in its own scope
+                        CoroutineLauncher.launch(CoroutineScopes.getScope(viewModel), null, 0, new YieldUnitJob(emptyViewModel, null), 3);
+                        // The job is launched before this return, so the caller receives a view
+                        // model whose job has already started. The value is handed back through
+                        // its ActivityHost type.
+                        return viewModel;
+                    }
+                    case 17: {
+                        RootComponent creationContextComponent = componentHolder.component;
+                        App application = creationContextComponent.app.app;
+                        NullChecks.checkNotNull(application);
+                        NotificationHelper manager = creationContextComponent.createNotificationHelper();
+                        AppSettingsRepository appSettings = (AppSettingsRepository) creationContextComponent.settingsRepository.get();
+                        // The I18nRepository is built directly from the holder component's App,
+                        // notification helper and settings, not through createI18nRepository() as
+                        // in other cases.
+                        I18nRepository i18NRepository = new I18nRepository(application, manager, appSettings);
+                        RootComponent deepLinkComponent = componentHolder.component;
+                        App application2 = deepLinkComponent.app.app;
+                        NullChecks.checkNotNull(application2);
+                        NotificationHelper manager2 = deepLinkComponent.createNotificationHelper();
+                        com.google.android.gms.internal.auth.m_2 intentHandler = new com.google.android.gms.internal.auth.m_2(application2, manager2);
+                        ProtocolUtil workerFactory = new ProtocolUtil();
+                        TimerRepository alarmScheduler = rootComponent.createChannel();
+                        NotifierHelper notifier = new NotifierHelper(13);
+                        ReminderRepository scope = componentHolder.scope;
+                        return new RepeaterEditorViewModel(i18NRepository, intentHandler, workerFactory, alarmScheduler, notifier, scope);
+                    }
+                    case 18: {
+                        AnalyticRepository source = (AnalyticRepository) rootComponent.httpProvider.get();
+                        RootComponent reminderComponent = componentHolder.component;
+                        App application = reminderComponent.app.app;
+                        NullChecks.checkNotNull(application);
+                        LocationReminderDao dao = reminderComponent.createAlarmTools();
+                        CrossProcessLock client = new CrossProcessLock(application, dao);
+                        ReminderRepository scope = componentHolder.scope;
+                        return new ReminderEditViewModel(source, client, scope);
+                    }
+                    case 19: {
+                        AnalyticRepository source = (AnalyticRepository) rootComponent.httpProvider.get();
+                        WorkerFactory enhancedWorkerFactory = ServiceProvider.createWorkerFactory(componentHolder);
+                        I18nRepository i18NRepository = componentHolder.createI18nRepository();
+                        ud supportHelper = componentHolder.createSupportHelper();
+                        return new SearchViewModel(source, enhancedWorkerFactory, i18NRepository, supportHelper);
+                    }
+                    case 20: {
+                        App application = rootComponent.app.app;
+                        NullChecks.checkNotNull(application);
+                        RootComponent databaseComponent = componentHolder.component;
+                        AppSettingsRepository appSettings = (AppSettingsRepository) databaseComponent.settingsRepository.get();
+                        NotificationHelper manager = databaseComponent.createNotificationHelper();
+                        App application2 = databaseComponent.app.app;
+                        NullChecks.checkNotNull(application2);
+                        MultiTypeHolder adDao = RootComponent.createReminderDao(databaseComponent);
+                        TaskRunner taskRunner = componentHolder.createTaskRunner();
+                        // AppScreenHandler takes its settings from the holder's component. The
+                        // view model then gets a second settings read, taken from rootComponent.
+                        AppScreenHandler appScreenHandler = new AppScreenHandler(appSettings, manager, application2, adDao, taskRunner);
+                        AppSettingsRepository appSettings2 = (AppSettingsRepository) rootComponent.settingsRepository.get();
+                        TaskRunner taskRunner2 = componentHolder.createTaskRunner();
+                        DailyReminderScheduler dailyReminderScheduler = rootComponent.createDailyReminderScheduler();
+                        return new SettingsViewModel(application, appScreenHandler, appSettings2, taskRunner2, dailyReminderScheduler);
+                    }
+                    case 21: {
+                        App application = rootComponent.app.app;
+                        NullChecks.checkNotNull(application);
+                        RootComponent serviceComponent = componentHolder.component;
+                        App application2 = serviceComponent.app.app;
+                        NullChecks.checkNotNull(application2);
+                        SettingsDao settingsDao = RootComponent.createSettingsDao(serviceComponent);
+                        NotificationHelper manager = serviceComponent.createNotificationHelper();
+                        // The snooze provider is built from the holder component's App, DAO and
+                        // notification helper. The view model gets a separate notification helper
+                        // from rootComponent.
+                        SnoozeOptionProvider taskHandler = new SnoozeOptionProvider(application2, settingsDao, manager);
+                        NotificationHelper manager2 = rootComponent.createNotificationHelper();
+                        AppSettingsRepository appSettings = (AppSettingsRepository) rootComponent.settingsRepository.get();
+                        ReminderRepository scope = componentHolder.scope;
+                        return new CalendarViewModel(application, taskHandler, scope, manager2, appSettings);
+                    }
+                    case 22: {
+                        App application = rootComponent.app.app;
+                        NullChecks.checkNotNull(application);
+                        SettingsDao settingsDao = RootComponent.createSettingsDao(rootComponent);
+                        NotificationHelper manager = rootComponent.createNotificationHelper();
+                        AnalyticRepository source = (AnalyticRepository) rootComponent.httpProvider.get();
+                        return new TemplatesViewModel(application, settingsDao, manager, source);
+                    }
+                    case 23: {
+                        RootComponent apiComponent = componentHolder.component;
+                        App application = apiComponent.app.app;
+                        NullChecks.checkNotNull(application);
+                        LocalCache cache = apiComponent.createLocalCache();
+                        MultiRoleHolder manager = apiComponent.createSettingsDao2();
+                        TimerRepository repository = apiComponent.createTimerRepository();
+                        RoomAppDB db = (RoomAppDB) apiComponent.database.get();
+                        NotificationHelper manager2 = apiComponent.createNotificationHelper();
+                        AppSettingsRepository appSettings = (AppSettingsRepository) apiComponent.settingsRepository.get();
+                        NotesRepository notes = apiComponent.createNotes();
+                        TaskRunner taskRunner = componentHolder.createTaskRunner();
+                        // GreetingsManager takes all its dependencies from the holder's component
+                        // except the task runner, which comes from the holder itself.
+                        GreetingsManager greetingsManager = new GreetingsManager(application, cache, manager, repository, db, manager2, appSettings, notes, taskRunner);
+                        AppSettingsRepository appSettings2 = (AppSettingsRepository) rootComponent.settingsRepository.get();
+                        AnalyticRepository source = (AnalyticRepository) rootComponent.httpProvider.get();
+                        return new StatisticViewModel(greetingsManager, appSettings2, source);
+                    }
+                    case 24: {
+                        App application = rootComponent.app.app;
+                        NullChecks.checkNotNull(application);
+                        AlarmDao dao = rootComponent.createAlarmDao();
+                        NotificationHelper manager = rootComponent.createNotificationHelper();
+                        TaskRunner taskRunner = componentHolder.createTaskRunner();
+                        AnalyticRepository source = (AnalyticRepository) rootComponent.httpProvider.get();
+                        return new TemplatesViewModel2(application, dao, manager, taskRunner, source);
+                    }
+                    case 25: {
+                        v1_2 dao = componentHolder.createScreenMeasurementClient();
+                        RootComponent reminderComponent = componentHolder.component;
+                        AnalyticRepository source = (AnalyticRepository) reminderComponent.httpProvider.get();
+                        TimeReminderScreenRepository vm = (TimeReminderScreenRepository) componentHolder.reminderViewModel.get();
+                        MapPreviewHelper handler = reminderComponent.createMapPreviewHelper();
+                        ReminderScreenActions repository = componentHolder.createReminderScreenActions();
+                        LabelUseCase labelUseCase = componentHolder.createLabelUseCase();
+                        v1_2 dao2 = componentHolder.createScreenMeasurementClient();
+                        TimeReminderOptions reminderOptions = componentHolder.createTimeReminderOptions();
+                        BannerController binding = componentHolder.createScreenBannerController();
+                        StopwatchHandler stopWatchHandler = reminderComponent.createStopwatchHandler();
+                        StatsProvider statsProvider = componentHolder.createStatsProvider();
+                        TimerRepository repository2 = reminderComponent.createChannel();
+                        ReminderRepository handle = componentHolder.scope;
+                        // All three checks run before any field of the scheduler is assigned. The
+                        // parameter names go into the checks as labels for the value being tested.
+                        ParameterChecks.checkNotNullParameter(handle, "savedStateHandle");
+                        ParameterChecks.checkNotNullParameter(source, "analyticRepository");
+                        ParameterChecks.checkNotNullParameter(vm, "timeReminderScreenRepository");
+                        // The scheduler starts from a zero-argument-like constructor and then has
+                        // each field assigned one by one. Every assignment must come before the
+                        // scheduler is passed to the controller constructor below, because the
+                        // controller receives this same reference.
+                        ReminderScheduler scheduler = new ReminderScheduler(0);
+                        scheduler.savedStateHandle = handle;
+                        scheduler.analyticRepository = source;
+                        scheduler.timeReminderScreenRepository = vm;
+                        scheduler.reminderFlexboxBinding = handler;
+                        scheduler.flexLinearLayoutBinding = repository;
+                        scheduler.flexboxRecyclerViewBinding = labelUseCase;
+                        scheduler.reminderFlexboxAdapter = dao2;
+                        scheduler.reminderSettingsAdapter = reminderOptions;
+                        scheduler.flexRecyclerViewBinding = binding;
+                        scheduler.currentTimeLiveData = stopWatchHandler;
+                        scheduler.timeScheduler = statsProvider;
+                        scheduler.alarmScheduler = repository2;
+                        ReminderStore store = reminderComponent.createReminderStore();
+                        TimeReminderOptions reminderOptions2 = componentHolder.createTimeReminderOptions();
+                        TimeReminderScreenRepository vm2 = (TimeReminderScreenRepository) componentHolder.reminderViewModel.get();
+                        NotificationReporter lastScheduledLiveData = reminderComponent.createNotificationReporter();
+                        MapPreviewHelper finishItemHandler = new MapPreviewHelper(store, reminderOptions2, vm2, lastScheduledLiveData);
+                        HintUseCase hintUseCase = componentHolder.createHintUseCase();
+                        DeleteOldHintUseCase handleDeletingOldHintUseCase = componentHolder.createDeleteOldHintUseCase();
+                        TimeReminderScreenRepository vm3 = (TimeReminderScreenRepository) componentHolder.reminderViewModel.get();
+                        NavigationCallbackUseCase navigationCallbackUseCase = componentHolder.createNavigationCallbackUseCase();
+                        ReminderScreenActions repository3 = componentHolder.createReminderScreenActions();
+                        BannerController binding2 = new BannerController(vm3, navigationCallbackUseCase, repository3);
+                        TaskRunner taskRunner = componentHolder.createTaskRunner();
+                        AppSettingsRepository appSettings = (AppSettingsRepository) reminderComponent.settingsRepository.get();
+                        TimeReminderScreenRepository vm4 = (TimeReminderScreenRepository) componentHolder.reminderViewModel.get();
+                        BillingRepository billingManager = (BillingRepository) componentHolder.billingManager.get();
+                        // This InitUseCase and networkUseCase below are built alike but end in 1
+                        // and 0 respectively. Each gets its own task runner, settings read and
+                        // repository read, and the controller tells them apart only by position.
+                        InitUseCase initUseCase = new InitUseCase(taskRunner, appSettings, vm4, billingManager, 1);
+                        // Both arguments are fetched inline, so the selector gets its own screen
+                        // repository read and its own measurement client call.
+                        ReminderTypeSelector typeSelector = new ReminderTypeSelector((TimeReminderScreenRepository) componentHolder.reminderViewModel.get(), componentHolder.createMeasurementClient());
+                        BannerController binding3 = componentHolder.createScreenBannerController();
+                        ReminderManager reminderManager = componentHolder.createReminderManager();
+                        TimeReminderScreenRepository vm5 = (TimeReminderScreenRepository) componentHolder.reminderViewModel.get();
+                        TaskRunner taskRunner2 = componentHolder.createTaskRunner();
+                        AppSettingsRepository appSettings2 = (AppSettingsRepository) reminderComponent.settingsRepository.get();
+                        BannerController binding4 = new BannerController(vm5, taskRunner2, appSettings2);
+                        NavigationCallbackUseCase navigationCallbackUseCase2 = componentHolder.createNavigationCallbackUseCase();
+                        I18nRepository i18nRepository = componentHolder.createScreenI18nRepository();
+                        HideMenuUseCase hideMenuUseCase = componentHolder.createHideMenuUseCase();
+                        TaskRunner taskRunner3 = componentHolder.createTaskRunner();
+                        AppSettingsRepository appSettings3 = (AppSettingsRepository) reminderComponent.settingsRepository.get();
+                        TimeReminderScreenRepository vm6 = (TimeReminderScreenRepository) componentHolder.reminderViewModel.get();
+                        BillingRepository billingManager2 = (BillingRepository) componentHolder.billingManager.get();
+                        InitUseCase networkUseCase = new InitUseCase(taskRunner3, appSettings3, vm6, billingManager2, 0);
+                        // This constructor takes fifteen arguments by position. Several of them
+                        // share a type: two factory-made and two directly built BannerController,
+                        // two InitUseCase, two NavigationCallbackUseCase. A swap between them
+                        // still compiles, so the order must follow the declaration.
+                        Fi controller = new Fi(dao, scheduler, finishItemHandler, hintUseCase, handleDeletingOldHintUseCase, binding2, initUseCase, typeSelector, binding3, reminderManager, binding4, navigationCallbackUseCase2, i18nRepository, hideMenuUseCase, networkUseCase);
+                        ReminderScreenActions repository4 = componentHolder.createReminderScreenActions();
+                        LabelUseCase labelUseCase2 = componentHolder.createLabelUseCase();
+                        TimeReminderScreenRepository vm7 = (TimeReminderScreenRepository) componentHolder.reminderViewModel.get();
+                        HideMenuUseCase hideMenuUseCase2 = componentHolder.createHideMenuUseCase();
+                        BannerController binding5 = componentHolder.createScreenBannerController();
+                        HintUseCase hintUseCase2 = componentHolder.createHintUseCase();
+                        TimeReminderScreenRepository vm8 = (TimeReminderScreenRepository) componentHolder.reminderViewModel.get();
+                        TaskRunner taskRunner4 = componentHolder.createTaskRunner();
+                        AppSettingsRepository appSettings4 = (AppSettingsRepository) reminderComponent.settingsRepository.get();
+                        BannerController binding6 = new BannerController(vm8, taskRunner4, appSettings4);
+                        ReminderManager reminderManager2 = componentHolder.createReminderManager();
+                        AppSettingsRepository appSettings5 = (AppSettingsRepository) rootComponent.settingsRepository.get();
+                        // The view model takes the controller plus ten further arguments by
+                        // position. Two BannerController arguments sit next to each other, so
+                        // swapping binding5 and binding6 would still compile.
+                        return new TimeReminderScreenViewModel(controller, repository4, labelUseCase2, vm7, hideMenuUseCase2, binding5, hintUseCase2, binding6, reminderManager2, appSettings5);
+                    }
+                    case 26: {
+                        ReminderRepository scope = componentHolder.scope;
+                        // The saved state comes straight from the holder with no check. The other
+                        // bindings in this group receive that same scope field.
+                        return new TimeReminderScreenRepository(scope);
+                    }
+                    default: {
+                        // An index outside 0 to 26 reaches this branch. The error carries the
+                        // index so the bad binding can be identified.
+                        throw new AssertionError(switchIndex);
+                    }
+                }
+            }
+            case 0: {
+                RootComponent databaseComponent = component;
+                // providerId 0 needs the holder to be a MainComponent. A ServiceProvider here
+                // fails with a ClassCastException before any binding is built.
+                MainComponent creationContextComponent = (MainComponent) holder;
+                int i = switchIndex;
+                // The six bindings here all depend on the MainComponent host. Three of them also
+                // take a PermissionChecker created fresh from the root component.
+                switch (i) {
+                    case 0: {
+                        App application = databaseComponent.app.app;
+                        NullChecks.checkNotNull(application);
+                        AppSettingsRepository appSettings = (AppSettingsRepository) databaseComponent.settingsRepository.get();
+                        AnalyticRepository source = (AnalyticRepository) databaseComponent.httpProvider.get();
+                        // The host comes from the MainComponent holder. The App, settings and
+                        // analytics come from the root component.
+                        return new BillingManager(application, creationContextComponent.host, appSettings, source);
+                    }
+                    case 1: {
+                        PermissionChecker limiter = databaseComponent.createAlarmLimiter();
+                        return new BluetoothPermissionsController(creationContextComponent.host, limiter);
+                    }
+                    case 2: {
+                        PermissionChecker limiter = databaseComponent.createAlarmLimiter();
+                        return new NotificationPermissionHelper(creationContextComponent.host, limiter);
+                    }
+                    case 3: {
+                        // Only the host is needed here, so nothing else is read from either
+                        // component.
+                        return new OverlayPermissionHolder(creationContextComponent.host);
+                    }
+                    case 4: {
+                        return new ExactAlarmPermissionHelper(creationContextComponent.host);
+                    }
+                    case 5: {
+                        PermissionChecker limiter = databaseComponent.createAlarmLimiter();
+                        return new BackgroundLocationPermissionHelper(creationContextComponent.host, limiter);
+                    }
+                    default: {
+                        // An index outside 0 to 5 reaches this branch, with the index carried in
+                        // the error.
+                        throw new AssertionError(i);
+                    }
+                }
+            }
+        }
+    }
+}

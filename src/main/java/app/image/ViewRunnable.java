@@ -1,0 +1,38 @@
+package app.image;
+
+import androidx.cardview.widget.CardView;
+
+import java.io.Serializable;
+
+import v5.Function0;
+
+public final class ViewRunnable implements Runnable {
+    public final Object mArg;
+    public final Object mData;
+    public final int mId;
+    public final int mResultCode;
+
+    public ViewRunnable(Object obj, int i, Object obj2, int i2) {
+        this.mId = i2;
+        this.mArg = obj;
+        this.mResultCode = i;
+        this.mData = obj2;
+    }
+
+
+    @Override
+    public final void run() {
+        switch (this.mId) {
+            case 0:
+                ((CardView)this.mArg).setVisibility(this.mResultCode);
+                Function0 endAction = (Function0)this.mData;
+                if (endAction != null) {
+                    endAction.b();
+                }
+                break;
+            default:
+                ((v0.a_2)this.mArg).a.p(this.mResultCode, (Serializable)this.mData);
+                break;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.items;
+
+import w5.h_2;
+
+public final class FindLocation {
+  public final String name;
+  public final double latitude;
+  public final double longitude;
+
+
+  public FindLocation(String name, double latitude, double longitude) {
+    h_2.e(name, "name");
+    this.name = name;
+    this.latitude = latitude;
+    this.longitude = longitude;
+  }
+
+  @Override
+  public boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    } else if (!(obj instanceof FindLocation)) {
+      return false;
+    } else {
+      FindLocation other = (FindLocation)obj;
+      if (!h_2.a(name, other.name)) {
+        return false;
+      } else if (Double.compare(latitude, other.latitude) != 0) {
+        return false;
+      } else {
+        return Double.compare(longitude, other.longitude) == 0;
+      }
+    }
+  }
+
+  @Override
+  public int hashCode() {
+    return (name.hashCode() * 31 + Double.hashCode(latitude)) * 31 + Double.hashCode(longitude);
+  }
+
+  @Override
+  public String toString() {
+    return "FindLocation(name=" + name + ", latitude=" + latitude + ", longitude=" + longitude + ")";
+  }
+}

@@ -1,0 +1,41 @@
+package app.items;
+
+import android.os.Bundle;
+import kotlin.Intrinsics;
+
+/**
+ * Equality rests only on the bundle. An event of another class holding the same bundle is not
+ * equal, since equals checks the class.
+ */
+public final class OnReceiveLinkAttachment implements AttachmentEvent {
+    public final Bundle bundle;
+
+    public OnReceiveLinkAttachment(Bundle bundle) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        this.bundle = bundle;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnReceiveLinkAttachment)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.bundle, ((OnReceiveLinkAttachment) obj).bundle)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.bundle.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "OnReceiveLinkAttachment(bundle=" + this.bundle + ")";
+    }
+}

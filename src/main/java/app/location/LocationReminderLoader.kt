@@ -1,0 +1,33 @@
+package app.location
+
+import app.appset.MultiRoleHolder
+import app.data.dao.LocationDao
+import app.data.dao.QueryBlock
+import app.reminder3.GeofenceManager
+import com.google.android.gms.internal.auth.n_2
+import dmytro.palamarchuk.dailyreminder.data.repositories.RoomAppDB_Impl
+import dmytro.palamarchuk.dailyreminder.logic.models.LocationReminder
+
+class LocationReminderLoader(
+    private val database: LocationDao,
+    private val notifier: GeofenceManager
+) {
+    /**
+     * Registers a geofence for every record returned, with no filtering; an empty result registers
+     * nothing.
+     */
+    suspend fun rescheduleAll() {
+        // A result that is not an Iterable fails this cast with ClassCastException.
+        val allRecords =
+            n_2.v(
+                QueryBlock(3),
+                (database as MultiRoleHolder).primary as RoomAppDB_Impl,
+                true,
+                false
+            ) as Iterable<LocationReminder>
+
+        for (record in allRecords) {
+            notifier.registerGeofence(record)
+        }
+    }
+}

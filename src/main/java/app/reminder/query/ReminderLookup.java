@@ -1,0 +1,471 @@
+package app.reminder.query;
+
+import com.google.android.gms.internal.measurement.B1_2;
+
+import dmytro.palamarchuk.dailyreminder.logic.models.AlarmTriggerMethod;
+import dmytro.palamarchuk.dailyreminder.logic.models.BluetoothReminder;
+import dmytro.palamarchuk.dailyreminder.logic.models.Event;
+import dmytro.palamarchuk.dailyreminder.logic.models.IdAndDateModel;
+import dmytro.palamarchuk.dailyreminder.logic.models.Label;
+import dmytro.palamarchuk.dailyreminder.logic.models.LocationReminder;
+import dmytro.palamarchuk.dailyreminder.logic.models.LocationReminderRepeatType;
+import dmytro.palamarchuk.dailyreminder.logic.models.LocationReminderTriggerType;
+
+import app.reminder2.MiscUtils;
+import app.items.AlarmLevel;
+import database.DatabaseCursor;
+import database.SqlDatabase;
+import support.ConverterHolder;
+import converters.ReminderConverters;
+import v5.l_2;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+// One callback per kind: kind 0 merges a string into the stored value,
+// the others run a single statement with the stored value bound as parameter.
+public final class ReminderLookup implements l_2 {
+    /**
+     * Picks the branch k runs. Kinds 0 through 8 each have their own branch, and every other value
+     * falls through to the LocationReminder text and place search.
+     */
+    public final int kind;
+    /**
+     * For kind 0 this string is merged with the argument. For every other kind it is bound to each
+     * placeholder of the statement, and a null becomes SQL NULL.
+     */
+    public final String query;
+
+    public ReminderLookup(String query, int kind) {
+        this.kind = kind;
+        this.query = query;
+    }
+
+    /**
+     * The argument's type depends on kind: kind 0 casts it to String and every other kind casts it
+     * to SqlDatabase, so a mismatched pairing throws ClassCastException. Each database branch
+     * closes its cursor in a finally block, so the cursor is released even when binding or reading
+     * throws.
+     */
+    @Override
+    public final Object k(Object obj) {
+        switch (kind) {
+            case 0: {
+                String item = (String) obj;
+                // When the item matches, the longer of the two strings is returned and a tie keeps
+                // the item. For example, an item of length 5 against a query of length 3 returns
+                // the item.
+                if (ReminderStore.isMatch(item)) {
+                    if (item.length() >= query.length()) {
+                        return item;
+                    } else {
+                        return query;
+                    }
+                }
+                // Only a non-matching item reaches here, with query passed first.
+                return MiscUtils.concat2(query, item);
+            }
+            case 1: {
+                DatabaseCursor cursor = ((SqlDatabase) obj).prepare("SELECT id, lastUpdate FROM BluetoothReminder WHERE uuid = ?");
+                try {
+                    // With NULL bound, "uuid = ?" evaluates to NULL rather than true, so a null
+                    // query finds no row and this branch returns null.
+                    if (query == null) {
+                        cursor.bindNull(1);
+                    } else {
+                        cursor.bindText(query, 1);
+                    }
+                    Object result = null;
+                    // Only the first row is read, and any further rows with the same uuid are
+                    // ignored. Positions 0 and 1 follow the explicit id, lastUpdate select list.
+                    if (cursor.step()) {
+                        result = new IdAndDateModel(cursor.getLong(0), cursor.getLong(1));
+                    }
+                    return result;
+                } finally {
+                    cursor.close();
+                }
+            }
+            case 2: {
+                // Both sides are lowered and the argument is wrapped in % on each side, so
+                // matching is by substring and ignores case. A '%' or '_' inside query still acts
+                // as a wildcard because nothing escapes it. An empty query matches every row whose
+                // text or deviceName is non-null. A null query makes both patterns NULL, so the
+                // result is an empty list.
+                DatabaseCursor cursor = ((SqlDatabase) obj).prepare("\n        SELECT * \n        FROM BluetoothReminder\n        WHERE LOWER(text) LIKE '%' || LOWER(?) || '%'\n           OR LOWER(deviceName) LIKE '%' || LOWER(?) || '%'\n    ");
+                try {
+                    if (query == null) {
+                        cursor.bindNull(1);
+                    } else {
+                        cursor.bindText(query, 1);
+                    }
+                    // The same value goes to the second placeholder, so text and deviceName are
+                    // searched with one term.
+                    if (query == null) {
+                        cursor.bindNull(2);
+                    } else {
+                        cursor.bindText(query, 2);
+                    }
+                    // These index values are computed once, before the loop, and reused for every
+                    // row.
+                    final int idIndex = B1_2.h(cursor, "id");
+                    final int textIndex = B1_2.h(cursor, "text");
+                    final int deviceNameIndex = B1_2.h(cursor, "deviceName");
+                    final int deviceAddressIndex = B1_2.h(cursor, "deviceAddress");
+                    final int dateIndex = B1_2.h(cursor, "date");
+                    final int repeatIndex = B1_2.h(cursor, "repeat");
+                    final int triggerIndex = B1_2.h(cursor, "trigger");
+                    final int isActiveIndex = B1_2.h(cursor, "isActive");
+                    final int lastUpdateIndex = B1_2.h(cursor, "lastUpdate");
+                    final int uuidIndex = B1_2.h(cursor, "uuid");
+                    final int notificationIdIndex = B1_2.h(cursor, "notificationId");
+                    final ArrayList arrayList = new ArrayList();
+                    while (cursor.step()) {
+                        final long id = cursor.getLong(idIndex);
+                        String text;
+                        if (cursor.isNull(textIndex)) {
+                            text = null;
+                        } else {
+                            text = cursor.getText(textIndex);
+                        }
+                        String deviceName;
+                        if (cursor.isNull(deviceNameIndex)) {
+                            deviceName = null;
+                        } else {
+                            deviceName = cursor.getText(deviceNameIndex);
+                        }
+                        String deviceAddress;
+                        if (cursor.isNull(deviceAddressIndex)) {
+                            deviceAddress = null;
+                        } else {
+                            deviceAddress = cursor.getText(deviceAddressIndex);
+                        }
+                        // The column holds epoch milliseconds, and a new Date is built for each
+                        // row.
+                        final long dateMillis = cursor.getLong(dateIndex);
+                        final ConverterHolder holder = ReminderConverters.holder;
+                        final Date date = new Date(dateMillis);
+                        final LocationReminderRepeatType repeatType = ReminderConverters.toRepeatType((int) cursor.getLong(repeatIndex));
+                        final LocationReminderTriggerType triggerType = ReminderConverters.toTriggerType((int) cursor.getLong(triggerIndex));
+                        // The flag is stored as an integer. After narrowing to int, zero means
+                        // inactive and any other value means active.
+                        final boolean isActive = ((int) cursor.getLong(isActiveIndex)) != 0;
+                        final long lastUpdate = cursor.getLong(lastUpdateIndex);
+                        String uuid;
+                        if (cursor.isNull(uuidIndex)) {
+                            uuid = null;
+                        } else {
+                            uuid = cursor.getText(uuidIndex);
+                        }
+                        // Narrowing to int keeps only the low 32 bits of the stored value.
+                        final int notificationId = (int) cursor.getLong(notificationIdIndex);
+                        final BluetoothReminder bluetoothReminder = new BluetoothReminder(id, text, deviceName, deviceAddress, date, repeatType, triggerType, isActive, lastUpdate, uuid, notificationId);
+                        arrayList.add(bluetoothReminder);
+                    }
+                    return arrayList;
+                } finally {
+                    cursor.close();
+                }
+            }
+            case 3: {
+                // Only text is searched here, by case-insensitive substring. With no ORDER BY,
+                // rows come back in whatever order the database yields.
+                DatabaseCursor cursor = ((SqlDatabase) obj).prepare("\n        SELECT * \n        FROM Event\n        WHERE LOWER(text) LIKE '%' || LOWER(?) || '%'\n    ");
+                try {
+                    if (query == null) {
+                        cursor.bindNull(1);
+                    } else {
+                        cursor.bindText(query, 1);
+                    }
+                    final int idIndex = B1_2.h(cursor, "id");
+                    final int textIndex = B1_2.h(cursor, "text");
+                    final int dateIndex = B1_2.h(cursor, "date");
+                    final int repeaterIndex = B1_2.h(cursor, "repeater");
+                    final int preRemindersIndex = B1_2.h(cursor, "preReminders");
+                    final int lastUpdateIndex = B1_2.h(cursor, "lastUpdate");
+                    final int uuidIndex = B1_2.h(cursor, "uuid");
+                    final int triggerMethodIndex = B1_2.h(cursor, "triggerMethod");
+                    final int notificationIdIndex = B1_2.h(cursor, "notificationId");
+                    final int preReminderIdIndex = B1_2.h(cursor, "preReminderId");
+                    final int alarmRingtoneIndex = B1_2.h(cursor, "alarmRingtone");
+                    final int alarmVolumeIndex = B1_2.h(cursor, "alarmVolume");
+                    final int alarmVibrationLevelIndex = B1_2.h(cursor, "alarmVibrationLevel");
+                    final ArrayList arrayList = new ArrayList();
+                    while (cursor.step()) {
+                        final long id = cursor.getLong(idIndex);
+                        String text;
+                        if (cursor.isNull(textIndex)) {
+                            text = null;
+                        } else {
+                            text = cursor.getText(textIndex);
+                        }
+                        final long dateMillis = cursor.getLong(dateIndex);
+                        final ConverterHolder holder = ReminderConverters.holder;
+                        final Date date = new Date(dateMillis);
+                        String repeaterText;
+                        if (cursor.isNull(repeaterIndex)) {
+                            repeaterText = null;
+                        } else {
+                            repeaterText = cursor.getText(repeaterIndex);
+                        }
+                        // A NULL column reaches the converter as null rather than as an empty
+                        // string. The same applies to preReminders below.
+                        final List repeater = ReminderConverters.toRepeaterList(repeaterText);
+                        String preRemindersText;
+                        if (cursor.isNull(preRemindersIndex)) {
+                            preRemindersText = null;
+                        } else {
+                            preRemindersText = cursor.getText(preRemindersIndex);
+                        }
+                        final ArrayList preReminders = ReminderConverters.toPreReminders(preRemindersText);
+                        final long lastUpdate = cursor.getLong(lastUpdateIndex);
+                        String uuid;
+                        if (cursor.isNull(uuidIndex)) {
+                            uuid = null;
+                        } else {
+                            uuid = cursor.getText(uuidIndex);
+                        }
+                        final AlarmTriggerMethod triggerMethod = ReminderConverters.toAlarmTriggerMethod((int) cursor.getLong(triggerMethodIndex));
+                        final int notificationId = (int) cursor.getLong(notificationIdIndex);
+                        // Unlike notificationId above, this column keeps NULL as null instead of
+                        // reading it as a number.
+                        Integer preReminderId;
+                        if (cursor.isNull(preReminderIdIndex)) {
+                            preReminderId = null;
+                        } else {
+                            preReminderId = (int) cursor.getLong(preReminderIdIndex);
+                        }
+                        String alarmRingtone;
+                        if (cursor.isNull(alarmRingtoneIndex)) {
+                            alarmRingtone = null;
+                        } else {
+                            alarmRingtone = cursor.getText(alarmRingtoneIndex);
+                        }
+                        // A NULL volume or vibration column is passed to the converter as null,
+                        // not as 0.
+                        final AlarmLevel alarmVolume = ReminderConverters.toAlarmLevel(cursor.isNull(alarmVolumeIndex) ? null : Integer.valueOf((int) cursor.getLong(alarmVolumeIndex)));
+                        final AlarmLevel alarmVibrationLevel = ReminderConverters.toAlarmLevel(cursor.isNull(alarmVibrationLevelIndex) ? null : Integer.valueOf((int) cursor.getLong(alarmVibrationLevelIndex)));
+                        final Event event = new Event(id, text, date, repeater, preReminders, lastUpdate, uuid, triggerMethod, notificationId, preReminderId, alarmRingtone, alarmVolume, alarmVibrationLevel);
+                        arrayList.add(event);
+                    }
+                    return arrayList;
+                } finally {
+                    cursor.close();
+                }
+            }
+            case 4: {
+                DatabaseCursor cursor = ((SqlDatabase) obj).prepare("SELECT id, lastUpdate FROM Event WHERE uuid = ?");
+                try {
+                    if (query == null) {
+                        cursor.bindNull(1);
+                    } else {
+                        cursor.bindText(query, 1);
+                    }
+                    Object result = null;
+                    if (cursor.step()) {
+                        result = new IdAndDateModel(cursor.getLong(0), cursor.getLong(1));
+                    }
+                    return result;
+                } finally {
+                    cursor.close();
+                }
+            }
+            case 5: {
+                // Names are compared after LOWER on both sides, so the lookup ignores case. LIMIT
+                // 1 keeps a single match when several names differ only in case. The result is a
+                // Long id, or null when no row matches or the id is NULL.
+                DatabaseCursor cursor = ((SqlDatabase) obj).prepare("SELECT id FROM Label WHERE LOWER(name) = LOWER(?) LIMIT 1");
+                try {
+                    if (query == null) {
+                        cursor.bindNull(1);
+                    } else {
+                        cursor.bindText(query, 1);
+                    }
+                    Object labelId = null;
+                    if (cursor.step() && !cursor.isNull(0)) {
+                        labelId = Long.valueOf(cursor.getLong(0));
+                    }
+                    return labelId;
+                } finally {
+                    cursor.close();
+                }
+            }
+            case 6: {
+                // This uses the same case-insensitive match as kind 5 but returns the whole Label,
+                // or null when no row matches.
+                DatabaseCursor cursor = ((SqlDatabase) obj).prepare("\n        SELECT * FROM Label\n        WHERE LOWER(name) = LOWER(?)\n        LIMIT 1\n    ");
+                try {
+                    if (query == null) {
+                        cursor.bindNull(1);
+                    } else {
+                        cursor.bindText(query, 1);
+                    }
+                    final int idIndex = B1_2.h(cursor, "id");
+                    final int nameIndex = B1_2.h(cursor, "name");
+                    final int colorIndex = B1_2.h(cursor, "color");
+                    Object label = null;
+                    if (cursor.step()) {
+                        final long id = cursor.getLong(idIndex);
+                        // Only name is checked for NULL. color is read directly and narrowed to
+                        // int.
+                        final String name = cursor.isNull(nameIndex) ? null : cursor.getText(nameIndex);
+                        label = new Label(id, name, (int) cursor.getLong(colorIndex));
+                    }
+                    return label;
+                } finally {
+                    cursor.close();
+                }
+            }
+            case 7: {
+                DatabaseCursor cursor = ((SqlDatabase) obj).prepare("SELECT id, lastUpdate FROM LocationReminder WHERE uuid = ?");
+                try {
+                    if (query == null) {
+                        cursor.bindNull(1);
+                    } else {
+                        cursor.bindText(query, 1);
+                    }
+                    Object result = null;
+                    if (cursor.step()) {
+                        result = new IdAndDateModel(cursor.getLong(0), cursor.getLong(1));
+                    }
+                    return result;
+                } finally {
+                    cursor.close();
+                }
+            }
+            case 8: {
+                // Unlike the default branch, neither side is lowered, so case handling is left to
+                // the database's LIKE. Results come newest date first, and a null query yields an
+                // empty list.
+                DatabaseCursor cursor = ((SqlDatabase) obj).prepare("SELECT * FROM LocationReminder WHERE placeName LIKE '%' || ? || '%' ORDER BY date DESC");
+                try {
+                    if (query == null) {
+                        cursor.bindNull(1);
+                    } else {
+                        cursor.bindText(query, 1);
+                    }
+                    final int idIndex = B1_2.h(cursor, "id");
+                    final int textIndex = B1_2.h(cursor, "text");
+                    final int placeNameIndex = B1_2.h(cursor, "placeName");
+                    final int latitudeIndex = B1_2.h(cursor, "latitude");
+                    final int longitudeIndex = B1_2.h(cursor, "longitude");
+                    final int dateIndex = B1_2.h(cursor, "date");
+                    final int repeatIndex = B1_2.h(cursor, "repeat");
+                    final int triggerIndex = B1_2.h(cursor, "trigger");
+                    final int radiusIndex = B1_2.h(cursor, "radius");
+                    final int isActiveIndex = B1_2.h(cursor, "isActive");
+                    final int lastUpdateIndex = B1_2.h(cursor, "lastUpdate");
+                    final int uuidIndex = B1_2.h(cursor, "uuid");
+                    final int notificationIdIndex = B1_2.h(cursor, "notificationId");
+                    final ArrayList arrayList = new ArrayList();
+                    while (cursor.step()) {
+                        final long id = cursor.getLong(idIndex);
+                        String text;
+                        if (cursor.isNull(textIndex)) {
+                            text = null;
+                        } else {
+                            text = cursor.getText(textIndex);
+                        }
+                        String placeName;
+                        if (cursor.isNull(placeNameIndex)) {
+                            placeName = null;
+                        } else {
+                            placeName = cursor.getText(placeNameIndex);
+                        }
+                        // Latitude and longitude are read as doubles with no range check.
+                        final double latitude = cursor.getDouble(latitudeIndex);
+                        final double longitude = cursor.getDouble(longitudeIndex);
+                        final long dateMillis = cursor.getLong(dateIndex);
+                        final ConverterHolder holder = ReminderConverters.holder;
+                        final Date date = new Date(dateMillis);
+                        final LocationReminderRepeatType repeatType = ReminderConverters.toRepeatType((int) cursor.getLong(repeatIndex));
+                        final LocationReminderTriggerType triggerType = ReminderConverters.toTriggerType((int) cursor.getLong(triggerIndex));
+                        final int radius = (int) cursor.getLong(radiusIndex);
+                        final boolean isActive = ((int) cursor.getLong(isActiveIndex)) != 0;
+                        final long lastUpdate = cursor.getLong(lastUpdateIndex);
+                        String uuid;
+                        if (cursor.isNull(uuidIndex)) {
+                            uuid = null;
+                        } else {
+                            uuid = cursor.getText(uuidIndex);
+                        }
+                        final int notificationId = (int) cursor.getLong(notificationIdIndex);
+                        arrayList.add(new LocationReminder(id, text, placeName, latitude, longitude, date, repeatType, triggerType, radius, isActive, lastUpdate, uuid, notificationId));
+                    }
+                    return arrayList;
+                } finally {
+                    cursor.close();
+                }
+            }
+            default: {
+                // This runs for any kind outside 0 through 8. It searches text and placeName
+                // case-insensitively with the same value bound twice, and a null query yields an
+                // empty list.
+                DatabaseCursor cursor = ((SqlDatabase) obj).prepare("\n        SELECT * \n        FROM LocationReminder\n        WHERE LOWER(text) LIKE '%' || LOWER(?) || '%'\n           OR LOWER(placeName) LIKE '%' || LOWER(?) || '%'\n    ");
+                try {
+                    if (query == null) {
+                        cursor.bindNull(1);
+                    } else {
+                        cursor.bindText(query, 1);
+                    }
+                    if (query == null) {
+                        cursor.bindNull(2);
+                    } else {
+                        cursor.bindText(query, 2);
+                    }
+                    final int idIndex = B1_2.h(cursor, "id");
+                    final int textIndex = B1_2.h(cursor, "text");
+                    final int placeNameIndex = B1_2.h(cursor, "placeName");
+                    final int latitudeIndex = B1_2.h(cursor, "latitude");
+                    final int longitudeIndex = B1_2.h(cursor, "longitude");
+                    final int dateIndex = B1_2.h(cursor, "date");
+                    final int repeatIndex = B1_2.h(cursor, "repeat");
+                    final int triggerIndex = B1_2.h(cursor, "trigger");
+                    final int radiusIndex = B1_2.h(cursor, "radius");
+                    final int isActiveIndex = B1_2.h(cursor, "isActive");
+                    final int lastUpdateIndex = B1_2.h(cursor, "lastUpdate");
+                    final int uuidIndex = B1_2.h(cursor, "uuid");
+                    final int notificationIdIndex = B1_2.h(cursor, "notificationId");
+                    final ArrayList arrayList = new ArrayList();
+                    while (cursor.step()) {
+                        final long id = cursor.getLong(idIndex);
+                        String text;
+                        if (cursor.isNull(textIndex)) {
+                            text = null;
+                        } else {
+                            text = cursor.getText(textIndex);
+                        }
+                        String placeName;
+                        if (cursor.isNull(placeNameIndex)) {
+                            placeName = null;
+                        } else {
+                            placeName = cursor.getText(placeNameIndex);
+                        }
+                        final double latitude = cursor.getDouble(latitudeIndex);
+                        final double longitude = cursor.getDouble(longitudeIndex);
+                        final long dateMillis = cursor.getLong(dateIndex);
+                        final ConverterHolder holder = ReminderConverters.holder;
+                        final Date date = new Date(dateMillis);
+                        final LocationReminderRepeatType repeatType = ReminderConverters.toRepeatType((int) cursor.getLong(repeatIndex));
+                        final LocationReminderTriggerType triggerType = ReminderConverters.toTriggerType((int) cursor.getLong(triggerIndex));
+                        final int radius = (int) cursor.getLong(radiusIndex);
+                        final boolean isActive = ((int) cursor.getLong(isActiveIndex)) != 0;
+                        final long lastUpdate = cursor.getLong(lastUpdateIndex);
+                        String uuid;
+                        if (cursor.isNull(uuidIndex)) {
+                            uuid = null;
+                        } else {
+                            uuid = cursor.getText(uuidIndex);
+                        }
+                        final int notificationId = (int) cursor.getLong(notificationIdIndex);
+                        arrayList.add(new LocationReminder(id, text, placeName, latitude, longitude, date, repeatType, triggerType, radius, isActive, lastUpdate, uuid, notificationId));
+                    }
+                    return arrayList;
+                } finally {
+                    cursor.close();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.reminder.state;
+
+import com.google.android.gms.internal.ads.ol;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Navigation event carrying transfer data as a string. The constructor rejects null, so equals and
+ * hashCode always see a non-null value.
+ */
+public final class NavigateToBluetooth implements ScreenEvent {
+
+    public final String transferData;
+
+    public NavigateToBluetooth(String transferData) {
+        Intrinsics.checkNotNullParameter(transferData, "transferData");
+        this.transferData = transferData;
+    }
+
+    public final boolean equals(Object o) {
+        if(this == o) {
+            return true;
+        } else if(!(o instanceof NavigateToBluetooth)) {
+            return false;
+        } else {
+            NavigateToBluetooth other = (NavigateToBluetooth)o;
+            return Intrinsics.areEqual(this.transferData, other.transferData);
+        }
+    }
+
+    public final int hashCode() {
+        return this.transferData.hashCode();
+    }
+
+    public final String toString() {
+        return ol.j(new StringBuilder("NavigateToBluetooth(transferData="), this.transferData, ')');
+    }
+}

@@ -1,0 +1,39 @@
+package app.reminder.state;
+
+import android.net.Uri;
+
+/**
+ * The constructor stores uri as given, but hashCode dereferences it, so hashing needs a non-null
+ * uri.
+ */
+public final class SetAlarmRingtone implements ItemAction {
+    public final Uri uri;
+
+    public SetAlarmRingtone(Uri uri) {
+        this.uri = uri;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof SetAlarmRingtone)) return false;
+
+        SetAlarmRingtone that = (SetAlarmRingtone) o;
+
+        if (!w5.h_2.a(this.uri, that.uri)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return uri.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "SetAlarmRingtone(uri=" + uri + ')';
+    }
+}

@@ -1,0 +1,59 @@
+package app.reminder.store;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+import binding.BindingRef;
+
+/**
+ * Binds a list screen with back, add and save buttons and an emptyText view.
+ */
+public final class ButtonListBinding implements BindingRef {
+    public final ImageButton backButton;
+
+    public final ImageButton addButton;
+
+    public final MaterialButton saveButton;
+
+    public final LinearLayout contentLayout;
+
+    public final RecyclerView recyclerView;
+
+    public final LinearLayout rootLayout;
+
+    public final TextView emptyText;
+
+    /**
+     * backButton and addButton are both ImageButton, and rootLayout and contentLayout are both
+     * LinearLayout. Keep the argument order, because a swap compiles.
+     */
+    public ButtonListBinding(
+        LinearLayout rootLayout,
+        ImageButton backButton,
+        ImageButton addButton,
+        MaterialButton saveButton,
+        LinearLayout contentLayout,
+        RecyclerView recyclerView,
+        TextView emptyText
+    ) {
+        this.rootLayout = rootLayout;
+        this.backButton = backButton;
+        this.addButton = addButton;
+        this.saveButton = saveButton;
+        this.contentLayout = contentLayout;
+        this.recyclerView = recyclerView;
+        this.emptyText = emptyText;
+    }
+
+    @Override
+    public final View getRoot() {
+        return rootLayout;
+    }
+
+}

@@ -1,0 +1,75 @@
+package app.reminder.store;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+
+import binding.BindingRef;
+
+/**
+ * Binds a form with two text inputs and a positive and a negative button.
+ */
+public final class DualEditBinding implements BindingRef {
+    public final ImageButton backButton;
+
+    public final ImageButton clearButton;
+
+    public final ImageButton pasteButton;
+
+    public final MaterialButton positiveButton;
+
+    public final MaterialButton negativeButton;
+
+    public final EditText firstEdit;
+
+    public final EditText secondEdit;
+
+    public final LinearLayout firstLayout;
+
+    public final LinearLayout secondLayout;
+
+    public final LinearLayout rootLayout;
+
+    public final TextView messageText;
+
+    /**
+     * firstEdit and secondEdit are both EditText, and positiveButton and negativeButton are both
+     * MaterialButton. Swapping either pair compiles and ties input or actions to the other view.
+     * No argument is null-checked.
+     */
+    public DualEditBinding(
+        LinearLayout rootLayout,
+        ImageButton backButton,
+        ImageButton clearButton,
+        ImageButton pasteButton,
+        MaterialButton positiveButton,
+        MaterialButton negativeButton,
+        EditText firstEdit,
+        EditText secondEdit,
+        LinearLayout firstLayout,
+        LinearLayout secondLayout,
+        TextView messageText
+    ) {
+        this.rootLayout = rootLayout;
+        this.backButton = backButton;
+        this.clearButton = clearButton;
+        this.pasteButton = pasteButton;
+        this.positiveButton = positiveButton;
+        this.negativeButton = negativeButton;
+        this.firstEdit = firstEdit;
+        this.secondEdit = secondEdit;
+        this.firstLayout = firstLayout;
+        this.secondLayout = secondLayout;
+        this.messageText = messageText;
+    }
+
+    @Override
+    public final View getRoot() {
+        return rootLayout;
+    }
+
+}

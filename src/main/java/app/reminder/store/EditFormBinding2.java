@@ -1,0 +1,67 @@
+package app.reminder.store;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+
+import binding.BindingRef;
+
+/**
+ * Binds a form with one text input, three image buttons and a submit button.
+ */
+public final class EditFormBinding2 implements BindingRef {
+    public final ImageButton backButton;
+
+    public final ImageButton clearButton;
+
+    public final ImageButton searchButton;
+
+    public final MaterialButton submitButton;
+
+    public final EditText inputEdit;
+
+    public final LinearLayout firstLayout;
+
+    public final LinearLayout secondLayout;
+
+    public final LinearLayout rootLayout;
+
+    public final TextView messageText;
+
+    /**
+     * Positional arguments: backButton, clearButton and searchButton are all ImageButton, and
+     * rootLayout, firstLayout and secondLayout are all LinearLayout. A swap within either group
+     * still compiles.
+     */
+    public EditFormBinding2(
+        LinearLayout rootLayout,
+        ImageButton backButton,
+        ImageButton clearButton,
+        ImageButton searchButton,
+        MaterialButton submitButton,
+        EditText inputEdit,
+        LinearLayout firstLayout,
+        LinearLayout secondLayout,
+        TextView messageText
+    ) {
+        this.rootLayout = rootLayout;
+        this.backButton = backButton;
+        this.clearButton = clearButton;
+        this.searchButton = searchButton;
+        this.submitButton = submitButton;
+        this.inputEdit = inputEdit;
+        this.firstLayout = firstLayout;
+        this.secondLayout = secondLayout;
+        this.messageText = messageText;
+    }
+
+    @Override
+    public final View getRoot() {
+        return rootLayout;
+    }
+
+}

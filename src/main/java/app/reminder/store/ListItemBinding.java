@@ -1,0 +1,79 @@
+package app.reminder.store;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.BindingRef;
+import util.BundleFactory;
+
+public final class ListItemBinding implements BindingRef {
+  public final LinearLayout root;
+
+  public final ImageButton backButton;
+
+  public final LinearLayout contentLayout;
+
+  public final RecyclerView itemList;
+
+  public final TextView titleText;
+
+  public ListItemBinding(LinearLayout root, ImageButton backButton, LinearLayout contentLayout,
+      RecyclerView itemList, TextView titleText) {
+    this.root = root;
+    this.backButton = backButton;
+    this.contentLayout = contentLayout;
+    this.itemList = itemList;
+    this.titleText = titleText;
+  }
+
+  /**
+   * Inflates without attaching to parent, then checks four required children in order. The first
+   * null stops the chain and leads to the exception below.
+   */
+  public static ListItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    View currentRoot = inflater.inflate(2131558469, parent, false);
+    // required view with id: 2131361938
+    int currentViewId = 2131361938;
+    ImageButton backButton = (ImageButton) BundleFactory.findChildViewById(currentRoot,
+        currentViewId);
+    if (backButton != null) {
+      // required view with id: 2131362255
+      currentViewId = 2131362255;
+      LinearLayout contentLayout = (LinearLayout) BundleFactory.findChildViewById(currentRoot,
+          currentViewId);
+      if (contentLayout != null) {
+        // required view with id: 2131362467
+        currentViewId = 2131362467;
+        RecyclerView itemList = (RecyclerView) BundleFactory.findChildViewById(currentRoot,
+            currentViewId);
+        if (itemList != null) {
+          // required view with id: 2131362640
+          currentViewId = 2131362640;
+          TextView titleText = (TextView) BundleFactory.findChildViewById(currentRoot,
+              currentViewId);
+          if (titleText != null) {
+            // The cast assumes the inflated root is a LinearLayout; any other root type throws
+            // ClassCastException.
+            return new ListItemBinding((LinearLayout) currentRoot, backButton, contentLayout,
+                itemList, titleText);
+          }
+        }
+      }
+    }
+    // Reached only when a lookup returned null. getResourceName turns the id into its resource
+    // name for the message.
+    throw new NullPointerException("Missing required view with ID: ".concat(
+        currentRoot.getResources().getResourceName(currentViewId)));
+  }
+
+  @Override
+  public View getRoot() {
+    return root;
+  }
+}

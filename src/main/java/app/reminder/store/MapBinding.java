@@ -1,0 +1,53 @@
+package app.reminder.store;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.maps.MapView;
+
+import binding.BindingRef;
+
+/**
+ * Binds a screen built around a MapView. MapView needs its lifecycle calls forwarded, and that
+ * falls to whoever holds this binding.
+ */
+public final class MapBinding implements BindingRef {
+    public final ImageButton backButton;
+
+    public final ImageButton menuButton;
+
+    public final LinearLayout footerLayout;
+
+    public final MapView mapView;
+
+    public final LinearLayout rootLayout;
+
+    public final TextView titleText;
+
+    /**
+     * backButton and menuButton share a type, so passing them swapped compiles without error.
+     */
+    public MapBinding(
+        LinearLayout rootLayout,
+        ImageButton backButton,
+        ImageButton menuButton,
+        LinearLayout footerLayout,
+        MapView mapView,
+        TextView titleText
+    ) {
+        this.rootLayout = rootLayout;
+        this.backButton = backButton;
+        this.menuButton = menuButton;
+        this.footerLayout = footerLayout;
+        this.mapView = mapView;
+        this.titleText = titleText;
+    }
+
+    @Override
+    public final View getRoot() {
+        return rootLayout;
+    }
+
+}

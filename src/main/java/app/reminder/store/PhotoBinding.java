@@ -1,0 +1,53 @@
+package app.reminder.store;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.github.chrisbanes.photoview.PhotoView;
+
+import binding.BindingRef;
+
+/**
+ * Binds a PhotoView with a title and a footer row.
+ */
+public final class PhotoBinding implements BindingRef {
+    public final ImageButton backButton;
+
+    public final ImageButton shareButton;
+
+    public final LinearLayout footerLayout;
+
+    public final PhotoView photoView;
+
+    public final LinearLayout rootLayout;
+
+    public final TextView titleText;
+
+    /**
+     * backButton and shareButton share a type. Argument order must follow this parameter list,
+     * because the compiler cannot tell them apart.
+     */
+    public PhotoBinding(
+        LinearLayout rootLayout,
+        ImageButton backButton,
+        ImageButton shareButton,
+        LinearLayout footerLayout,
+        PhotoView photoView,
+        TextView titleText
+    ) {
+        this.rootLayout = rootLayout;
+        this.backButton = backButton;
+        this.shareButton = shareButton;
+        this.footerLayout = footerLayout;
+        this.photoView = photoView;
+        this.titleText = titleText;
+    }
+
+    @Override
+    public final View getRoot() {
+        return rootLayout;
+    }
+
+}

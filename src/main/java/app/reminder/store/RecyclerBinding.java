@@ -1,0 +1,31 @@
+package app.reminder.store;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.BindingRef;
+
+/**
+ * A LinearLayout root and one RecyclerView. getRoot returns the root, not the list.
+ */
+public final class RecyclerBinding implements BindingRef {
+    public final RecyclerView recyclerView;
+
+    public final LinearLayout rootLayout;
+
+    public RecyclerBinding(
+        LinearLayout rootLayout,
+        RecyclerView recyclerView
+    ) {
+        this.rootLayout = rootLayout;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return rootLayout;
+    }
+
+}

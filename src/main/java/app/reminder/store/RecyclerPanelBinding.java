@@ -1,0 +1,27 @@
+package app.reminder.store;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.BindingRef;
+
+/**
+ * Holds only the root LinearLayout and one RecyclerView, both stored as passed.
+ */
+public final class RecyclerPanelBinding implements BindingRef {
+  public final LinearLayout root;
+
+  public final RecyclerView itemList;
+
+  public RecyclerPanelBinding(LinearLayout root, RecyclerView itemList) {
+    this.root = root;
+    this.itemList = itemList;
+  }
+
+  @Override
+  public View getRoot() {
+    return root;
+  }
+}

@@ -1,0 +1,49 @@
+package app.reminder.store;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.BindingRef;
+
+/**
+ * Binds a list screen with a title and a back button.
+ */
+public final class RecyclerTextBinding implements BindingRef {
+    public final ImageButton backButton;
+
+    public final LinearLayout contentLayout;
+
+    public final RecyclerView recyclerView;
+
+    public final LinearLayout rootLayout;
+
+    public final TextView titleText;
+
+    /**
+     * rootLayout and contentLayout are both LinearLayout. Pass them in order, because only
+     * rootLayout is returned by getRoot.
+     */
+    public RecyclerTextBinding(
+        LinearLayout rootLayout,
+        ImageButton backButton,
+        LinearLayout contentLayout,
+        RecyclerView recyclerView,
+        TextView titleText
+    ) {
+        this.rootLayout = rootLayout;
+        this.backButton = backButton;
+        this.contentLayout = contentLayout;
+        this.recyclerView = recyclerView;
+        this.titleText = titleText;
+    }
+
+    @Override
+    public final View getRoot() {
+        return rootLayout;
+    }
+
+}

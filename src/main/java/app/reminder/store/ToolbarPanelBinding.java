@@ -1,0 +1,111 @@
+package app.reminder.store;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+import binding.BindingRef;
+
+/**
+ * Holds the views of one inflated layout, stored unchecked. Among them are two RecyclerViews,
+ * listOne and listTwo, which are kept apart only by position.
+ */
+public final class ToolbarPanelBinding implements BindingRef {
+  public final LinearLayout root;
+
+  public final MaterialButton addButton;
+
+  public final ImageButton backButton;
+
+  public final ImageButton menuButton;
+
+  public final ImageButton searchButton;
+
+  public final ImageButton sortButton;
+
+  public final ImageButton filterButton;
+
+  public final ImageButton shareButton;
+
+  public final ImageButton deleteButton;
+
+  public final FrameLayout frameOne;
+
+  public final FrameLayout frameTwo;
+
+  public final ImageButton actionOne;
+
+  public final ImageButton actionTwo;
+
+  public final ImageButton actionThree;
+
+  public final ImageButton actionFour;
+
+  public final LinearLayout rowOne;
+
+  public final LinearLayout rowTwo;
+
+  public final LinearLayout rowThree;
+
+  public final RecyclerView listOne;
+
+  public final RecyclerView listTwo;
+
+  public final TextView titleText;
+
+  public final TextView subtitleText;
+
+  public final TextView hintText;
+
+  /**
+   * Nine ImageButtons run from backButton to deleteButton, and four more follow the two
+   * FrameLayouts. Three LinearLayouts, two RecyclerViews and three TextViews complete the list.
+   * Any shifted argument within a type compiles silently, so callers must match this order
+   * exactly.
+   */
+  public ToolbarPanelBinding(LinearLayout root, MaterialButton addButton, ImageButton backButton,
+      ImageButton menuButton, ImageButton searchButton, ImageButton sortButton,
+      ImageButton filterButton, ImageButton shareButton, ImageButton deleteButton,
+      FrameLayout frameOne, FrameLayout frameTwo, ImageButton actionOne, ImageButton actionTwo,
+      ImageButton actionThree, ImageButton actionFour, LinearLayout rowOne, LinearLayout rowTwo,
+      LinearLayout rowThree, RecyclerView listOne, RecyclerView listTwo, TextView titleText,
+      TextView subtitleText, TextView hintText) {
+    this.root = root;
+    this.addButton = addButton;
+    this.backButton = backButton;
+    this.menuButton = menuButton;
+    this.searchButton = searchButton;
+    this.sortButton = sortButton;
+    this.filterButton = filterButton;
+    this.shareButton = shareButton;
+    this.deleteButton = deleteButton;
+    this.frameOne = frameOne;
+    this.frameTwo = frameTwo;
+    this.actionOne = actionOne;
+    this.actionTwo = actionTwo;
+    this.actionThree = actionThree;
+    this.actionFour = actionFour;
+    this.rowOne = rowOne;
+    this.rowTwo = rowTwo;
+    this.rowThree = rowThree;
+    this.listOne = listOne;
+    this.listTwo = listTwo;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.hintText = hintText;
+  }
+
+  /**
+   * Always returns root.
+   */
+  @Override
+  public View getRoot() {
+    return root;
+  }
+}

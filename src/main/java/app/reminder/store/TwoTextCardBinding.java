@@ -1,0 +1,53 @@
+package app.reminder.store;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.material.card.MaterialCardView;
+
+import binding.BindingRef;
+
+public final class TwoTextCardBinding implements BindingRef {
+  public final int kind;
+
+  public final FrameLayout frame;
+
+  public final TextView titleText;
+
+  public final TextView subtitleText;
+
+  /**
+   * This overload sets kind to 1. The overload below takes an extra ImageView and sets kind to 0.
+   * Both start with a FrameLayout, so only the argument types choose which one runs.
+   */
+  public TwoTextCardBinding(FrameLayout frame, TextView titleText, MaterialCardView card,
+      TextView subtitleText) {
+    this.kind = 1;
+    this.frame = frame;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+  }
+
+  public TwoTextCardBinding(FrameLayout frame, MaterialCardView card, ImageView icon,
+      TextView titleText, TextView subtitleText) {
+    this.kind = 0;
+    this.frame = frame;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+  }
+
+  @Override
+  public View getRoot() {
+    // Both kind branches return frame.
+    switch (this.kind) {
+      case 0: {
+        return this.frame;
+      }
+      default: {
+        return this.frame;
+      }
+    }
+  }
+}

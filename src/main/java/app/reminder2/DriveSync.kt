@@ -1,0 +1,146 @@
+package app.reminder2
+
+import app.tls.CommonUtils
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential
+import com.google.api.client.googleapis.extensions.android.gms.auth.UserRecoverableAuthIOException
+import com.google.api.client.http.FileContent
+import com.google.api.client.http.javanet.NetHttpTransport
+import com.google.api.client.json.gson.GsonFactory
+import com.google.api.services.drive.Drive
+import com.google.api.services.drive.DriveScopes
+import com.google.api.services.drive.model.File
+import dmytro.palamarchuk.dailyreminder.App
+import dmytro.palamarchuk.dailyreminder.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
+import java.util.Locale
+import kotlin.math.log10
+import kotlin.math.pow
+
+/**
+ * Holds the sign-in, file list and loading state as flows, refreshed by the calls below.
+ */
+class DriveSync(val context: App, val appSettingsRepository: PreferencesRepository) {
+
+    val isSignedIn = MutableStateFlow(false)
+    val errorChannel = MutableSharedFlow<String>()
+
+    val files = MutableStateFlow<List<File>>(emptyList())
+    val isLoading = MutableStateFlow(false)
+
+    // Runs the block on the IO dispatcher with a Drive client for the last signed-in account; failures are emitted to errorChannel
+    suspend fun <T> withDriveService(block: (Drive) -> T): Result<T> {
+        val account = GoogleSignIn.getLastSignedInAccount(context)
+        isSignedIn.value = account != null
+
+        // With no signed-in account this fails before any network call, and the failure is not
+        // emitted to errorChannel.
+        val drive = account?.let {
+            val credential = GoogleAccountCredential.usingOAuth2(context, CommonUtils.singletonListOf(DriveScopes.DRIVE_FILE)).apply {
+                selectedAccountName = it.email
+            }
+
+            Drive.Builder(NetHttpTransport(), GsonFactory(), credential)
+                .setApplicationName(context.getString(R.string.app_name))
+                .build()
+        } ?: return Result.failure(Exception("Service is not connected"))
+
+        // An auth error that needs user action also clears isSignedIn, so observers can ask for
+        // sign-in again.
+        return runCatching { withContext(Dispatchers.IO) { block(drive) } }.onFailure { e ->
+            if (e is UserRecoverableAuthIOException) isSignedIn.value = false
+            errorChannel.emit(e.message ?: "Error")
+        }
+    }
+
+    suspend fun publishFiles() {
+        files.value = loadFiles()
+    }
+
+    /**
+     * The file list is reloaded only after a successful upload.
+     */
+    suspend fun uploadFile(f: java.io.File, mime: String): Result<Unit> = withDriveService { drive -> createDriveFile(drive, f, mime) }.onSuccess { publishFiles() }
+
+    /**
+     * Any failure gives an empty list rather than an error.
+     */
+    suspend fun loadFiles(): List<File> {
+        isLoading.value = true
+
+        val result = withDriveService { driveService ->
+            driveService.files().list().setOrderBy("modifiedTime desc").setQ("trashed = false and mimeType != 'application/vnd.google-apps.folder'")
+                .setFields("nextPageToken, files(id, name, mimeType, size, thumbnailLink, trashed)").execute().files
+        }.getOrNull() ?: emptyList()
+
+        isLoading.value = false
+        return result
+    }
+
+    /**
+     * Looks up or creates the folder at the top level; its id is discarded.
+     */
+    suspend fun queryFolder(folderName: String): Result<Unit> = withDriveService<Unit> { drive -> drive.findOrCreateFolder(folderName, null) }.onSuccess { publishFiles() }
+
+    suspend fun getFile(fileId: String, fields: String): Result<File> = withDriveService { drive -> drive.files().get(fileId).setFields(fields).execute() }
+
+    companion object {
+
+        /**
+         * Returns the id of the first folder matching the name (and the parent, if given),
+         * creating one when none matches.
+         */
+        fun Drive.findOrCreateFolder(folderName: String, parentId: String?): String? {
+            val query =
+                "mimeType = 'application/vnd.google-apps.folder' and name = '$folderName'${if (parentId != null) " and '$parentId' in parents" else ""}"
+
+            return files().list().setQ(query).setSpaces("drive").setFields("files(id, name)").execute().files.firstOrNull()?.id ?: run {
+                val folderMetadata = File().apply {
+                    name = folderName
+                    mimeType = "application/vnd.google-apps.folder"
+
+                    if (parentId != null) {
+                        parents = CommonUtils.singletonListOf(parentId)
+                    }
+                }
+
+                files().create(folderMetadata).setFields("id").execute().id
+            }
+        }
+
+        /**
+         * With 1536 bytes, digitGroups is (int)(3.19 / 3.01) = 1, giving "1.5 KB"; 2048 gives "2.0
+         * KB", then "2 KB". Null or non-positive sizes give "0 B".
+         */
+        fun formatFileSize(bytes: Long?): String {
+            if (bytes == null || bytes <= 0) return "0 B"
+
+            val units = arrayOf("B", "KB", "MB", "GB", "TB")
+            val digitGroups = (log10(bytes.toDouble()) / log10(1024.0)).toInt()
+
+            val formattedSize = bytes / 1024.0.pow(digitGroups)
+            // Locale.ENGLISH keeps the decimal point a dot, which the ".0" removal below depends
+            // on.
+            val rawString = String.format(Locale.ENGLISH, "%.1f %s", formattedSize, units[digitGroups])
+
+            return rawString.replace(".0", "")
+        }
+    }
+
+    /**
+     * Created with no parent and only its id requested back.
+     */
+    private fun createDriveFile(drive: Drive, file: java.io.File, mime: String) {
+        val mediaContent = FileContent(mime, file)
+
+        val metadata = File().apply {
+            name = file.name
+            mimeType = mime
+        }
+
+        drive.files().create(metadata, mediaContent).setFields("id").execute()
+    }
+}

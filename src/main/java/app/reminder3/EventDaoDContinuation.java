@@ -1,0 +1,32 @@
+package app.reminder3;
+
+import dao.EventDao;
+
+import java.util.Iterator;
+
+// Saved state of EventDao.syncAll across suspension points.
+public final class EventDaoDContinuation extends n5.b_2 {
+    public EventDao savedDao;
+    public Iterator savedIterator;
+    public Object result;
+    /**
+     * Resume point in syncAll; the sign bit marks re-entry.
+     */
+    public int label;
+    public final EventDao eventDao;
+
+    public EventDaoDContinuation(EventDao eventDao, n5.b_2 completion) {
+        super(completion);
+        this.eventDao = eventDao;
+    }
+
+    /**
+     * savedIterator lets a resumed syncAll continue with the next element rather than start over.
+     */
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.eventDao.syncAll(this);
+    }
+}

@@ -1,0 +1,36 @@
+package app.reminder3;
+
+import dao.EventDao;
+
+import java.util.Iterator;
+import java.util.List;
+
+// Saved state of EventDao.updateAll across suspension points.
+public final class EventDaoOContinuation extends n5.b_2 {
+    public EventDao savedDao;
+    public w5.k savedHolder;
+    public List savedList;
+    public Iterator savedIterator;
+    public Object result;
+    /**
+     * Resume point in updateAll; the sign bit marks re-entry.
+     */
+    public int label;
+    public final EventDao eventDao;
+
+    public EventDaoOContinuation(EventDao eventDao, n5.b_2 completion) {
+        super(completion);
+        this.eventDao = eventDao;
+    }
+
+    /**
+     * The list, holder and iterator survive suspension, so a resumed updateAll continues partway
+     * through its loop.
+     */
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.eventDao.updateAll(null, 0, this);
+    }
+}

@@ -1,0 +1,33 @@
+package app.reminder3;
+
+import dao.EventDao;
+
+import java.util.Iterator;
+
+// Saved state of EventDao.refreshAll across suspension points.
+public final class EventDaoQContinuation extends n5.b_2 {
+    public EventDao savedDao;
+    public Iterator savedIterator;
+    public int savedIndex;
+    public Object result;
+    /**
+     * Resume point in refreshAll; the sign bit marks re-entry.
+     */
+    public int label;
+    public final EventDao eventDao;
+
+    public EventDaoQContinuation(EventDao eventDao, n5.b_2 completion) {
+        super(completion);
+        this.eventDao = eventDao;
+    }
+
+    /**
+     * savedIterator and savedIndex let a resumed refreshAll pick up at the same element.
+     */
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.eventDao.refreshAll(0, this);
+    }
+}

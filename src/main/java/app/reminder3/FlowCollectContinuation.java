@@ -1,0 +1,27 @@
+package app.reminder3;
+
+import app.coroutines.MappingFlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation extends ContinuationImpl {
+    public Object result;
+    public int state;
+    public final MappingFlowCollector flow;
+
+    public FlowCollectContinuation(MappingFlowCollector flow, Continuation completion) {
+        super(completion);
+        this.flow = flow;
+    }
+
+    /**
+     * Keeps the resume value and sets the sign bit of state, marking a resumption, before
+     * re-entering flow.collect.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.state |= Integer.MIN_VALUE;
+        return flow.collect(null, this);
+    }
+}

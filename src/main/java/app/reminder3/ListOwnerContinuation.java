@@ -1,0 +1,35 @@
+package app.reminder3;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import java.util.List;
+
+/**
+ * Keeps two lists, an index and a timestamp across suspensions of ReminderLabelDao.updateLabels.
+ */
+public final class ListOwnerContinuation extends ContinuationImpl {
+    public Object result;
+    public int state;
+    public final ReminderLabelDao owner;
+    public Object input;
+    public ReminderLabelDao cachedOwner;
+    public List listA;
+    public int index;
+    public long timestamp;
+    public List listB;
+
+    public ListOwnerContinuation(ReminderLabelDao owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    /**
+     * The resume value goes into input. The sign bit of state marks the resume.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.input = result;
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.updateLabels(0L, null, null, this);
+    }
+}

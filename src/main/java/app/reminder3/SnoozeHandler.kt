@@ -1,0 +1,56 @@
+package app.reminder3
+
+import app.core.EventQueries
+import app.data.dao.IteratorState
+import app.items.TrackEventType
+import app.reminder2.PreferencesRepository
+import dmytro.palamarchuk.dailyreminder.App
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.Calendar
+
+class SnoozeHandler(
+    val app: App,
+    val eventDao: IteratorState,
+    private val appSettings: PreferencesRepository,
+    private val snoozeNotifier: NotificationReporter,
+    private val timeFormatter: DateFormatter,
+    private val alarmScheduler: AlarmRescheduler
+) {
+    suspend fun snoozeEvent(eventId: Long, minutes: Int? = null) {
+        // Explicit minutes take priority. Otherwise the stored preference applies, defaulting to
+        // 10.
+        val durationMinutes = minutes
+            ?: appSettings.dataStore.getInt("REMIND_LATER_MINUTES", 10)
+
+        // Database and scheduling failures are swallowed, so analytics, tracking and the
+        // confirmation below still run.
+        runCatching {
+            val triggerTime = Calendar.getInstance()
+            triggerTime.add(Calendar.MINUTE, durationMinutes)
+            // This zeroes seconds and milliseconds to land on a whole minute. For example,
+            // 09:15:40 plus 10 gives 09:25:00.
+            triggerTime.set(Calendar.SECOND, 0)
+            triggerTime.set(Calendar.MILLISECOND, 0)
+
+            EventQueries.updateEventDelay(eventDao, eventId, triggerTime.time)
+
+            EventQueries.updateEventStatus(eventDao, eventId, -1)
+
+            alarmScheduler.scheduleAlarms(showToastInBackground = false)
+        }
+
+        snoozeNotifier.analyticRepository.getFirebaseAnalytics()?.a(null, "notification_snooze")
+        snoozeNotifier.trackEvent(TrackEventType.Snoozed)
+
+        val formattedDuration = timeFormatter.formatDuration(
+            time = durationMinutes.toLong() * 60L * 1000L
+        )
+        withContext(Dispatchers.Main) {
+            NotificationShowLambda(
+                this@SnoozeHandler,
+                formattedDuration
+            ).invoke()
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.route;
+
+/**
+ * TUNNELLED routes need a proxy; a null tunnel type becomes PLAIN.
+ */
+public enum TunnelType {
+    PLAIN,
+    TUNNELLED
+}

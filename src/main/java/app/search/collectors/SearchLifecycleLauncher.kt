@@ -1,0 +1,29 @@
+package app.search.collectors
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import app.coroutines.ResumingCoroutine
+import dmytro.palamarchuk.dailyreminder.ui.fragments.search.SearchFragment
+import ui.eventlist.EventAdapter
+
+class SearchLifecycleLauncher(
+    private val owner: LifecycleOwner,
+    private val flow: ResumingCoroutine,
+    private val adapter: EventAdapter,
+    private val fragment: SearchFragment
+) {
+    /**
+     * Each run creates a new SearchResultCollector over the same flow, adapter and fragment, and
+     * the block suspends until collection ends.
+     */
+    suspend operator fun invoke() {
+        owner.repeatOnLifecycle(Lifecycle.State.DESTROYED) {
+            SearchResultCollector(
+                flow,
+                adapter,
+                fragment,
+            ).invoke()
+        }
+    }
+}

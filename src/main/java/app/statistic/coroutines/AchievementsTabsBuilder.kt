@@ -1,0 +1,42 @@
+package app.statistic.coroutines
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import app.ui.callbacks.MultiViewAdapter
+import app.analytics.TabLayoutMediator
+import dmytro.palamarchuk.dailyreminder.databinding.DialogAchievementsBinding
+import dmytro.palamarchuk.dailyreminder.ui.fragments.statistic.AchievementsFragment
+import j1.q_2
+import kotlinx.coroutines.delay
+
+suspend fun achievementsTabsBuilder(fragment: AchievementsFragment) {
+    val achievements = fragment.viewModel.value.loadLatestAchievements()
+    // An empty list shows no dialog and skips the delay.
+    if (achievements.isEmpty()) return
+
+    // If the coroutine is cancelled during this 500 ms wait, no view is inflated and no dialog is
+    // built.
+    delay(500L)
+    val dialogBinding = DialogAchievementsBinding.inflate(
+        LayoutInflater.from(fragment.requireContext()),
+        fragment.requireView() as ViewGroup,
+        false
+    )
+    with(dialogBinding) {
+        tvAchievementsPlus.setTextColor(fragment.theme.accent)
+        vPagerAchievements.adapter = MultiViewAdapter(
+            fragment.formatDateUseCase,
+            achievements,
+            fragment.theme
+        )
+        // A single achievement gets no tab strip; tabs show only for two or more.
+        tlAchievements.isVisible = achievements.size > 1
+        TabLayoutMediator(tlAchievements, vPagerAchievements) { _, _ -> }.attach()
+    }
+    val builder = q_2(fragment.requireActivity())
+    // dialog content view
+    builder.A.q = dialogBinding.root
+    builder.h(android.R.string.ok, null)
+    builder.k()
+}

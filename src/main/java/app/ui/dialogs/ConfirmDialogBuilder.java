@@ -1,0 +1,24 @@
+package app.ui.dialogs;
+
+import android.content.Context;
+
+import app.billing.SwitchingClickListener;
+
+import alert.AlertDialogBuilder;
+import kotlin.jvm.functions.Function0;
+
+public final class ConfirmDialogBuilder extends AlertDialogBuilder {
+
+    public ConfirmDialogBuilder(Context context) {
+        super(context);
+    }
+
+    /**
+     * Only sets the title and buttons; the caller still has to build and show the dialog.
+     */
+    public void showConfirmDialog(Function0 onKeep) {
+        this.setTitle(2131951774);
+        this.setPositiveButton(2131951771, new SwitchingClickListener(4, onKeep));
+        this.setNegativeButton(2131951705, null);
+    }
+}

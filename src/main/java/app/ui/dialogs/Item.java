@@ -1,0 +1,47 @@
+package app.ui.dialogs;
+
+import app.reminder2.MiscUtils;
+
+/**
+ * Menu entry. Equality and hash cover all three fields, onClick included. Entries with the same
+ * icon and name but different click actions are therefore not equal.
+ */
+public final class Item {
+    public final Integer iconId;
+    public final String name;
+    public final v5.a_2 onClick;
+
+    public Item(Integer num, String name, v5.a_2 onClick) {
+        w5.h_2.e(name, "name");
+        this.iconId = num;
+        this.name = name;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Item)) {
+            return false;
+        }
+        Item item = (Item) obj;
+        if (!w5.h_2.a(this.iconId, item.iconId) || !w5.h_2.a(this.name, item.name) || !w5.h_2.a(this.onClick, item.onClick)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        Integer num = this.iconId;
+        // A null iconId hashes as 0.
+        return this.onClick.hashCode() + MiscUtils.combineHashString(this.name, (num == null ? 0 : num.hashCode()) * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Item(iconId=" + this.iconId + ", name=" + this.name + ", onClick=" + this.onClick + ")";
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.premium
+
+import a0.a0_2
+import dmytro.palamarchuk.dailyreminder.ui.fragments.PremiumFragment
+import f0.P_2
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Each start call passes P_2.i a new PremiumStateCollectorE built from the same flow and fragment.
+ */
+internal class LifecycleCollector(
+    private val owner: a0_2,
+    private val flow: J5.j<*>,
+    private val fragment: PremiumFragment
+) {
+    suspend fun start(scope: CoroutineScope) {
+        // Hands the collecting block to the owner's lifecycle so it runs tied to it
+        P_2.i(
+            owner,
+            PremiumStateCollectorE(flow, null, fragment)
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui.snooze
+
+import app.ui.callbacks.MultiViewAdapter
+import dmytro.palamarchuk.dailyreminder.ui.fragments.settings.snoozes.SnoozesFragment
+
+suspend fun loadSnoozes(coroutine: J5.u_2, multiViewAdapter: MultiViewAdapter, snoozesFragment: SnoozesFragment) {
+    val helper = J5.x_2(9, multiViewAdapter, snoozesFragment)
+    coroutine.c(helper)
+}

@@ -1,0 +1,41 @@
+package dmytro.palamarchuk.dailyreminder.data.repositories;
+
+import app.data.dao.AttachmentDao;
+import app.data.dao.BluetoothReminderDao;
+import app.data.dao.CountDao;
+import app.data.dao.IteratorState;
+import dao.LocationReminderDao;
+import dao.MultiRoleHolder;
+import app.data.dao.MultiTypeHolder;
+import app.data.dao.RemoteDao;
+import app.data.dao.RepeatScheduler;
+import app.data.dao.TriggerRegistrar;
+
+import y0.C_2;
+
+/**
+ * Accessor names do not match their return types, so callers must go by the type. RoomAppDB_Impl
+ * builds each returned object lazily, at most once per database.
+ */
+public abstract class RoomAppDB extends C_2 {
+
+    public abstract RemoteDao getAttachmentDao();
+
+    public abstract MultiTypeHolder getBluetoothReminderDao();
+
+    public abstract RepeatScheduler getAchievementDao();
+
+    public abstract MultiRoleHolder getCoinDao();
+
+    public abstract CountDao getLocationReminderDao();
+
+    public abstract LocationReminderDao getTimeTemplateDao();
+
+    public abstract TriggerRegistrar getReminderToLabelDao();
+
+    public abstract BluetoothReminderDao getLabelDao();
+
+    public abstract IteratorState getTrackEventDao();
+
+    public abstract AttachmentDao getAlarmSnoozeOptionDao();
+}

@@ -1,0 +1,45 @@
+package dmytro.palamarchuk.dailyreminder.data.workers;
+
+import W0.v_2;
+import W0.w_2;
+import W0.x_2;
+
+import android.content.Context;
+
+import androidx.work.CoroutineWorker;
+import androidx.work.WorkerParameters;
+
+import kotlin.coroutines.Continuation;
+
+import notifications.StickyNotifier;
+
+import app.reminder3.WidgetUpdater;
+
+public final class UpdateWidgetsWorker extends CoroutineWorker {
+    public final WidgetUpdater updateWidgetsUseCase;
+    public final StickyNotifier coroutineWorkerNotificationUseCase;
+
+    public UpdateWidgetsWorker(Context context, WorkerParameters workerParams, WidgetUpdater updateWidgetsUseCase,
+            StickyNotifier coroutineWorkerNotificationUseCase) {
+        super(context, workerParams);
+        this.updateWidgetsUseCase = updateWidgetsUseCase;
+        this.coroutineWorkerNotificationUseCase = coroutineWorkerNotificationUseCase;
+    }
+
+    @Override
+    public final Object a(Continuation continuation) {
+        x_2 result;
+        try {
+            updateWidgetsUseCase.updateAllWidgets();
+            result = new w_2();
+        } catch (Exception exception) {
+            result = new v_2();
+        }
+        return result;
+    }
+
+    @Override
+    public final Object b() {
+        return coroutineWorkerNotificationUseCase.build();
+    }
+}

@@ -1,0 +1,14 @@
+package dmytro.palamarchuk.dailyreminder.logic.models;
+
+/**
+ * Gives access to the serializer of [Preferences].
+ */
+public final class PreferencesCompanion {
+
+    /**
+     * Returns the shared INSTANCE; every call yields the same serializer.
+     */
+    public final Q5.a_2 serializer() {
+        return PreferencesSerializer.INSTANCE;
+    }
+}

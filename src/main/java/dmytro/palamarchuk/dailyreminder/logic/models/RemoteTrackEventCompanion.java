@@ -1,0 +1,12 @@
+package dmytro.palamarchuk.dailyreminder.logic.models;
+
+import kotlinx.serialization.KSerializer;
+
+public final class RemoteTrackEventCompanion {
+    /**
+     * Always returns the same shared serializer instance, never a new one.
+     */
+    public final KSerializer serializer() {
+        return RemoteTrackEventSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,1 @@
+package dmytro.palamarchuk.dailyreminder.logic.models

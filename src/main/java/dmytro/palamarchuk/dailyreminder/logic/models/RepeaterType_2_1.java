@@ -1,0 +1,7 @@
+package dmytro.palamarchuk.dailyreminder.logic.models;
+
+import androidx.annotation.Keep;
+
+@Keep
+public interface RepeaterType_2_1 {
+}

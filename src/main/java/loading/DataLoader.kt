@@ -1,0 +1,15 @@
+package loading
+
+import app.topics.model.TopicsRequestParams
+
+class DataLoader(
+    val target: TopicsHolder,
+    val params: TopicsRequestParams
+) {
+    /**
+     * Returns the repository result untyped; callers must cast it.
+     */
+    suspend fun loadData(): Any? {
+        return target.repository.getTopics(params)
+    }
+}

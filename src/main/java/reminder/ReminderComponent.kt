@@ -1,0 +1,226 @@
+package reminder
+
+import android.net.Uri
+import androidx.lifecycle.SavedStateHandle
+import app.data.dao.IteratorState
+import app.items.AlarmLevel
+import app.items.PreReminder
+import app.premium.ActionDispatcher
+import app.reminder.state.ReminderType
+import app.reminder.state.TimeReminderScreenDataState
+import app.reminder2.PreferencesRepository
+import app.reminder2.ReminderViewModel
+import dmytro.palamarchuk.dailyreminder.logic.models.AlarmTriggerMethod
+import dmytro.palamarchuk.dailyreminder.logic.models.Event
+import errors.UndeclaredDependencyException
+import events.SessionComponent
+import inject.Provider
+import utils.UriHelper
+import java.util.Calendar
+import java.util.Collections
+import java.util.Date
+import java.util.HashSet
+
+/**
+ * Built in one of two modes: collaborators for loadState, or read-only ref sets plus a parent
+ * container for the get methods. Each path casts the fields, so using the other mode throws
+ * ClassCastException.
+ */
+class ReminderComponent : ComponentContainer {
+    // Each field holds either a screen collaborator or a set of allowed dependency refs
+    val savedStateHandle: Any // saved state, or the direct refs
+    val eventDao: Any // event DAO, or the provider refs
+    val appSettingsRepository: Any // app settings, or the set refs
+    val timeReminderScreenRepository: Any // screen repository, or the set-provider refs
+    val dependencies: Any? // action dispatcher, or the parent container
+
+    constructor(
+        savedStateHandle: SavedStateHandle,
+        eventDao: IteratorState,
+        appSettingsRepository: PreferencesRepository,
+        timeReminderScreenRepository: ReminderViewModel,
+        dependencies: ActionDispatcher?
+    ) {
+        this.savedStateHandle = savedStateHandle
+        this.eventDao = eventDao
+        this.appSettingsRepository = appSettingsRepository
+        this.timeReminderScreenRepository = timeReminderScreenRepository
+        this.dependencies = dependencies
+    }
+
+    constructor(definition: ComponentDefinition<*>, dependencies: ComponentContainer?) {
+        val savedStateHandle: MutableSet<ComponentRef<*>> = HashSet<ComponentRef<*>>()
+        val optional: MutableSet<ComponentRef<*>> = HashSet<ComponentRef<*>>()
+        val provider: MutableSet<ComponentRef<*>> = HashSet<ComponentRef<*>>()
+        val optionalProvider: MutableSet<ComponentRef<*>> = HashSet<ComponentRef<*>>()
+        val setOf: MutableSet<ComponentRef<*>> = HashSet<ComponentRef<*>>()
+        for (dep in definition.dependencies) {
+            val type: Int = dep.type
+            val direct: Boolean = type == 0
+            val injection: Int = dep.injection
+            val ref: ComponentRef<*> = dep.ref
+            // Type 0 with injection 2 goes to the set checked by getSetOf; other type 0 refs are
+            // direct and checked by getDependency and getDependencyOf.
+            if (direct) {
+                if (injection == 2) {
+                    optionalProvider.add(ref)
+                } else {
+                    savedStateHandle.add(ref)
+                }
+            } else if (type == 2) {
+                provider.add(ref)
+            } else {
+                if (injection == 2) {
+                    setOf.add(ref)
+                } else {
+                    optional.add(ref)
+                }
+            }
+        }
+        // Registrations allow the session component to be requested
+        if (!definition.registrations.isEmpty()) {
+            // Any registrations make SessionComponent requestable even when no dependency declares
+            // it.
+            savedStateHandle.add(ComponentRef.of(SessionComponent::class.java))
+        }
+        this.savedStateHandle = Collections.unmodifiableSet(savedStateHandle)
+        this.eventDao = Collections.unmodifiableSet(optional)
+        Collections.unmodifiableSet(provider)
+        this.appSettingsRepository = Collections.unmodifiableSet(optionalProvider)
+        this.timeReminderScreenRepository = Collections.unmodifiableSet(setOf)
+        this.dependencies = dependencies
+    }
+
+    override fun <D : Any> getDependency(type: Class<D>): D {
+        // Only direct refs pass; anything else throws UndeclaredDependencyException. The parent
+        // must be a ComponentContainer, or the cast fails.
+        if ((savedStateHandle as Set<*>).contains(ComponentRef.of(type))) {
+            val dependency: D = (dependencies as ComponentContainer).getDependency(type)
+            // Check whether session is requested.
+            if (type == SessionComponent::class.java) {
+                val sessionAccessor: SessionComponent = dependency as SessionComponent
+                return RestrictedSessionComponent() as D
+            }
+            return dependency
+        }
+        throw UndeclaredDependencyException("Attempting to request an undeclared dependency $type.")
+    }
+
+    override fun <D : Any> getProvider(ref: ComponentRef<D>): Provider<D> {
+        if ((eventDao as Set<*>).contains(ref)) {
+            return (dependencies as ComponentContainer).getProvider(ref)
+        }
+        throw UndeclaredDependencyException("Attempting to request an undeclared dependency Provider<$ref>.")
+    }
+
+    override fun <D : Any> getSetProvider(ref: ComponentRef<D>): Provider<Set<D>> {
+        if ((timeReminderScreenRepository as Set<*>).contains(ref)) {
+            return (dependencies as ComponentContainer).getSetProvider(ref)
+        }
+        throw UndeclaredDependencyException("Attempting to request an undeclared dependency Provider<Set<$ref>>.")
+    }
+
+    override fun <D : Any> getProviderOf(type: Class<D>): Provider<D> {
+        // Same allow check as getProvider, keyed by ComponentRef.of(type).
+        return getProvider(ComponentRef.of(type))
+    }
+
+    override fun <D : Any> getSetOf(ref: ComponentRef<D>): Set<D> {
+        if ((appSettingsRepository as Set<*>).contains(ref)) {
+            return (dependencies as ComponentContainer).getSetOf(ref)
+        }
+        throw UndeclaredDependencyException("Attempting to request an undeclared dependency Set<$ref>.")
+    }
+
+    override fun <D : Any> getDependencyOf(ref: ComponentRef<D>): D {
+        if ((savedStateHandle as Set<*>).contains(ref)) {
+            return (dependencies as ComponentContainer).getDependencyOf<D>(ref)
+        }
+        throw UndeclaredDependencyException("Attempting to request an undeclared dependency $ref.")
+    }
+
+    suspend fun loadState(): TimeReminderScreenDataState {
+        // Throws ClassCastException when the component was built from a ComponentDefinition.
+        val handle = savedStateHandle as SavedStateHandle
+        // Event id
+        val eventId: Long? = handle.get("id")
+        // Initial text, taken out of the saved state
+        val initialText: String? = handle.remove("text")
+        // Day to preselect for a new reminder
+        val day: Long? = handle.get("day")
+        val event: Event? = eventId?.let { (eventDao as IteratorState).queryByIdSuspend(it) }
+        // Saved text wins over the stored event text; with neither, the text is empty.
+        val text: String = initialText ?: event?.text ?: ""
+        // Date
+        val calendar = Calendar.getInstance()
+        val currentDate: Date = calendar.time
+        if (event != null) {
+            calendar.setTime(event.date)
+        } else {
+            // New reminders default to now plus 11 minutes on a whole minute, e.g. 10:05:42
+            // becomes 10:16:00.
+            calendar.add(Calendar.MINUTE, 11)
+            calendar.set(Calendar.SECOND, 0)
+            calendar.set(Calendar.MILLISECOND, 0)
+            // Move to the requested day, keeping the time
+            if (day != null) {
+                val dayTime: Calendar = Calendar.getInstance()
+                dayTime.setTimeInMillis(day)
+                calendar.set(Calendar.DAY_OF_YEAR, dayTime.get(Calendar.DAY_OF_YEAR))
+                calendar.set(Calendar.MONTH, dayTime.get(Calendar.MONTH))
+                calendar.set(Calendar.YEAR, dayTime.get(Calendar.YEAR))
+            }
+        }
+        val reminderType: ReminderType
+        if (event == null) {
+            reminderType = ReminderType.New
+        } else {
+            // currentDate was taken before the calendar moved; an event at exactly now counts as
+            // PreviewFuture.
+            val calendarMills: Long = calendar.time.time
+            val currentMills: Long = currentDate.time
+            reminderType = if (calendarMills < currentMills) {
+                ReminderType.PreviewPast
+            } else {
+                ReminderType.PreviewFuture
+            }
+        }
+        val repeater = event?.repeater
+        val preReminders: List<PreReminder> = event?.let { it.preReminders } ?: emptyList<PreReminder>()
+        val settings = appSettingsRepository as PreferencesRepository
+        // Trigger method; alarms fall back to notifications when not allowed
+        val triggerMethod: AlarmTriggerMethod = event?.triggerMethod
+            ?: settings.defaultTriggerMethod().let { method ->
+                if (method == AlarmTriggerMethod.Alarm && !(dependencies as ActionDispatcher).isAlarmAllowed()) {
+                    AlarmTriggerMethod.Notification
+                } else {
+                    method
+                }
+            }
+        // Ringtone
+        val ringtoneUri: Uri = event?.let { it.alarmRingtone }?.let { UriHelper.toUriOrNull(it) }
+            ?: settings.ringtoneUri()
+        // Per-event levels override the settings defaults.
+        val alarmVolume: AlarmLevel = event?.alarmVolume ?: settings.alarmVolume()
+        val alarmVibrationLevel: AlarmLevel = event?.alarmVibrationLevel ?: settings.alarmVibrationLevel()
+        return TimeReminderScreenDataState(
+            eventId = eventId,
+            text = text,
+            calendar = calendar,
+            type = reminderType,
+            repeater = repeater,
+            preReminders = preReminders,
+            triggerMethod = triggerMethod,
+            ringtoneUri = ringtoneUri,
+            alarmVolume = alarmVolume,
+            alarmVibrationLevel = alarmVibrationLevel
+        )
+    }
+
+    suspend fun saveState() {
+        // loadState removes "text" from the handle, so after an earlier load the text comes from
+        // the event or is empty.
+        val state = loadState()
+        (timeReminderScreenRepository as ReminderViewModel).updateState(state)
+    }
+}

@@ -1,0 +1,45 @@
+package app.backup
+
+import android.net.Uri
+import app.reminder.store.BannerController
+import app.reminder2.FirebaseProvider
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class BackupImporter(
+    private val banner: BannerController,
+    private val uri: Uri
+) {
+
+    /**
+     * Fails with IllegalStateException when the URI can't be opened. On success the value is the
+     * result of deleting the temp file.
+     */
+    suspend fun importBackup(): Result<Boolean> {
+        val context = (banner.primary )
+        val firebaseAnalytics = (banner.tertiary as FirebaseProvider).getAnalytics()
+        // Logged before the import is tried, so a failed import is counted too.
+        firebaseAnalytics?.a(null,
+            "import_local_backup")
+
+
+
+        return runCatching {
+            context.contentResolver.openInputStream(uri)?.use { inputStream ->
+                val tempFile = File.createTempFile("imported", ".zip", context.cacheDir)
+                // Копируем содержимое URI во временный файл
+                tempFile.outputStream().use { fileOut ->
+                    inputStream.copyTo(fileOut, 8192)
+                }
+
+                // Извлекаем данные
+                withContext(Dispatchers.IO) {
+                    BackupArchiveExtractor(tempFile, banner).extract()
+                }
+                // Not reached if extraction throws.
+                tempFile.delete()
+            } ?: throw IllegalStateException("Failed to open the file")
+        }
+    }
+}
