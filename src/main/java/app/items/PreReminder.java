@@ -2,7 +2,7 @@ package app.items;
 
 import com.google.android.gms.internal.ads.ol;
 
-import app.json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 

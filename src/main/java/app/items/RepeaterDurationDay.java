@@ -1,16 +1,16 @@
 package app.items;
 
-import N3.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds from, to and eachMinutes. No range or order between from and to is checked here.
  */
 public final class RepeaterDurationDay {
-  @b_2(value="c1")
+  @SerializedName(value="c1")
   private final int from;
-  @b_2(value="c2")
+  @SerializedName(value="c2")
   private final int to;
-  @b_2(value="c3")
+  @SerializedName(value="c3")
   private final int eachMinutes;
 
   public RepeaterDurationDay(int from, int to, int eachMinutes) {

@@ -1,13 +1,13 @@
 package app.items;
 
-import N3.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A reminder duration that ends at a time value; two instances are equal when time matches.
  */
 public final class UntilDate
 implements ReminderDuration {
-  @b_2(value="b1")
+  @SerializedName(value="b1")
   private final long time;
 
   public UntilDate(long time) {

@@ -1,13 +1,13 @@
 package app.items;
 
-import N3.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A reminder duration bounded by a count; two instances are equal when number matches.
  */
 public final class UntilNumber
 implements ReminderDuration {
-  @b_2(value="b2")
+  @SerializedName(value="b2")
   private final int number;
 
   public UntilNumber(int number) {

@@ -12,7 +12,7 @@ public enum DefaultAlarmTriggerMethod {
     Alarm(R.string.alarm_use_alarm),
     LastApplied(R.string.alarm_use_last_applied);
 
-    private static final EnumEntries $ENTRIES = m2.e_2.d(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

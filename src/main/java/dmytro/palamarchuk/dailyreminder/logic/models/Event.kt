@@ -3,7 +3,7 @@ package dmytro.palamarchuk.dailyreminder.logic.models
 import androidx.annotation.Keep
 import app.items.AlarmLevel
 import app.items.PreReminder
-import items.Repeater
+import app.items.Repeater
 import java.util.Calendar
 import java.util.Date
 import java.util.UUID

@@ -9,7 +9,7 @@ public enum LocationReminderRepeatType {
     OneTime,
     AllTime;
 
-    private static final EnumEntries $ENTRIES = m2.e_2.d(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -13,7 +13,7 @@ public enum LocationReminderTriggerType {
     OnExit,
     Both;
 
-    private static final EnumEntries $ENTRIES = m2.e_2.d(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

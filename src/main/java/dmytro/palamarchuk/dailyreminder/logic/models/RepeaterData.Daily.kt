@@ -4,8 +4,8 @@ import androidx.annotation.Keep
 
 import app.items.ReminderDuration
 import app.items.RepeaterDurationDay
-import items.RepeaterSpec
-import serialization.JsonKey
+import app.items.Repeater as RepeaterSpec
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Nested repeater kinds take start and duration from RepeaterSpec; every JsonKey string here is

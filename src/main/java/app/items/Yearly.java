@@ -2,16 +2,16 @@ package app.items;
 
 import com.google.android.gms.internal.ads.ol;
 
-import dmytro.palamarchuk.dailyreminder.logic.models.RepeaterKind;
+import dmytro.palamarchuk.dailyreminder.logic.models.RepeaterType;
 
 /**
  * Two repeaters are equal exactly when their counts match. The hash is the count's own hash, so
  * equal objects hash alike.
  */
-public final class YearlyRepeater implements RepeaterKind {
+public final class Yearly implements RepeaterType {
     public final int count;
 
-    public YearlyRepeater(int count) {
+    public Yearly(int count) {
         this.count = count;
     }
 
@@ -21,10 +21,10 @@ public final class YearlyRepeater implements RepeaterKind {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof YearlyRepeater)) {
+        if (!(obj instanceof Yearly)) {
             return false;
         }
-        YearlyRepeater other = (YearlyRepeater) obj;
+        Yearly other = (Yearly) obj;
         return this.count == other.count;
     }
 

@@ -3,5 +3,5 @@ package dmytro.palamarchuk.dailyreminder.logic.models;
 import androidx.annotation.Keep;
 
 @Keep
-public interface RepeaterType_2_1 {
+public interface RepeaterType {
 }

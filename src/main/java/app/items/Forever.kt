@@ -1,0 +1,6 @@
+package app.items
+
+/**
+ * A repeat rule that never ends.
+ */
+object Forever : ReminderDuration
