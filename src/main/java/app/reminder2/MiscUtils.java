@@ -1,13 +1,13 @@
 package app.reminder2;
 
+import android.content.res.Resources;
+
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
-import app.bits.CodeUtils;
-import app.checks.NullChecks;
 import app.options.Choice;
 import app.screens.TextEntry;
-import app.tls.CommonUtils;
 
 // Shared helpers for string building, hashing and null checks
 public abstract class MiscUtils {
@@ -32,20 +32,20 @@ public abstract class MiscUtils {
     }
 
     public static int sizeOfInt(int value) {
-        return CodeUtils.fromCode(CodeUtils.toCode(value));
+        return kotlin.math.MathKt.roundToInt(value * Resources.getSystem().getDisplayMetrics().density);
     }
 
     /**
      * Overflow wraps silently; for example seed 0, value 5 and multiplier 31 give 155.
      */
-    public static int hashLongTerm(int seed, long value, int multiplier) {
+    public static int combineHashLong(int seed, long value, int multiplier) {
         return (Long.hashCode(value) + seed) * multiplier;
     }
 
     /**
      * str must be non-null; the sum and product wrap on overflow.
      */
-    public static int hashStringTerm(String str, int seed, int multiplier) {
+    public static int combineHashString(String str, int seed, int multiplier) {
         return (str.hashCode() + seed) * multiplier;
     }
 
@@ -71,7 +71,7 @@ public abstract class MiscUtils {
         return sb.toString();
     }
 
-    public static String appendBooleanAndChar(StringBuilder sb, boolean flag, char ch) {
+    public static String appendBoolAndChar(StringBuilder sb, boolean flag, char ch) {
         sb.append(flag);
         sb.append(ch);
         return sb.toString();
@@ -86,7 +86,7 @@ public abstract class MiscUtils {
     }
 
     public static List singleEntryList(String str, int value, String str2) {
-        return CommonUtils.singletonListOf(new TextEntry(str, value, str2));
+        return Collections.singletonList(new TextEntry(str, value, str2));
     }
 
     /**
@@ -95,7 +95,6 @@ public abstract class MiscUtils {
     public static void throwNpeIfZero(int value) {
         if (value == 0) {
             NullPointerException nullPointerException = new NullPointerException();
-            NullChecks.sanitizeStackTrace(nullPointerException, NullChecks.class.getName());
             throw nullPointerException;
         }
     }
@@ -114,8 +113,7 @@ public abstract class MiscUtils {
      */
     public static void throwNpeWithMessage(String name, int value) {
         if (value == 0) {
-            NullPointerException nullPointerException = new NullPointerException(NullChecks.createNpeMessage(name));
-            NullChecks.sanitizeStackTrace(nullPointerException, NullChecks.class.getName());
+            NullPointerException nullPointerException = new NullPointerException(name);
             throw nullPointerException;
         }
     }
