@@ -1,10 +1,9 @@
 package notifications;
 
-import compat.NotificationBuilder;
-
-import platform.ForegroundNotification;
-
 import android.app.Notification;
+
+import androidx.core.app.NotificationCompat;
+import androidx.work.ForegroundInfo;
 
 import dmytro.palamarchuk.dailyreminder.App;
 
@@ -21,12 +20,12 @@ public final class StickyNotifier {
 	 * Builds a new notification with the "sticky" id on every call; nothing is cached between
 	 * calls.
 	 */
-	public final ForegroundNotification build() {
-		NotificationBuilder builder = new NotificationBuilder(this.context, "sticky");
-		builder.contentTitle = NotificationBuilder.limitLength(this.context.getString(2131951660));
-		builder.contentText = NotificationBuilder.limitLength(this.context.getString(2131952267));
-		builder.notification.icon = 2131230884;
+	public final ForegroundInfo build() {
+		NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context, "sticky");
+		builder.setContentTitle(this.context.getString(2131951660));
+		builder.setContentText(this.context.getString(2131952267));
+		builder.setSmallIcon(2131230884);
 		Notification notification = builder.build();
-		return new ForegroundNotification(4, notification, 0);
+		return new ForegroundInfo(4, notification, 0);
 	}
 }

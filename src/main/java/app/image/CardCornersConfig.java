@@ -1,6 +1,6 @@
 package app.image;
 
-import B.HashCombiner;
+import app.util.HashCombiner;
 
 import app.reminder2.MiscUtils;
 

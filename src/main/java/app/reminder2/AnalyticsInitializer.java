@@ -2,21 +2,21 @@ package app.reminder2;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.X_2;
-import com.google.android.gms.internal.measurement.k0_2;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.FirebaseAnalytics.ConsentStatus;
+import com.google.firebase.analytics.FirebaseAnalytics.ConsentType;
 
-import app.checks.NullChecks;
-import app.consent.ConsentStatus;
-import app.consent.ConsentType;
-import app.lang.SafeFunction;
-import app.services.ApiAvailability;
-import app.services.ServicesVersion;
-import app.setup.AppOptions;
 import app.ui.flow.DatabaseTask;
 import dmytro.palamarchuk.dailyreminder.App;
 
 import java.util.EnumMap;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns on analytics consent at construction when Google Play services is usable; otherwise it
@@ -24,18 +24,18 @@ import java.util.EnumMap;
  */
 public final class AnalyticsInitializer {
     public final App app;
-    public final SafeFunction analyticsLazy;
+    public final Lazy analyticsLazy;
 
     public AnalyticsInitializer(App app) {
-        NullChecks.checkNotNullParameter(app, "context");
+        Intrinsics.checkNotNullParameter(app, "context");
         this.app = app;
         // Analytics is created on first getAnalytics call, not here.
-        this.analyticsLazy = new SafeFunction(new DatabaseTask(19, this));
+        this.analyticsLazy = LazyKt.lazy(new DatabaseTask(19, this));
 
         // Zero is the success code; any other availability result skips configuration and consent
         // entirely.
-        if (ApiAvailability.INSTANCE.isGooglePlayServicesAvailable(app, ServicesVersion.VERSION_CODE) == 0) {
-            AppOptions.configure(app);
+        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(app, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0) {
+            FirebaseApp.initializeApp(app);
 
             // Every consent type is granted
             EnumMap<ConsentType, ConsentStatus> mapOf = new EnumMap<>(ConsentType.class);
@@ -87,8 +87,7 @@ public final class AnalyticsInitializer {
                 }
                 // Every key put above goes in one bundle, so all four consent values travel
                 // together in this single call.
-                k0_2 measurement = analytics.a;
-                measurement.b(new X_2(measurement, bundle, 1));
+                analytics.setConsent(mapOf);
             }
         }
     }

@@ -1,17 +1,10 @@
 package app.reminder2;
 
-import app.arrays.ArrayUtils;
-import app.checks.NullChecks;
-import app.coroutines.StateCell;
-import app.coroutines.StateCells;
 import app.items.AlarmLevel;
 import app.items.BillingStatus;
 import app.items.LevelType;
 import app.items.PeriodType;
-import app.lang.SafeFunction;
-import app.sync.AtomicFlag;
 import app.ui.flow.DatabaseTask;
-import app.uri.UriUtils;
 
 import android.net.Uri;
 
@@ -21,6 +14,15 @@ import dmytro.palamarchuk.dailyreminder.R;
 import java.util.Calendar;
 import java.util.HashSet;
 import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 /**
  * Reads settings from the store and holds observable cells seeded with defaults.
@@ -32,43 +34,43 @@ public final class PreferencesRepository {
     public final HashSet<Long> pendingIds;
     public final HashSet<Long> activeIds;
     public final HashSet<Long> deletedIds;
-    public final StateCell notificationsEnabled;
-    public final StateCell repeatFlow;
-    public final StateCell lastSyncFlow;
+    public final MutableStateFlow notificationsEnabled;
+    public final MutableStateFlow repeatFlow;
+    public final MutableStateFlow lastSyncFlow;
     public final List<Integer> colors;
-    public final StateCell showEventsFlow;
-    public final StateCell darkThemeFlow;
-    public final StateCell alarmsFlow;
-    public final StateCell lockFlow;
-    public final SafeFunction eventsLazy;
-    public final StateCell premiumStatusFlow;
-    public final AtomicFlag loadingState;
+    public final MutableStateFlow showEventsFlow;
+    public final MutableStateFlow darkThemeFlow;
+    public final MutableStateFlow alarmsFlow;
+    public final MutableStateFlow lockFlow;
+    public final Lazy eventsLazy;
+    public final MutableStateFlow premiumStatusFlow;
+    public final Mutex mutex;
 
     public PreferencesRepository(App context, SettingsStore dataStore) {
-        NullChecks.checkNotNullParameter(context, "context");
-        NullChecks.checkNotNullParameter(dataStore, "dataStore");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(dataStore, "dataStore");
         this.context = context;
         this.dataStore = dataStore;
         this.pendingIds = new HashSet<>();
         this.activeIds = new HashSet<>();
         this.deletedIds = new HashSet<>();
-        this.notificationsEnabled = StateCells.of(Boolean.TRUE);
-        this.repeatFlow = StateCells.of(PeriodType.Weekly);
+        this.notificationsEnabled = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+        this.repeatFlow = StateFlowKt.MutableStateFlow(PeriodType.Weekly);
         // Seeded with the time this repository is built, not a stored value.
-        this.lastSyncFlow = StateCells.of(Long.valueOf(Calendar.getInstance().getTimeInMillis()));
+        this.lastSyncFlow = StateFlowKt.MutableStateFlow(Long.valueOf(Calendar.getInstance().getTimeInMillis()));
         int[] intArray = context.getResources().getIntArray(R.array.colors);
-        NullChecks.checkNotNullExpressionValue(intArray, "getIntArray(...)");
+        Intrinsics.checkNotNullExpressionValue(intArray, "getIntArray(...)");
         // The palette comes from the colors resource, in resource order.
-        this.colors = ArrayUtils.toList(intArray);
-        this.showEventsFlow = StateCells.of(Boolean.TRUE);
-        this.darkThemeFlow = StateCells.of(Boolean.TRUE);
-        this.alarmsFlow = StateCells.of(Boolean.TRUE);
-        this.lockFlow = StateCells.of(Boolean.TRUE);
-        StateCells.of(null);
-        this.eventsLazy = new SafeFunction(new DatabaseTask(20, this));
+        this.colors = ArraysKt.toList(intArray);
+        this.showEventsFlow = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+        this.darkThemeFlow = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+        this.alarmsFlow = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+        this.lockFlow = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+        StateFlowKt.MutableStateFlow(null);
+        this.eventsLazy = LazyKt.lazy(new DatabaseTask(20, this));
         // Reads the store, so it must stay after dataStore is assigned.
-        this.premiumStatusFlow = StateCells.of(premiumStatus());
-        this.loadingState = new AtomicFlag(false);
+        this.premiumStatusFlow = StateFlowKt.MutableStateFlow(premiumStatus());
+        this.mutex = MutexKt.Mutex(false);
     }
 
     /**
@@ -77,7 +79,7 @@ public final class PreferencesRepository {
     public final Uri ringtoneUri() {
         String string = this.dataStore.preferences().getString("ALARM_RINGTONE", null);
         if (string != null) {
-            return UriUtils.parse(string);
+            return Uri.parse(string);
         }
         return null;
     }
@@ -85,25 +87,25 @@ public final class PreferencesRepository {
     public final AlarmLevel alarmVibrationLevel() {
         AlarmLevel defaultLevel = AlarmLevel.Low;
         // A missing key gives index 1, the second level.
-        int index = this.dataStore.getInt2("DEFAULT_ALARM_VIBRATION_LEVEL", 1);
+        int index = this.dataStore.getInt("DEFAULT_ALARM_VIBRATION_LEVEL", 1);
         AlarmLevel[] levels = AlarmLevel.values();
         // Out-of-range indexes fall back to the first level
-        Enum level = (Enum) ArrayUtils.getOrNull(index, levels);
-        return (AlarmLevel) (level == null ? (Enum) ArrayUtils.first(levels) : level);
+        Enum level = (Enum) ArraysKt.getOrNull(levels, index);
+        return (AlarmLevel) (level == null ? (Enum) ArraysKt.first(levels) : level);
     }
 
     public final AlarmLevel alarmVolume() {
         AlarmLevel defaultLevel = AlarmLevel.Low;
         // Same fallback as the vibration level: missing key gives index 1, out of range gives the
         // first level.
-        int index = this.dataStore.getInt2("DEFAULT_ALARM_VOLUME", 1);
+        int index = this.dataStore.getInt("DEFAULT_ALARM_VOLUME", 1);
         AlarmLevel[] levels = AlarmLevel.values();
-        Enum level = (Enum) ArrayUtils.getOrNull(index, levels);
-        return (AlarmLevel) (level == null ? (Enum) ArrayUtils.first(levels) : level);
+        Enum level = (Enum) ArraysKt.getOrNull(levels, index);
+        return (AlarmLevel) (level == null ? (Enum) ArraysKt.first(levels) : level);
     }
 
     public final boolean isDailyReminderEnabled() {
-        return this.dataStore.getBoolean2("ENABLE_DAILY_REMINDER", false);
+        return this.dataStore.getBoolean("ENABLE_DAILY_REMINDER", false);
     }
 
     public final List getEvents() {
@@ -119,10 +121,10 @@ public final class PreferencesRepository {
     public final BillingStatus premiumStatus() {
         BillingStatus defaultStatus = BillingStatus.Unknown;
         // A missing key or an out-of-range index both give the first status.
-        int index = this.dataStore.getInt2("LAST_PREMIUM_STATUS", 0);
+        int index = this.dataStore.getInt("LAST_PREMIUM_STATUS", 0);
         BillingStatus[] statuses = BillingStatus.values();
-        Enum status = (Enum) ArrayUtils.getOrNull(index, statuses);
-        return (BillingStatus) (status == null ? (Enum) ArrayUtils.first(statuses) : status);
+        Enum status = (Enum) ArraysKt.getOrNull(statuses, index);
+        return (BillingStatus) (status == null ? (Enum) ArraysKt.first(statuses) : status);
     }
 
     public final int firstDayOfWeek() {
@@ -134,7 +136,7 @@ public final class PreferencesRepository {
     }
 
     public final boolean showEventsCountInHeader() {
-        return this.dataStore.getBoolean2("SHOW_EVENTS_COUNT_IN_HEADER", true);
+        return this.dataStore.getBoolean("SHOW_EVENTS_COUNT_IN_HEADER", true);
     }
 
     /**
@@ -148,14 +150,14 @@ public final class PreferencesRepository {
     }
 
     public final int usedFreeAttachments() {
-        return this.dataStore.getInt2("USED_FREE_ATTACHMENTS", 0);
+        return this.dataStore.getInt("USED_FREE_ATTACHMENTS", 0);
     }
 
     public final int usedFreeLocations() {
-        return this.dataStore.getInt2("USED_FREE_LOCATIONS", 0);
+        return this.dataStore.getInt("USED_FREE_LOCATIONS", 0);
     }
 
     public final boolean isDarkTheme() {
-        return this.dataStore.getBoolean2("IS_DARK_THEME", false);
+        return this.dataStore.getBoolean("IS_DARK_THEME", false);
     }
 }

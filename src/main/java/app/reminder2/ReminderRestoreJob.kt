@@ -1,11 +1,13 @@
 package app.reminder2
 
+import kotlinx.coroutines.CoroutineScope
+
 internal class ReminderRestoreJob(
-    private val repository: ReminderRepository,
+    private val repository: SettingsStore,
     private val key: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Sends only the key; collectors see no sign of a restore.
      */
-    suspend operator fun invoke() = repository.events.emit(key)
+    override suspend operator fun invoke(scope: CoroutineScope) = repository.events.emit(key)
 }

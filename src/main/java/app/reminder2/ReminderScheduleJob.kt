@@ -1,11 +1,13 @@
 package app.reminder2
 
+import kotlinx.coroutines.CoroutineScope
+
 internal class ReminderScheduleJob(
-    private val repository: ReminderRepository,
+    private val repository: SettingsStore,
     private val key: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Emits the key alone, exactly as the cancel and sync jobs do.
      */
-    suspend operator fun invoke() = repository.events.emit(key)
+    override suspend operator fun invoke(scope: CoroutineScope) = repository.events.emit(key)
 }

@@ -1,11 +1,13 @@
 package app.reminder2
 
+import kotlinx.coroutines.CoroutineScope
+
 internal class ReminderSyncJob(
-    private val repository: ReminderRepository,
+    private val repository: SettingsStore,
     private val key: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Emits only the bare key; the job type itself is not sent.
      */
-    suspend operator fun invoke() = repository.events.emit(key)
+    override suspend operator fun invoke(scope: CoroutineScope) = repository.events.emit(key)
 }

@@ -1,6 +1,5 @@
 package app.reminder3;
 
-import app.util.TimeFormatUtils;
 import dmytro.palamarchuk.dailyreminder.R;
 import kotlin.jvm.functions.Function0;
 
@@ -28,10 +27,10 @@ public final class DateFormatProvider implements Function0 {
                 return this.formatter.app.getResources().getStringArray(R.array.months_list);
             case 1:
                 // Follows the device 12/24-hour setting, for example 14:05 or 02:05 PM.
-                return new SimpleDateFormat(TimeFormatUtils.is24HourFormat(this.formatter.app) ? "HH:mm" : "hh:mm a", Locale.getDefault());
+                return new SimpleDateFormat(android.text.format.DateFormat.is24HourFormat(this.formatter.app) ? "HH:mm" : "hh:mm a", Locale.getDefault());
             case 2:
                 // Hour only, for example 14 or 2.
-                return new SimpleDateFormat(TimeFormatUtils.is24HourFormat(this.formatter.app) ? "H" : "h", Locale.getDefault());
+                return new SimpleDateFormat(android.text.format.DateFormat.is24HourFormat(this.formatter.app) ? "H" : "h", Locale.getDefault());
             case 3:
                 // Fixed pattern with hyphens between the time fields, for example 05-03-2024
                 // 14-05-09.

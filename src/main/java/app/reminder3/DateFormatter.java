@@ -1,7 +1,7 @@
 package app.reminder3;
 
 import app.formats.DateFormatFactory;
-import app.remote.TimeUtils;
+import app.util.TimeUtils;
 import app.reminder2.MiscUtils;
 import dmytro.palamarchuk.dailyreminder.App;
 import dmytro.palamarchuk.dailyreminder.R;
@@ -118,14 +118,14 @@ public final class DateFormatter {
     }
 
     /**
-     * Mutates the shared calendar: resets it with TimeUtils.resetTime, adds the minutes (field 12
+     * Mutates the shared calendar: resets it with TimeUtils.clearTime, adds the minutes (field 12
      * is Calendar.MINUTE), then formats the time.
      */
     public final String formatFutureTime(int minutes) {
         String format;
         Calendar calendar = this.calendar;
         Intrinsics.checkNotNull(calendar);
-        TimeUtils.resetTime(calendar);
+        TimeUtils.clearTime(calendar);
         calendar.add(12, minutes);
         Date time = calendar.getTime();
         Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
@@ -213,7 +213,7 @@ public final class DateFormatter {
     /**
      * Takes the first entry of the configuration's locale list.
      */
-    public final Locale getLocale() {
+    public final Locale currentLocale() {
         Locale locale = this.app.getResources().getConfiguration().getLocales().get(0);
         Intrinsics.checkNotNullExpressionValue(locale, "get(...)");
         return locale;

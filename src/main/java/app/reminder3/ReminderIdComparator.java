@@ -26,12 +26,12 @@ public final class ReminderIdComparator implements Comparator {
                 Set set = this.ids;
                 // Membership of the second argument is passed before that of the first; swapping
                 // them inverts the resulting order.
-                return h5.y_2.f(secondListed, set.contains(((BluetoothReminder) first).getId()));
+                return kotlin.comparisons.ComparisonsKt.compareValues(secondListed, set.contains(((BluetoothReminder) first).getId()));
             }
             default: {
                 boolean secondListed = this.ids.contains(((LocationReminder) second).getId());
                 Set set = this.ids;
-                return h5.y_2.f(secondListed, set.contains(((LocationReminder) first).getId()));
+                return kotlin.comparisons.ComparisonsKt.compareValues(secondListed, set.contains(((LocationReminder) first).getId()));
             }
         }
     }

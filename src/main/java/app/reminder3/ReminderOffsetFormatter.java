@@ -3,6 +3,7 @@ package app.reminder3;
 import app.items.PreReminder;
 import dmytro.palamarchuk.dailyreminder.App;
 import dmytro.palamarchuk.dailyreminder.R;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
@@ -44,7 +45,7 @@ public final class ReminderOffsetFormatter {
                 resId = R.plurals.months;
                 break;
             default:
-                throw new G5.r_2();
+                throw new NoWhenBranchMatchedException();
         }
         // The value is passed twice, once to choose the plural form and once as the format
         // argument, so 1 and 5 get different wording.
@@ -79,7 +80,7 @@ public final class ReminderOffsetFormatter {
                 calendar.add(2, -item.getValue());
                 return;
             default:
-                throw new G5.r_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }
