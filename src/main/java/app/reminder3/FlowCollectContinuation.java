@@ -4,6 +4,9 @@ import app.coroutines.MappingFlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+/**
+ * Continuation that resumes the downstream collector's emit after it suspends.
+ */
 public final class FlowCollectContinuation extends ContinuationImpl {
     public Object result;
     public int state;
@@ -16,12 +19,12 @@ public final class FlowCollectContinuation extends ContinuationImpl {
 
     /**
      * Keeps the resume value and sets the sign bit of state, marking a resumption, before
-     * re-entering flow.collect.
+     * re-entering flow.emit.
      */
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
-        return flow.collect(null, this);
+        return flow.emit(null, this);
     }
 }
