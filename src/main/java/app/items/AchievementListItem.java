@@ -1,6 +1,6 @@
 package app.items;
 
-import w5.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AchievementListItem {
   public final int title;
@@ -17,8 +17,8 @@ public final class AchievementListItem {
    * isUnlocked.
    */
   public AchievementListItem(int title, int description, int color, String details, String value, boolean isUnlocked) {
-    h_2.e(details, "details");
-    h_2.e(value, "value");
+    Intrinsics.checkNotNullParameter(details, "details");
+    Intrinsics.checkNotNullParameter(value, "value");
     this.title = title;
     this.details = details;
     this.description = description;
@@ -37,13 +37,13 @@ public final class AchievementListItem {
       AchievementListItem other = (AchievementListItem)obj;
       if (title != other.title) {
         return false;
-      } else if (!h_2.a(details, other.details)) {
+      } else if (!Intrinsics.areEqual(details, other.details)) {
         return false;
       } else if (description != other.description) {
         return false;
       } else if (color != other.color) {
         return false;
-      } else if (!h_2.a(value, other.value)) {
+      } else if (!Intrinsics.areEqual(value, other.value)) {
         return false;
       } else {
         return isUnlocked == other.isUnlocked;

@@ -1,6 +1,6 @@
 package app.items;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Banner implements ListItem {
     public final String message;

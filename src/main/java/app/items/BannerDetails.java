@@ -1,6 +1,6 @@
 package app.items;
 
-import w5.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BannerDetails {
   public final String message;
@@ -22,7 +22,7 @@ public final class BannerDetails {
       return false;
     } else {
       BannerDetails other = (BannerDetails)obj;
-      if (!h_2.a(message, other.message)) {
+      if (!Intrinsics.areEqual(message, other.message)) {
         return false;
       } else if (type != other.type) {
         return false;

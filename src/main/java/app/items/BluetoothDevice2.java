@@ -1,6 +1,6 @@
 package app.items;
 
-import w5.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BluetoothDevice2 {
   public final String name;
@@ -20,10 +20,10 @@ public final class BluetoothDevice2 {
       return false;
     } else {
       BluetoothDevice2 other = (BluetoothDevice2)obj;
-      if (!h_2.a(name, other.name)) {
+      if (!Intrinsics.areEqual(name, other.name)) {
         return false;
       } else {
-        return h_2.a(address, other.address);
+        return Intrinsics.areEqual(address, other.address);
       }
     }
   }

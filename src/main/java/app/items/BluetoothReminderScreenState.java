@@ -2,7 +2,7 @@ package app.items;
 
 import dmytro.palamarchuk.dailyreminder.logic.models.LocationReminderRepeatType;
 import dmytro.palamarchuk.dailyreminder.logic.models.LocationReminderTriggerType;
-import w5.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BluetoothReminderScreenState {
   /**
@@ -18,12 +18,12 @@ public final class BluetoothReminderScreenState {
 
 
   /**
-   * Only repeatType and triggerType go through h_2.e here; the other arguments are stored as
+   * Only repeatType and triggerType are null-checked here; the other arguments are stored as
    * given.
    */
   public BluetoothReminderScreenState(Long id, String text, BluetoothReminderType type, String deviceName, String deviceAddress, LocationReminderRepeatType repeatType, LocationReminderTriggerType triggerType) {
-    h_2.e(repeatType, "repeatType");
-    h_2.e(triggerType, "triggerType");
+    Intrinsics.checkNotNullParameter(repeatType, "repeatType");
+    Intrinsics.checkNotNullParameter(triggerType, "triggerType");
     this.id = id;
     this.text = text;
     this.type = type;
@@ -67,12 +67,12 @@ public final class BluetoothReminderScreenState {
 
     // Runs after the mask is applied, so the checks see the final values, including those taken
     // from the source.
-    h_2.e(text, "text");
-    h_2.e(type, "type");
-    h_2.e(deviceName, "deviceName");
-    h_2.e(deviceAddress, "deviceAddress");
-    h_2.e(repeatType, "repeatType");
-    h_2.e(triggerType, "triggerType");
+    Intrinsics.checkNotNullParameter(text, "text");
+    Intrinsics.checkNotNullParameter(type, "type");
+    Intrinsics.checkNotNullParameter(deviceName, "deviceName");
+    Intrinsics.checkNotNullParameter(deviceAddress, "deviceAddress");
+    Intrinsics.checkNotNullParameter(repeatType, "repeatType");
+    Intrinsics.checkNotNullParameter(triggerType, "triggerType");
     return new BluetoothReminderScreenState(id, text, type, deviceName, deviceAddress, repeatType, triggerType);
   }
 
@@ -84,15 +84,15 @@ public final class BluetoothReminderScreenState {
       return false;
     } else {
       BluetoothReminderScreenState other = (BluetoothReminderScreenState)obj;
-      if (!h_2.a(id, other.id)) {
+      if (!Intrinsics.areEqual(id, other.id)) {
         return false;
-      } else if (!h_2.a(text, other.text)) {
+      } else if (!Intrinsics.areEqual(text, other.text)) {
         return false;
       } else if (type != other.type) {
         return false;
-      } else if (!h_2.a(deviceName, other.deviceName)) {
+      } else if (!Intrinsics.areEqual(deviceName, other.deviceName)) {
         return false;
-      } else if (!h_2.a(deviceAddress, other.deviceAddress)) {
+      } else if (!Intrinsics.areEqual(deviceAddress, other.deviceAddress)) {
         return false;
       } else if (repeatType != other.repeatType) {
         return false;

@@ -1,7 +1,7 @@
 package app.items;
 
 import app.image.CardCornersConfig;
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BuyPremium implements CardItem {
     public final String message;

@@ -1,6 +1,6 @@
 package app.items;
 
-import app.hash.HashCombiner;
+import app.util.HashCombiner;
 import app.reminder2.MiscUtils;
 
 import java.util.List;

@@ -2,7 +2,7 @@ package app.items;
 
 import java.util.ArrayList;
 import app.image.CardCornersConfig;
-import w5.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Days
 implements StateListener {
@@ -33,7 +33,7 @@ implements StateListener {
       // Compares list contents element by element, in order.
       if (!list.equals(other.list)) {
         return false;
-      } else if (!h_2.a(cardCornersConfig, other.cardCornersConfig)) {
+      } else if (!Intrinsics.areEqual(cardCornersConfig, other.cardCornersConfig)) {
         return false;
       } else {
         return true;

@@ -1,7 +1,7 @@
 package app.items;
 
 import com.google.android.gms.internal.ads.ol;
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Never equal to a Download with the same id and name, because equals checks the class first.

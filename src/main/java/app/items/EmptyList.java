@@ -1,7 +1,7 @@
 package app.items;
 
 import com.google.android.gms.internal.ads.ol;
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyList implements ListItem {
     public final String message;

@@ -2,8 +2,8 @@ package app.items;
 
 import app.image.CardCornersConfig;
 import dmytro.palamarchuk.dailyreminder.logic.models.ParentEventType;
-import hashing.HashCombiner;
-import kotlin.Intrinsics;
+import app.util.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 import app.reminder2.MiscUtils;
 
 import java.util.List;

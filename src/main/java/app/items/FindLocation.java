@@ -1,6 +1,6 @@
 package app.items;
 
-import w5.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FindLocation {
   public final String name;
@@ -9,7 +9,7 @@ public final class FindLocation {
 
 
   public FindLocation(String name, double latitude, double longitude) {
-    h_2.e(name, "name");
+    Intrinsics.checkNotNullParameter(name, "name");
     this.name = name;
     this.latitude = latitude;
     this.longitude = longitude;
@@ -23,7 +23,7 @@ public final class FindLocation {
       return false;
     } else {
       FindLocation other = (FindLocation)obj;
-      if (!h_2.a(name, other.name)) {
+      if (!Intrinsics.areEqual(name, other.name)) {
         return false;
       } else if (Double.compare(latitude, other.latitude) != 0) {
         return false;

@@ -1,8 +1,8 @@
 package app.items;
 
 import app.image.CardCornersConfig;
-import hashing.HashCombiner;
-import kotlin.Intrinsics;
+import app.util.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

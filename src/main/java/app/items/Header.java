@@ -1,6 +1,6 @@
 package app.items;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.reminder2.MiscUtils;
 
 public final class Header implements ListItem {
@@ -37,6 +37,6 @@ public final class Header implements ListItem {
 
     @Override
     public final String toString() {
-        return MiscUtils.appendBooleanAndClose(new StringBuilder("Header(title=").append(this.title).append(", isUrgent="), this.isUrgent, ')');
+        return MiscUtils.appendBoolAndChar(new StringBuilder("Header(title=").append(this.title).append(", isUrgent="), this.isUrgent, ')');
     }
 }

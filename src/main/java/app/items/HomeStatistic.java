@@ -1,6 +1,6 @@
 package app.items;
 
-import w5.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds coins and coinsStatus as strings; two instances are equal only when both strings match.
@@ -11,8 +11,8 @@ public final class HomeStatistic {
 
 
   public HomeStatistic(String coins, String coinsStatus) {
-    h_2.e(coins, "coins");
-    h_2.e(coinsStatus, "coinsStatus");
+    Intrinsics.checkNotNullParameter(coins, "coins");
+    Intrinsics.checkNotNullParameter(coinsStatus, "coinsStatus");
     this.coins = coins;
     this.coinsStatus = coinsStatus;
   }
@@ -25,9 +25,9 @@ public final class HomeStatistic {
       return false;
     } else {
       HomeStatistic other = (HomeStatistic)obj;
-      if (!h_2.a(coins, other.coins)) {
+      if (!Intrinsics.areEqual(coins, other.coins)) {
         return false;
-      } else if (!h_2.a(coinsStatus, other.coinsStatus)) {
+      } else if (!Intrinsics.areEqual(coinsStatus, other.coinsStatus)) {
         return false;
       } else {
         return true;

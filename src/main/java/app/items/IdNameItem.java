@@ -1,6 +1,6 @@
 package app.items;
 
-import w5.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IdNameItem {
   public final long id;
@@ -11,7 +11,7 @@ public final class IdNameItem {
    * name comes before id in the arguments, while the fields, equals and toString put id first.
    */
   public IdNameItem(String name, long id) {
-    h_2.e(name, "name");
+    Intrinsics.checkNotNullParameter(name, "name");
     this.id = id;
     this.name = name;
   }
@@ -26,7 +26,7 @@ public final class IdNameItem {
       IdNameItem other = (IdNameItem)obj;
       if (id != other.id) {
         return false;
-      } else if (!h_2.a(name, other.name)) {
+      } else if (!Intrinsics.areEqual(name, other.name)) {
         return false;
       } else {
         return true;

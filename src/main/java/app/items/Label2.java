@@ -1,6 +1,6 @@
 package app.items;
 
-import w5.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Label2
 implements ListItem2 {
@@ -12,7 +12,7 @@ implements ListItem2 {
 
 
   public Label2(long id, int color, String name, Integer count, boolean isSelected) {
-    h_2.e(name, "name");
+    Intrinsics.checkNotNullParameter(name, "name");
     this.id = id;
     this.color = color;
     this.name = name;
@@ -32,9 +32,9 @@ implements ListItem2 {
         return false;
       } else if (color != other.color) {
         return false;
-      } else if (!h_2.a(name, other.name)) {
+      } else if (!Intrinsics.areEqual(name, other.name)) {
         return false;
-      } else if (!h_2.a(count, other.count)) {
+      } else if (!Intrinsics.areEqual(count, other.count)) {
         return false;
       } else {
         return isSelected == other.isSelected;

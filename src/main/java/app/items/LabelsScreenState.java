@@ -1,7 +1,7 @@
 package app.items;
 
 import app.reminder2.MiscUtils;
-import app.hash.HashCombiner;
+import app.util.HashCombiner;
 
 import java.util.List;
 
@@ -38,6 +38,6 @@ public final class LabelsScreenState {
     }
 
     public String toString() {
-        return MiscUtils.appendBooleanAndBuild(new StringBuilder("LabelsScreenState(labels=").append(this.labels).append(", isPreview=").append(this.isPreview).append(", showAddButton="), this.showAddButton, ')');
+        return MiscUtils.appendBoolAndChar(new StringBuilder("LabelsScreenState(labels=").append(this.labels).append(", isPreview=").append(this.isPreview).append(", showAddButton="), this.showAddButton, ')');
     }
 }

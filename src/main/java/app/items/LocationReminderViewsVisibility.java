@@ -1,6 +1,6 @@
 package app.items;
 
-import app.hash.HashCombiner;
+import app.util.HashCombiner;
 import com.google.android.gms.internal.ads.ol;
 
 import kotlin.jvm.internal.Intrinsics;

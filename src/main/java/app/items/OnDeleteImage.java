@@ -1,7 +1,7 @@
 package app.items;
 
 import android.os.Bundle;
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash come only from the bundle, so two events match exactly when their bundles are

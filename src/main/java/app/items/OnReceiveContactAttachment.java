@@ -1,7 +1,7 @@
 package app.items;
 
 import android.os.Bundle;
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality rests only on the bundle. An event of another class with the same bundle is still not

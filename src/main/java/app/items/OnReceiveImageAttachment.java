@@ -1,7 +1,7 @@
 package app.items;
 
 import android.net.Uri;
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash come only from imageUri.

@@ -2,7 +2,7 @@ package app.items;
 
 import app.image.CardCornersConfig;
 import com.google.android.gms.internal.ads.ol;
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.reminder2.MiscUtils;
 
 public final class ProductivityLevel implements CardItem {

@@ -1,6 +1,6 @@
 package app.items;
 
-import w5.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReminderType
 implements ListItem2 {
@@ -34,7 +34,7 @@ implements ListItem2 {
         return false;
       } else if (title != other.title) {
         return false;
-      } else if (!h_2.a(count, other.count)) {
+      } else if (!Intrinsics.areEqual(count, other.count)) {
         return false;
       } else if (type != other.type) {
         return false;

@@ -1,6 +1,6 @@
 package app.items;
 
-import w5.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one repeater day; two instances are equal only when name, calendarDay and
@@ -26,7 +26,7 @@ public final class RepeaterDay {
       return false;
     } else {
       RepeaterDay other = (RepeaterDay)obj;
-      if (!h_2.a(name, other.name)) {
+      if (!Intrinsics.areEqual(name, other.name)) {
         return false;
       } else if (calendarDay != other.calendarDay) {
         return false;

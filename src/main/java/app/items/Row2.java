@@ -1,7 +1,7 @@
 package app.items;
 
 import app.image.CardCornersConfig;
-import w5.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Row2
 implements StateListener {
@@ -16,7 +16,7 @@ implements StateListener {
 
   // Bit 4 of the mask means isTitle was not given and defaults to false.
   public Row2(String text, RowType type, boolean isTitle, int mask) {
-    h_2.e(text, "text");
+    Intrinsics.checkNotNullParameter(text, "text");
     this.text = text;
     this.type = type;
     // Example: mask 4 with isTitle true still gives false, while mask 0 keeps the argument. No
@@ -37,13 +37,13 @@ implements StateListener {
       return false;
     } else {
       Row2 other = (Row2)obj;
-      if (!h_2.a(text, other.text)) {
+      if (!Intrinsics.areEqual(text, other.text)) {
         return false;
       } else if (type != other.type) {
         return false;
       } else if (isTitle != other.isTitle) {
         return false;
-      } else if (!h_2.a(cardCornersConfig, other.cardCornersConfig)) {
+      } else if (!Intrinsics.areEqual(cardCornersConfig, other.cardCornersConfig)) {
         return false;
       } else {
         return true;

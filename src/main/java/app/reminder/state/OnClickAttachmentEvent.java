@@ -43,7 +43,7 @@ public final class OnClickAttachmentEvent implements ScreenEvent {
         // The hash follows field order. The type hash times 31 is combined with data, and then
         // isEdit adds 1231 for true or 1237 for false.
         int typeHash = this.type.hashCode() * 31;
-        int result = MiscUtils.combineHash(this.data, typeHash, 31);
+        int result = MiscUtils.combineHashString(this.data, typeHash, 31);
         return  (result + Boolean.hashCode(this.isEdit));
     }
 

@@ -1,5 +1,7 @@
 package app.reminder.state;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 /**
@@ -10,7 +12,7 @@ public final class OnReceiveRepeater implements ItemAction {
     public final Bundle bundle;
 
     public OnReceiveRepeater(Bundle bundle) {
-        w5.h_2.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         this.bundle = bundle;
     }
 
@@ -21,7 +23,7 @@ public final class OnReceiveRepeater implements ItemAction {
 
         OnReceiveRepeater that = (OnReceiveRepeater) o;
 
-        if (!w5.h_2.a(this.bundle, that.bundle)) {
+        if (!Intrinsics.areEqual(this.bundle, that.bundle)) {
             return false;
         }
 

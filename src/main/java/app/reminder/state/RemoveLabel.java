@@ -1,5 +1,7 @@
 package app.reminder.state;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Labels are matched by name alone. name must be non-null, because hashCode dereferences it.
  */
@@ -7,7 +9,7 @@ public final class RemoveLabel implements ItemAction {
     public final String name;
 
     public RemoveLabel(String name) {
-        w5.h_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
     }
 
@@ -18,7 +20,7 @@ public final class RemoveLabel implements ItemAction {
 
         RemoveLabel that = (RemoveLabel) o;
 
-        if (!w5.h_2.a(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
 

@@ -1,5 +1,7 @@
 package app.reminder.state;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -11,7 +13,7 @@ public final class ScreenOptionsState {
     public final boolean showAddButton;
 
     public ScreenOptionsState(List values, boolean showAddButton) {
-        w5.h_2.e(values, "values");
+        Intrinsics.checkNotNullParameter(values, "values");
         this.values = values;
         this.showAddButton = showAddButton;
     }
@@ -23,7 +25,7 @@ public final class ScreenOptionsState {
 
         ScreenOptionsState that = (ScreenOptionsState) o;
 
-        if (!w5.h_2.a(this.values, that.values)) {
+        if (!Intrinsics.areEqual(this.values, that.values)) {
             return false;
         }
         if (this.showAddButton != that.showAddButton) {

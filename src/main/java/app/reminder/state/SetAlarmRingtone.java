@@ -1,5 +1,7 @@
 package app.reminder.state;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 /**
@@ -20,7 +22,7 @@ public final class SetAlarmRingtone implements ItemAction {
 
         SetAlarmRingtone that = (SetAlarmRingtone) o;
 
-        if (!w5.h_2.a(this.uri, that.uri)) {
+        if (!Intrinsics.areEqual(this.uri, that.uri)) {
             return false;
         }
 

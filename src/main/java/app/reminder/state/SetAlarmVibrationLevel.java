@@ -1,12 +1,14 @@
 package app.reminder.state;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.items.AlarmLevel;
 
 public final class SetAlarmVibrationLevel implements ItemAction {
     public final AlarmLevel volume;
 
     public SetAlarmVibrationLevel(AlarmLevel volume) {
-        w5.h_2.e(volume, "volume");
+        Intrinsics.checkNotNullParameter(volume, "volume");
         this.volume = volume;
     }
 

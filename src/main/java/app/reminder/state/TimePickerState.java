@@ -1,5 +1,7 @@
 package app.reminder.state;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds three preformatted strings for the time picker; none of them is parsed here.
  */
@@ -9,7 +11,7 @@ public final class TimePickerState {
     public final String compactTime;
 
     public TimePickerState(String fullTimer, String compactTimer, String compactTime) {
-        w5.h_2.e(compactTime, "compactTime");
+        Intrinsics.checkNotNullParameter(compactTime, "compactTime");
         this.fullTimer = fullTimer;
         this.compactTimer = compactTimer;
         this.compactTime = compactTime;
@@ -22,13 +24,13 @@ public final class TimePickerState {
 
         TimePickerState that = (TimePickerState) o;
 
-        if (!w5.h_2.a(this.fullTimer, that.fullTimer)) {
+        if (!Intrinsics.areEqual(this.fullTimer, that.fullTimer)) {
             return false;
         }
-        if (!w5.h_2.a(this.compactTimer, that.compactTimer)) {
+        if (!Intrinsics.areEqual(this.compactTimer, that.compactTimer)) {
             return false;
         }
-        if (!w5.h_2.a(this.compactTime, that.compactTime)) {
+        if (!Intrinsics.areEqual(this.compactTime, that.compactTime)) {
             return false;
         }
 

@@ -1,5 +1,7 @@
 package app.reminder.state;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 import app.items.AlarmLevel;
@@ -32,9 +34,9 @@ public final class TimeReminderScreenDataState {
             AlarmTriggerMethod triggerMethod, Uri alarmRingtone,
             AlarmLevel alarmVolume, AlarmLevel alarmVibrationLevel
     ) {
-        w5.h_2.e(triggerMethod, "triggerMethod");
-        w5.h_2.e(alarmVolume, "alarmVolume");
-        w5.h_2.e(alarmVibrationLevel, "alarmVibrationLevel");
+        Intrinsics.checkNotNullParameter(triggerMethod, "triggerMethod");
+        Intrinsics.checkNotNullParameter(alarmVolume, "alarmVolume");
+        Intrinsics.checkNotNullParameter(alarmVibrationLevel, "alarmVibrationLevel");
         this.editEventId = editEventId;
         this.text = text;
         // The calendar and both lists are stored by reference, so mutating them later changes this
@@ -73,13 +75,13 @@ public final class TimeReminderScreenDataState {
         AlarmLevel newAlarmVibrationLevel = (mask & 0x200) != 0 ? state.alarmVibrationLevel : alarmVibrationLevel;
         // These calls receive the merged values, so a null argument whose bit is set never reaches
         // them. Repeaters and ringtone are not passed to them at all.
-        w5.h_2.e(newText, "text");
-        w5.h_2.e(newCalendar, "calendar");
-        w5.h_2.e(newType, "type");
-        w5.h_2.e(newPreReminders, "preReminders");
-        w5.h_2.e(newTriggerMethod, "triggerMethod");
-        w5.h_2.e(newAlarmVolume, "alarmVolume");
-        w5.h_2.e(newAlarmVibrationLevel, "alarmVibrationLevel");
+        Intrinsics.checkNotNullParameter(newText, "text");
+        Intrinsics.checkNotNullParameter(newCalendar, "calendar");
+        Intrinsics.checkNotNullParameter(newType, "type");
+        Intrinsics.checkNotNullParameter(newPreReminders, "preReminders");
+        Intrinsics.checkNotNullParameter(newTriggerMethod, "triggerMethod");
+        Intrinsics.checkNotNullParameter(newAlarmVolume, "alarmVolume");
+        Intrinsics.checkNotNullParameter(newAlarmVibrationLevel, "alarmVibrationLevel");
         return new TimeReminderScreenDataState(newEditEventId, newText, newCalendar, newType,
                 newRepeaters, newPreReminders, newTriggerMethod, newRingtone, newAlarmVolume, newAlarmVibrationLevel);
     }
@@ -91,13 +93,13 @@ public final class TimeReminderScreenDataState {
 
         TimeReminderScreenDataState that = (TimeReminderScreenDataState) o;
 
-        if (!w5.h_2.a(editEventId, that.editEventId)) {
+        if (!Intrinsics.areEqual(editEventId, that.editEventId)) {
             return false;
         }
-        if (!w5.h_2.a(text, that.text)) {
+        if (!Intrinsics.areEqual(text, that.text)) {
             return false;
         }
-        if (!w5.h_2.a(calendar, that.calendar)) {
+        if (!Intrinsics.areEqual(calendar, that.calendar)) {
             return false;
         }
         // type, triggerMethod, alarmVolume and alarmVibrationLevel are compared by reference, not
@@ -105,16 +107,16 @@ public final class TimeReminderScreenDataState {
         if (type != that.type) {
             return false;
         }
-        if (!w5.h_2.a(repeaters, that.repeaters)) {
+        if (!Intrinsics.areEqual(repeaters, that.repeaters)) {
             return false;
         }
-        if (!w5.h_2.a(preReminders, that.preReminders)) {
+        if (!Intrinsics.areEqual(preReminders, that.preReminders)) {
             return false;
         }
         if (triggerMethod != that.triggerMethod) {
             return false;
         }
-        if (!w5.h_2.a(alarmRingtone, that.alarmRingtone)) {
+        if (!Intrinsics.areEqual(alarmRingtone, that.alarmRingtone)) {
             return false;
         }
         if (alarmVolume != that.alarmVolume) {

@@ -1,5 +1,7 @@
 package app.reminder.state;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * hashCode dereferences title, so title must be non-null. description may be null, and then it
  * adds 0 to the hash.
@@ -9,7 +11,7 @@ public final class TitleDescription {
     public final String description;
 
     public TitleDescription(String title, String description) {
-        w5.h_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.description = description;
     }
@@ -21,11 +23,11 @@ public final class TitleDescription {
 
         TitleDescription that = (TitleDescription) o;
 
-        if (!w5.h_2.a(this.title, that.title)
+        if (!Intrinsics.areEqual(this.title, that.title)
         ) {
             return false;
         }
-        if (!w5.h_2.a(this.description, that.description)) {
+        if (!Intrinsics.areEqual(this.description, that.description)) {
             return false;
         }
 
