@@ -1,6 +1,7 @@
 package app.items;
 
 import app.image.CardCornersConfig;
+import dmytro.palamarchuk.dailyreminder.logic.models.SettingsListAction;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Banner2 implements CardCornersListener {
     public final String message;
-    public final BannerAction closeAction;
+    public final SettingsListAction closeAction;
     public final MainAction mainAction;
     public CardCornersConfig cardCornersConfig;
 
-    public Banner2(String message, BannerAction closeAction, MainAction mainAction, int i) {
+    public Banner2(String message, SettingsListAction closeAction, MainAction mainAction, int i) {
         // Bits of i mark the optional arguments that fall back to their defaults.
-        BannerAction closeActionValue = (i & 2) != 0 ? null : closeAction;
+        SettingsListAction closeActionValue = (i & 2) != 0 ? null : closeAction;
         // Bit 2 clears closeAction and bit 4 clears mainAction. For example, i = 6 yields a banner
         // with neither, whatever was passed.
         MainAction mainActionValue = (i & 4) != 0 ? null : mainAction;
@@ -61,7 +62,7 @@ public final class Banner2 implements CardCornersListener {
         // message is hashed directly, so it must be non-null even though the constructor does not
         // check it.
         int hash = this.message.hashCode() * 31;
-        BannerAction close = this.closeAction;
+        SettingsListAction close = this.closeAction;
         int closeHash = (hash + (close == null ? 0 : close.hashCode())) * 31;
         MainAction main = this.mainAction;
         int mainHash = (closeHash + (main == null ? 0 : main.hashCode())) * 31;

@@ -4,7 +4,7 @@ package app.items;
  * Period change carrying the new PeriodType. type is compared by reference and must be non-null
  * for hashCode.
  */
-public final class ChangePeriod implements PeriodChange {
+public final class ChangePeriod implements StatisticsRange {
     public final PeriodType type;
     public ChangePeriod(PeriodType type) {
         this.type = type;

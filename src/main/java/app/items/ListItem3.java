@@ -3,6 +3,7 @@ package app.items;
 import com.google.android.gms.internal.ads.ol;
 
 import app.image.CardCornersConfig;
+import dmytro.palamarchuk.dailyreminder.logic.models.SettingsListAction;
 import app.util.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,10 +24,10 @@ public final class ListItem3 implements CardCornersListener {
      */
     public final Boolean isChecked;
     public final boolean showArrow;
-    public final BannerAction action;
+    public final SettingsListAction action;
     public CardCornersConfig cardCornersConfig;
 
-    public ListItem3(int icon, int title, Integer description, String descriptionText, String value, Boolean isChecked, boolean showArrow, BannerAction action, int i) {
+    public ListItem3(int icon, int title, Integer description, String descriptionText, String value, Boolean isChecked, boolean showArrow, SettingsListAction action, int i) {
         Intrinsics.checkNotNullParameter(action, "action");
         // Bits of i mark the optional arguments that fall back to their defaults.
         Integer descriptionValue = (i & 4) != 0 ? null : description;

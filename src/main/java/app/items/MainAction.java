@@ -25,7 +25,7 @@ public final class MainAction {
         if (!this.title.equals(otherTitle)) {
             return false;
         }
-        DismissAction action = DismissAction.INSTANCE;
+        ConnectDriveAction action = ConnectDriveAction.INSTANCE;
         if (!action.equals(action)) {
             return false;
         }
@@ -43,7 +43,7 @@ public final class MainAction {
         StringBuilder builder = new StringBuilder("MainAction(title=");
         builder.append(this.title);
         builder.append(", action=");
-        builder.append(DismissAction.INSTANCE);
+        builder.append(ConnectDriveAction.INSTANCE);
         builder.append(')');
         return builder.toString();
     }

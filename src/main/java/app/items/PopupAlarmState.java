@@ -14,10 +14,10 @@ public final class PopupAlarmState {
     public final String text;
     public final String pictureUri;
     public final Uri alarmRingtone;
-    public final VolumeLevel alarmVolume;
-    public final VolumeLevel vibrationLevel;
+    public final AlarmLevel alarmVolume;
+    public final AlarmLevel vibrationLevel;
 
-    public PopupAlarmState(long currentEventId, String text, String pictureUri, Uri alarmRingtone, VolumeLevel alarmVolume, VolumeLevel vibrationLevel) {
+    public PopupAlarmState(long currentEventId, String text, String pictureUri, Uri alarmRingtone, AlarmLevel alarmVolume, AlarmLevel vibrationLevel) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(alarmVolume, "alarmVolume");
         Intrinsics.checkNotNullParameter(vibrationLevel, "vibrationLevel");

@@ -3,7 +3,7 @@ package app.items;
 /**
  * Equality and hash depend only on date, so two instances for the same date are interchangeable.
  */
-public final class PrevPeriod implements PeriodChange {
+public final class PrevPeriod implements StatisticsRange {
     public final long date;
 
     public PrevPeriod(long date) {

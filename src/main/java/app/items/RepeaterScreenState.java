@@ -15,7 +15,7 @@ public final class RepeaterScreenState {
     public final long startDate;
     public final int minutes;
     public final int weekdayOfMonthCount;
-    public final ReminderEditContinuation selectedType;
+    public final RepeaterWeekday selectedType;
     public final int count;
     public final RepeaterDurationDay durationDay;
     public final ReminderDuration duration;
@@ -24,7 +24,7 @@ public final class RepeaterScreenState {
      * Parameter order differs from the field declarations and must be kept by every positional
      * caller.
      */
-    public RepeaterScreenState(ReminderEditContinuation selectedType, long startDate, ReminderDuration duration, int count, int minutes, RepeaterDurationDay durationDay, Set checkedCalendarDays, int weekdayOfMonthCount) {
+    public RepeaterScreenState(RepeaterWeekday selectedType, long startDate, ReminderDuration duration, int count, int minutes, RepeaterDurationDay durationDay, Set checkedCalendarDays, int weekdayOfMonthCount) {
         this.selectedType = selectedType;
         this.startDate = startDate;
         this.duration = duration;
@@ -69,11 +69,11 @@ public final class RepeaterScreenState {
     }
 
     // Each set bit of mask takes the matching value from state instead of the argument.
-    public static RepeaterScreenState copy(app.items.RepeaterScreenState state, ReminderEditContinuation newSelectedType, long newStartDate, ReminderDuration newDuration, int newCount, int newMinutes, RepeaterDurationDay newDurationDay, Set checkedCalendarDays, int newWeekdayOfMonthCount, int mask) {
+    public static RepeaterScreenState copy(app.items.RepeaterScreenState state, RepeaterWeekday newSelectedType, long newStartDate, ReminderDuration newDuration, int newCount, int newMinutes, RepeaterDurationDay newDurationDay, Set checkedCalendarDays, int newWeekdayOfMonthCount, int mask) {
         // Bits are 1 selectedType, 2 startDate, 4 duration, 8 count, 0x10 minutes, 0x20
         // durationDay, 0x40 checkedCalendarDays and 0x80 weekdayOfMonthCount. For example, mask
         // 0xFE keeps everything from state except selectedType, which comes from the argument.
-        ReminderEditContinuation selectedType = newSelectedType;
+        RepeaterWeekday selectedType = newSelectedType;
         long startDate = newStartDate;
         ReminderDuration duration = newDuration;
         int count = newCount;

@@ -1,0 +1,10 @@
+package app.items;
+
+/**
+ * Mode of the Bluetooth reminder screen.
+ */
+public enum BluetoothReminderType {
+    New,
+    Edit,
+    Preview
+}

@@ -1,0 +1,7 @@
+package app.items;
+
+/**
+ * An item of the filter list: headers, reminder types and labels.
+ */
+public interface ListItem2 {
+}

@@ -1,0 +1,30 @@
+package app.items;
+
+import java.util.List;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Radius of a location reminder, in meters, with the map zoom that fits its circle. Saved as the
+ * meters, looked up again by them.
+ */
+public enum RadiusType {
+    R200m(200, 16f),
+    R500m(500, 15f),
+    R1000m(1000, 14f);
+
+    private static final EnumEntries<RadiusType> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    public static final List<RadiusType> ENTRIES = $ENTRIES;
+
+    public final int meters;
+    public final float zoom;
+
+    RadiusType(int meters, float zoom) {
+        this.meters = meters;
+        this.zoom = zoom;
+    }
+
+    public static EnumEntries<RadiusType> getEntries() {
+        return $ENTRIES;
+    }
+}
