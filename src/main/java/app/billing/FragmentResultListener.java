@@ -193,7 +193,7 @@ public final class FragmentResultListener implements Function2 {
                             // The first RadiusType with a matching value wins. If none matches,
                             // the current radius is kept.
                             RadiusType radiusType = (RadiusType) match;
-                            updated = LocationReminderScreenState.copy(screenState, null, null, location, null, null, radiusType == null ? screenState.radius : radiusType, 55);
+                            updated = LocationReminderScreenState.copy$default(screenState, null, null, location, null, null, radiusType == null ? screenState.radius : radiusType, 55);
                         }
                     } while(!state.h(current, updated));
                 } catch (Throwable e) {

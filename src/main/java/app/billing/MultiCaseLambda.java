@@ -425,7 +425,7 @@ public final class MultiCaseLambda implements Function1 {
                         throw new NoWhenBranchMatchedException();
                 }
                 // Of the optional arguments, only the calendar is non-null.
-                return TimeReminderScreenDataState.copy(state, null, result, null, null, null, null, null, null, null, 1019);
+                return TimeReminderScreenDataState.copy$default(state, null, result, null, null, null, null, null, null, null, 1019);
             }
             case 21: {
                 Calendar calendar = (Calendar) input;
@@ -528,7 +528,7 @@ public final class MultiCaseLambda implements Function1 {
                 if (alarmVibLevel == null) {
                     alarmVibLevel = state.alarmVibrationLevel;
                 }
-                return TimeReminderScreenDataState.copy(state, text, newCalendar, null, nextDays, lst, triggerMethod, ringtone, alarmVolume, alarmVibLevel, 9);
+                return TimeReminderScreenDataState.copy$default(state, text, newCalendar, null, nextDays, lst, triggerMethod, ringtone, alarmVolume, alarmVibLevel, 9);
             }
 
             default: {

@@ -62,7 +62,7 @@ public final class LocationReminderScreenState {
     }
 
     // Each set bit of mask takes the matching value from state instead of the argument; the id is always kept.
-    public static LocationReminderScreenState copy(app.items.LocationReminderScreenState state, String text, LocationReminderEditAction type, FindLocation location, LocationReminderRepeatType repeatType, LocationReminderTriggerType triggerType, RadiusType radiusType, int mask) {
+    public static LocationReminderScreenState copy$default(app.items.LocationReminderScreenState state, String text, LocationReminderEditAction type, FindLocation location, LocationReminderRepeatType repeatType, LocationReminderTriggerType triggerType, RadiusType radiusType, int mask) {
         // Bit 1 is unused because id is not a parameter. Bits 2, 4, 8, 0x10, 0x20 and 0x40 select
         // text, type, location, repeatType, triggerType and radiusType; mask 0x7E takes all six
         // from state.

@@ -19,7 +19,7 @@ public class LocationReminderScreenStateTest {
                 LocationReminderEditAction.Edit, new FindLocation("Home", 1.0, 2.0), LocationReminderRepeatType.AllTime,
                 LocationReminderTriggerType.OnExit, RadiusType.R200m);
         FindLocation shop = new FindLocation("Shop", 3.0, 4.0);
-        LocationReminderScreenState copy = LocationReminderScreenState.copy(state, null, null, shop, null, null,
+        LocationReminderScreenState copy = LocationReminderScreenState.copy$default(state, null, null, shop, null, null,
                 RadiusType.R1000m, 55);
         assertEquals(new LocationReminderScreenState(3L, "Buy milk", LocationReminderEditAction.Edit, shop,
                 LocationReminderRepeatType.AllTime, LocationReminderTriggerType.OnExit, RadiusType.R1000m), copy);

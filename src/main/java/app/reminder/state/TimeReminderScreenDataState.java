@@ -52,7 +52,7 @@ public final class TimeReminderScreenDataState {
     }
 
     // every bit set in mask keeps the matching value of the given state
-    public static TimeReminderScreenDataState copy(TimeReminderScreenDataState state, String text,
+    public static TimeReminderScreenDataState copy$default(TimeReminderScreenDataState state, String text,
             Calendar date, ReminderType selectedOption, List repeaters,
             List preReminders,
             AlarmTriggerMethod triggerMethod,

@@ -935,7 +935,7 @@ public final class LambdaWrapper implements Function1 {
                 List<Calendar> updated = new ArrayList<Calendar>(reminders);
                 // An index outside the list throws IndexOutOfBoundsException.
                 updated.remove(((DeletePreReminder) this.target).index);
-                return TimeReminderScreenDataState.copy(state, null, null, null, null, updated, null, null, null, null, 991);
+                return TimeReminderScreenDataState.copy$default(state, null, null, null, null, updated, null, null, null, null, 991);
 
             }
             case 28: {
@@ -986,7 +986,7 @@ public final class LambdaWrapper implements Function1 {
                     newTrigger = AlarmTriggerMethod.Notification;
                 }
 
-                return TimeReminderScreenDataState.copy(
+                return TimeReminderScreenDataState.copy$default(
                         state,
                         null,
                         finalCalendar,
@@ -1005,7 +1005,7 @@ public final class LambdaWrapper implements Function1 {
                 TimeReminderScreenDataState state = (TimeReminderScreenDataState) rawArg;
                 Intrinsics.checkNotNullParameter(state, "it");
                 // Only the trigger method changes. Every other field is kept by the copy mask.
-                return TimeReminderScreenDataState.copy(state, null, null, null, null, null, ((ChangeTriggerMethod) this.target).triggerMethod, null, null, null, 959);
+                return TimeReminderScreenDataState.copy$default(state, null, null, null, null, null, ((ChangeTriggerMethod) this.target).triggerMethod, null, null, null, 959);
             }
         }
     }

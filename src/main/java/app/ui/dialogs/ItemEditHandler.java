@@ -112,7 +112,7 @@ public final class ItemEditHandler implements Function1 {
                 // The new list goes into the repeaters field and, through the transformer, into
                 // the recalculated calendar.
                 MultiCaseLambda transformer = new MultiCaseLambda(21, updated, state);
-                return TimeReminderScreenDataState.copy(state, null, RemoteRegistry.applyOn(state.calendar, transformer), null, updated, null, null, null, null, null, 1003);
+                return TimeReminderScreenDataState.copy$default(state, null, RemoteRegistry.applyOn(state.calendar, transformer), null, updated, null, null, null, null, null, 1003);
         }
     }
 }

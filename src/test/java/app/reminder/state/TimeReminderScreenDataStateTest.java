@@ -26,7 +26,7 @@ public class TimeReminderScreenDataStateTest {
     public void templateMaskReplacesOnlyTheCalendar() {
         Calendar later = Calendar.getInstance();
         later.add(Calendar.HOUR_OF_DAY, 3);
-        TimeReminderScreenDataState copy = TimeReminderScreenDataState.copy(state, null, later, null, null, null,
+        TimeReminderScreenDataState copy = TimeReminderScreenDataState.copy$default(state, null, later, null, null, null,
                 null, null, null, null, 1019);
         assertSame(later, copy.calendar);
         assertEquals(new TimeReminderScreenDataState(7L, "Call", later, ReminderType.Edit, null, preReminders,
@@ -35,7 +35,7 @@ public class TimeReminderScreenDataStateTest {
 
     @Test
     public void editIdIsKeptWhateverTheMask() {
-        TimeReminderScreenDataState copy = TimeReminderScreenDataState.copy(state, "Text", Calendar.getInstance(),
+        TimeReminderScreenDataState copy = TimeReminderScreenDataState.copy$default(state, "Text", Calendar.getInstance(),
                 ReminderType.New, null, preReminders, AlarmTriggerMethod.Notification, null, AlarmLevel.None,
                 AlarmLevel.None, 0);
         assertEquals(Long.valueOf(7L), copy.editEventId);

@@ -258,7 +258,7 @@ public final class TimeReminderFragment extends HiltTimeReminderFragment<Reminde
             // The title goes into a copy of the current state. A null state stays null and is not
             // created from the title alone.
             stateFlow.setValue(state != null
-                    ? TimeReminderScreenDataState.copy(state, title, null, null, null, null, null, null, null, null, 1021)
+                    ? TimeReminderScreenDataState.copy$default(state, title, null, null, null, null, null, null, null, null, 1021)
                     : null);
         }
     }
@@ -776,7 +776,7 @@ public final class TimeReminderFragment extends HiltTimeReminderFragment<Reminde
             StateHolder stateFlow = repository.stateFlow;
             TimeReminderScreenDataState state = (TimeReminderScreenDataState) stateFlow.getValue();
             stateFlow.setValue(state != null
-                    ? TimeReminderScreenDataState.copy(state, title, null, null, null, null, null, null, null, null, 1021)
+                    ? TimeReminderScreenDataState.copy$default(state, title, null, null, null, null, null, null, null, null, 1021)
                     : null);
         }
         // Dispatched after the title is written, so anything this action reads from stateFlow
