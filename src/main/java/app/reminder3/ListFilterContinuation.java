@@ -1,6 +1,5 @@
 package app.reminder3;
 
-import app.items.ItemListState;
 import app.items.LabelsScreenState;
 import app.reminder.state.ScreenOptionsState;
 import kotlin.Pair;
@@ -16,7 +15,7 @@ import java.util.List;
  * A three-argument suspend lambda whose behaviour is picked by variant. It turns a source value
  * and a flag into a screen state without suspending.
  */
-public final class ListFilterContinuation extends SuspendLambda implements Function3 {
+public final class ListFilterContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int variant;
     public boolean flag;
     public Object source;
@@ -50,7 +49,7 @@ public final class ListFilterContinuation extends SuspendLambda implements Funct
                 Pair pair = (Pair) this.source;
                 boolean flag4 = this.flag;
                 ResultKt.throwOnFailure(result);
-                return new ItemListState((List) pair.getFirst(), ((Boolean) pair.getSecond()).booleanValue(), !flag4);
+                return new LabelsScreenState((List) pair.getFirst(), ((Boolean) pair.getSecond()).booleanValue(), !flag4);
         }
     }
 
