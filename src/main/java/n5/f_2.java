@@ -1,24 +1,24 @@
 package n5;
 
-import w5.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class f_2 extends b_2 implements w5.f_2 {
+public abstract class f_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements kotlin.jvm.internal.FunctionBase {
     public final int B;
 
-    public f_2(int i, l5.c_2 continuation) {
+    public f_2(int i, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.B = i;
     }
 
     @Override
-    public final int d() {
+    public final int getArity() {
         return this.B;
     }
 
     @Override
     public final String toString() {
         String text;
-        if (q != null) {
+        if (getCompletion() != null) {
             text = super.toString();
         } else {
             // without a completion, describe the lambda by its function interface
@@ -28,7 +28,7 @@ public abstract class f_2 extends b_2 implements w5.f_2 {
                 // "kotlin.jvm.functions.Function1<...>" into "Function1<...>".
                 text = text.substring(21);
             }
-            h_2.d(text, "renderLambdaToString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "renderLambdaToString(...)");
         }
         return text;
     }

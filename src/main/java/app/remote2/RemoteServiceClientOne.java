@@ -2,13 +2,13 @@ package app.remote2;
 
 import android.os.IBinder;
 
-import com.google.android.gms.internal.ads.Y5_2;
+import com.google.android.gms.internal.common.zza;
 
 /**
  * Adds no members; every call goes through Y5_2 with these constructor arguments.
  */
-public final class RemoteServiceClientOne extends Y5_2 {
+public final class RemoteServiceClientOne extends zza {
     public RemoteServiceClientOne(IBinder remoteService, String remoteServiceName, int connectionVersionCode) {
-        super(remoteService, remoteServiceName, connectionVersionCode);
+        super(remoteService, remoteServiceName);
     }
 }

@@ -2,13 +2,13 @@ package app.remote2;
 
 import android.os.IBinder;
 
-import com.google.android.gms.internal.ads.Y5_2;
+import com.google.android.gms.internal.common.zza;
 
 /**
  * Same shape as RemoteServiceClientOne; only the class type distinguishes the two.
  */
-public final class RemoteServiceClientTwo extends Y5_2 {
+public final class RemoteServiceClientTwo extends zza {
     public RemoteServiceClientTwo(IBinder remoteService, String remoteServiceName, int connectionVersionCode) {
-        super(remoteService, remoteServiceName, connectionVersionCode);
+        super(remoteService, remoteServiceName);
     }
 }

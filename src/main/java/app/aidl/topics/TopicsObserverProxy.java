@@ -2,13 +2,13 @@ package app.aidl.topics;
 
 import android.os.IBinder;
 
-import com.google.android.gms.internal.ads.Y5_2;
+import com.google.android.gms.internal.common.zza;
 
 /**
  * Adds no members; all three constructor arguments pass straight to the superclass.
  */
-public final class TopicsObserverProxy extends Y5_2 implements TopicsObserver {
+public final class TopicsObserverProxy extends zza implements TopicsObserver {
     public TopicsObserverProxy(IBinder iBinder, String interfaceDescriptor, int cacheSize) {
-        super(iBinder, interfaceDescriptor, cacheSize);
+        super(iBinder, interfaceDescriptor);
     }
 }

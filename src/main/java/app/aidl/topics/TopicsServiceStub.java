@@ -3,8 +3,8 @@ package app.aidl.topics;
 /**
  * Subclasses must implement MarkerDelegate; the superclass is always built with 0.
  */
-public abstract class TopicsServiceStub extends com.google.android.gms.internal.auth.b_2
-        implements MarkerDelegate {
+public abstract class TopicsServiceStub extends com.google.android.gms.internal.maps.zzb
+        implements IMarkerDelegate {
     public static final int DEFAULT_FLAGS;
 
     static {
@@ -12,6 +12,6 @@ public abstract class TopicsServiceStub extends com.google.android.gms.internal.
     }
 
     protected TopicsServiceStub() {
-        super(0);
+        super("com.google.android.gms.maps.model.internal.IMarkerDelegate");
     }
 }

@@ -1,6 +1,6 @@
 package app.util.search;
 
-import app.util.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SortedArrays {
     public static final int[] EMPTY_INT_ARRAY = new int[0];
@@ -11,7 +11,7 @@ public abstract class SortedArrays {
      * ~insertionPoint when absent. For example, 5 in [1,3,7] gives ~2 = -3.
      */
     public static final int binarySearchInt(int i, int i2, int[] iArr) {
-        Intrinsics.e(iArr, "array");
+        Intrinsics.checkNotNullParameter(iArr, "array");
         int i3 = i - 1;
         int i4 = 0;
         while (i4 <= i3) {
@@ -34,7 +34,7 @@ public abstract class SortedArrays {
      * Same contract for longs, but the argument order differs from binarySearchInt.
      */
     public static final int binarySearchLong(long[] jArr, int i, long j) {
-        Intrinsics.e(jArr, "array");
+        Intrinsics.checkNotNullParameter(jArr, "array");
         int i2 = i - 1;
         int i3 = 0;
         while (i3 <= i2) {
