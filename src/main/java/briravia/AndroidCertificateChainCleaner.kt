@@ -1,7 +1,7 @@
 package briravia
 
 import android.net.http.X509TrustManagerExtensions
-import certs.CertificateChainCleaner
+import okhttp3.internal.tls.CertificateChainCleaner
 import java.security.cert.Certificate
 import java.security.cert.CertificateException
 import java.security.cert.X509Certificate
@@ -13,9 +13,9 @@ class AndroidCertificateChainCleaner(
     val extensions: X509TrustManagerExtensions
 ) : CertificateChainCleaner() {
 
-    override fun cleanChain(
-        hostname: String,
-        chain: List<Certificate>
+    override fun clean(
+        chain: List<Certificate>,
+        hostname: String
     ): List<Certificate> {
         // The cast is unchecked, so every element of the chain must be an X509Certificate.
         @Suppress("UNCHECKED_CAST")

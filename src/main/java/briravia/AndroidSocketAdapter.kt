@@ -2,13 +2,15 @@ package briravia
 
 import android.net.ssl.SSLSockets
 import android.os.Build
-import util.ProtocolUtil
+import okhttp3.Protocol
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.SocketAdapter
 import java.io.IOException
 import javax.net.ssl.SSLSocket
 
 class AndroidSocketAdapter : SocketAdapter {
 
-    override fun isSupported(socket: SSLSocket): Boolean {
+    override fun matchesSocket(socket: SSLSocket): Boolean {
         return SSLSockets.isSupportedSocket(socket)
     }
 
@@ -22,20 +24,20 @@ class AndroidSocketAdapter : SocketAdapter {
         }
     }
 
-    override fun isAvailable(): Boolean {
+    override fun isSupported(): Boolean {
         // SSLSockets and SSLParameters.applicationProtocols need API level 29 (Q), so earlier
         // Android reports this adapter as unavailable.
-        return ProtocolUtil.isAndroid() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+        return Platform.isAndroid && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
     }
 
-    override fun configureTls(socket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
+    override fun configureTlsExtensions(socket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
         try {
-            AndroidSocketHelper.prepareSocket(socket)
+            SSLSockets.setUseSessionTickets(socket, true)
 
             // The socket hands out a parameters copy, so the change takes effect only once it is
             // assigned back below.
             val sslParameters = socket.sslParameters
-            sslParameters.applicationProtocols = ProtocolUtil.applicationProtocolNames(protocols).toTypedArray()
+            sslParameters.applicationProtocols = Platform.alpnProtocolNames(protocols).toTypedArray()
             socket.sslParameters = sslParameters
         } catch (iae: IllegalArgumentException) {
             throw IOException("Android internal error", iae)

@@ -2,14 +2,16 @@ package briravia
 
 import javax.net.ssl.SSLSocket
 import org.bouncycastle.jsse.BCSSLSocket
-import app.tls.BouncyCastleFlags
-import util.ProtocolUtil
+import okhttp3.Protocol
+import okhttp3.internal.platform.BouncyCastlePlatform
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.SocketAdapter
 
 class BouncyCastleSocketAdapter : SocketAdapter {
 
-    companion object
+    companion object;
 
-    override fun isSupported(socket: SSLSocket): Boolean {
+    override fun matchesSocket(socket: SSLSocket): Boolean {
         return false
     }
 
@@ -26,19 +28,19 @@ class BouncyCastleSocketAdapter : SocketAdapter {
     /**
      * Availability depends only on the flag, not on any socket.
      */
-    override fun isAvailable(): Boolean = BouncyCastleFlags.isSupported
+    override fun isSupported(): Boolean = BouncyCastlePlatform.isSupported
 
-    override fun configureTls(
+    override fun configureTlsExtensions(
         socket: SSLSocket,
         hostname: String?,
         protocols: List<Protocol>
     ) {
-        if (isSupported(socket)) {
+        if (matchesSocket(socket)) {
             val s = socket as BCSSLSocket
             // The parameters only reach the socket once they are passed back through setParameters
             // below.
             val sslParameters = s.getParameters()
-            val applicationProtocols = ProtocolUtil.applicationProtocolNames(protocols).toTypedArray()
+            val applicationProtocols = Platform.alpnProtocolNames(protocols).toTypedArray()
 
             sslParameters.setApplicationProtocols(applicationProtocols)
             s.setParameters(sslParameters)

@@ -2,11 +2,13 @@ package briravia
 
 import javax.net.ssl.SSLSocket
 import org.conscrypt.Conscrypt
-import app.tls.ConscryptFlags
-import util.ProtocolUtil
+import okhttp3.Protocol
+import okhttp3.internal.platform.ConscryptPlatform
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.SocketAdapter
 
 class ConscryptSocketAdapter : SocketAdapter {
-    override fun isSupported(socket: SSLSocket): Boolean {
+    override fun matchesSocket(socket: SSLSocket): Boolean {
         return Conscrypt.isConscrypt(socket)
     }
 
@@ -14,25 +16,25 @@ class ConscryptSocketAdapter : SocketAdapter {
         return when {
             // Non-Conscrypt sockets report no selected protocol instead of failing on the
             // Conscrypt call.
-            isSupported(socket) -> Conscrypt.getApplicationProtocol(socket)
+            matchesSocket(socket) -> Conscrypt.getApplicationProtocol(socket)
             else -> null
         }
     }
 
-    override fun isAvailable(): Boolean {
-        return ConscryptFlags.isSupported
+    override fun isSupported(): Boolean {
+        return ConscryptPlatform.isSupported
     }
 
-    override fun configureTls(
+    override fun configureTlsExtensions(
         socket: SSLSocket,
         hostname: String?,
         protocols: List<Protocol>
     ) {
         // Sockets that are not Conscrypt sockets are left unchanged.
-        if (isSupported(socket)) {
+        if (matchesSocket(socket)) {
             // Session tickets are enabled together with the protocol list.
             Conscrypt.setUseSessionTickets(socket, true)
-            Conscrypt.setApplicationProtocols(socket, ProtocolUtil.applicationProtocolNames(protocols).toTypedArray())
+            Conscrypt.setApplicationProtocols(socket, Platform.alpnProtocolNames(protocols).toTypedArray())
         }
     }
 
