@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainHandler {
 
@@ -16,7 +17,7 @@ object MainHandler {
         // IllegalAccessException.
         runCatching {
             val handler = createHandler(Looper.getMainLooper())
-            HandlerContext(handler)
+            handler.asCoroutineDispatcher()
         }.getOrNull()
     }
 

@@ -1,7 +1,5 @@
 package app.pool
 
-import app.items.PooledItem
-
 /**
  * Fixed-capacity LIFO stack: pop returns the most recently stored instance. Slots at size and
  * above are always null.
@@ -66,7 +64,7 @@ class ObjectPool(maxSize: Int) {
     /**
      * Unlike release, there is no duplicate check, and a full pool drops the instance silently.
      */
-    fun push(instance: PooledItem) {
+    fun push(instance: Any) {
         val currentIndex = this.size
         if (currentIndex < this.items.size) {
             this.items[currentIndex] = instance

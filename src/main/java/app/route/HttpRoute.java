@@ -5,30 +5,28 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.tls.d_2;
-
-import k2.a_2;
-
-import o6.g;
+import org.apache.http.HttpHost;
+import org.apache.http.util.Args;
+import org.apache.http.util.LangUtils;
 
 public final class HttpRoute implements Cloneable {
     public final boolean secure;
     public final LayeringType layeringType;
     public final InetAddress localAddress;
     public final ArrayList proxyChain;
-    public final g targetHost;
+    public final HttpHost targetHost;
     public final TunnelType tunnelType;
 
-    public HttpRoute(g target, InetAddress local, List proxies, boolean secure, TunnelType tunnelType, LayeringType layering) {
-        d_2.m(target, "Target host");
-        int port = target.A;
+    public HttpRoute(HttpHost target, InetAddress local, List proxies, boolean secure, TunnelType tunnelType, LayeringType layering) {
+        Args.notNull(target, "Target host");
+        int port = target.getPort();
         // Without an explicit port, fall back to the scheme's default one
         if (port < 0) {
-            String scheme = target.B;
+            String scheme = target.getSchemeName();
             // The scheme match ignores case: "HTTPS" with port -1 becomes 443, and an unknown
             // scheme keeps -1.
             int schemePort = "http".equalsIgnoreCase(scheme) ? 80 : "https".equalsIgnoreCase(scheme) ? 443 : -1;
-            target = new g(target.q, schemePort, scheme);
+            target = new HttpHost(target.getHostName(), schemePort, scheme);
         }
         this.targetHost = target;
         this.localAddress = local;
@@ -42,7 +40,7 @@ public final class HttpRoute implements Cloneable {
         }
         // This runs before the null default below, so a null tunnel type skips the check.
         if (tunnelType == TunnelType.TUNNELLED) {
-            d_2.c("Proxy required if tunnelled", this.proxyChain != null);
+            Args.check(this.proxyChain != null, "Proxy required if tunnelled");
         }
         this.secure = secure;
         this.tunnelType = tunnelType == null ? TunnelType.PLAIN : tunnelType;
@@ -52,21 +50,21 @@ public final class HttpRoute implements Cloneable {
     @Override
     public final int hashCode() {
         int hash = 17;
-        hash = a_2.q(hash, this.targetHost);
-        hash = a_2.q(hash, this.localAddress);
+        hash = LangUtils.hashCode(hash, this.targetHost);
+        hash = LangUtils.hashCode(hash, this.localAddress);
 
         if (this.proxyChain != null) {
             // Proxies are folded in order, so the same hosts in another order give a different
             // hash, and equals differs as well.
-            Iterator<g> it = this.proxyChain.iterator();
+            Iterator<HttpHost> it = this.proxyChain.iterator();
             while (it.hasNext()) {
-                hash = a_2.q(hash, it.next());
+                hash = LangUtils.hashCode(hash, it.next());
             }
         }
 
-        hash = a_2.p(hash, this.secure ? 1 : 0);
-        hash = a_2.q(hash, this.tunnelType);
-        hash = a_2.q(hash, this.layeringType);
+        hash = LangUtils.hashCode(hash, this.secure ? 1 : 0);
+        hash = LangUtils.hashCode(hash, this.tunnelType);
+        hash = LangUtils.hashCode(hash, this.layeringType);
         return hash;
     }
 
@@ -81,9 +79,9 @@ public final class HttpRoute implements Cloneable {
 
         HttpRoute that = (HttpRoute) obj;
 
-        return !(this.secure != that.secure || this.tunnelType != that.tunnelType || this.layeringType != that.layeringType || !a_2.m(this.targetHost, that.targetHost) ||
-                !a_2.m(this.localAddress, that.localAddress) ||
-                !a_2.m(this.proxyChain, that.proxyChain));
+        return !(this.secure != that.secure || this.tunnelType != that.tunnelType || this.layeringType != that.layeringType || !LangUtils.equals(this.targetHost, that.targetHost) ||
+                !LangUtils.equals(this.localAddress, that.localAddress) ||
+                !LangUtils.equals(this.proxyChain, that.proxyChain));
     }
 
     @Override
@@ -117,7 +115,7 @@ public final class HttpRoute implements Cloneable {
         if (arrayList2 != null) {
             Iterator it = arrayList2.iterator();
             while (it.hasNext()) {
-                buf.append((g) it.next());
+                buf.append((HttpHost) it.next());
                 buf.append("->");
             }
         }

@@ -1,15 +1,16 @@
 package app.transport;
 
-import com.google.android.gms.internal.play_billing.e2_2;
+import com.google.android.datatransport.Priority;
+import com.google.android.gms.internal.play_billing.zzlk;
 
 /**
  * The code is always null and the priority is always VolumeLevel.DEFAULT, so equality and hash
  * rest on payload alone.
  */
 public final class TransportEvent {
-  public final e2_2 payload;
+  public final zzlk payload;
 
-  public TransportEvent(e2_2 payload) {
+  public TransportEvent(zzlk payload) {
     this.payload = payload;
   }
 
@@ -19,7 +20,7 @@ public final class TransportEvent {
       return true;
     } else if (o instanceof TransportEvent) {
       var other = (TransportEvent) o;
-      return payload.equals(other.payload) && VolumeLevel.DEFAULT.equals(VolumeLevel.DEFAULT);
+      return payload.equals(other.payload) && Priority.DEFAULT.equals(Priority.DEFAULT);
     }
     return false;
   }
@@ -33,12 +34,12 @@ public final class TransportEvent {
     // payload must be non-null, because both equals and hashCode dereference it.
     h ^= payload.hashCode();
     h *= 1000003;
-    h ^= VolumeLevel.DEFAULT.hashCode();
+    h ^= Priority.DEFAULT.hashCode();
     return h;
   }
 
   @Override
   public final String toString() {
-    return "Event{code=" + null + ", payload=" + payload + ", priority=" + VolumeLevel.DEFAULT + "}";
+    return "Event{code=" + null + ", payload=" + payload + ", priority=" + Priority.DEFAULT + "}";
   }
 }

@@ -1,18 +1,20 @@
 package http.client;
 
-import connection.ClientConnectionManager;
-import http.HttpResponse;
-import params.Params;
-import request.ClientRequest;
+import java.io.IOException;
+
+import org.apache.http.HttpResponse;
+import org.apache.http.client.methods.HttpUriRequest;
+import org.apache.http.conn.ClientConnectionManager;
+import org.apache.http.params.HttpParams;
 
 public interface HttpClient {
 	
-	Params getParams();
+	HttpParams getParams();
 	
 	ClientConnectionManager getConnectionManager();
 	
 	/**
 	 * Callers must handle RetryFlow, the checked exception this method declares.
 	 */
-	HttpResponse execute(ClientRequest request) throws RetryFlow;
+	HttpResponse execute(HttpUriRequest request) throws IOException;
 }

@@ -1,9 +1,9 @@
 package http.client;
 
-import http.HttpHost;
-import http.HttpRequest;
-import http.HttpResponse;
-import protocol.HttpContext;
+import org.apache.http.HttpHost;
+import org.apache.http.HttpRequest;
+import org.apache.http.HttpResponse;
+import org.apache.http.protocol.HttpContext;
 
 /**
  * Implementations receive the target host apart from the request itself.

@@ -1,14 +1,14 @@
 package app.reminder.query;
 
-import util.NotificationIds;
+import kotlin.text.CharsKt;
 
-public abstract class NumberParsing extends StringNumberBase {
+public abstract class NumberParsing {
     /**
      * Parses the string as a `Int` number and returns the result
      * or `null` if the string is not a valid representation of a number.
      */
     public static Integer parseInt(String value) {
-        NotificationIds.checkRadix(10);
+        CharsKt.checkRadix(10);
         // value must not be null, because length() throws NullPointerException on it.
         int length = value.length();
         if (length == 0) return null;
@@ -66,7 +66,7 @@ public abstract class NumberParsing extends StringNumberBase {
      * or `null` if the string is not a valid representation of a number.
      */
     public static Long parseLong(String value) {
-        NotificationIds.checkRadix(10);
+        CharsKt.checkRadix(10);
         int length = value.length();
         if (length == 0) return null;
 

@@ -2,7 +2,7 @@ package app.topics.model;
 
 import app.util.hashing.HashCombiner;
 
-import app.reminder.query.ByteUtils;
+import kotlin.text.StringsKt;
 
 import java.util.Arrays;
 import java.util.Objects;
@@ -39,6 +39,6 @@ public final class EncryptedTopic {
     }
 
     public final String toString() {
-        return HashCombiner.concat("EncryptedTopic { ", "EncryptedTopic=" + ByteUtils.bytesToString(this.encryptedTopic) + ", KeyIdentifier=" + this.keyIdentifier + ", EncapsulatedKey=" + ByteUtils.bytesToString(this.encapsulatedKey) + " }");
+        return HashCombiner.concat("EncryptedTopic { ", "EncryptedTopic=" + StringsKt.decodeToString(this.encryptedTopic) + ", KeyIdentifier=" + this.keyIdentifier + ", EncapsulatedKey=" + StringsKt.decodeToString(this.encapsulatedKey) + " }");
     }
 }

@@ -33,7 +33,7 @@ public final class Topic2 {
 
     public final int hashCode() {
         long j = this.taxonomyVersion;
-        return Integer.hashCode(this.topicCode) + MiscUtils.combineHashLong(Long.hashCode(j) * 31, this.modelVersion, 31);
+        return Integer.hashCode(this.topicCode) + MiscUtils.hashLongTerm(Long.hashCode(j) * 31, this.modelVersion, 31);
     }
 
     public final String toString() {

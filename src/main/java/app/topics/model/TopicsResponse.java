@@ -1,8 +1,8 @@
 package app.topics.model;
 
-import app.util.lists.EmptyList;
+import kotlin.collections.EmptyList;
 
-import app.util.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.AbstractCollection;
 import java.util.Collection;
@@ -18,7 +18,7 @@ public final class TopicsResponse {
     public final AbstractCollection topics;
 
     public TopicsResponse(List list, List list2) {
-        Intrinsics.e(list, "topics");
+        Intrinsics.checkNotNullParameter(list, "topics");
         // The list must be an AbstractCollection subtype, or this cast throws.
         this.topics = (AbstractCollection) list;
         this.encryptedTopics = list2;
@@ -27,7 +27,7 @@ public final class TopicsResponse {
     public TopicsResponse(List list) {
         // The one-argument form always uses an empty encrypted-topic list.
         this(list, EmptyList.INSTANCE);
-        Intrinsics.e(list, "topics");
+        Intrinsics.checkNotNullParameter(list, "topics");
     }
 
     public final boolean equals(Object obj) {
