@@ -1,6 +1,6 @@
 package loading
 
-import app.topics.model.TopicsRequestParams
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsRequest as TopicsRequestParams
 
 class DataLoader(
     val target: TopicsHolder,

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 
-import com.google.android.gms.internal.auth.n_2;
+import com.google.android.material.color.MaterialColors;
 
-import n.A_2;
+import androidx.appcompat.widget.AppCompatCheckBox;
 
-public final class MaterialThemeCheckBox extends A_2
+public final class MaterialThemeCheckBox extends AppCompatCheckBox
 {
 
     /**
@@ -38,13 +38,13 @@ public final class MaterialThemeCheckBox extends A_2
         {
             // One tint per entry of CHECKED_STATES, built from three theme color attributes
             int ai[] = new int[4];
-            int i = n_2.l(this, 0x7f04010c);
-            int j = n_2.l(this, 0x7f04011f);
-            int k = n_2.l(this, 0x7f040136);
-            ai[0] = n_2.q(k, 1.0F, i);
-            ai[1] = n_2.q(k, 0.54F, j);
-            ai[2] = n_2.q(k, 0.38F, j);
-            ai[3] = n_2.q(k, 0.38F, j);
+            int i = MaterialColors.getColor(this, 0x7f04010c);
+            int j = MaterialColors.getColor(this, 0x7f04011f);
+            int k = MaterialColors.getColor(this, 0x7f040136);
+            ai[0] = MaterialColors.layer(k, i, 1.0F);
+            ai[1] = MaterialColors.layer(k, j, 0.54F);
+            ai[2] = MaterialColors.layer(k, j, 0.38F);
+            ai[3] = MaterialColors.layer(k, j, 0.38F);
             materialThemeColorsTintList = new ColorStateList(CHECKED_STATES, ai);
         }
         return materialThemeColorsTintList;

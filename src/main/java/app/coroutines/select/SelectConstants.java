@@ -1,6 +1,6 @@
 package app.coroutines.select;
 
-import L1.f_2;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
  * These markers are told apart by identity. Each one is a separate instance, so no two of them
@@ -8,15 +8,15 @@ import L1.f_2;
  */
 public abstract class SelectConstants {
 
-    public static final f_2 STATE_REG = new f_2("STATE_REG", 1);
+    public static final Symbol STATE_REG = new Symbol("STATE_REG");
 
-    public static final f_2 STATE_COMPLETED = new f_2("STATE_COMPLETED", 1);
+    public static final Symbol STATE_COMPLETED = new Symbol("STATE_COMPLETED");
 
-    public static final f_2 STATE_CANCELLED = new f_2("STATE_CANCELLED", 1);
+    public static final Symbol STATE_CANCELLED = new Symbol("STATE_CANCELLED");
 
-    public static final f_2 NO_RESULT = new f_2("NO_RESULT", 1);
+    public static final Symbol NO_RESULT = new Symbol("NO_RESULT");
 
     static {
-        new f_2("PARAM_CLAUSE_0", 1);
+        new Symbol("PARAM_CLAUSE_0");
     }
 }

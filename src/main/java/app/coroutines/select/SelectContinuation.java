@@ -1,14 +1,15 @@
 package app.coroutines.select;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.selects.SelectImplementation;
 
 public final class SelectContinuation extends ContinuationImpl {
-    public VolumeLevel savedSelect;
+    public SelectImplementation savedSelect;
     public int label;
     public Object result;
-    public final VolumeLevel this$0;
+    public final SelectImplementation this$0;
 
-    public SelectContinuation(VolumeLevel volumeLevel, ContinuationImpl continuation) {
+    public SelectContinuation(SelectImplementation volumeLevel, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = volumeLevel;
     }

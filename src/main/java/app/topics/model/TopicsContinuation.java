@@ -1,14 +1,15 @@
 package app.topics.model;
 
-import app.coroutine.internal.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TopicsContinuation extends BaseContinuation {
+public final class TopicsContinuation extends ContinuationImpl {
     public final TopicsRepository backend;
     public TopicsRepository lastBackend;
     public Object result;
     public int label;
 
-    public TopicsContinuation(TopicsRepository topicsRepository, app.coroutine.core.Continuation continuation) {
+    public TopicsContinuation(TopicsRepository topicsRepository, Continuation continuation) {
         super(continuation);
         this.backend = topicsRepository;
     }
@@ -19,6 +20,6 @@ public final class TopicsContinuation extends BaseContinuation {
         // Sets the sign bit of label before re-entering fetchTopics with this same continuation.
         // That marks the call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        return TopicsRepository.fetchTopics(this.backend, null, this);
+        return this.backend.getTopics(null, this);
     }
 }

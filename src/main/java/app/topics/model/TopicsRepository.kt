@@ -3,39 +3,39 @@ package app.topics.model
 import android.adservices.topics.GetTopicsRequest
 import android.adservices.topics.GetTopicsResponse
 import android.adservices.topics.TopicsManager
-import app.analytics.TopicsRequestBuilder
-import executors.SameThreadExecutor
+import androidx.core.os.asOutcomeReceiver
+import androidx.privacysandbox.ads.adservices.topics.Topic
 import kotlinx.coroutines.suspendCancellableCoroutine
-import receivers.ContinuationReceiver
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsRequest as TopicsRequestParams
 
 abstract class TopicsRepository(
     val topicsManager: TopicsManager,
 ) {
     open suspend fun getTopics(params: TopicsRequestParams): TopicsResponse {
-        val request = GetTopicsRequest(params)
+        val request = buildRequest(params)
         // Suspends until ContinuationReceiver resumes c with the result; because the coroutine is
         // cancellable, cancelling the caller ends the wait without a response.
         val response = suspendCancellableCoroutine<GetTopicsResponse> { c ->
             topicsManager.getTopics(
                 request,
-                SameThreadExecutor(),
-                ContinuationReceiver(c)
+                Runnable::run,
+                c.asOutcomeReceiver()
             )
         }
-        return mapToAppResponse(response)
+        return mapResponse(response)
     }
 
-    open fun GetTopicsRequest(params: TopicsRequestParams): GetTopicsRequest {
-        return TopicsRequestBuilder.create().run { TopicsRequestBuilder.configure(this) }.build()
+    open fun buildRequest(params: TopicsRequestParams): GetTopicsRequest {
+        return GetTopicsRequest.Builder().setAdsSdkName(params.adsSdkName).build()
     }
 
     /**
      * Keeps topic order and copies only version and id fields; an empty topics list gives a
      * TopicsResponse with no topics.
      */
-    open fun mapToAppResponse(response: GetTopicsResponse): TopicsResponse =
+    open fun mapResponse(response: GetTopicsResponse): TopicsResponse =
         TopicsResponse(
-            topics = response.topics.map { topic ->
+            response.topics.map { topic ->
                 Topic(
                     taxonomyVersion = topic.taxonomyVersion,
                     modelVersion = topic.modelVersion,

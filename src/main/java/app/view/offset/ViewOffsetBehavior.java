@@ -4,16 +4,12 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import compat.ViewTags;
-import coordinator.LayoutBehavior;
-
-import java.util.WeakHashMap;
 
 /**
  * Lays the child out normally, then uses a lazily created ViewOffsetHelper to hold it at its
  * laid-out position.
  */
-public abstract class ViewOffsetBehavior extends LayoutBehavior {
+public abstract class ViewOffsetBehavior extends CoordinatorLayout.Behavior {
 
     public ViewOffsetHelper viewOffsetHelper;
 
@@ -34,8 +30,6 @@ public abstract class ViewOffsetBehavior extends LayoutBehavior {
 
         helper = viewOffsetHelper;
         v = helper.view;
-        // Static read only; it makes sure the compat class is initialized
-        WeakHashMap viewMap = ViewTags.viewMap;
         // Shifts by 0 minus the offset from the baseline, so the net offset is zero. With top 40
         // and baseline 40, the shift is 0.
         v.offsetTopAndBottom(0 - (v.getTop() - helper.topOffset));
@@ -48,6 +42,6 @@ public abstract class ViewOffsetBehavior extends LayoutBehavior {
     }
 
     public void layoutChild(CoordinatorLayout layout, View view, int layoutDirection) {
-        layout.q(view, layoutDirection);
+        layout.onLayoutChild(view, layoutDirection);
     }
 }

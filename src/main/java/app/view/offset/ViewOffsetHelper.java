@@ -2,10 +2,10 @@ package app.view.offset;
 
 import android.view.View;
 
-import compat.InsetsListener;
-import compat.InsetsResult;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
-public final class ViewOffsetHelper implements InsetsListener {
+public final class ViewOffsetHelper implements OnApplyWindowInsetsListener {
 
     public final View view;
 
@@ -27,8 +27,8 @@ public final class ViewOffsetHelper implements InsetsListener {
      * padding 32.
      */
     @Override
-    public InsetsResult onApplyWindowInsets(View view, InsetsResult insets) {
-        int top = insets.impl.getInsets(519).top;
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        int top = insets.getInsets(519).top;
         View child = this.view;
         int i = topOffset;
         // A negative topOffset keeps the laid-out height, but the top padding below is still
