@@ -1,5 +1,14 @@
 package protobuf.encoding;
 
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.ProtoEnum;
+import com.google.firebase.encoders.proto.Protobuf;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -12,10 +21,10 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class ProtobufDataEncoder implements x3.e_2 {
+public final class ProtobufDataEncoder implements ObjectEncoderContext {
     public static final Charset UTF_8 = Charset.forName("UTF-8");
-    public static final x3.c_2 KEY_FIELD;
-    public static final x3.c_2 VALUE_FIELD;
+    public static final FieldDescriptor KEY_FIELD;
+    public static final FieldDescriptor VALUE_FIELD;
     public static final MapEntryEncoder MAP_ENTRY_ENCODER;
     public final ValueEncoderContext valueContext = new ValueEncoderContext(this);
     public OutputStream out;
@@ -26,14 +35,14 @@ public final class ProtobufDataEncoder implements x3.e_2 {
     static {
         // The tags set here (1 for key, 2 for value) are what fieldNumber returns for map entry
         // fields.
-        ProtobufConfig keyConfig = new ProtobufConfig(1);
+        Protobuf keyConfig = new AtProtobuf().tag(1).build();
         HashMap keyProperties = new HashMap();
         keyProperties.put(Protobuf.class, keyConfig);
-        KEY_FIELD = new x3.c_2("key", Collections.unmodifiableMap(new HashMap(keyProperties)));
-        ProtobufConfig valueConfig = new ProtobufConfig(2);
+        KEY_FIELD = FieldDescriptor.builder("key").withProperty(keyConfig).build();
+        Protobuf valueConfig = new AtProtobuf().tag(2).build();
         HashMap valueProperties = new HashMap();
         valueProperties.put(Protobuf.class, valueConfig);
-        VALUE_FIELD = new x3.c_2("value", Collections.unmodifiableMap(new HashMap(valueProperties)));
+        VALUE_FIELD = FieldDescriptor.builder("value").withProperty(valueConfig).build();
         MAP_ENTRY_ENCODER = new MapEntryEncoder(0);
     }
 
@@ -45,19 +54,19 @@ public final class ProtobufDataEncoder implements x3.e_2 {
     }
 
     /**
-     * Throws x3.b_2 when the field has no Protobuf entry; the entry is cast to ProtobufConfig to
+     * Throws EncodingException when the field has no Protobuf entry; the entry is cast to ProtobufConfig to
      * read its tag.
      */
-    public static int fieldNumber(x3.c_2 field) {
-        Protobuf protobuf = (Protobuf) field.b.get(Protobuf.class);
+    public static int fieldNumber(FieldDescriptor field) {
+        Protobuf protobuf = field.getProperty(Protobuf.class);
         if (protobuf != null) {
-            return ((ProtobufConfig) protobuf).tag;
+            return protobuf.tag();
         }
-        throw new x3.b_2("Field has no @Protobuf config");
+        throw new EncodingException("Field has no @Protobuf config");
     }
 
     @Override
-    public final x3.e_2 a(x3.c_2 field, long value) throws IOException {
+    public final ObjectEncoderContext add(FieldDescriptor field, long value) throws IOException {
         if (value != 0) {
             // The tag is the field number shifted left 3, joined with wire type 0 (varint). A
             // value of 0 writes nothing at all.
@@ -91,12 +100,12 @@ public final class ProtobufDataEncoder implements x3.e_2 {
     }
 
     @Override
-    public final x3.e_2 d(x3.c_2 field, Object obj) throws IOException {
+    public final ObjectEncoderContext add(FieldDescriptor field, Object obj) throws IOException {
         encode(field, obj, true);
         return this;
     }
 
-    public final void encode(x3.c_2 field, Object obj, boolean skipDefault) throws IOException {
+    public final void encode(FieldDescriptor field, Object obj, boolean skipDefault) throws IOException {
         if (obj == null) {
             return;
         }
@@ -177,25 +186,25 @@ public final class ProtobufDataEncoder implements x3.e_2 {
         }
         // Lookup is by exact class, so a subclass of a registered class does not match. Registered
         // encoders win over value encoders and the enum cases below.
-        x3.d_2 objectEncoder = (x3.d_2) this.encoders.get(obj.getClass());
+        ObjectEncoder objectEncoder = (ObjectEncoder) this.encoders.get(obj.getClass());
         if (objectEncoder != null) {
             encodeNested(objectEncoder, field, obj, skipDefault);
             return;
         }
-        x3.f_2 valueEncoder = (x3.f_2) this.valueEncoders.get(obj.getClass());
+        ValueEncoder valueEncoder = (ValueEncoder) this.valueEncoders.get(obj.getClass());
         if (valueEncoder != null) {
             ValueEncoderContext context = this.valueContext;
             // One context is shared by every call, so its state is reset before each value.
             context.written = false;
             context.fieldDescriptor = field;
             context.skipDefault = skipDefault;
-            valueEncoder.a(obj, context);
+            valueEncoder.encode(obj, context);
             return;
         }
-        if (obj instanceof s1.c_2) {
+        if (obj instanceof ProtoEnum) {
             // Both cases ignore the caller's flag and pass true, so a 0 number or ordinal is never
             // written.
-            encodeInt(field, ((s1.c_2) obj).q, true);
+            encodeInt(field, ((ProtoEnum) obj).getNumber(), true);
         } else if (obj instanceof Enum) {
             encodeInt(field, ((Enum) obj).ordinal(), true);
         } else {
@@ -203,7 +212,7 @@ public final class ProtobufDataEncoder implements x3.e_2 {
         }
     }
 
-    public final void encodeInt(x3.c_2 field, int value, boolean skipDefault) throws IOException {
+    public final void encodeInt(FieldDescriptor field, int value, boolean skipDefault) throws IOException {
         if (!skipDefault || value != 0) {
             writeVarInt32((fieldNumber(field) << 3) | 0);
             // The value goes through writeVarInt32, so a negative int takes five bytes here,
@@ -216,7 +225,7 @@ public final class ProtobufDataEncoder implements x3.e_2 {
      * The encoder runs twice, first into a counter to get the length and then for real. It must
      * write the same bytes both times.
      */
-    public final void encodeNested(x3.d_2 encoder, x3.c_2 field, Object obj, boolean skipDefault) throws IOException {
+    public final void encodeNested(ObjectEncoder encoder, FieldDescriptor field, Object obj, boolean skipDefault) throws IOException {
         // The message is first encoded into a counter to learn its length prefix.
         CountingOutputStream countingOutputStream = new CountingOutputStream();
         countingOutputStream.count = 0L;
@@ -225,7 +234,7 @@ public final class ProtobufDataEncoder implements x3.e_2 {
             OutputStream original = this.out;
             this.out = countingOutputStream;
             try {
-                encoder.a(obj, this);
+                encoder.encode(obj, this);
             } finally {
                 // Restored in finally so a throwing encoder cannot leave output pointed at the
                 // counter.
@@ -248,6 +257,85 @@ public final class ProtobufDataEncoder implements x3.e_2 {
         }
         writeVarInt32((fieldNumber(field) << 3) | 2);
         writeVarInt64(length);
-        encoder.a(obj, this);
+        encoder.encode(obj, this);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, Object obj) throws IOException {
+        return add(FieldDescriptor.of(name), obj);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, double value) throws IOException {
+        return add(FieldDescriptor.of(name), value);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, int value) throws IOException {
+        return add(FieldDescriptor.of(name), value);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, long value) throws IOException {
+        return add(FieldDescriptor.of(name), value);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, boolean value) throws IOException {
+        return add(FieldDescriptor.of(name), value);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(FieldDescriptor field, float value) throws IOException {
+        encode(field, Float.valueOf(value), true);
+        return this;
+    }
+
+    @Override
+    public final ObjectEncoderContext add(FieldDescriptor field, double value) throws IOException {
+        encode(field, Double.valueOf(value), true);
+        return this;
+    }
+
+    @Override
+    public final ObjectEncoderContext add(FieldDescriptor field, int value) throws IOException {
+        encodeInt(field, value, true);
+        return this;
+    }
+
+    @Override
+    public final ObjectEncoderContext add(FieldDescriptor field, boolean value) throws IOException {
+        encodeInt(field, value ? 1 : 0, true);
+        return this;
+    }
+
+    /**
+     * Writes the object's fields at this level, through its registered encoder.
+     */
+    @Override
+    public final ObjectEncoderContext inline(Object obj) throws IOException {
+        if (obj == null) {
+            return this;
+        }
+        ObjectEncoder objectEncoder = (ObjectEncoder) this.encoders.get(obj.getClass());
+        if (objectEncoder == null) {
+            throw new EncodingException("No encoder for " + obj.getClass());
+        }
+        objectEncoder.encode(obj, this);
+        return this;
+    }
+
+    @Override
+    public final ObjectEncoderContext nested(String name) throws IOException {
+        return nested(FieldDescriptor.of(name));
+    }
+
+    /**
+     * Nested messages are written by encodeNested; a free-standing nested context has no
+     * length to prefix.
+     */
+    @Override
+    public final ObjectEncoderContext nested(FieldDescriptor field) throws IOException {
+        throw new EncodingException("nested() is not implemented for protobuf encoding.");
     }
 }

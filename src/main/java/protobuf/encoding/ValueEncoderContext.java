@@ -1,10 +1,13 @@
 package protobuf.encoding;
 
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
+
 import java.io.IOException;
 
-public final class ValueEncoderContext implements x3.g {
+public final class ValueEncoderContext implements com.google.firebase.encoders.ValueEncoderContext {
     public final ProtobufDataEncoder encoder;
-    public x3.c_2 fieldDescriptor;
+    public FieldDescriptor fieldDescriptor;
     public boolean written = false;
     public boolean skipDefault = false;
 
@@ -13,11 +16,11 @@ public final class ValueEncoderContext implements x3.g {
     }
 
     @Override
-    public final x3.g b(String str) throws IOException {
+    public final com.google.firebase.encoders.ValueEncoderContext add(String str) throws IOException {
         // One value per use: ProtobufDataEncoder clears written before each value encoder runs,
         // and a second call throws.
         if (this.written) {
-            throw new x3.b_2("Cannot encode a second value in the ValueEncoderContext");
+            throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
         }
         this.written = true;
         this.encoder.encode(this.fieldDescriptor, str, this.skipDefault);
@@ -25,15 +28,58 @@ public final class ValueEncoderContext implements x3.g {
     }
 
     @Override
-    public final x3.g c(boolean z) throws IOException {
+    public final com.google.firebase.encoders.ValueEncoderContext add(boolean z) throws IOException {
         if (this.written) {
-            throw new x3.b_2("Cannot encode a second value in the ValueEncoderContext");
+            throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
         }
         this.written = true;
-        x3.c_2 field = this.fieldDescriptor;
+        FieldDescriptor field = this.fieldDescriptor;
         boolean skip = this.skipDefault;
         // Written as a varint 0 or 1. false is dropped when skipDefault is set.
         this.encoder.encodeInt(field, z ? 1 : 0, skip);
         return this;
+    }
+
+    @Override
+    public final com.google.firebase.encoders.ValueEncoderContext add(float f) throws IOException {
+        markWritten();
+        this.encoder.encode(this.fieldDescriptor, Float.valueOf(f), this.skipDefault);
+        return this;
+    }
+
+    @Override
+    public final com.google.firebase.encoders.ValueEncoderContext add(double d) throws IOException {
+        markWritten();
+        this.encoder.encode(this.fieldDescriptor, Double.valueOf(d), this.skipDefault);
+        return this;
+    }
+
+    @Override
+    public final com.google.firebase.encoders.ValueEncoderContext add(int i) throws IOException {
+        markWritten();
+        this.encoder.encodeInt(this.fieldDescriptor, i, this.skipDefault);
+        return this;
+    }
+
+    @Override
+    public final com.google.firebase.encoders.ValueEncoderContext add(long j) throws IOException {
+        markWritten();
+        this.encoder.encode(this.fieldDescriptor, Long.valueOf(j), this.skipDefault);
+        return this;
+    }
+
+    @Override
+    public final com.google.firebase.encoders.ValueEncoderContext add(byte[] bytes) throws IOException {
+        markWritten();
+        this.encoder.encode(this.fieldDescriptor, bytes, this.skipDefault);
+        return this;
+    }
+
+    // Same one-value rule as the string and boolean forms.
+    private void markWritten() throws EncodingException {
+        if (this.written) {
+            throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
+        }
+        this.written = true;
     }
 }
