@@ -1,16 +1,22 @@
 package app.parcel;
 
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
+import android.text.TextUtils;
 import android.util.SparseIntArray;
 
-import com.google.android.gms.internal.ads.ol;
+import androidx.collection.ArrayMap;
+import androidx.versionedparcelable.VersionedParcel;
 
-import t.e_2;
+import com.google.android.gms.internal.ads.ol;
 
 /**
  * Each entry is an int size counted from the entry's start, then an int key, then the value.
  */
-public final class ParcelReader extends ParcelBase {
+public final class ParcelReader extends VersionedParcel {
 
     public final Parcel parcel;
 
@@ -30,7 +36,7 @@ public final class ParcelReader extends ParcelBase {
 
     public final String prefix;
 
-    public ParcelReader(Parcel parcel, int start, int end, String prefix, e_2 keyIndex, e_2 valueIndex, e_2 entryIndex) {
+    public ParcelReader(Parcel parcel, int start, int end, String prefix, ArrayMap keyIndex, ArrayMap valueIndex, ArrayMap entryIndex) {
         super(keyIndex, valueIndex, entryIndex);
         this.keyOffsets = new SparseIntArray();
         this.currentKey = -1;
@@ -43,7 +49,7 @@ public final class ParcelReader extends ParcelBase {
     }
 
     @Override
-    public final ParcelReader createChild() {
+    public final ParcelReader createSubParcel() {
         String str = this.prefix;
         Parcel parcel = this.parcel;
         int dataPosition = parcel.dataPosition();
@@ -55,11 +61,11 @@ public final class ParcelReader extends ParcelBase {
         }
         // Each nesting level adds two spaces to the prefix.
         String childPrefix = ol.k(new StringBuilder(), str, "  ");
-        return new ParcelReader(parcel, dataPosition, childEnd, childPrefix, this.keyIndex, this.valueIndex, this.entryIndex);
+        return new ParcelReader(parcel, dataPosition, childEnd, childPrefix, this.mReadCache, this.mWriteCache, this.mParcelizerCache);
     }
 
     @Override
-    public final boolean seekToKey(int key) {
+    public final boolean readField(int key) {
         while (this.position < this.end) {
             int current = this.readKey;
             if (current == key) {
@@ -83,7 +89,7 @@ public final class ParcelReader extends ParcelBase {
     }
 
     @Override
-    public final void beginEntry(int key) {
+    public final void setOutputField(int key) {
         int previousKey = this.currentKey;
         SparseIntArray sparseIntArray = this.keyOffsets;
         Parcel parcel = this.parcel;
@@ -108,6 +114,160 @@ public final class ParcelReader extends ParcelBase {
      * indexes.
      */
     public ParcelReader(Parcel parcel) {
-        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new e_2(0), new e_2(0), new e_2(0));
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap(), new ArrayMap(), new ArrayMap());
+    }
+
+    /**
+     * Fills the open entry's size placeholder with the bytes written since it began, as
+     * setOutputField does when the next entry begins.
+     */
+    @Override
+    public final void closeField() {
+        int key = this.currentKey;
+        if (key >= 0) {
+            int entryStart = this.keyOffsets.get(key);
+            int dataPosition = this.parcel.dataPosition();
+            this.parcel.setDataPosition(entryStart);
+            this.parcel.writeInt(dataPosition - entryStart);
+            this.parcel.setDataPosition(dataPosition);
+        }
+    }
+
+    // A byte array is its length (-1 for null) followed by the bytes.
+    @Override
+    public final void writeByteArray(byte[] bytes) {
+        if (bytes != null) {
+            this.parcel.writeInt(bytes.length);
+            this.parcel.writeByteArray(bytes);
+        } else {
+            this.parcel.writeInt(-1);
+        }
+    }
+
+    @Override
+    public final void writeByteArray(byte[] bytes, int offset, int length) {
+        if (bytes != null) {
+            this.parcel.writeInt(bytes.length);
+            this.parcel.writeByteArray(bytes, offset, length);
+        } else {
+            this.parcel.writeInt(-1);
+        }
+    }
+
+    @Override
+    public final void writeCharSequence(CharSequence text) {
+        TextUtils.writeToParcel(text, this.parcel, 0);
+    }
+
+    @Override
+    public final void writeInt(int value) {
+        this.parcel.writeInt(value);
+    }
+
+    @Override
+    public final void writeLong(long value) {
+        this.parcel.writeLong(value);
+    }
+
+    @Override
+    public final void writeFloat(float value) {
+        this.parcel.writeFloat(value);
+    }
+
+    @Override
+    public final void writeDouble(double value) {
+        this.parcel.writeDouble(value);
+    }
+
+    @Override
+    public final void writeString(String value) {
+        this.parcel.writeString(value);
+    }
+
+    @Override
+    public final void writeStrongBinder(IBinder binder) {
+        this.parcel.writeStrongBinder(binder);
+    }
+
+    @Override
+    public final void writeParcelable(Parcelable value) {
+        this.parcel.writeParcelable(value, 0);
+    }
+
+    // A boolean is written as the int 1 or 0.
+    @Override
+    public final void writeBoolean(boolean value) {
+        this.parcel.writeInt(value ? 1 : 0);
+    }
+
+    @Override
+    public final void writeStrongInterface(IInterface value) {
+        this.parcel.writeStrongInterface(value);
+    }
+
+    @Override
+    public final void writeBundle(Bundle bundle) {
+        this.parcel.writeBundle(bundle);
+    }
+
+    @Override
+    public final CharSequence readCharSequence() {
+        return TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(this.parcel);
+    }
+
+    @Override
+    public final int readInt() {
+        return this.parcel.readInt();
+    }
+
+    @Override
+    public final long readLong() {
+        return this.parcel.readLong();
+    }
+
+    @Override
+    public final float readFloat() {
+        return this.parcel.readFloat();
+    }
+
+    @Override
+    public final double readDouble() {
+        return this.parcel.readDouble();
+    }
+
+    @Override
+    public final String readString() {
+        return this.parcel.readString();
+    }
+
+    @Override
+    public final IBinder readStrongBinder() {
+        return this.parcel.readStrongBinder();
+    }
+
+    @Override
+    public final byte[] readByteArray() {
+        int length = this.parcel.readInt();
+        if (length < 0) {
+            return null;
+        }
+        byte[] bytes = new byte[length];
+        this.parcel.readByteArray(bytes);
+        return bytes;
+    }
+
+    @Override
+    public final <T extends Parcelable> T readParcelable() {
+        return this.parcel.readParcelable(getClass().getClassLoader());
+    }
+
+    @Override
+    public final Bundle readBundle() {
+        return this.parcel.readBundle(getClass().getClassLoader());
+    }
+
+    @Override
+    public final boolean readBoolean() {
+        return this.parcel.readInt() != 0;
     }
 }

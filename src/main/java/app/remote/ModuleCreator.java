@@ -1,6 +1,6 @@
 package app.remote;
 
-import V2.m_2;
+import com.google.android.gms.dynamite.DynamiteModule;
 
 import android.content.Context;
 
@@ -8,5 +8,5 @@ import android.content.Context;
  * The creator receives the version source it may consult for the given flag.
  */
 public interface ModuleCreator {
-  public m_2 createModule(Context context, String flag, ModuleVersions library);
+  public DynamiteModule.VersionPolicy.SelectionResult createModule(Context context, String flag, ModuleVersions library);
 }
