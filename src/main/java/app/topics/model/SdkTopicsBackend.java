@@ -1,14 +1,12 @@
 package app.topics.model;
 
-import app.analytics.TopicsRequestFactory;
-
 import android.adservices.topics.GetTopicsRequest;
 import android.adservices.topics.GetTopicsResponse;
 import android.adservices.topics.TopicsManager;
 
 import com.google.android.gms.internal.measurement.t1;
 
-import app.util.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SdkTopicsBackend extends TopicsRepository {
     public final int variant;
@@ -19,7 +17,7 @@ public final class SdkTopicsBackend extends TopicsRepository {
     }
 
     @Override // app.topics.model.TopicsRepository
-    public final GetTopicsRequest buildRequest(TopicsRequestParams topicsRequestParams) {
+    public final GetTopicsRequest buildRequest(androidx.privacysandbox.ads.adservices.topics.GetTopicsRequest topicsRequestParams) {
         // Variants 0, 1, 2 and 4 build the request here with the observation flag. All others
         // defer to the base class.
         switch (this.variant) {
@@ -27,9 +25,9 @@ public final class SdkTopicsBackend extends TopicsRepository {
             case 1:
             case 2:
             case 4:
-                Intrinsics.e(topicsRequestParams, "request");
-                GetTopicsRequest request = TopicsRequestFactory.wrapBuilder(TopicsRequestFactory.createBuilder()).setShouldRecordObservation(topicsRequestParams.shouldRecordObservation).build();
-                Intrinsics.d(request, "Builder()\n            .s…ion)\n            .build()");
+                Intrinsics.checkNotNullParameter(topicsRequestParams, "request");
+                GetTopicsRequest request = new GetTopicsRequest.Builder().setAdsSdkName(topicsRequestParams.getAdsSdkName()).setShouldRecordObservation(topicsRequestParams.shouldRecordObservation()).build();
+                Intrinsics.checkNotNullExpressionValue(request, "Builder()\n            .s…ion)\n            .build()");
                 return request;
             default:
                 return super.buildRequest(topicsRequestParams);
@@ -43,7 +41,7 @@ public final class SdkTopicsBackend extends TopicsRepository {
         switch (this.variant) {
             case 0:
             case 2:
-                Intrinsics.e(getTopicsResponse, "response");
+                Intrinsics.checkNotNullParameter(getTopicsResponse, "response");
                 return t1.a(getTopicsResponse);
             default:
                 return super.mapResponse(getTopicsResponse);
