@@ -2,44 +2,46 @@ package app.service.flow
 
 import app.ui.flow.ActionBlock
 import app.ui.flow.StateSource
-import H0.a_2
-import y0.J_2
-import y0.K_2
+import androidx.room.TransactionScope
+import androidx.room.Transactor
+import androidx.room.driver.SupportSQLiteConnection
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 
 class SessionCollector(
-  val adapter: SessionService,
-) : K_2, StateSource {
+  val adapter: SupportSQLiteConnection,
+) : Transactor, StateSource {
 
-  override suspend fun a(
+  override suspend fun <R> usePrepared(
     query: String,
-    block: (Session) -> Any?,
-  ): Any? = adapter.openSession(query).use(block)
+    block: (SQLiteStatement) -> R,
+  ): R = adapter.prepare(query).use(block)
 
-  override val progress: a_2 = adapter
+  override val progress: SQLiteConnection = adapter
 
-  override suspend fun c(): Any? = adapter.transaction.u()
+  override suspend fun inTransaction(): Boolean = adapter.db.inTransaction()
 
-  override suspend fun d(type: J_2, block: suspend ActionBlock.() -> Any?): Any? = executeAction(type, block)
+  override suspend fun <R> withTransaction(type: Transactor.SQLiteTransactionType, block: suspend TransactionScope<R>.() -> R): R = executeAction(type, block)
 
-  suspend fun executeAction(type: J_2, block: suspend ActionBlock.() -> Any?): Any? {
-    val marker = adapter.transaction
+  suspend fun <R> executeAction(type: Transactor.SQLiteTransactionType, block: suspend TransactionScope<R>.() -> R): R {
+    val marker = adapter.db
     // The state is queried before starting and after ending; the results are not used.
-    marker.u()
+    marker.inTransaction()
     // The type's ordinal selects which call starts the action.
     when (type.ordinal) {
-      0 -> marker.s()
-      1 -> marker.D()
-      2 -> marker.h()
+      0 -> marker.beginTransactionReadOnly()
+      1 -> marker.beginTransactionNonExclusive()
+      2 -> marker.beginTransaction()
       else -> throw NoWhenBranchMatchedException()
     }
     try {
-      val result = ActionBlock(1, this).block()
+      val result = ActionBlock<R>(1, this).block()
       // This runs only when block returns normally; the finally calls run in every case.
-      marker.A()
+      marker.setTransactionSuccessful()
       return result
     } finally {
-      marker.g()
-      marker.u()
+      marker.endTransaction()
+      marker.inTransaction()
     }
   }
 }
