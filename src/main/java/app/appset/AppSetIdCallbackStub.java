@@ -1,7 +1,5 @@
 package app.appset;
 
-import W0.G;
-
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -9,12 +7,16 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
+import com.google.android.gms.appset.AppSetIdInfo;
+import com.google.android.gms.appset.zzc;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.TaskUtil;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class AppSetIdCallbackStub extends Binder implements IInterface {
-    public final E2.g callback;
+    public final TaskCompletionSource callback;
 
-    public AppSetIdCallbackStub(E2.g taskCompletionSource) {
+    public AppSetIdCallbackStub(TaskCompletionSource taskCompletionSource) {
         this.callback = taskCompletionSource;
         // Registers the descriptor so queryLocalInterface and enforceInterface recognise this
         // binder.
@@ -41,17 +43,16 @@ public final class AppSetIdCallbackStub extends Binder implements IInterface {
         if (code != 1) {
             return false;
         }
-        int marker = AppSetParcels.marker;
         // Each value is preceded by an int flag, with zero meaning null; reads must follow the
         // sender's order.
         Status status = (Status) (parcel.readInt() == 0 ? null : (Parcelable) Status.CREATOR.createFromParcel(parcel));
-        W1.c_2 parcelInfo = (W1.c_2) (parcel.readInt() == 0 ? null : (Parcelable) W1.c_2.CREATOR.createFromParcel(parcel));
-        W1.b_2 appSetIdInfo = null;
+        zzc parcelInfo = (zzc) (parcel.readInt() == 0 ? null : (Parcelable) zzc.CREATOR.createFromParcel(parcel));
+        AppSetIdInfo appSetIdInfo = null;
         // If the info is absent, null is passed on with the status.
         if (parcelInfo != null) {
-            appSetIdInfo = new W1.b_2(parcelInfo.q, parcelInfo.z);
+            appSetIdInfo = new AppSetIdInfo(parcelInfo.zzb(), parcelInfo.zza());
         }
-        G.F(status, appSetIdInfo, this.callback);
+        TaskUtil.setResultOrApiException(status, appSetIdInfo, this.callback);
         return true;
     }
 }

@@ -1,28 +1,31 @@
 package app.appset;
 
-import G1.k;
-
 import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import e2.h_2;
+import com.google.android.gms.appset.zze;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
 
-public final class AppSetServiceClient extends h_2 {
-    public AppSetServiceClient(Context context, Looper looper, int serviceId, k settings, c2.g callbacks, c2.h_2 failureListener) {
+public final class AppSetServiceClient extends GmsClient {
+    public AppSetServiceClient(Context context, Looper looper, int serviceId, ClientSettings settings, ConnectionCallbacks callbacks, OnConnectionFailedListener failureListener) {
         super(context, looper, serviceId, settings, callbacks, failureListener);
     }
 
     @Override
-    public final int f() {
+    public final int getMinApkVersion() {
         // Same version number AppSetClient passes to its availability check before any call is
         // made.
         return 212800000;
     }
 
     @Override
-    public final IInterface o(IBinder iBinder) {
+    public final IInterface createServiceInterface(IBinder iBinder) {
         // A null binder yields no interface instead of a proxy wrapping null.
         if (iBinder == null) {
             return null;
@@ -34,23 +37,23 @@ public final class AppSetServiceClient extends h_2 {
     }
 
     @Override
-    public final b2.d_2[] q() {
-        return W1.d_2.b;
+    public final Feature[] getApiFeatures() {
+        return zze.zzb;
     }
 
     @Override
-    public final String u() {
+    public final String getServiceDescriptor() {
         // Must match the descriptor queried in o.
         return "com.google.android.gms.appset.internal.IAppSetService";
     }
 
     @Override
-    public final String v() {
+    public final String getStartServiceAction() {
         return "com.google.android.gms.appset.service.START";
     }
 
     @Override
-    public final boolean w() {
+    public final boolean getUseDynamicLookup() {
         return true;
     }
 }
