@@ -5,7 +5,7 @@ import android.os.IBinder;
 import com.google.android.gms.internal.common.zza;
 
 /**
- * Adds no members; every call goes through Y5_2 with these constructor arguments.
+ * Adds no members; every call goes through the base proxy with this binder and descriptor.
  */
 public final class RemoteServiceClientOne extends zza {
     public RemoteServiceClientOne(IBinder remoteService, String remoteServiceName, int connectionVersionCode) {

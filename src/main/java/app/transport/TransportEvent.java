@@ -4,7 +4,7 @@ import com.google.android.datatransport.Priority;
 import com.google.android.gms.internal.play_billing.zzlk;
 
 /**
- * The code is always null and the priority is always VolumeLevel.DEFAULT, so equality and hash
+ * The code is always null and the priority is always Priority.DEFAULT, so equality and hash
  * rest on payload alone.
  */
 public final class TransportEvent {

@@ -14,7 +14,7 @@ public interface HttpClient {
 	ClientConnectionManager getConnectionManager();
 	
 	/**
-	 * Callers must handle RetryFlow, the checked exception this method declares.
+	 * Callers must handle IOException, the checked exception this method declares.
 	 */
 	HttpResponse execute(HttpUriRequest request) throws IOException;
 }

@@ -54,8 +54,8 @@ public final class ProtobufDataEncoder implements ObjectEncoderContext {
     }
 
     /**
-     * Throws EncodingException when the field has no Protobuf entry; the entry is cast to ProtobufConfig to
-     * read its tag.
+     * Throws EncodingException when the field has no @Protobuf property; otherwise its tag is the
+     * field number.
      */
     public static int fieldNumber(FieldDescriptor field) {
         Protobuf protobuf = field.getProperty(Protobuf.class);

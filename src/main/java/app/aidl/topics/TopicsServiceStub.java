@@ -1,7 +1,7 @@
 package app.aidl.topics;
 
 /**
- * Subclasses must implement MarkerDelegate; the superclass is always built with 0.
+ * Subclasses must implement IMarkerDelegate; the superclass is built with its descriptor.
  */
 public abstract class TopicsServiceStub extends com.google.android.gms.internal.maps.zzb
         implements IMarkerDelegate {

@@ -13,7 +13,7 @@ abstract class TopicsRepository(
 ) {
     open suspend fun getTopics(params: TopicsRequestParams): TopicsResponse {
         val request = buildRequest(params)
-        // Suspends until ContinuationReceiver resumes c with the result; because the coroutine is
+        // Suspends until the outcome receiver resumes c with the result; because the coroutine is
         // cancellable, cancelling the caller ends the wait without a response.
         val response = suspendCancellableCoroutine<GetTopicsResponse> { c ->
             topicsManager.getTopics(
