@@ -4,11 +4,17 @@ import app.db.RuntimeTypeInfo
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonIOException
+import com.google.gson.JsonParseException
 import com.google.gson.JsonPrimitive
 import com.google.gson.TypeAdapter
 import com.google.gson.annotations.SerializedName
+import com.google.gson.internal.bind.JsonTreeReader
+import com.google.gson.internal.bind.JsonTreeWriter
+import com.google.gson.internal.bind.ReflectiveTypeAdapterFactory
+import com.google.gson.internal.bind.SerializationDelegatingTypeAdapter
 import com.google.gson.reflect.TypeToken
 import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import java.io.IOException
 import java.lang.reflect.Field
@@ -91,7 +97,7 @@ class FlexibleTypeAdapter<T> private constructor(
             }
             1 -> {
                 // A JSON null is consumed with nextNull and yields null rather than a constant.
-                if (reader.g0() == 9) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.nextNull()
                     return null
                 }
@@ -109,25 +115,20 @@ class FlexibleTypeAdapter<T> private constructor(
                 val runtimeTypeInfo = this.contextData as RuntimeTypeInfo
                 val labelFieldName = runtimeTypeInfo.typeFieldName
                 // An object without the label field cannot be deserialized.
-                val labelField = obj.q[labelFieldName] as JsonElement?
-                    ?: throw G5.r_2(
+                val labelField = obj.get(labelFieldName)
+                    ?: throw JsonParseException(
                         "cannot deserialize " + obj + " because it does not define a field named " + labelFieldName
                     )
                 val label = labelField.asString
                 // A label with no registered adapter fails here, not later.
                 val adapter = (this.metadata as HashMap<String, Any?>)[label] as? TypeAdapter<T>
-                    ?: throw G5.r_2(
+                    ?: throw JsonParseException(
                         "cannot deserialize subtype named $label"
                     )
                 return try {
-                    val treeReader = TreeWriter(TreeWriter.SENTINEL_WRITER)
                     // The tree is replayed through a reader whose node, name and index stacks
                     // start at 32 entries.
-                    treeReader.nodes = arrayOfNulls<Any>(32)
-                    treeReader.size = 0
-                    treeReader.names = arrayOfNulls<String?>(32)
-                    treeReader.indices = IntArray(32)
-                    treeReader.writeNode(jsonObject)
+                    val treeReader = JsonTreeReader(jsonObject)
                     adapter.read(treeReader)
                 } catch (e: IOException) {
                     throw JsonIOException(e)
@@ -150,24 +151,24 @@ class FlexibleTypeAdapter<T> private constructor(
                 }
                 var currentDelegate = this.delegate as TypeAdapter<T>
                 if (runtimeType !== originalType) {
-                    val typeToken = TypeToken<Any?>(runtimeType)
+                    val typeToken = TypeToken.get(runtimeType)
                     val runtimeTypeAdapter = (this.contextData as Gson).getAdapter(typeToken) as TypeAdapter<T>
-                    if (runtimeTypeAdapter is LocationReminderUpdater) {
+                    if (runtimeTypeAdapter is ReflectiveTypeAdapterFactory.Adapter<*, *>) {
                         // Keep the declared adapter unless it is reflective as well
                         var lookupType: TypeAdapter<T>? = this.delegate as TypeAdapter<T>?
                         var chainedDelegate: TypeAdapter<T>? = lookupType
                         // Follows the chain of delegating adapters to the innermost one. It stops
                         // when unwrap returns the same adapter, so a self-referencing wrapper
                         // cannot loop forever.
-                        while (chainedDelegate is DelegatingAdapter) {
-                            val unwrapped = chainedDelegate.unwrap()
+                        while (chainedDelegate is SerializationDelegatingTypeAdapter<*>) {
+                            val unwrapped = chainedDelegate.serializationDelegate as TypeAdapter<T>
                             if (unwrapped === lookupType) break
                             lookupType = unwrapped
                             chainedDelegate = lookupType
                         }
                         // The runtime adapter replaces the declared one only when the innermost
                         // declared adapter is also a LocationReminderUpdater.
-                        if (chainedDelegate is LocationReminderUpdater) {
+                        if (chainedDelegate is ReflectiveTypeAdapterFactory.Adapter<*, *>) {
                             currentDelegate = runtimeTypeAdapter
                         }
                     } else {
@@ -190,18 +191,16 @@ class FlexibleTypeAdapter<T> private constructor(
                 // The lookup uses the exact runtime class. An unregistered subclass fails even if
                 // its superclass is registered.
                 val label = runtimeTypeInfo.labelsByClass[clazz] ?:
-                    throw G5.r_2(
+                    throw JsonParseException(
                         "cannot serialize " + clazz.name + " because it is not registered"
                     )
                 val adapter = (this.metadata as HashMap<String, Any?>)[label] as TypeAdapter<T>
                 val result = try {
-                    val treeCollector = TreeCollector()
+                    val treeCollector = JsonTreeWriter()
                     adapter.write(treeCollector, value)
-                    val elements = treeCollector.elements
-                    if (elements.isNotEmpty()) {
-                        throw IllegalStateException("Expected one JSON element but was $elements")
-                    }
-                    treeCollector.result
+                    // Throws "Expected one JSON element but was ..." when the writer left open
+                    // elements behind.
+                    treeCollector.get()
                 } catch (e: IOException) {
                     throw JsonIOException(e)
                 }
@@ -209,7 +208,7 @@ class FlexibleTypeAdapter<T> private constructor(
                 val obj = result.asJsonObject
                 val labelFieldName = runtimeTypeInfo.typeFieldName
                 // Any field the subtype already wrote under the label name is overwritten.
-                obj.q[labelFieldName] = JsonPrimitive(label)
+                obj.add(labelFieldName, JsonPrimitive(label))
                 (this.delegate as TypeAdapter<T>).write(writer, obj as T?)
                 return
             }
