@@ -17,4 +17,9 @@ public final class HashCombiner {
     public static int combineHashBoolean(int hash, int multiplier, boolean value) {
         return combine(hash, multiplier, value);
     }
+
+    /** Joins a prefix and its text, e.g. "Topic { " and "TopicCode=3 }". */
+    public static String concat(String prefix, String text) {
+        return prefix + text;
+    }
 }

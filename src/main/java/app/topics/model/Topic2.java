@@ -1,6 +1,6 @@
 package app.topics.model;
 
-import app.util.hashing.HashCombiner;
+import app.util.HashCombiner;
 
 import app.reminder2.MiscUtils;
 

@@ -27,4 +27,9 @@ public final class ol {
     public static int y(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
+
+    /** The same step for a non-null string. */
+    public static int y(String value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
 }
