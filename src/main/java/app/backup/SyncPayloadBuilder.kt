@@ -1,6 +1,6 @@
 package app.backup
 
-import app.items.ReminderConverters
+import converters.ReminderConverters
 import dmytro.palamarchuk.dailyreminder.logic.models.ParentEventType
 import dmytro.palamarchuk.dailyreminder.logic.models.SyncRemoteModel
 

@@ -1,9 +1,8 @@
 package app.db;
 
-import com.google.android.gms.internal.measurement.B1_2;
 
 import app.cbor.CborConfig;
-import app.converters.ReminderConverters;
+import converters.ReminderConverters;
 import app.data.dao.ParentEventDao;
 import app.functions.ValueFunction;
 import app.lang.EmptyResult;
@@ -11,7 +10,6 @@ import app.modules.ModuleRegistry;
 import app.registry.DefaultModules;
 import app.sql.DatabaseCursor;
 import app.sql.SqlDatabase;
-import app.support.ConverterHolder;
 
 import dmytro.palamarchuk.dailyreminder.logic.models.Achievement;
 import dmytro.palamarchuk.dailyreminder.logic.models.AlarmSnoozeOption;
@@ -32,6 +30,8 @@ import app.items.LabelReminderCount;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import com.google.gson.Gson;
+import androidx.room.util.SQLiteStatementUtil;
 
 // The selector picks which query or configuration step apply() runs.
 public final class ReminderQueries implements ValueFunction {
@@ -124,15 +124,15 @@ public final class ReminderQueries implements ValueFunction {
     private Object unviewedAchievements(SqlDatabase sqlDatabase) throws Exception {
         DatabaseCursor read = sqlDatabase.prepare("SELECT * FROM Achievement WHERE isViewed = 0 ORDER BY date DESC");
         try {
-            int columnIndex = B1_2.h(read, "id");
-            int columnIndex2 = B1_2.h(read, "date");
-            int columnIndex3 = B1_2.h(read, "type");
-            int columnIndex4 = B1_2.h(read, "isViewed");
+            int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(read, "id");
+            int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "date");
+            int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "type");
+            int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "isViewed");
             ArrayList arrayList = new ArrayList();
             while (read.step()) {
                 long id = read.getLong(columnIndex);
                 long dateMillis = read.getLong(columnIndex2);
-                ConverterHolder converterHolder = ReminderConverters.converterHolder;
+                Gson converterHolder = ReminderConverters.converterHolder;
                 // The date column holds milliseconds since the epoch, which new Date(long) takes
                 // directly.
                 Date date = new Date(dateMillis);
@@ -183,15 +183,15 @@ public final class ReminderQueries implements ValueFunction {
     private Object allAchievements(SqlDatabase sqlDatabase) throws Exception {
         DatabaseCursor read = sqlDatabase.prepare("SELECT * FROM Achievement");
         try {
-            int columnIndex = B1_2.h(read, "id");
-            int columnIndex2 = B1_2.h(read, "date");
-            int columnIndex3 = B1_2.h(read, "type");
-            int columnIndex4 = B1_2.h(read, "isViewed");
+            int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(read, "id");
+            int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "date");
+            int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "type");
+            int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "isViewed");
             ArrayList arrayList = new ArrayList();
             while (read.step()) {
                 long id = read.getLong(columnIndex);
                 long dateMillis = read.getLong(columnIndex2);
-                ConverterHolder converterHolder = ReminderConverters.converterHolder;
+                Gson converterHolder = ReminderConverters.converterHolder;
                 Date date = new Date(dateMillis);
                 int typeValue = (int) read.getLong(columnIndex3);
                 AchievementType achievementType = ReminderConverters.toAchievementType(typeValue);
@@ -207,15 +207,15 @@ public final class ReminderQueries implements ValueFunction {
     private Object achievementsByDateDesc(SqlDatabase sqlDatabase) throws Exception {
         DatabaseCursor read = sqlDatabase.prepare("SELECT * FROM Achievement ORDER BY date DESC");
         try {
-            int columnIndex = B1_2.h(read, "id");
-            int columnIndex2 = B1_2.h(read, "date");
-            int columnIndex3 = B1_2.h(read, "type");
-            int columnIndex4 = B1_2.h(read, "isViewed");
+            int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(read, "id");
+            int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "date");
+            int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "type");
+            int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "isViewed");
             ArrayList arrayList = new ArrayList();
             while (read.step()) {
                 long id = read.getLong(columnIndex);
                 long dateMillis = read.getLong(columnIndex2);
-                ConverterHolder converterHolder = ReminderConverters.converterHolder;
+                Gson converterHolder = ReminderConverters.converterHolder;
                 Date date = new Date(dateMillis);
                 int typeValue = (int) read.getLong(columnIndex3);
                 AchievementType achievementType = ReminderConverters.toAchievementType(typeValue);
@@ -233,15 +233,15 @@ public final class ReminderQueries implements ValueFunction {
         // other query that uses it.
         DatabaseCursor read = sqlDatabase.prepare("SELECT * FROM AlarmSnoozeOption ORDER BY `order`");
         try {
-            int columnIndex = B1_2.h(read, "id");
-            int columnIndex2 = B1_2.h(read, "value");
-            int columnIndex3 = B1_2.h(read, "type");
-            int columnIndex4 = B1_2.h(read, "order");
+            int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(read, "id");
+            int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "value");
+            int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "type");
+            int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "order");
             ArrayList arrayList = new ArrayList();
             while (read.step()) {
                 long id = read.getLong(columnIndex);
                 int optionValue = (int) read.getLong(columnIndex2);
-                AlarmSnoozeOption.Type snoozeOptionType = ReminderConverters.toSnoozeOptionType((int) read.getLong(columnIndex3));
+                AlarmSnoozeOption.Type snoozeOptionType = ReminderConverters.toAlarmSnoozeOptionType((int) read.getLong(columnIndex3));
                 int orderValue = (int) read.getLong(columnIndex4);
                 arrayList.add(new AlarmSnoozeOption(id, optionValue, snoozeOptionType, orderValue));
             }
@@ -269,15 +269,15 @@ public final class ReminderQueries implements ValueFunction {
     private Object snoozeOptions(SqlDatabase sqlDatabase) throws Exception {
         DatabaseCursor read = sqlDatabase.prepare("SELECT * FROM AlarmSnoozeOption ORDER BY `order`");
         try {
-            int columnIndex = B1_2.h(read, "id");
-            int columnIndex2 = B1_2.h(read, "value");
-            int columnIndex3 = B1_2.h(read, "type");
-            int columnIndex4 = B1_2.h(read, "order");
+            int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(read, "id");
+            int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "value");
+            int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "type");
+            int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "order");
             ArrayList arrayList = new ArrayList();
             while (read.step()) {
                 long id = read.getLong(columnIndex);
                 int optionValue = (int) read.getLong(columnIndex2);
-                AlarmSnoozeOption.Type snoozeOptionType = ReminderConverters.toSnoozeOptionType((int) read.getLong(columnIndex3));
+                AlarmSnoozeOption.Type snoozeOptionType = ReminderConverters.toAlarmSnoozeOptionType((int) read.getLong(columnIndex3));
                 int orderValue = (int) read.getLong(columnIndex4);
                 arrayList.add(new AlarmSnoozeOption(id, optionValue, snoozeOptionType, orderValue));
             }
@@ -303,11 +303,11 @@ public final class ReminderQueries implements ValueFunction {
         // not filter on parentType.
         DatabaseCursor read = sqlDatabase.prepare("SELECT * FROM Attachment");
         try {
-            int columnIndex = B1_2.h(read, "id");
-            int columnIndex2 = B1_2.h(read, "eventId");
-            int columnIndex3 = B1_2.h(read, "data");
-            int columnIndex4 = B1_2.h(read, "type");
-            int columnIndex5 = B1_2.h(read, "parentType");
+            int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(read, "id");
+            int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "eventId");
+            int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "data");
+            int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "type");
+            int columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "parentType");
             ArrayList arrayList = new ArrayList();
             while (read.step()) {
                 long id = read.getLong(columnIndex);
@@ -340,7 +340,7 @@ public final class ReminderQueries implements ValueFunction {
                 }
 
                 int parentTypeValue = (int) read.getLong(columnIndex5);
-                ConverterHolder converterHolder = ReminderConverters.converterHolder;
+                Gson converterHolder = ReminderConverters.converterHolder;
                 // The stored integer is the entry's position in ParentEventType's entries. A value
                 // outside that list's range makes List.get throw, and the exception aborts the
                 // whole listing.
@@ -445,17 +445,17 @@ public final class ReminderQueries implements ValueFunction {
         // null. The numeric columns are read without null checks.
         DatabaseCursor read = sqlDatabase.prepare("SELECT * FROM BluetoothReminder");
         try {
-            int columnIndex = B1_2.h(read, "id");
-            int columnIndex2 = B1_2.h(read, "text");
-            int columnIndex3 = B1_2.h(read, "deviceName");
-            int columnIndex4 = B1_2.h(read, "deviceAddress");
-            int columnIndex5 = B1_2.h(read, "date");
-            int columnIndex6 = B1_2.h(read, "repeat");
-            int columnIndex7 = B1_2.h(read, "trigger");
-            int columnIndex8 = B1_2.h(read, "isActive");
-            int columnIndex9 = B1_2.h(read, "lastUpdate");
-            int columnIndex10 = B1_2.h(read, "uuid");
-            int columnIndex11 = B1_2.h(read, "notificationId");
+            int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(read, "id");
+            int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "text");
+            int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "deviceName");
+            int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "deviceAddress");
+            int columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "date");
+            int columnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "repeat");
+            int columnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "trigger");
+            int columnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "isActive");
+            int columnIndex9 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "lastUpdate");
+            int columnIndex10 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "uuid");
+            int columnIndex11 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "notificationId");
             ArrayList arrayList = new ArrayList();
             while (read.step()) {
                 long id = read.getLong(columnIndex);
@@ -466,7 +466,7 @@ public final class ReminderQueries implements ValueFunction {
                 boolean isNullValue3 = read.isNull(columnIndex4);
                 String strVal3 = isNullValue3 ? null : read.getText(columnIndex4);
                 long dateMillis = read.getLong(columnIndex5);
-                ConverterHolder holder = ReminderConverters.converterHolder;
+                Gson holder = ReminderConverters.converterHolder;
                 Date legacyDate = new Date(dateMillis);
                 LocationReminderRepeatType repeatType = ReminderConverters.toLocationRepeatType((int) read.getLong(columnIndex6));
                 LocationReminderTriggerType triggerType = ReminderConverters.toLocationTriggerType((int) read.getLong(columnIndex7));
@@ -500,16 +500,16 @@ public final class ReminderQueries implements ValueFunction {
     private Object allCoins(SqlDatabase sqlDatabase) throws Exception {
         DatabaseCursor read = sqlDatabase.prepare("SELECT * FROM Coin");
         try {
-            int columnIndex = B1_2.h(read, "id");
-            int columnIndex2 = B1_2.h(read, "date");
-            int columnIndex3 = B1_2.h(read, "count");
-            int columnIndex4 = B1_2.h(read, "type");
-            int columnIndex5 = B1_2.h(read, "achievementTypeId");
+            int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(read, "id");
+            int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "date");
+            int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "count");
+            int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "type");
+            int columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "achievementTypeId");
             ArrayList arrayList = new ArrayList();
             while (read.step()) {
                 long id = read.getLong(columnIndex);
                 long dateMillis = read.getLong(columnIndex2);
-                ConverterHolder converterHolder = ReminderConverters.converterHolder;
+                Gson converterHolder = ReminderConverters.converterHolder;
                 Date date = new Date(dateMillis);
                 int countValue = (int) read.getLong(columnIndex3);
                 // The stored type number is looked up in CoinNotice.byId, not taken as an enum
@@ -569,19 +569,19 @@ public final class ReminderQueries implements ValueFunction {
     private Object eventsByDateDesc(SqlDatabase sqlDatabase) throws Exception {
         DatabaseCursor read = sqlDatabase.prepare("SELECT * FROM Event ORDER BY date DESC");
         try {
-            int columnIndex = B1_2.h(read, "id");
-            int columnIndex2 = B1_2.h(read, "text");
-            int columnIndex3 = B1_2.h(read, "date");
-            int columnIndex4 = B1_2.h(read, "repeater");
-            int columnIndex5 = B1_2.h(read, "preReminders");
-            int columnIndex6 = B1_2.h(read, "lastUpdate");
-            int columnIndex7 = B1_2.h(read, "uuid");
-            int columnIndex8 = B1_2.h(read, "triggerMethod");
-            int columnIndex9 = B1_2.h(read, "notificationId");
-            int columnIndex10 = B1_2.h(read, "preReminderId");
-            int columnIndex11 = B1_2.h(read, "alarmRingtone");
-            int columnIndex12 = B1_2.h(read, "alarmVolume");
-            int columnIndex13 = B1_2.h(read, "alarmVibrationLevel");
+            int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(read, "id");
+            int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "text");
+            int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "date");
+            int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "repeater");
+            int columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "preReminders");
+            int columnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "lastUpdate");
+            int columnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "uuid");
+            int columnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "triggerMethod");
+            int columnIndex9 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "notificationId");
+            int columnIndex10 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "preReminderId");
+            int columnIndex11 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "alarmRingtone");
+            int columnIndex12 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "alarmVolume");
+            int columnIndex13 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "alarmVibrationLevel");
             ArrayList arrayList = new ArrayList();
             while (read.step()) {
                 long id = read.getLong(columnIndex);
@@ -590,14 +590,14 @@ public final class ReminderQueries implements ValueFunction {
                 boolean isNullValue = read.isNull(columnIndex2);
                 String strVal = isNullValue ? null : read.getText(columnIndex2);
                 long dateMillis = read.getLong(columnIndex3);
-                ConverterHolder converterHolder = ReminderConverters.converterHolder;
+                Gson converterHolder = ReminderConverters.converterHolder;
                 Date date = new Date(dateMillis);
                 boolean isNullValue2 = read.isNull(columnIndex4);
                 // The repeater text is passed to the converter even when it is null. A
                 // non-repeating event therefore reaches toRepeater with null.
-                List repeater = ReminderConverters.toRepeater(isNullValue2 ? null : read.getText(columnIndex4));
+                List repeater = ReminderConverters.toRepeaterList(isNullValue2 ? null : read.getText(columnIndex4));
                 boolean isNullValue3 = read.isNull(columnIndex5);
-                ArrayList preReminders = ReminderConverters.toPreReminders(isNullValue3 ? null : read.getText(columnIndex5));
+                ArrayList preReminders = ReminderConverters.parsePreReminders(isNullValue3 ? null : read.getText(columnIndex5));
                 long lastUpdate = read.getLong(columnIndex6);
                 boolean isNullValue4 = read.isNull(columnIndex7);
                 String strVal2 = isNullValue4 ? null : read.getText(columnIndex7);
@@ -661,31 +661,31 @@ public final class ReminderQueries implements ValueFunction {
     private Object repeatingEvents(SqlDatabase sqlDatabase) throws Exception {
         DatabaseCursor read = sqlDatabase.prepare("SELECT * FROM Event WHERE repeater IS NOT NULL");
         try {
-            int columnIndex = B1_2.h(read, "id");
-            int columnIndex2 = B1_2.h(read, "text");
-            int columnIndex3 = B1_2.h(read, "date");
-            int columnIndex4 = B1_2.h(read, "repeater");
-            int columnIndex5 = B1_2.h(read, "preReminders");
-            int columnIndex6 = B1_2.h(read, "lastUpdate");
-            int columnIndex7 = B1_2.h(read, "uuid");
-            int columnIndex8 = B1_2.h(read, "triggerMethod");
-            int columnIndex9 = B1_2.h(read, "notificationId");
-            int columnIndex10 = B1_2.h(read, "preReminderId");
-            int columnIndex11 = B1_2.h(read, "alarmRingtone");
-            int columnIndex12 = B1_2.h(read, "alarmVolume");
-            int columnIndex13 = B1_2.h(read, "alarmVibrationLevel");
+            int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(read, "id");
+            int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "text");
+            int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "date");
+            int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "repeater");
+            int columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "preReminders");
+            int columnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "lastUpdate");
+            int columnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "uuid");
+            int columnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "triggerMethod");
+            int columnIndex9 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "notificationId");
+            int columnIndex10 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "preReminderId");
+            int columnIndex11 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "alarmRingtone");
+            int columnIndex12 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "alarmVolume");
+            int columnIndex13 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "alarmVibrationLevel");
             ArrayList arrayList = new ArrayList();
             while (read.step()) {
                 long id = read.getLong(columnIndex);
                 boolean isNullValue = read.isNull(columnIndex2);
                 String strVal = isNullValue ? null : read.getText(columnIndex2);
                 long dateMillis = read.getLong(columnIndex3);
-                ConverterHolder converterHolder = ReminderConverters.converterHolder;
+                Gson converterHolder = ReminderConverters.converterHolder;
                 Date date = new Date(dateMillis);
                 boolean isNullValue2 = read.isNull(columnIndex4);
-                List repeater = ReminderConverters.toRepeater(isNullValue2 ? null : read.getText(columnIndex4));
+                List repeater = ReminderConverters.toRepeaterList(isNullValue2 ? null : read.getText(columnIndex4));
                 boolean isNullValue3 = read.isNull(columnIndex5);
-                ArrayList preReminders = ReminderConverters.toPreReminders(isNullValue3 ? null : read.getText(columnIndex5));
+                ArrayList preReminders = ReminderConverters.parsePreReminders(isNullValue3 ? null : read.getText(columnIndex5));
                 long lastUpdate = read.getLong(columnIndex6);
                 boolean isNullValue4 = read.isNull(columnIndex7);
                 String strVal2 = isNullValue4 ? null : read.getText(columnIndex7);
@@ -730,7 +730,7 @@ public final class ReminderQueries implements ValueFunction {
         try {
             if (read.step()) {
                 long dateMillis = read.getLong(0);
-                ConverterHolder converterHolder = ReminderConverters.converterHolder;
+                Gson converterHolder = ReminderConverters.converterHolder;
                 return new Date(dateMillis);
             }
             return null;
@@ -746,7 +746,7 @@ public final class ReminderQueries implements ValueFunction {
         try {
             if (read.step()) {
                 long dateMillis = read.getLong(0);
-                ConverterHolder converterHolder = ReminderConverters.converterHolder;
+                Gson converterHolder = ReminderConverters.converterHolder;
                 return new Date(dateMillis);
             }
             return null;

@@ -5,12 +5,14 @@ import dmytro.palamarchuk.dailyreminder.data.repositories.RoomAppDB_Impl;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import H0.a_2;
+import SQLiteConnection;
 import e2.L;
 import E0.o_2;
 import E0.r_2;
 import app.tls.d_2;
 import x0.H_2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLite;
 
 /**
  * Table layouts here exist in three places: the CREATE statements, the DROP list, and the expected
@@ -28,69 +30,69 @@ public final class AppDatabaseCallback extends H_2 {
 
     // Creates every table of the schema and stores the identity hash.
     @Override
-    public void a(a_2 sqlDatabase) {
+    public void a(SQLiteConnection sqlDatabase) {
         // IF NOT EXISTS makes every CREATE a no-op on a table that already exists, so running this
         // again keeps existing rows.
-        com.google.android.gms.internal.auth.h_2.g(sqlDatabase, "CREATE TABLE IF NOT EXISTS `Event` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `text` TEXT NOT NULL, `date` INTEGER NOT NULL, `repeater` TEXT, `preReminders` TEXT, `lastUpdate` INTEGER NOT NULL, `uuid` TEXT NOT NULL, `triggerMethod` INTEGER NOT NULL, `notificationId` INTEGER NOT NULL, `preReminderId` INTEGER, `alarmRingtone` TEXT, `alarmVolume` INTEGER, `alarmVibrationLevel` INTEGER)");
-        com.google.android.gms.internal.auth.h_2.g(sqlDatabase, "CREATE TABLE IF NOT EXISTS `Attachment` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `eventId` INTEGER NOT NULL, `data` TEXT NOT NULL, `type` TEXT NOT NULL, `parentType` INTEGER NOT NULL)");
-        com.google.android.gms.internal.auth.h_2.g(sqlDatabase, "CREATE TABLE IF NOT EXISTS `TimeTemplate` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `value` INTEGER NOT NULL, `type` INTEGER NOT NULL, `order` INTEGER NOT NULL)");
-        com.google.android.gms.internal.auth.h_2.g(sqlDatabase, "CREATE TABLE IF NOT EXISTS `Coin` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `date` INTEGER NOT NULL, `count` INTEGER NOT NULL, `type` INTEGER NOT NULL, `achievementTypeId` INTEGER)");
-        com.google.android.gms.internal.auth.h_2.g(sqlDatabase, "CREATE TABLE IF NOT EXISTS `TrackEvent` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `date` INTEGER NOT NULL, `type` INTEGER NOT NULL)");
-        com.google.android.gms.internal.auth.h_2.g(sqlDatabase, "CREATE TABLE IF NOT EXISTS `Achievement` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `date` INTEGER NOT NULL, `type` INTEGER NOT NULL, `isViewed` INTEGER NOT NULL)");
-        com.google.android.gms.internal.auth.h_2.g(sqlDatabase, "CREATE TABLE IF NOT EXISTS `LocationReminder` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `text` TEXT NOT NULL, `placeName` TEXT NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `date` INTEGER NOT NULL, `repeat` INTEGER NOT NULL, `trigger` INTEGER NOT NULL, `radius` INTEGER NOT NULL, `isActive` INTEGER NOT NULL, `lastUpdate` INTEGER NOT NULL, `uuid` TEXT NOT NULL, `notificationId` INTEGER NOT NULL)");
-        com.google.android.gms.internal.auth.h_2.g(sqlDatabase, "CREATE TABLE IF NOT EXISTS `AlarmSnoozeOption` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `value` INTEGER NOT NULL, `type` INTEGER NOT NULL, `order` INTEGER NOT NULL)");
-        com.google.android.gms.internal.auth.h_2.g(sqlDatabase, "CREATE TABLE IF NOT EXISTS `Label` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `color` INTEGER NOT NULL)");
-        com.google.android.gms.internal.auth.h_2.g(sqlDatabase, "CREATE TABLE IF NOT EXISTS `ReminderToLabel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `reminderId` INTEGER NOT NULL, `labelId` INTEGER NOT NULL, `parentType` INTEGER NOT NULL)");
-        com.google.android.gms.internal.auth.h_2.g(sqlDatabase, "CREATE TABLE IF NOT EXISTS `BluetoothReminder` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `text` TEXT NOT NULL, `deviceName` TEXT NOT NULL, `deviceAddress` TEXT NOT NULL, `date` INTEGER NOT NULL, `repeat` INTEGER NOT NULL, `trigger` INTEGER NOT NULL, `isActive` INTEGER NOT NULL, `lastUpdate` INTEGER NOT NULL, `uuid` TEXT NOT NULL, `notificationId` INTEGER NOT NULL)");
+        SQLite.execSQL(sqlDatabase, "CREATE TABLE IF NOT EXISTS `Event` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `text` TEXT NOT NULL, `date` INTEGER NOT NULL, `repeater` TEXT, `preReminders` TEXT, `lastUpdate` INTEGER NOT NULL, `uuid` TEXT NOT NULL, `triggerMethod` INTEGER NOT NULL, `notificationId` INTEGER NOT NULL, `preReminderId` INTEGER, `alarmRingtone` TEXT, `alarmVolume` INTEGER, `alarmVibrationLevel` INTEGER)");
+        SQLite.execSQL(sqlDatabase, "CREATE TABLE IF NOT EXISTS `Attachment` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `eventId` INTEGER NOT NULL, `data` TEXT NOT NULL, `type` TEXT NOT NULL, `parentType` INTEGER NOT NULL)");
+        SQLite.execSQL(sqlDatabase, "CREATE TABLE IF NOT EXISTS `TimeTemplate` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `value` INTEGER NOT NULL, `type` INTEGER NOT NULL, `order` INTEGER NOT NULL)");
+        SQLite.execSQL(sqlDatabase, "CREATE TABLE IF NOT EXISTS `Coin` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `date` INTEGER NOT NULL, `count` INTEGER NOT NULL, `type` INTEGER NOT NULL, `achievementTypeId` INTEGER)");
+        SQLite.execSQL(sqlDatabase, "CREATE TABLE IF NOT EXISTS `TrackEvent` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `date` INTEGER NOT NULL, `type` INTEGER NOT NULL)");
+        SQLite.execSQL(sqlDatabase, "CREATE TABLE IF NOT EXISTS `Achievement` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `date` INTEGER NOT NULL, `type` INTEGER NOT NULL, `isViewed` INTEGER NOT NULL)");
+        SQLite.execSQL(sqlDatabase, "CREATE TABLE IF NOT EXISTS `LocationReminder` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `text` TEXT NOT NULL, `placeName` TEXT NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `date` INTEGER NOT NULL, `repeat` INTEGER NOT NULL, `trigger` INTEGER NOT NULL, `radius` INTEGER NOT NULL, `isActive` INTEGER NOT NULL, `lastUpdate` INTEGER NOT NULL, `uuid` TEXT NOT NULL, `notificationId` INTEGER NOT NULL)");
+        SQLite.execSQL(sqlDatabase, "CREATE TABLE IF NOT EXISTS `AlarmSnoozeOption` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `value` INTEGER NOT NULL, `type` INTEGER NOT NULL, `order` INTEGER NOT NULL)");
+        SQLite.execSQL(sqlDatabase, "CREATE TABLE IF NOT EXISTS `Label` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `color` INTEGER NOT NULL)");
+        SQLite.execSQL(sqlDatabase, "CREATE TABLE IF NOT EXISTS `ReminderToLabel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `reminderId` INTEGER NOT NULL, `labelId` INTEGER NOT NULL, `parentType` INTEGER NOT NULL)");
+        SQLite.execSQL(sqlDatabase, "CREATE TABLE IF NOT EXISTS `BluetoothReminder` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `text` TEXT NOT NULL, `deviceName` TEXT NOT NULL, `deviceAddress` TEXT NOT NULL, `date` INTEGER NOT NULL, `repeat` INTEGER NOT NULL, `trigger` INTEGER NOT NULL, `isActive` INTEGER NOT NULL, `lastUpdate` INTEGER NOT NULL, `uuid` TEXT NOT NULL, `notificationId` INTEGER NOT NULL)");
         // room_master_table holds a single row. INSERT OR REPLACE on the fixed id 42 overwrites it
         // instead of adding a second hash row.
-        com.google.android.gms.internal.auth.h_2.g(sqlDatabase, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SQLite.execSQL(sqlDatabase, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This hash literal must match the first constructor argument exactly. A mismatch between
         // them is never caught here.
-        com.google.android.gms.internal.auth.h_2.g(sqlDatabase, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'e119e81541c6dad1874dd48f8c855dee')");
+        SQLite.execSQL(sqlDatabase, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'e119e81541c6dad1874dd48f8c855dee')");
     }
 
     // Drops every table of the schema.
     @Override
-    public void c(a_2 sqlDatabase) {
+    public void c(SQLiteConnection sqlDatabase) {
         // Only the eleven data tables are dropped. room_master_table and its hash row stay, so a
         // later CREATE pass replaces that row rather than creating it.
-        com.google.android.gms.internal.auth.h_2.g(sqlDatabase, "DROP TABLE IF EXISTS `Event`");
-        com.google.android.gms.internal.auth.h_2.g(sqlDatabase, "DROP TABLE IF EXISTS `Attachment`");
-        com.google.android.gms.internal.auth.h_2.g(sqlDatabase, "DROP TABLE IF EXISTS `TimeTemplate`");
-        com.google.android.gms.internal.auth.h_2.g(sqlDatabase, "DROP TABLE IF EXISTS `Coin`");
-        com.google.android.gms.internal.auth.h_2.g(sqlDatabase, "DROP TABLE IF EXISTS `TrackEvent`");
-        com.google.android.gms.internal.auth.h_2.g(sqlDatabase, "DROP TABLE IF EXISTS `Achievement`");
-        com.google.android.gms.internal.auth.h_2.g(sqlDatabase, "DROP TABLE IF EXISTS `LocationReminder`");
-        com.google.android.gms.internal.auth.h_2.g(sqlDatabase, "DROP TABLE IF EXISTS `AlarmSnoozeOption`");
-        com.google.android.gms.internal.auth.h_2.g(sqlDatabase, "DROP TABLE IF EXISTS `Label`");
-        com.google.android.gms.internal.auth.h_2.g(sqlDatabase, "DROP TABLE IF EXISTS `ReminderToLabel`");
+        SQLite.execSQL(sqlDatabase, "DROP TABLE IF EXISTS `Event`");
+        SQLite.execSQL(sqlDatabase, "DROP TABLE IF EXISTS `Attachment`");
+        SQLite.execSQL(sqlDatabase, "DROP TABLE IF EXISTS `TimeTemplate`");
+        SQLite.execSQL(sqlDatabase, "DROP TABLE IF EXISTS `Coin`");
+        SQLite.execSQL(sqlDatabase, "DROP TABLE IF EXISTS `TrackEvent`");
+        SQLite.execSQL(sqlDatabase, "DROP TABLE IF EXISTS `Achievement`");
+        SQLite.execSQL(sqlDatabase, "DROP TABLE IF EXISTS `LocationReminder`");
+        SQLite.execSQL(sqlDatabase, "DROP TABLE IF EXISTS `AlarmSnoozeOption`");
+        SQLite.execSQL(sqlDatabase, "DROP TABLE IF EXISTS `Label`");
+        SQLite.execSQL(sqlDatabase, "DROP TABLE IF EXISTS `ReminderToLabel`");
         // A table added to the CREATE list must also be dropped here, or it survives while the
         // rest of the schema is rebuilt.
-        com.google.android.gms.internal.auth.h_2.g(sqlDatabase, "DROP TABLE IF EXISTS `BluetoothReminder`");
+        SQLite.execSQL(sqlDatabase, "DROP TABLE IF EXISTS `BluetoothReminder`");
     }
 
     @Override
-    public void s(a_2 sqlDatabase) {
+    public void s(SQLiteConnection sqlDatabase) {
     }
 
     @Override
-    public void t(a_2 sqlDatabase) {
+    public void t(SQLiteConnection sqlDatabase) {
         this.database.o(sqlDatabase);
     }
 
     @Override
-    public void u(a_2 sqlDatabase) {
+    public void u(SQLiteConnection sqlDatabase) {
     }
 
     @Override
-    public void v(a_2 sqlDatabase) {
+    public void v(SQLiteConnection sqlDatabase) {
         com.google.android.gms.internal.auth.n_2.h(sqlDatabase);
     }
 
     // Compares each expected table layout with the one found in the database.
     @Override
-    public L w(a_2 sqlDatabase) {
+    public L w(SQLiteConnection sqlDatabase) {
         // Capacity 13 equals the Event column count. Each column in the Event CREATE statement
         // needs exactly one entry here, with the same name and type.
         HashMap eventColumns = new HashMap(13);

@@ -3,9 +3,10 @@ package app.reminder3;
 import dao.EventDao;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 // Saved state of EventDao.syncAll across suspension points.
-public final class EventDaoDContinuation extends n5.b_2 {
+public final class EventDaoDContinuation extends Continuation {
     public EventDao savedDao;
     public Iterator savedIterator;
     public Object result;
@@ -15,7 +16,7 @@ public final class EventDaoDContinuation extends n5.b_2 {
     public int label;
     public final EventDao eventDao;
 
-    public EventDaoDContinuation(EventDao eventDao, n5.b_2 completion) {
+    public EventDaoDContinuation(EventDao eventDao, Continuation completion) {
         super(completion);
         this.eventDao = eventDao;
     }

@@ -4,9 +4,10 @@ import dao.EventDao;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 // Saved state of EventDao.updateAll across suspension points.
-public final class EventDaoOContinuation extends n5.b_2 {
+public final class EventDaoOContinuation extends Continuation {
     public EventDao savedDao;
     public w5.k savedHolder;
     public List savedList;
@@ -18,7 +19,7 @@ public final class EventDaoOContinuation extends n5.b_2 {
     public int label;
     public final EventDao eventDao;
 
-    public EventDaoOContinuation(EventDao eventDao, n5.b_2 completion) {
+    public EventDaoOContinuation(EventDao eventDao, Continuation completion) {
         super(completion);
         this.eventDao = eventDao;
     }

@@ -4,9 +4,10 @@ import app.items.LabelRequest;
 import dao.EventDao;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 // Saved state of EventDao.applyLabelRequest across suspension points.
-public final class EventDaoPContinuation extends n5.b_2 {
+public final class EventDaoPContinuation extends Continuation {
     public EventDao savedDao;
     public LabelRequest savedRequest;
     public Iterator savedIterator;
@@ -17,7 +18,7 @@ public final class EventDaoPContinuation extends n5.b_2 {
     public int label;
     public final EventDao eventDao;
 
-    public EventDaoPContinuation(EventDao eventDao, n5.b_2 completion) {
+    public EventDaoPContinuation(EventDao eventDao, Continuation completion) {
         super(completion);
         this.eventDao = eventDao;
     }

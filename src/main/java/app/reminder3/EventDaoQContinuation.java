@@ -3,9 +3,10 @@ package app.reminder3;
 import dao.EventDao;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 // Saved state of EventDao.refreshAll across suspension points.
-public final class EventDaoQContinuation extends n5.b_2 {
+public final class EventDaoQContinuation extends Continuation {
     public EventDao savedDao;
     public Iterator savedIterator;
     public int savedIndex;
@@ -16,7 +17,7 @@ public final class EventDaoQContinuation extends n5.b_2 {
     public int label;
     public final EventDao eventDao;
 
-    public EventDaoQContinuation(EventDao eventDao, n5.b_2 completion) {
+    public EventDaoQContinuation(EventDao eventDao, Continuation completion) {
         super(completion);
         this.eventDao = eventDao;
     }

@@ -4,9 +4,10 @@ import dao.EventDao;
 
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 // Saved state of EventDao.processUniqueIds across suspension points.
-public final class EventDaoTContinuation extends n5.b_2 {
+public final class EventDaoTContinuation extends Continuation {
     public EventDao savedDao;
     public HashSet savedIds;
     public Iterator savedIterator;
@@ -20,7 +21,7 @@ public final class EventDaoTContinuation extends n5.b_2 {
     public int label;
     public final EventDao eventDao;
 
-    public EventDaoTContinuation(EventDao eventDao, n5.b_2 completion) {
+    public EventDaoTContinuation(EventDao eventDao, Continuation completion) {
         super(completion);
         this.eventDao = eventDao;
     }

@@ -11,7 +11,7 @@ import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.Parcel
 import android.os.Parcelable
-import app.converters.ReminderConverters
+import converters.ReminderConverters
 import app.data.dao.LocationReminderDao
 import app.data.dao.MultiTypeHolder
 import app.data.dao.QueryBlock
@@ -255,7 +255,7 @@ public fun serializeRepeater(value: Int?, timestamp: Long): String? {
       is Yearly -> YearlyRepeater(timestamp, repeatMode, mode.value)
       else -> throw NoWhenBranchMatchedException()
     }
-    ReminderConverters.encode(listOf(data))
+    ReminderConverters.repeaterToString(listOf(data))
   }
 }
 

@@ -12,7 +12,7 @@ import app.items.RepeaterWeekday;
 import app.items.RepeaterYearly;
 import app.protocol.ProtocolHandler;
 import app.protocol.ProtocolUtil;
-import app.reminder.ReminderConverters;
+import converters.ReminderConverters;
 import app.remote.CalendarHelper;
 import app.ui.flow.DatabaseTask;
 import app.ui.host.ActivityHost;
@@ -75,7 +75,7 @@ public final class RepeaterEditorViewModel extends ActivityHost {
         RepeaterData original;
         // When ORIGINAL_DATA is missing, unparseable or parses to an empty list, original stays
         // null and the defaults are kept.
-        if (originalData != null && (parsed = ReminderConverters.parse(originalData)) != null) {
+        if (originalData != null && (parsed = ReminderConverters.toRepeaterList(originalData)) != null) {
             // Only the first parsed entry is used; any others are ignored.
             original = (RepeaterData) ListUtils.firstOrNull(parsed);
         } else {

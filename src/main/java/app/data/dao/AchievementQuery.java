@@ -1,6 +1,5 @@
 package app.data.dao;
 
-import com.google.android.gms.internal.measurement.B1_2;
 
 import dmytro.palamarchuk.dailyreminder.logic.models.Achievement;
 
@@ -8,12 +7,19 @@ import java.util.Date;
 
 import converters.ReminderConverters;
 import app.items.AchievementType;
+import com.google.gson.Gson;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.room.util.SQLiteStatementUtil;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Mode 0 fetches the newest Achievement of the given type. Any other mode marks every unviewed
  * achievement of that type as viewed.
  */
-public final class AchievementQuery implements v5.l_2 {
+public final class AchievementQuery implements Function1 {
     public final int mode;
     public final AchievementType achievementType;
 
@@ -23,30 +29,30 @@ public final class AchievementQuery implements v5.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             final boolean trueValue = true;
             AchievementType achievementType = this.achievementType;
-            H0.a_2 database = (H0.a_2) obj;
+            SQLiteConnection database = (SQLiteConnection) obj;
             switch (this.mode) {
                 case 0: {
-                    final H0.c_2 statement = database.P("SELECT * FROM Achievement WHERE type = ? ORDER BY date DESC");
+                    final SQLiteStatement statement = database.prepare("SELECT * FROM Achievement WHERE type = ? ORDER BY date DESC");
                     try {
-                        M3.m_2 converterHolder = ReminderConverters.converter;
+                        Gson converterHolder = ReminderConverters.converterHolder;
                         // The type is compared by its ordinal, so reordering AchievementType
                         // changes which rows match. A null type throws NullPointerException here.
-                        statement.d(achievementType.ordinal(), 1);
-                        int idColumn = B1_2.h(statement, "id");
-                        int dateColumn = B1_2.h(statement, "date");
-                        int typeColumn = B1_2.h(statement, "type");
-                        int isViewedColumn = B1_2.h(statement, "isViewed");
+                        statement.bindLong(1, achievementType.ordinal());
+                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int dateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "date");
+                        int typeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                        int isViewedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isViewed");
                         Achievement achievement = null;
                         // Only the first row is read, which is the most recent by date; no row
                         // gives null.
-                        if (statement.I()) {
-                            long id = statement.y(idColumn);
-                            long dateMillis = statement.y(dateColumn);
-                            achievement = new Achievement(id, new Date(dateMillis), ReminderConverters.toAchievementType((int) statement.y(typeColumn)), ((int) statement.y(isViewedColumn)) != 0 ? trueValue : false);
+                        if (statement.step()) {
+                            long id = statement.getLong(idColumn);
+                            long dateMillis = statement.getLong(dateColumn);
+                            achievement = new Achievement(id, new Date(dateMillis), ReminderConverters.toAchievementType((int) statement.getLong(typeColumn)), ((int) statement.getLong(isViewedColumn)) != 0 ? trueValue : false);
                         }
                         return achievement;
                     } finally {
@@ -55,13 +61,13 @@ public final class AchievementQuery implements v5.l_2 {
                 }
                 default: {
                     // Rows already viewed are left alone, so a second run changes nothing.
-                    final H0.c_2 statement = database.P("UPDATE Achievement SET isViewed = 1 WHERE isViewed = 0 AND type = ?");
+                    final SQLiteStatement statement = database.prepare("UPDATE Achievement SET isViewed = 1 WHERE isViewed = 0 AND type = ?");
                     try {
-                        M3.m_2 converterHolder = ReminderConverters.converter;
-                        w5.h_2.e(achievementType, "type");
-                        statement.d(achievementType.ordinal(), 1);
-                        statement.I();
-                        return g5.s_2.a;
+                        Gson converterHolder = ReminderConverters.converterHolder;
+                        Intrinsics.checkNotNullParameter(achievementType, "type");
+                        statement.bindLong(1, achievementType.ordinal());
+                        statement.step();
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }

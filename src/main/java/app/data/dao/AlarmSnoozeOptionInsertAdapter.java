@@ -1,26 +1,30 @@
 package app.data.dao;
 
-import app.converters.ReminderConverters;
+import converters.ReminderConverters;
 
 import dmytro.palamarchuk.dailyreminder.logic.models.AlarmSnoozeOption;
+import com.google.gson.Gson;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.EntityInsertAdapter;
 
-public final class AlarmSnoozeOptionInsertAdapter extends x2.c_2 {
+public final class AlarmSnoozeOptionInsertAdapter extends EntityInsertAdapter {
     @Override
-    public final void g(H0.c_2 statement, Object item) {
+    public final void bind(SQLiteStatement statement, Object item) {
         AlarmSnoozeOption entity = (AlarmSnoozeOption) item;
-        statement.d(entity.getId(), 1);
-        statement.d(entity.getValue(), 2);
-        M3.m_2 serializer = ReminderConverters.serializer;
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getValue());
+        Gson serializer = ReminderConverters.converterHolder;
         AlarmSnoozeOption.Type type = entity.getType();
-        w5.h_2.e(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         // Stores the enum ordinal, so reordering AlarmSnoozeOption.Type constants changes what
         // stored rows mean.
-        statement.d(type.ordinal(), 3);
-        statement.d(entity.getOrder(), 4);
+        statement.bindLong(3, type.ordinal());
+        statement.bindLong(4, entity.getOrder());
     }
 
     @Override
-    public final String k() {
+    public final String createQuery() {
         // nullif binds an id of 0 as NULL. ABORT makes a duplicate id fail.
         return "INSERT OR ABORT INTO `AlarmSnoozeOption` (`id`,`value`,`type`,`order`) VALUES (nullif(?, 0),?,?,?)";
     }

@@ -2,10 +2,12 @@ package app.data.dao;
 
 import dmytro.palamarchuk.dailyreminder.logic.models.Attachment;
 
-import common.ConverterHolder;
 import converters.ReminderConverters;
+import com.google.gson.Gson;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.EntityInsertAdapter;
 
-public final class AttachmentInsertAdapter extends x2.c_2 {
+public final class AttachmentInsertAdapter extends EntityInsertAdapter {
 
     public final ParentEventDao dao;
 
@@ -14,21 +16,21 @@ public final class AttachmentInsertAdapter extends x2.c_2 {
     }
 
     @Override
-    public final String k() {
+    public final String createQuery() {
         // nullif turns an id of 0 into NULL so SQLite assigns a new rowid. A nonzero id replaces
         // any existing row with that id.
         return "INSERT OR REPLACE INTO `Attachment` (`id`,`eventId`,`data`,`type`,`parentType`) VALUES (nullif(?, 0),?,?,?,?)";
     }
 
     @Override
-    public final void g(H0.c_2 statement, Object obj) {
+    public final void bind(SQLiteStatement statement, Object obj) {
         Attachment attachment = (Attachment) obj;
-        statement.d(attachment.getId(), 1);
-        statement.d(attachment.getEventId(), 2);
+        statement.bindLong(1, attachment.getId());
+        statement.bindLong(2, attachment.getEventId());
         if (attachment.getData() == null) {
-            statement.b(3);
+            statement.bindNull(3);
         } else {
-            statement.j(attachment.getData(), 3);
+            statement.bindText(3, attachment.getData());
         }
         Attachment.Type type = attachment.getType();
         this.dao.getClass();
@@ -51,8 +53,8 @@ public final class AttachmentInsertAdapter extends x2.c_2 {
             default:
                 throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + type);
         }
-        statement.j(str, 4);
-        ConverterHolder converterHolder = ReminderConverters.converterHolder;
-        statement.d(ReminderConverters.fromParentEventType(attachment.getParentType()), 5);
+        statement.bindText(4, str);
+        Gson converterHolder = ReminderConverters.converterHolder;
+        statement.bindLong(5, ReminderConverters.fromParentEventType(attachment.getParentType()));
     }
 }

@@ -3,14 +3,16 @@ package app.data.dao;
 import dmytro.palamarchuk.dailyreminder.logic.models.BluetoothReminder;
 
 import app.appset.MultiRoleHolder;
-import H0.a_2;
-import v5.l_2;
+import SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kind 0 runs the tertiary role's update statement for the reminder. Any other kind returns
  * whatever q on the secondary role returns.
  */
-public final class BluetoothReminderTask implements l_2 {
+public final class BluetoothReminderTask implements Function1 {
 
     public final int kind;
     public final MultiRoleHolder source;
@@ -22,14 +24,14 @@ public final class BluetoothReminderTask implements l_2 {
         this.reminder = bluetoothReminder;
     }
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         BluetoothReminder bluetoothReminder = reminder;
         MultiRoleHolder multiRoleHolder = source;
-        a_2 sqlDatabase = (a_2) obj;
+        SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
         switch (kind) {
             case 0:
                 ((LocationReminderUpdater) multiRoleHolder.tertiary).z(sqlDatabase, bluetoothReminder);
-                return g5.s_2.a;
+                return Unit.INSTANCE;
             default:
                 return ((LocationReminderDao) multiRoleHolder.secondary).q(sqlDatabase, bluetoothReminder);
         }

@@ -1,8 +1,9 @@
 package app.data.dao;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
-public final class CollectorContinuation extends n5.b_2 {
+public final class CollectorContinuation extends Continuation {
     public int index;
     public Object result;
     public int label;

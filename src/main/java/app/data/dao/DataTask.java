@@ -2,7 +2,6 @@ package app.data.dao;
 
 import app.reminder2.DriveSync;
 
-import com.google.android.gms.internal.measurement.B1_2;
 import com.google.api.client.googleapis.services.AbstractGoogleClientRequest;
 import com.google.api.client.http.FileContent;
 import com.google.api.services.drive.Drive;
@@ -17,13 +16,19 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.room.util.SQLiteStatementUtil;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Runs one of several tasks chosen by kind. The meaning of first, second and third depends on
  * kind, and so does the type k expects: a database for 0 and 1, a Drive service for 2 and 3, and
  * an owner for all other kinds.
  */
-public final class DataTask implements v5.l_2 {
+public final class DataTask implements Function1 {
     public final Object first;
     public final Object second;
     // Selects which of the tasks below this instance runs.
@@ -58,26 +63,26 @@ public final class DataTask implements v5.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (this.kind) {
                 case 0:
-                    H0.a_2 db = (H0.a_2) obj;
+                    SQLiteConnection db = (SQLiteConnection) obj;
                     LocationReminderTriggerType trigger = (LocationReminderTriggerType) this.second;
                     LocationReminderTriggerType triggerBoth = (LocationReminderTriggerType) this.third;
                     // Parameter 1 is the device address, and parameters 2 and 3 are the two
                     // accepted trigger values. Only active reminders match.
-                    H0.c_2 query = db.P("\n        SELECT id FROM BluetoothReminder\n        WHERE isActive = 1\n          AND deviceAddress = ?\n          AND (`trigger` = ? OR `trigger` = ?)\n    ");
+                    SQLiteStatement query = db.prepare("\n        SELECT id FROM BluetoothReminder\n        WHERE isActive = 1\n          AND deviceAddress = ?\n          AND (`trigger` = ? OR `trigger` = ?)\n    ");
                     try {
-                        H0.c_2 statement = query;
+                        SQLiteStatement statement = query;
                         ArrayList result = new ArrayList();
-                        statement.j((String) this.first, 1);
-                        statement.d(ReminderConverters.fromTriggerType(trigger), 2);
-                        statement.d(ReminderConverters.fromTriggerType(triggerBoth), 3);
-                        while (statement.I()) {
+                        statement.bindText(1, (String) this.first);
+                        statement.bindLong(2, ReminderConverters.fromTriggerType(trigger));
+                        statement.bindLong(3, ReminderConverters.fromTriggerType(triggerBoth));
+                        while (statement.step()) {
                             // A NULL id becomes a null entry, so the list can hold nulls. No
                             // matching rows gives an empty list.
-                            result.add(!statement.E(0) ? Long.valueOf(statement.y(0)) : null);
+                            result.add(!statement.isNull(0) ? Long.valueOf(statement.getLong(0)) : null);
                         }
                         return result;
                     } finally {
@@ -86,40 +91,40 @@ public final class DataTask implements v5.l_2 {
                         query.close();
                     }
                 case 1:
-                    H0.a_2 db2 = (H0.a_2) obj;
+                    SQLiteConnection db2 = (SQLiteConnection) obj;
                     List<String> names = (List) this.third;
                     String tenantId = (String) this.second;
                     String sql = (String) this.first;
-                    H0.c_2 query2 = db2.P(sql);
+                    SQLiteStatement query2 = db2.prepare(sql);
                     try {
-                        H0.c_2 statement2 = query2;
+                        SQLiteStatement statement2 = query2;
                         ArrayList result2 = new ArrayList();
                         // Parameter 1 is always the tenant, and the names start at 2. The SQL must
                         // therefore have exactly 1 + names.size() placeholders; with three names
                         // that is 4.
                         if (tenantId == null) {
-                            statement2.b(1);
+                            statement2.bindNull(1);
                         } else {
-                            statement2.j(tenantId, 1);
+                            statement2.bindText(1, tenantId);
                         }
                         int index = 2;
                         for (String item : names) {
                             if (item == null) {
-                                statement2.b(index);
+                                statement2.bindNull(index);
                             } else {
-                                statement2.j(item, index);
+                                statement2.bindText(index, item);
                             }
                             index++;
                         }
                         // Columns are found by name, so their order in the SQL does not matter.
-                        int idIndex = B1_2.h(statement2, "id");
-                        int nameIndex = B1_2.h(statement2, "name");
-                        int colorIndex = B1_2.h(statement2, "color");
-                        while (statement2.I()) {
-                            long id2 = statement2.y(idIndex);
-                            String name = statement2.E(nameIndex) ? null : statement2.k(nameIndex);
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "id");
+                        int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "name");
+                        int colorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "color");
+                        while (statement2.step()) {
+                            long id2 = statement2.getLong(idIndex);
+                            String name = statement2.isNull(nameIndex) ? null : statement2.getText(nameIndex);
                             // The colour is stored as a long and narrowed to int here.
-                            int color = (int) statement2.y(colorIndex);
+                            int color = (int) statement2.getLong(colorIndex);
                             result2.add(new Label(id2, name, color));
                         }
                         return result2;
@@ -133,7 +138,7 @@ public final class DataTask implements v5.l_2 {
                     FileOutputStream fileOutputStream = new FileOutputStream(new File((String) this.third));
                     service.files().get((String) this.first).executeMediaAndDownloadTo(fileOutputStream);
                     fileOutputStream.close();
-                    return g5.s_2.a;
+                    return Unit.INSTANCE;
                 case 3:
                     Drive service2 = (Drive) obj;
                     String path = ((File) this.third).getPath();
@@ -161,7 +166,7 @@ public final class DataTask implements v5.l_2 {
                     // is a multiple of 256 KiB.
                     createRequest.getMediaHttpUploader().setChunkSize(262144);
                     createRequest.execute();
-                    return g5.s_2.a;
+                    return Unit.INSTANCE;
                 default:
                     f0.s_2 owner = (f0.s_2) obj;
                     n0.k navigator = (n0.k) this.first;
@@ -172,7 +177,7 @@ public final class DataTask implements v5.l_2 {
                     if (pendingOps == null || !pendingOps.isEmpty()) {
                         Iterator iterator = pendingOps.iterator();
                         while (iterator.hasNext()) {
-                            if (w5.h_2.a(((g5.g) iterator.next()).q, fragment.W)) {
+                            if (Intrinsics.areEqual(((g5.g) iterator.next()).q, fragment.W)) {
                                 isPending = true;
                                 break;
                             }
@@ -191,7 +196,7 @@ public final class DataTask implements v5.l_2 {
                             lifecycle.a((f0.r_2) navigator.i.k(entry));
                         }
                     }
-                    return g5.s_2.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Checked exceptions, such as Drive IO errors, propagate unwrapped through k.

@@ -3,8 +3,13 @@ package app.data.dao;
 import com.google.android.gms.internal.measurement.w1_2;
 
 import java.util.List;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class DeleteAttachmentsAction implements v5.l_2 {
+public final class DeleteAttachmentsAction implements Function1 {
     public final int kind;
     public final ParentEventDao owner;
     public final List items;
@@ -20,22 +25,22 @@ public final class DeleteAttachmentsAction implements v5.l_2 {
      * insert adapter.
      */
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         final int kind = this.kind;
-        final H0.a_2 connection = (H0.a_2) obj;
+        final SQLiteConnection connection = (SQLiteConnection) obj;
         switch (kind) {
             case 0: {
                 AttachmentDeleteAdapter deleteAdapter = this.owner.attachmentDeleteAdapter;
-                w5.h_2.e(connection, "connection");
+                Intrinsics.checkNotNullParameter(connection, "connection");
                 Iterable entities = this.items;
                 // A null list deletes nothing, and null elements are skipped.
                 if (entities != null) {
-                    H0.c_2 stmt = connection.P("DELETE FROM `Attachment` WHERE `id` = ?");
+                    SQLiteStatement stmt = connection.prepare("DELETE FROM `Attachment` WHERE `id` = ?");
                     try {
                         for (Object entity : entities) {
                             if (entity != null) {
                                 deleteAdapter.a(stmt, entity);
-                                stmt.I();
+                                stmt.step();
                                 // Reset after each step so the one prepared statement can be bound
                                 // again for the next entity.
                                 stmt.reset();
@@ -53,11 +58,11 @@ public final class DeleteAttachmentsAction implements v5.l_2 {
                     }
                     com.google.android.gms.internal.auth.h_2.e(stmt, null);
                 }
-                return g5.s_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 this.owner.attachmentInsertAdapter.o(connection, this.items);
-                return g5.s_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -17,9 +17,10 @@ import app.items.AchievementType;
 import app.items.AlarmLevel;
 import app.items.CoinNotice;
 import app.items.TrackEventType;
+import androidx.sqlite.SQLiteStatement;
 
 // Class writes data to a database
-public final class EntityInsertAdapter extends x2.c_2 {
+public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter {
     /**
      * Selects both the fields written in g and the SQL returned by k, so the two switches must
      * stay in step. Kinds 4 and 5 both handle Label. Any value other than 0 to 7 falls to
@@ -37,7 +38,7 @@ public final class EntityInsertAdapter extends x2.c_2 {
      * otherwise a ClassCastException is thrown.
      */
     @Override
-    public final void g(H0.c_2 statement, Object entity) {
+    public final void bind(SQLiteStatement statement, Object entity) {
         Label label;
         ReminderToLabel reminderToLabelConnection;
         TrackEvent trackEvent;
@@ -49,208 +50,208 @@ public final class EntityInsertAdapter extends x2.c_2 {
             case 0:
                 achievement = (Achievement) entity;
                 // Position 1 meets nullif(?, 0) in the SQL, so an id of 0 is stored as NULL.
-                statement.d(achievement.getId(), 1);
-                statement.d(ReminderConverters.fromDate(achievement.getDate()), 2);
+                statement.bindLong(1, achievement.getId());
+                statement.bindLong(2, ReminderConverters.toTimestamp(achievement.getDate()));
                 AchievementType type = achievement.getType();
                 // Enums are stored by ordinal, so reordering AchievementType changes the meaning
                 // of saved rows. A null type throws NullPointerException here.
-                statement.d(type.ordinal(), 3);
+                statement.bindLong(3, type.ordinal());
                 // Booleans are written as 1 or 0.
-                statement.d(achievement.isViewed() ? 1L : 0L, 4);
+                statement.bindLong(4, achievement.isViewed() ? 1L : 0L);
                 return;
             case 1:
                 bluetoothReminder = (BluetoothReminder) entity;
-                statement.d(bluetoothReminder.getId(), 1);
+                statement.bindLong(1, bluetoothReminder.getId());
                 String text = bluetoothReminder.getText();
                 // A null string is never passed to j; the b branch is taken for the same position
                 // instead.
                 if (text == null) {
-                    statement.b(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.j(text, 2);
+                    statement.bindText(2, text);
                 }
                 String deviceName = bluetoothReminder.getDeviceName();
                 if (deviceName == null) {
-                    statement.b(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.j(deviceName, 3);
+                    statement.bindText(3, deviceName);
                 }
                 String deviceAddress = bluetoothReminder.getDeviceAddress();
                 if (deviceAddress == null) {
-                    statement.b(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.j(deviceAddress, 4);
+                    statement.bindText(4, deviceAddress);
                 }
-                statement.d(ReminderConverters.fromDate(bluetoothReminder.getDate()), 5);
+                statement.bindLong(5, ReminderConverters.toTimestamp(bluetoothReminder.getDate()));
                 LocationReminderRepeatType repeat = bluetoothReminder.getRepeat();
                 // The same ordinal rule applies: reordering LocationReminderRepeatType changes
                 // stored Bluetooth and location rows alike.
-                statement.d(repeat.ordinal(), 6);
-                statement.d(ReminderConverters.fromTrigger(bluetoothReminder.getTrigger()), 7);
-                statement.d(bluetoothReminder.isActive() ? 1L : 0L, 8);
-                statement.d(bluetoothReminder.getLastUpdate(), 9);
+                statement.bindLong(6, repeat.ordinal());
+                statement.bindLong(7, ReminderConverters.fromTriggerType(bluetoothReminder.getTrigger()));
+                statement.bindLong(8, bluetoothReminder.isActive() ? 1L : 0L);
+                statement.bindLong(9, bluetoothReminder.getLastUpdate());
                 String uuid = bluetoothReminder.getUuid();
                 if (uuid == null) {
-                    statement.b(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.j(uuid, 10);
+                    statement.bindText(10, uuid);
                 }
-                statement.d(bluetoothReminder.getNotificationId(), 11);
+                statement.bindLong(11, bluetoothReminder.getNotificationId());
                 return;
             case 2:
                 coin = (Coin) entity;
-                statement.d(coin.getId(), 1);
-                statement.d(ReminderConverters.fromDate(coin.getDate()), 2);
-                statement.d(coin.getCount(), 3);
+                statement.bindLong(1, coin.getId());
+                statement.bindLong(2, ReminderConverters.toTimestamp(coin.getDate()));
+                statement.bindLong(3, coin.getCount());
                 CoinNotice type2 = coin.getType();
-                statement.d(type2.ordinal(), 4);
+                statement.bindLong(4, type2.ordinal());
                 // A null achievementTypeId takes the b branch; otherwise its int value is used.
                 Integer achievementTypeId = coin.getAchievementTypeId();
                 if (achievementTypeId == null) {
-                    statement.b(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.d(achievementTypeId.intValue(), 5);
+                    statement.bindLong(5, achievementTypeId.intValue());
                 }
                 return;
             case 3:
                 event = (Event) entity;
-                statement.d(event.getId(), 1);
+                statement.bindLong(1, event.getId());
                 String text2 = event.getText();
                 if (text2 == null) {
-                    statement.b(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.j(text2, 2);
+                    statement.bindText(2, text2);
                 }
-                statement.d(ReminderConverters.fromDate(event.getDate()), 3);
+                statement.bindLong(3, ReminderConverters.toTimestamp(event.getDate()));
                 // The converters may return null, which is handled like any other null string.
-                String repeater = ReminderConverters.fromRepeater(event.getRepeater());
+                String repeater = ReminderConverters.repeaterToString(event.getRepeater());
                 if (repeater == null) {
-                    statement.b(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.j(repeater, 4);
+                    statement.bindText(4, repeater);
                 }
-                String preReminders = ReminderConverters.fromPreReminders(event.getPreReminders());
+                String preReminders = ReminderConverters.preRemindersToString(event.getPreReminders());
                 if (preReminders == null) {
-                    statement.b(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.j(preReminders, 5);
+                    statement.bindText(5, preReminders);
                 }
-                statement.d(event.getLastUpdate(), 6);
+                statement.bindLong(6, event.getLastUpdate());
                 String uuid2 = event.getUuid();
                 if (uuid2 == null) {
-                    statement.b(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.j(uuid2, 7);
+                    statement.bindText(7, uuid2);
                 }
                 AlarmTriggerMethod triggerMethod = event.getTriggerMethod();
-                statement.d(triggerMethod.ordinal(), 8);
-                statement.d(event.getNotificationId(), 9);
+                statement.bindLong(8, triggerMethod.ordinal());
+                statement.bindLong(9, event.getNotificationId());
                 Integer preReminderId = event.getPreReminderId();
                 if (preReminderId == null) {
-                    statement.b(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.d(preReminderId.intValue(), 10);
+                    statement.bindLong(10, preReminderId.intValue());
                 }
                 String alarmRingtone = event.getAlarmRingtone();
                 if (alarmRingtone == null) {
-                    statement.b(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.j(alarmRingtone, 11);
+                    statement.bindText(11, alarmRingtone);
                 }
                 AlarmLevel alarmVolume = event.getAlarmVolume();
                 // A missing level maps to a null ordinal and takes the b branch. For example, a
                 // level with ordinal 2 is written as 2.
                 Integer volumeOrdinal = alarmVolume != null ? Integer.valueOf(alarmVolume.ordinal()) : null;
                 if (volumeOrdinal == null) {
-                    statement.b(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.d(volumeOrdinal.intValue(), 12);
+                    statement.bindLong(12, volumeOrdinal.intValue());
                 }
                 AlarmLevel alarmVibrationLevel = event.getAlarmVibrationLevel();
                 Integer vibrationLevelOrdinal = alarmVibrationLevel != null ? Integer.valueOf(alarmVibrationLevel.ordinal()) : null;
                 if (vibrationLevelOrdinal == null) {
-                    statement.b(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.d(vibrationLevelOrdinal.intValue(), 13);
+                    statement.bindLong(13, vibrationLevelOrdinal.intValue());
                 }
                 return;
             case 4:
                 label = (Label) entity;
-                statement.d(label.getId(), 1);
+                statement.bindLong(1, label.getId());
                 String name = label.getName();
                 if (name == null) {
-                    statement.b(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.j(name, 2);
+                    statement.bindText(2, name);
                 }
-                statement.d(label.getColor(), 3);
+                statement.bindLong(3, label.getColor());
                 return;
             case 5:
                 // This binds the same three fields as kind 4; only the conflict clause in k()
                 // differs.
                 label = (Label) entity;
-                statement.d(label.getId(), 1);
+                statement.bindLong(1, label.getId());
                 String name2 = label.getName();
                 if (name2 == null) {
-                    statement.b(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.j(name2, 2);
+                    statement.bindText(2, name2);
                 }
-                statement.d(label.getColor(), 3);
+                statement.bindLong(3, label.getColor());
                 return;
             case 6:
                 reminderToLabelConnection = (ReminderToLabel) entity;
-                statement.d(reminderToLabelConnection.getId(), 1);
-                statement.d(reminderToLabelConnection.getReminderId(), 2);
-                statement.d(reminderToLabelConnection.getLabelId(), 3);
-                statement.d(ReminderConverters.fromParentType(reminderToLabelConnection.getParentType()), 4);
+                statement.bindLong(1, reminderToLabelConnection.getId());
+                statement.bindLong(2, reminderToLabelConnection.getReminderId());
+                statement.bindLong(3, reminderToLabelConnection.getLabelId());
+                statement.bindLong(4, ReminderConverters.fromParentEventType(reminderToLabelConnection.getParentType()));
                 return;
             case 7:
                 LocationReminder locationReminder = (LocationReminder) entity;
-                statement.d(locationReminder.getId(), 1);
+                statement.bindLong(1, locationReminder.getId());
                 String text3 = locationReminder.getText();
                 if (text3 == null) {
-                    statement.b(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.j(text3, 2);
+                    statement.bindText(2, text3);
                 }
                 String placeName = locationReminder.getPlaceName();
                 if (placeName == null) {
-                    statement.b(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.j(placeName, 3);
+                    statement.bindText(3, placeName);
                 }
                 // Latitude and longitude pass the position first, unlike the other calls.
-                statement.c(4, locationReminder.getLatitude());
-                statement.c(5, locationReminder.getLongitude());
-                statement.d(ReminderConverters.fromDate(locationReminder.getDate()), 6);
+                statement.bindDouble(4, locationReminder.getLatitude());
+                statement.bindDouble(5, locationReminder.getLongitude());
+                statement.bindLong(6, ReminderConverters.toTimestamp(locationReminder.getDate()));
                 LocationReminderRepeatType repeat2 = locationReminder.getRepeat();
-                statement.d(repeat2.ordinal(), 7);
-                statement.d(ReminderConverters.fromTrigger(locationReminder.getTrigger()), 8);
-                statement.d(locationReminder.getRadius(), 9);
-                statement.d(locationReminder.isActive() ? 1L : 0L, 10);
-                statement.d(locationReminder.getLastUpdate(), 11);
+                statement.bindLong(7, repeat2.ordinal());
+                statement.bindLong(8, ReminderConverters.fromTriggerType(locationReminder.getTrigger()));
+                statement.bindLong(9, locationReminder.getRadius());
+                statement.bindLong(10, locationReminder.isActive() ? 1L : 0L);
+                statement.bindLong(11, locationReminder.getLastUpdate());
                 String uuid3 = locationReminder.getUuid();
                 if (uuid3 == null) {
-                    statement.b(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.j(uuid3, 12);
+                    statement.bindText(12, uuid3);
                 }
-                statement.d(locationReminder.getNotificationId(), 13);
+                statement.bindLong(13, locationReminder.getNotificationId());
                 return;
             // Every kind above 7, and any negative kind, lands here.
             default:
                 trackEvent = (TrackEvent) entity;
-                statement.d(trackEvent.getId(), 1);
-                statement.d(ReminderConverters.fromDate(trackEvent.getDate()), 2);
+                statement.bindLong(1, trackEvent.getId());
+                statement.bindLong(2, ReminderConverters.toTimestamp(trackEvent.getDate()));
                 TrackEventType type3 = trackEvent.getType();
-                statement.d(type3.ordinal(), 3);
+                statement.bindLong(3, type3.ordinal());
                 return;
         }
     }
 
     @Override
-    public final String k() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 // With OR ABORT, a constraint conflict fails the statement and rolls back its

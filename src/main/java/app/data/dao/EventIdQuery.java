@@ -1,17 +1,19 @@
 package app.data.dao;
 
-import H0.a_2;
-import H0.c_2;
+import SQLiteConnection;
+import SQLiteStatement;
 
-import v5.l_2;
 
 import java.util.ArrayList;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 lists the Event ids for one notificationId. Any other mode counts TrackEvent rows and
  * uses the same int as the type.
  */
-public final class EventIdQuery implements l_2 {
+public final class EventIdQuery implements Function1 {
     public final int mode;
     public final int notificationId;
 
@@ -21,33 +23,33 @@ public final class EventIdQuery implements l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                a_2 receiver = (a_2) obj;
+                SQLiteConnection receiver = (SQLiteConnection) obj;
                 int i = this.notificationId;
-                c_2 prepare = receiver.P("SELECT id FROM Event WHERE notificationId = ?");
+                SQLiteStatement prepare = receiver.prepare("SELECT id FROM Event WHERE notificationId = ?");
                 try {
-                    prepare.d(i, 1);
+                    prepare.bindLong(1, i);
                     ArrayList arrayList2 = new ArrayList();
-                    while (prepare.I()) {
+                    while (prepare.step()) {
                         // A NULL id is kept as a null element, so the list has one entry per row.
-                        arrayList2.add(!prepare.E(0) ? Long.valueOf(prepare.y(0)) : null);
+                        arrayList2.add(!prepare.isNull(0) ? Long.valueOf(prepare.getLong(0)) : null);
                     }
                     return arrayList2;
                 } finally {
                     prepare.close();
                 }
             default:
-                a_2 receiver2 = (a_2) obj;
+                SQLiteConnection receiver2 = (SQLiteConnection) obj;
                 int i2 = this.notificationId;
-                c_2 prepare2 = receiver2.P("SELECT COUNT(id) FROM TrackEvent WHERE type = ?");
+                SQLiteStatement prepare2 = receiver2.prepare("SELECT COUNT(id) FROM TrackEvent WHERE type = ?");
                 try {
-                    prepare2.d(i2, 1);
+                    prepare2.bindLong(1, i2);
                     // No row or a NULL count returns null. Otherwise the count is narrowed to int.
-                    if (prepare2.I()) {
-                        if (!prepare2.E(0)) {
-                            Integer valueOf = Integer.valueOf((int) prepare2.y(0));
+                    if (prepare2.step()) {
+                        if (!prepare2.isNull(0)) {
+                            Integer valueOf = Integer.valueOf((int) prepare2.getLong(0));
                             return valueOf;
                         }
                     }

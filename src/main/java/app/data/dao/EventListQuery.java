@@ -1,6 +1,5 @@
 package app.data.dao;
 
-import com.google.android.gms.internal.measurement.B1_2;
 
 import dmytro.palamarchuk.dailyreminder.logic.models.AlarmTriggerMethod;
 import dmytro.palamarchuk.dailyreminder.logic.models.Coin;
@@ -13,11 +12,12 @@ import java.util.List;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import app.common.ConverterHolder;
-import app.converters.ReminderConverters;
+import converters.ReminderConverters;
 import app.items.AlarmLevel;
 import app.items.CoinNotice;
 import kotlin.jvm.functions.Function1;
+import com.google.gson.Gson;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Reads rows whose date is in [startTime, endTime), chosen by kind: 0 coins, 1 event count, 2
@@ -47,15 +47,15 @@ public final class EventListQuery implements Function1 {
                     _stmt.bindLong(1, this.startTime);
                     _stmt.bindLong(2, this.endTime);
                     // Each index is fetched once, before the loop, and reused for every row.
-                    int idColumn = B1_2.h(_stmt, "id");
-                    int dateColumn = B1_2.h(_stmt, "date");
-                    int countColumn = B1_2.h(_stmt, "count");
-                    int typeColumn = B1_2.h(_stmt, "type");
-                    int achievementTypeIdColumn = B1_2.h(_stmt, "achievementTypeId");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                    int dateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "date");
+                    int countColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "count");
+                    int typeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+                    int achievementTypeIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "achievementTypeId");
                     ArrayList coins = new ArrayList();
                     while (_stmt.step()) {
                         long id = _stmt.getLong(idColumn);
-                        ConverterHolder converterHolder = ReminderConverters.converter;
+                        Gson converterHolder = ReminderConverters.converterHolder;
                         // type is an ordinal into CoinNotice.$ENTRIES, so reordering or inserting
                         // constants changes what stored rows mean. A value outside the list throws
                         // IndexOutOfBoundsException. A NULL achievementTypeId stays null.
@@ -103,34 +103,34 @@ public final class EventListQuery implements Function1 {
                 try {
                     _stmt.bindLong(1, this.startTime);
                     _stmt.bindLong(2, this.endTime);
-                    int idColumn = B1_2.h(_stmt, "id");
-                    int textColumn = B1_2.h(_stmt, "text");
-                    int dateColumn = B1_2.h(_stmt, "date");
-                    int repeaterColumn = B1_2.h(_stmt, "repeater");
-                    int preRemindersColumn = B1_2.h(_stmt, "preReminders");
-                    int lastUpdateColumn = B1_2.h(_stmt, "lastUpdate");
-                    int uuidColumn = B1_2.h(_stmt, "uuid");
-                    int triggerMethodColumn = B1_2.h(_stmt, "triggerMethod");
-                    int notificationIdColumn = B1_2.h(_stmt, "notificationId");
-                    int preReminderIdColumn = B1_2.h(_stmt, "preReminderId");
-                    int alarmRingtoneColumn = B1_2.h(_stmt, "alarmRingtone");
-                    int alarmVolumeColumn = B1_2.h(_stmt, "alarmVolume");
-                    int alarmVibrationLevelColumn = B1_2.h(_stmt, "alarmVibrationLevel");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                    int textColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "text");
+                    int dateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "date");
+                    int repeaterColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "repeater");
+                    int preRemindersColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "preReminders");
+                    int lastUpdateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastUpdate");
+                    int uuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+                    int triggerMethodColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "triggerMethod");
+                    int notificationIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "notificationId");
+                    int preReminderIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "preReminderId");
+                    int alarmRingtoneColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "alarmRingtone");
+                    int alarmVolumeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "alarmVolume");
+                    int alarmVibrationLevelColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "alarmVibrationLevel");
                     ArrayList events = new ArrayList();
                     while (_stmt.step()) {
                         long id = _stmt.getLong(idColumn);
                         String text = _stmt.isNull(textColumn) ? null : _stmt.getText(textColumn);
-                        ConverterHolder converterHolder = ReminderConverters.converter;
+                        Gson converterHolder = ReminderConverters.converterHolder;
                         Date date = new Date(_stmt.getLong(dateColumn));
                         // The text columns are decoded by converters, which receive null for SQL
                         // NULL.
-                        List repeaters = ReminderConverters.toRepeaters(_stmt.isNull(repeaterColumn) ? null : _stmt.getText(repeaterColumn));
-                        ArrayList preReminders = ReminderConverters.toPreReminders(_stmt.isNull(preRemindersColumn) ? null : _stmt.getText(preRemindersColumn));
+                        List repeaters = ReminderConverters.toRepeaterList(_stmt.isNull(repeaterColumn) ? null : _stmt.getText(repeaterColumn));
+                        ArrayList preReminders = ReminderConverters.parsePreReminders(_stmt.isNull(preRemindersColumn) ? null : _stmt.getText(preRemindersColumn));
                         long lastUpdate = _stmt.getLong(lastUpdateColumn);
                         String uuid = _stmt.isNull(uuidColumn) ? null : _stmt.getText(uuidColumn);
                         // triggerMethod and notificationId are read without a null check, and
                         // SQLite returns 0 for a NULL integer.
-                        AlarmTriggerMethod triggerMethod = ReminderConverters.toTriggerMethod((int) _stmt.getLong(triggerMethodColumn));
+                        AlarmTriggerMethod triggerMethod = ReminderConverters.toAlarmTriggerMethod((int) _stmt.getLong(triggerMethodColumn));
                         int notificationId = (int) _stmt.getLong(notificationIdColumn);
                         Integer preReminderId = _stmt.isNull(preReminderIdColumn) ? null : Integer.valueOf((int) _stmt.getLong(preReminderIdColumn));
                         String alarmRingtone = _stmt.isNull(alarmRingtoneColumn) ? null : _stmt.getText(alarmRingtoneColumn);
@@ -152,13 +152,13 @@ public final class EventListQuery implements Function1 {
                 try {
                     _stmt.bindLong(1, this.startTime);
                     _stmt.bindLong(2, this.endTime);
-                    int idColumn = B1_2.h(_stmt, "id");
-                    int dateColumn = B1_2.h(_stmt, "date");
-                    int typeColumn = B1_2.h(_stmt, "type");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                    int dateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "date");
+                    int typeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
                     ArrayList trackEvents = new ArrayList();
                     while (_stmt.step()) {
                         long id = _stmt.getLong(idColumn);
-                        ConverterHolder converterHolder = ReminderConverters.converter;
+                        Gson converterHolder = ReminderConverters.converterHolder;
                         trackEvents.add(new TrackEvent(id, new Date(_stmt.getLong(dateColumn)), ReminderConverters.toTrackEventType((int) _stmt.getLong(typeColumn))));
                     }
                     return trackEvents;

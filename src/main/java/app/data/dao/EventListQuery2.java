@@ -3,10 +3,9 @@ package app.data.dao;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import app.data.converters.ReminderConverters;
+import converters.ReminderConverters;
 import app.items.AlarmLevel;
 
-import com.google.android.gms.internal.measurement.B1_2;
 
 import dmytro.palamarchuk.dailyreminder.logic.models.AlarmTriggerMethod;
 import dmytro.palamarchuk.dailyreminder.logic.models.Attachment;
@@ -20,6 +19,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Runs one of several queries against the SQLiteConnection passed to invoke. The mode chosen at
@@ -74,19 +74,19 @@ public final class EventListQuery2 implements Function1 {
                     }
                     // These positions are taken once, before the first row is read, and reused for
                     // every row. The result must carry all thirteen named columns.
-                    int _columnIndexOfId = B1_2.h(_stmt, "id");
-                    int _columnIndexOfText = B1_2.h(_stmt, "text");
-                    int _columnIndexOfDate = B1_2.h(_stmt, "date");
-                    int _columnIndexOfRepeater = B1_2.h(_stmt, "repeater");
-                    int _columnIndexOfPreReminders = B1_2.h(_stmt, "preReminders");
-                    int _columnIndexOfLastUpdate = B1_2.h(_stmt, "lastUpdate");
-                    int _columnIndexOfUuid = B1_2.h(_stmt, "uuid");
-                    int _columnIndexOfTriggerMethod = B1_2.h(_stmt, "triggerMethod");
-                    int _columnIndexOfNotificationId = B1_2.h(_stmt, "notificationId");
-                    int _columnIndexOfPreReminderId = B1_2.h(_stmt, "preReminderId");
-                    int _columnIndexOfAlarmRingtone = B1_2.h(_stmt, "alarmRingtone");
-                    int _columnIndexOfAlarmVolume = B1_2.h(_stmt, "alarmVolume");
-                    int _columnIndexOfAlarmVibrationLevel = B1_2.h(_stmt, "alarmVibrationLevel");
+                    int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                    int _columnIndexOfText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "text");
+                    int _columnIndexOfDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "date");
+                    int _columnIndexOfRepeater = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "repeater");
+                    int _columnIndexOfPreReminders = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "preReminders");
+                    int _columnIndexOfLastUpdate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastUpdate");
+                    int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+                    int _columnIndexOfTriggerMethod = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "triggerMethod");
+                    int _columnIndexOfNotificationId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "notificationId");
+                    int _columnIndexOfPreReminderId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "preReminderId");
+                    int _columnIndexOfAlarmRingtone = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "alarmRingtone");
+                    int _columnIndexOfAlarmVolume = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "alarmVolume");
+                    int _columnIndexOfAlarmVibrationLevel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "alarmVibrationLevel");
                     _result = new ArrayList<>();
                     while (_stmt.step()) {
                         long _eventId = _stmt.getLong(_columnIndexOfId);
@@ -102,7 +102,7 @@ public final class EventListQuery2 implements Function1 {
                         // January 1970 UTC.
                         Date _date = new Date(_dateMillis);
                         // A NULL column reaches the parser as null rather than being read as text.
-                        List _repeater = ReminderConverters.parseRepeater(
+                        List _repeater = ReminderConverters.toRepeaterList(
                                 _stmt.isNull(_columnIndexOfRepeater) ? null : _stmt.getText(_columnIndexOfRepeater));
                         ArrayList _preReminders = ReminderConverters.parsePreReminders(
                                 _stmt.isNull(_columnIndexOfPreReminders) ? null : _stmt.getText(_columnIndexOfPreReminders));
@@ -110,7 +110,7 @@ public final class EventListQuery2 implements Function1 {
                         String _uuid = _stmt.isNull(_columnIndexOfUuid) ? null : _stmt.getText(_columnIndexOfUuid);
                         // Narrowing to int keeps only the low 32 bits, so a stored 4294967297
                         // arrives as 1.
-                        AlarmTriggerMethod _triggerMethod = ReminderConverters.toTriggerMethod((int) _stmt.getLong(_columnIndexOfTriggerMethod));
+                        AlarmTriggerMethod _triggerMethod = ReminderConverters.toAlarmTriggerMethod((int) _stmt.getLong(_columnIndexOfTriggerMethod));
                         int _notificationId = (int) _stmt.getLong(_columnIndexOfNotificationId);
                         Integer _preReminderId;
                         // preReminderId stays null only when the column is NULL, and a stored 0 is
@@ -154,19 +154,19 @@ public final class EventListQuery2 implements Function1 {
                         }
                         _argIndex++;
                     }
-                    int _columnIndexOfId = B1_2.h(_stmt, "id");
-                    int _columnIndexOfText = B1_2.h(_stmt, "text");
-                    int _columnIndexOfDate = B1_2.h(_stmt, "date");
-                    int _columnIndexOfRepeater = B1_2.h(_stmt, "repeater");
-                    int _columnIndexOfPreReminders = B1_2.h(_stmt, "preReminders");
-                    int _columnIndexOfLastUpdate = B1_2.h(_stmt, "lastUpdate");
-                    int _columnIndexOfUuid = B1_2.h(_stmt, "uuid");
-                    int _columnIndexOfTriggerMethod = B1_2.h(_stmt, "triggerMethod");
-                    int _columnIndexOfNotificationId = B1_2.h(_stmt, "notificationId");
-                    int _columnIndexOfPreReminderId = B1_2.h(_stmt, "preReminderId");
-                    int _columnIndexOfAlarmRingtone = B1_2.h(_stmt, "alarmRingtone");
-                    int _columnIndexOfAlarmVolume = B1_2.h(_stmt, "alarmVolume");
-                    int _columnIndexOfAlarmVibrationLevel = B1_2.h(_stmt, "alarmVibrationLevel");
+                    int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                    int _columnIndexOfText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "text");
+                    int _columnIndexOfDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "date");
+                    int _columnIndexOfRepeater = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "repeater");
+                    int _columnIndexOfPreReminders = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "preReminders");
+                    int _columnIndexOfLastUpdate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastUpdate");
+                    int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+                    int _columnIndexOfTriggerMethod = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "triggerMethod");
+                    int _columnIndexOfNotificationId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "notificationId");
+                    int _columnIndexOfPreReminderId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "preReminderId");
+                    int _columnIndexOfAlarmRingtone = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "alarmRingtone");
+                    int _columnIndexOfAlarmVolume = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "alarmVolume");
+                    int _columnIndexOfAlarmVibrationLevel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "alarmVibrationLevel");
                     _result = new ArrayList<>();
                     while (_stmt.step()) {
                         long _eventId = _stmt.getLong(_columnIndexOfId);
@@ -179,13 +179,13 @@ public final class EventListQuery2 implements Function1 {
                         long _dateMillis = _stmt.getLong(_columnIndexOfDate);
                         var converterHolder = ReminderConverters.converterHolder;
                         Date _date = new Date(_dateMillis);
-                        List _repeater = ReminderConverters.parseRepeater(
+                        List _repeater = ReminderConverters.toRepeaterList(
                                 _stmt.isNull(_columnIndexOfRepeater) ? null : _stmt.getText(_columnIndexOfRepeater));
                         ArrayList _preReminders = ReminderConverters.parsePreReminders(
                                 _stmt.isNull(_columnIndexOfPreReminders) ? null : _stmt.getText(_columnIndexOfPreReminders));
                         long _lastUpdate = _stmt.getLong(_columnIndexOfLastUpdate);
                         String _uuid = _stmt.isNull(_columnIndexOfUuid) ? null : _stmt.getText(_columnIndexOfUuid);
-                        AlarmTriggerMethod _triggerMethod = ReminderConverters.toTriggerMethod((int) _stmt.getLong(_columnIndexOfTriggerMethod));
+                        AlarmTriggerMethod _triggerMethod = ReminderConverters.toAlarmTriggerMethod((int) _stmt.getLong(_columnIndexOfTriggerMethod));
                         int _notificationId = (int) _stmt.getLong(_columnIndexOfNotificationId);
                         Integer _preReminderId;
                         if (_stmt.isNull(_columnIndexOfPreReminderId)) {
@@ -317,11 +317,11 @@ public final class EventListQuery2 implements Function1 {
                     // id fills the eventId placeholder, and the parent type is bound through the
                     // converter.
                     _stmt.d(ReminderConverters.fromParentEventType(_parentType), 2);
-                    int _columnIndexOfId = B1_2.h(_stmt, "id");
-                    int _columnIndexOfEventId = B1_2.h(_stmt, "eventId");
-                    int _columnIndexOfData = B1_2.h(_stmt, "data");
-                    int _columnIndexOfType = B1_2.h(_stmt, "type");
-                    int _columnIndexOfParentType = B1_2.h(_stmt, "parentType");
+                    int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                    int _columnIndexOfEventId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "eventId");
+                    int _columnIndexOfData = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "data");
+                    int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+                    int _columnIndexOfParentType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "parentType");
                     _result = new ArrayList<>();
                     while (_stmt.step()) {
                         long _attachmentId = _stmt.getLong(_columnIndexOfId);

@@ -1,30 +1,32 @@
 package app.data.dao;
 
-import com.google.android.gms.internal.measurement.B1_2;
 
 import dmytro.palamarchuk.dailyreminder.logic.models.AlarmTriggerMethod;
 import dmytro.palamarchuk.dailyreminder.logic.models.Event;
 
-import H0.a_2;
-import H0.c_2;
+import SQLiteConnection;
+import SQLiteStatement;
 import converters.ReminderConverters;
 import app.items.AlarmLevel;
-import M3.m_2;
 
-import v5.l_2;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import com.google.gson.Gson;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.room.util.SQLiteStatementUtil;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of four statements built from sql against the receiver passed to k, chosen by mode. All
  * four bind parameters the same way. Mode 0 and any mode other than 1 or 2 return one Integer;
  * modes 1 and 2 return a list of Event rows.
  */
-public final class EventLoader implements l_2 {
+public final class EventLoader implements Function1 {
     public final int mode;
     public final String sql;
     public final long timestamp;
@@ -47,8 +49,8 @@ public final class EventLoader implements l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
-        a_2 receiver = (a_2) obj;
+    public final Object invoke(Object obj) {
+        SQLiteConnection receiver = (SQLiteConnection) obj;
         // Every branch closes its statement in finally, so it is closed on an early return and
         // also when binding or reading throws.
         switch (this.mode) {
@@ -58,10 +60,10 @@ public final class EventLoader implements l_2 {
                 Set set2 = this.ids;
                 int i4 = this.offset;
                 Set set3 = this.eventIds;
-                c_2 prepare = receiver.P(str8);
+                SQLiteStatement prepare = receiver.prepare(str8);
                 try {
                     // Index 1 always takes the timestamp, and the ids start at 2.
-                    prepare.d(j, 1);
+                    prepare.bindLong(1, j);
                     int i5 = 2;
                     // Elements are taken in the set's iteration order, which has to match the
                     // order of the placeholders in sql. Each element must be an Integer or the
@@ -69,9 +71,9 @@ public final class EventLoader implements l_2 {
                     for (Object item : set2) {
                         Integer num7 = (Integer) item;
                         if (num7 == null) {
-                            prepare.b(i5);
+                            prepare.bindNull(i5);
                         } else {
-                            prepare.d(num7.intValue(), i5);
+                            prepare.bindLong(i5, num7.intValue());
                         }
                         i5++;
                     }
@@ -83,18 +85,18 @@ public final class EventLoader implements l_2 {
                         // Elements must be Long, and a null keeps its position as above.
                         Long l2 = (Long) it.next();
                         if (l2 == null) {
-                            prepare.b(i6);
+                            prepare.bindNull(i6);
                         } else {
-                            prepare.d(l2.longValue(), i6);
+                            prepare.bindLong(i6, l2.longValue());
                         }
                         i6++;
                     }
                     // No row, or a NULL in the first column, returns null rather than zero. Only
                     // the first row is read, and the cast keeps only the low 32 bits of the long.
-                    if (!prepare.I() || (prepare.E(0))) {
+                    if (!prepare.step() || (prepare.isNull(0))) {
                         return null;
                     }
-                    return Integer.valueOf((int) prepare.y(0));
+                    return Integer.valueOf((int) prepare.getLong(0));
                 } finally {
                     prepare.close();
                 }
@@ -104,16 +106,16 @@ public final class EventLoader implements l_2 {
                 Set set4 = this.ids;
                 int i7 = this.offset;
                 Set set5 = this.eventIds;
-                c_2 prepare2 = receiver.P(str9);
+                SQLiteStatement prepare2 = receiver.prepare(str9);
                 try {
-                    prepare2.d(j2, 1);
+                    prepare2.bindLong(1, j2);
                     int i8 = 2;
                     for (Object item : set4) {
                         Integer num8 = (Integer) item;
                         if (num8 == null) {
-                            prepare2.b(i8);
+                            prepare2.bindNull(i8);
                         } else {
-                            prepare2.d(num8.intValue(), i8);
+                            prepare2.bindLong(i8, num8.intValue());
                         }
                         i8++;
                     }
@@ -122,51 +124,51 @@ public final class EventLoader implements l_2 {
                     while (it2.hasNext()) {
                         Long l3 = (Long) it2.next();
                         if (l3 == null) {
-                            prepare2.b(i9);
+                            prepare2.bindNull(i9);
                         } else {
-                            prepare2.d(l3.longValue(), i9);
+                            prepare2.bindLong(i9, l3.longValue());
                         }
                         i9++;
                     }
                     // Column positions are looked up by name once, before the loop, so the result
                     // may order its columns freely.
-                    int columnIndexOf = B1_2.h(prepare2, "id");
-                    int columnIndexOf2 = B1_2.h(prepare2, "text");
-                    int columnIndexOf3 = B1_2.h(prepare2, "date");
-                    int columnIndexOf4 = B1_2.h(prepare2, "repeater");
-                    int columnIndexOf5 = B1_2.h(prepare2, "preReminders");
-                    int columnIndexOf6 = B1_2.h(prepare2, "lastUpdate");
-                    int columnIndexOf7 = B1_2.h(prepare2, "uuid");
-                    int columnIndexOf8 = B1_2.h(prepare2, "triggerMethod");
-                    int columnIndexOf9 = B1_2.h(prepare2, "notificationId");
-                    int columnIndexOf10 = B1_2.h(prepare2, "preReminderId");
-                    int columnIndexOf11 = B1_2.h(prepare2, "alarmRingtone");
-                    int columnIndexOf12 = B1_2.h(prepare2, "alarmVolume");
-                    int columnIndexOf13 = B1_2.h(prepare2, "alarmVibrationLevel");
+                    int columnIndexOf = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "id");
+                    int columnIndexOf2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "text");
+                    int columnIndexOf3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "date");
+                    int columnIndexOf4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "repeater");
+                    int columnIndexOf5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "preReminders");
+                    int columnIndexOf6 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "lastUpdate");
+                    int columnIndexOf7 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "uuid");
+                    int columnIndexOf8 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "triggerMethod");
+                    int columnIndexOf9 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "notificationId");
+                    int columnIndexOf10 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "preReminderId");
+                    int columnIndexOf11 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "alarmRingtone");
+                    int columnIndexOf12 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "alarmVolume");
+                    int columnIndexOf13 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "alarmVibrationLevel");
                     ArrayList arrayList2 = new ArrayList();
-                    while (prepare2.I()) {
+                    while (prepare2.step()) {
                         // id, date, lastUpdate, triggerMethod and notificationId are read with no
                         // NULL check. Every other column turns NULL into null before it is
                         // converted.
-                        long j3 = prepare2.y(columnIndexOf);
-                        String text = prepare2.E(columnIndexOf2) ? null : prepare2.k(columnIndexOf2);
-                        long j4 = prepare2.y(columnIndexOf3);
-                        m_2 converterHolder = ReminderConverters.holder;
+                        long j3 = prepare2.getLong(columnIndexOf);
+                        String text = prepare2.isNull(columnIndexOf2) ? null : prepare2.getText(columnIndexOf2);
+                        long j4 = prepare2.getLong(columnIndexOf3);
+                        Gson converterHolder = ReminderConverters.converterHolder;
                         // The stored value is taken as milliseconds since the epoch, as
                         // java.util.Date expects.
                         Date date = new Date(j4);
-                        List parseRepeater = ReminderConverters.parseRepeater(prepare2.E(columnIndexOf4) ? null : prepare2.k(columnIndexOf4));
-                        ArrayList parsePreReminders = ReminderConverters.parsePreReminders(prepare2.E(columnIndexOf5) ? null : prepare2.k(columnIndexOf5));
-                        long j5 = prepare2.y(columnIndexOf6);
-                        String text2 = prepare2.E(columnIndexOf7) ? null : prepare2.k(columnIndexOf7);
-                        AlarmTriggerMethod triggerMethod = ReminderConverters.toTriggerMethod((int) prepare2.y(columnIndexOf8));
+                        List parseRepeater = ReminderConverters.toRepeaterList(prepare2.isNull(columnIndexOf4) ? null : prepare2.getText(columnIndexOf4));
+                        ArrayList parsePreReminders = ReminderConverters.parsePreReminders(prepare2.isNull(columnIndexOf5) ? null : prepare2.getText(columnIndexOf5));
+                        long j5 = prepare2.getLong(columnIndexOf6);
+                        String text2 = prepare2.isNull(columnIndexOf7) ? null : prepare2.getText(columnIndexOf7);
+                        AlarmTriggerMethod triggerMethod = ReminderConverters.toAlarmTriggerMethod((int) prepare2.getLong(columnIndexOf8));
                         // Narrowed to int, which keeps only the low 32 bits.
-                        int i10 = (int) prepare2.y(columnIndexOf9);
-                        Integer num6 = prepare2.E(columnIndexOf10) ? null : Integer.valueOf((int) prepare2.y(columnIndexOf10));
-                        String str7 = prepare2.E(columnIndexOf11) ? null : prepare2.k(columnIndexOf11);
+                        int i10 = (int) prepare2.getLong(columnIndexOf9);
+                        Integer num6 = prepare2.isNull(columnIndexOf10) ? null : Integer.valueOf((int) prepare2.getLong(columnIndexOf10));
+                        String str7 = prepare2.isNull(columnIndexOf11) ? null : prepare2.getText(columnIndexOf11);
                         // toAlarmLevel receives null for a NULL column.
-                        AlarmLevel alarmVolume = ReminderConverters.toAlarmLevel(prepare2.E(columnIndexOf12) ? null : Integer.valueOf((int) prepare2.y(columnIndexOf12)));
-                        AlarmLevel alarmVibrationLevel = ReminderConverters.toAlarmLevel(prepare2.E(columnIndexOf13) ? null : Integer.valueOf((int) prepare2.y(columnIndexOf13)));
+                        AlarmLevel alarmVolume = ReminderConverters.toAlarmLevel(prepare2.isNull(columnIndexOf12) ? null : Integer.valueOf((int) prepare2.getLong(columnIndexOf12)));
+                        AlarmLevel alarmVibrationLevel = ReminderConverters.toAlarmLevel(prepare2.isNull(columnIndexOf13) ? null : Integer.valueOf((int) prepare2.getLong(columnIndexOf13)));
                         // Arguments follow the Event constructor order: id, text, date, repeater,
                         // preReminders, lastUpdate, uuid, triggerMethod, notificationId,
                         // preReminderId, alarmRingtone, alarmVolume, alarmVibrationLevel.
@@ -185,16 +187,16 @@ public final class EventLoader implements l_2 {
                 Set set6 = this.ids;
                 int i11 = this.offset;
                 Set set7 = this.eventIds;
-                c_2 prepare3 = receiver.P(str10);
+                SQLiteStatement prepare3 = receiver.prepare(str10);
                 try {
-                    prepare3.d(j6, 1);
+                    prepare3.bindLong(1, j6);
                     int i12 = 2;
                     for (Object item : set6) {
                         Integer num9 = (Integer) item;
                         if (num9 == null) {
-                            prepare3.b(i12);
+                            prepare3.bindNull(i12);
                         } else {
-                            prepare3.d(num9.intValue(), i12);
+                            prepare3.bindLong(i12, num9.intValue());
                         }
                         i12++;
                     }
@@ -203,42 +205,42 @@ public final class EventLoader implements l_2 {
                     while (it3.hasNext()) {
                         Long l4 = (Long) it3.next();
                         if (l4 == null) {
-                            prepare3.b(i13);
+                            prepare3.bindNull(i13);
                         } else {
-                            prepare3.d(l4.longValue(), i13);
+                            prepare3.bindLong(i13, l4.longValue());
                         }
                         i13++;
                     }
-                    int columnIndexOf14 = B1_2.h(prepare3, "id");
-                    int columnIndexOf15 = B1_2.h(prepare3, "text");
-                    int columnIndexOf16 = B1_2.h(prepare3, "date");
-                    int columnIndexOf17 = B1_2.h(prepare3, "repeater");
-                    int columnIndexOf18 = B1_2.h(prepare3, "preReminders");
-                    int columnIndexOf19 = B1_2.h(prepare3, "lastUpdate");
-                    int columnIndexOf20 = B1_2.h(prepare3, "uuid");
-                    int columnIndexOf21 = B1_2.h(prepare3, "triggerMethod");
-                    int columnIndexOf22 = B1_2.h(prepare3, "notificationId");
-                    int columnIndexOf23 = B1_2.h(prepare3, "preReminderId");
-                    int columnIndexOf24 = B1_2.h(prepare3, "alarmRingtone");
-                    int columnIndexOf25 = B1_2.h(prepare3, "alarmVolume");
-                    int columnIndexOf26 = B1_2.h(prepare3, "alarmVibrationLevel");
+                    int columnIndexOf14 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "id");
+                    int columnIndexOf15 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "text");
+                    int columnIndexOf16 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "date");
+                    int columnIndexOf17 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "repeater");
+                    int columnIndexOf18 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "preReminders");
+                    int columnIndexOf19 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "lastUpdate");
+                    int columnIndexOf20 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "uuid");
+                    int columnIndexOf21 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "triggerMethod");
+                    int columnIndexOf22 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "notificationId");
+                    int columnIndexOf23 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "preReminderId");
+                    int columnIndexOf24 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "alarmRingtone");
+                    int columnIndexOf25 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "alarmVolume");
+                    int columnIndexOf26 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "alarmVibrationLevel");
                     ArrayList arrayList3 = new ArrayList();
-                    while (prepare3.I()) {
-                        long j7 = prepare3.y(columnIndexOf14);
-                        String text3 = prepare3.E(columnIndexOf15) ? null : prepare3.k(columnIndexOf15);
-                        long j8 = prepare3.y(columnIndexOf16);
-                        m_2 converterHolder2 = ReminderConverters.holder;
+                    while (prepare3.step()) {
+                        long j7 = prepare3.getLong(columnIndexOf14);
+                        String text3 = prepare3.isNull(columnIndexOf15) ? null : prepare3.getText(columnIndexOf15);
+                        long j8 = prepare3.getLong(columnIndexOf16);
+                        Gson converterHolder2 = ReminderConverters.converterHolder;
                         Date date2 = new Date(j8);
-                        List parseRepeater2 = ReminderConverters.parseRepeater(prepare3.E(columnIndexOf17) ? null : prepare3.k(columnIndexOf17));
-                        ArrayList parsePreReminders2 = ReminderConverters.parsePreReminders(prepare3.E(columnIndexOf18) ? null : prepare3.k(columnIndexOf18));
-                        long j9 = prepare3.y(columnIndexOf19);
-                        String text4 = prepare3.E(columnIndexOf20) ? null : prepare3.k(columnIndexOf20);
-                        AlarmTriggerMethod triggerMethod2 = ReminderConverters.toTriggerMethod((int) prepare3.y(columnIndexOf21));
-                        int i14 = (int) prepare3.y(columnIndexOf22);
-                        Integer num = prepare3.E(columnIndexOf23) ? null : Integer.valueOf((int) prepare3.y(columnIndexOf23));
-                        String str4 = prepare3.E(columnIndexOf24) ? null : prepare3.k(columnIndexOf24);
-                        AlarmLevel alarmVolume2 = ReminderConverters.toAlarmLevel(prepare3.E(columnIndexOf25) ? null : Integer.valueOf((int) prepare3.y(columnIndexOf25)));
-                        AlarmLevel alarmVibrationLevel2 = ReminderConverters.toAlarmLevel(prepare3.E(columnIndexOf26) ? null : Integer.valueOf((int) prepare3.y(columnIndexOf26)));
+                        List parseRepeater2 = ReminderConverters.toRepeaterList(prepare3.isNull(columnIndexOf17) ? null : prepare3.getText(columnIndexOf17));
+                        ArrayList parsePreReminders2 = ReminderConverters.parsePreReminders(prepare3.isNull(columnIndexOf18) ? null : prepare3.getText(columnIndexOf18));
+                        long j9 = prepare3.getLong(columnIndexOf19);
+                        String text4 = prepare3.isNull(columnIndexOf20) ? null : prepare3.getText(columnIndexOf20);
+                        AlarmTriggerMethod triggerMethod2 = ReminderConverters.toAlarmTriggerMethod((int) prepare3.getLong(columnIndexOf21));
+                        int i14 = (int) prepare3.getLong(columnIndexOf22);
+                        Integer num = prepare3.isNull(columnIndexOf23) ? null : Integer.valueOf((int) prepare3.getLong(columnIndexOf23));
+                        String str4 = prepare3.isNull(columnIndexOf24) ? null : prepare3.getText(columnIndexOf24);
+                        AlarmLevel alarmVolume2 = ReminderConverters.toAlarmLevel(prepare3.isNull(columnIndexOf25) ? null : Integer.valueOf((int) prepare3.getLong(columnIndexOf25)));
+                        AlarmLevel alarmVibrationLevel2 = ReminderConverters.toAlarmLevel(prepare3.isNull(columnIndexOf26) ? null : Integer.valueOf((int) prepare3.getLong(columnIndexOf26)));
                         arrayList3.add(new Event(j7, text3, date2, parseRepeater2, parsePreReminders2, j9, text4, triggerMethod2, i14, num, str4, alarmVolume2, alarmVibrationLevel2));
                     }
                     return arrayList3;
@@ -252,16 +254,16 @@ public final class EventLoader implements l_2 {
                 Set set8 = this.ids;
                 int i15 = this.offset;
                 Set set9 = this.eventIds;
-                c_2 prepare4 = receiver.P(str11);
+                SQLiteStatement prepare4 = receiver.prepare(str11);
                 try {
-                    prepare4.d(j10, 1);
+                    prepare4.bindLong(1, j10);
                     int i16 = 2;
                     for (Object item : set8) {
                         Integer num10 = (Integer) item;
                         if (num10 == null) {
-                            prepare4.b(i16);
+                            prepare4.bindNull(i16);
                         } else {
-                            prepare4.d(num10.intValue(), i16);
+                            prepare4.bindLong(i16, num10.intValue());
                         }
                         i16++;
                     }
@@ -270,16 +272,16 @@ public final class EventLoader implements l_2 {
                     while (it4.hasNext()) {
                         Long l5 = (Long) it4.next();
                         if (l5 == null) {
-                            prepare4.b(i17);
+                            prepare4.bindNull(i17);
                         } else {
-                            prepare4.d(l5.longValue(), i17);
+                            prepare4.bindLong(i17, l5.longValue());
                         }
                         i17++;
                     }
-                    if (!prepare4.I() || (prepare4.E(0))) {
+                    if (!prepare4.step() || (prepare4.isNull(0))) {
                         return null;
                     }
-                    return Integer.valueOf((int) prepare4.y(0));
+                    return Integer.valueOf((int) prepare4.getLong(0));
                 } finally {
                     prepare4.close();
                 }

@@ -2,17 +2,19 @@ package app.data.dao;
 
 import dmytro.palamarchuk.dailyreminder.logic.models.Event;
 
-import H0.a_2;
+import SQLiteConnection;
 import app.appset.MultiRoleHolder;
-import g5.s_2;
+import Unit;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-import v5.l_2;
 
 /**
- * Mode 0 updates the event through owner.tertiary and returns s_2.a. Any other mode inserts
+ * Mode 0 updates the event through owner.tertiary and returns Unit.INSTANCE. Any other mode inserts
  * through owner.secondary and returns that call's result.
  */
-public final class EventMutation implements l_2 {
+public final class EventMutation implements Function1 {
     public final int mode;
     public final MultiRoleHolder owner;
     public final Event event;
@@ -24,13 +26,13 @@ public final class EventMutation implements l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                ((LocationReminderUpdater) this.owner.tertiary).update((a_2) obj, this.event);
-                return s_2.a;
+                ((LocationReminderUpdater) this.owner.tertiary).update((SQLiteConnection) obj, this.event);
+                return Unit.INSTANCE;
             default:
-                return ((AuthConfig) this.owner.secondary).insert((a_2) obj, this.event);
+                return ((AuthConfig) this.owner.secondary).insert((SQLiteConnection) obj, this.event);
         }
     }
 }

@@ -3,17 +3,20 @@ package app.data.dao;
 import java.util.Iterator;
 import java.util.Set;
 
-import v5.l_2;
 
-import g5.s_2;
-import H0.a_2;
-import H0.c_2;
+import Unit;
+import SQLiteConnection;
+import SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Binds notificationId, lastUpdate and eventId at fixed indexes 1 to 3, then the two id lists, and
  * runs the statement once.
  */
-public final class EventNotificationUpdate implements l_2 {
+public final class EventNotificationUpdate implements Function1 {
     public final String sql;
     public final int notificationId;
     public final long lastUpdate;
@@ -33,8 +36,8 @@ public final class EventNotificationUpdate implements l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
-        a_2 receiver = (a_2) obj;
+    public final Object invoke(Object obj) {
+        SQLiteConnection receiver = (SQLiteConnection) obj;
         String str = this.sql;
         int i2 = this.notificationId;
         long j = this.lastUpdate;
@@ -42,11 +45,11 @@ public final class EventNotificationUpdate implements l_2 {
         Set set = this.notificationIds;
         int i3 = this.offset;
         Set set2 = this.eventIds;
-        c_2 prepare = receiver.P(str);
+        SQLiteStatement prepare = receiver.prepare(str);
         try {
-            prepare.d(i2, 1);
-            prepare.d(j, 2);
-            prepare.d(j2, 3);
+            prepare.bindLong(1, i2);
+            prepare.bindLong(2, j);
+            prepare.bindLong(3, j2);
             // notificationIds start at index 4 and eventIds at offset + 4, so offset should equal
             // notificationIds.size(). Example: two notificationIds fill 4 and 5, and an offset of
             // 2 starts eventIds at 6.
@@ -54,9 +57,9 @@ public final class EventNotificationUpdate implements l_2 {
             for (Object item : set) {
                 Integer num = (Integer) item;
                 if (num == null) {
-                    prepare.b(i4);
+                    prepare.bindNull(i4);
                 } else {
-                    prepare.d(num.intValue(), i4);
+                    prepare.bindLong(i4, num.intValue());
                 }
                 i4++;
             }
@@ -65,15 +68,15 @@ public final class EventNotificationUpdate implements l_2 {
             while (it.hasNext()) {
                 Long l = (Long) it.next();
                 if (l == null) {
-                    prepare.b(i5);
+                    prepare.bindNull(i5);
                 } else {
-                    prepare.d(l.longValue(), i5);
+                    prepare.bindLong(i5, l.longValue());
                 }
                 i5++;
             }
             // Executed once for its effect; the return value is ignored.
-            prepare.I();
-            return s_2.a;
+            prepare.step();
+            return Unit.INSTANCE;
         } finally {
             prepare.close();
         }

@@ -2,10 +2,9 @@ package app.data.dao;
 
 import androidx.sqlite.SQLiteConnection;
 
-import app.data.converters.ReminderConverters;
+import converters.ReminderConverters;
 import app.items.AlarmLevel;
 
-import com.google.android.gms.internal.measurement.B1_2;
 
 import dmytro.palamarchuk.dailyreminder.logic.models.AlarmTriggerMethod;
 import dmytro.palamarchuk.dailyreminder.logic.models.Event;
@@ -18,6 +17,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Runs one of two statements on the SQLiteConnection given to invoke, and the constructor used
@@ -83,7 +83,7 @@ public final class EventUpdateQuery implements Function1
                     stmt.d(valueA1.getTime(), 1);
                     // The repeater list goes through serializePreReminders, and a null result is
                     // bound as SQL NULL instead of text.
-                    var string = ReminderConverters.serializePreReminders(valueC1);
+                    var string = ReminderConverters.preRemindersToString(valueC1);
                     if (string == null)
                     {
                         stmt.bindNull(2);
@@ -124,19 +124,19 @@ public final class EventUpdateQuery implements Function1
                         }
                         ++index;
                     }
-                    var columnIndexOf = B1_2.h(stmt, "id");
-                    var columnIndexOf2 = B1_2.h(stmt, "text");
-                    var columnIndexOf3 = B1_2.h(stmt, "date");
-                    var columnIndexOf4 = B1_2.h(stmt, "repeater");
-                    var columnIndexOf5 = B1_2.h(stmt, "preReminders");
-                    var columnIndexOf6 = B1_2.h(stmt, "lastUpdate");
-                    var columnIndexOf7 = B1_2.h(stmt, "uuid");
-                    var columnIndexOf8 = B1_2.h(stmt, "triggerMethod");
-                    var columnIndexOf9 = B1_2.h(stmt, "notificationId");
-                    var columnIndexOf10 = B1_2.h(stmt, "preReminderId");
-                    var columnIndexOf11 = B1_2.h(stmt, "alarmRingtone");
-                    var columnIndexOf12 = B1_2.h(stmt, "alarmVolume");
-                    var columnIndexOf13 = B1_2.h(stmt, "alarmVibrationLevel");
+                    var columnIndexOf = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
+                    var columnIndexOf2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "text");
+                    var columnIndexOf3 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "date");
+                    var columnIndexOf4 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "repeater");
+                    var columnIndexOf5 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "preReminders");
+                    var columnIndexOf6 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "lastUpdate");
+                    var columnIndexOf7 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "uuid");
+                    var columnIndexOf8 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "triggerMethod");
+                    var columnIndexOf9 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "notificationId");
+                    var columnIndexOf10 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "preReminderId");
+                    var columnIndexOf11 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "alarmRingtone");
+                    var columnIndexOf12 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "alarmVolume");
+                    var columnIndexOf13 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "alarmVibrationLevel");
                     List events = new ArrayList();
                     while (stmt.step())
                     {
@@ -155,13 +155,13 @@ public final class EventUpdateQuery implements Function1
                         long dateMillis = stmt.getLong(columnIndexOf3);
                         var converterHolder = ReminderConverters.converterHolder;
                         Date date = new Date(dateMillis);
-                        List repeater = ReminderConverters.parseRepeater(
+                        List repeater = ReminderConverters.toRepeaterList(
                                 stmt.isNull(columnIndexOf4) ? null : stmt.getText(columnIndexOf4));
                         ArrayList preReminders = ReminderConverters.parsePreReminders(
                                 stmt.isNull(columnIndexOf5) ? null : stmt.getText(columnIndexOf5));
                         long rowLastUpdate = stmt.getLong(columnIndexOf6);
                         String uuid = stmt.isNull(columnIndexOf7) ? null : stmt.getText(columnIndexOf7);
-                        AlarmTriggerMethod triggerMethod = ReminderConverters.toTriggerMethod((int)(stmt.getLong(columnIndexOf8)));
+                        AlarmTriggerMethod triggerMethod = ReminderConverters.toAlarmTriggerMethod((int)(stmt.getLong(columnIndexOf8)));
                         int notificationId = (int)(stmt.getLong(columnIndexOf9));
                         Integer preReminderId;
                         if (stmt.isNull(columnIndexOf10))

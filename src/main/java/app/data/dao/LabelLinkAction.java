@@ -1,12 +1,15 @@
 package app.data.dao;
 
 import dmytro.palamarchuk.dailyreminder.logic.models.ReminderToLabel;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Inserts flexLayoutMinWidth through the adapter held in endPosition.extra. Kind 1 and every other
- * kind do the same insert, and the result is always g5.s_2.a.
+ * kind do the same insert, and the result is always Unit.INSTANCE.
  */
-public final class LabelLinkAction implements v5.l_2 {
+public final class LabelLinkAction implements Function1 {
     public final int kind;
     public final MultiTypeHolder endPosition;
     public final ReminderToLabel flexLayoutMinWidth;
@@ -19,16 +22,16 @@ public final class LabelLinkAction implements v5.l_2 {
     }
 
     @Override
-    public final Object k(Object p) {
+    public final Object invoke(Object p) {
         switch (this.kind) {
             case 1:
-                H0.a_2 sqlDatabase = (H0.a_2) p;
+                SQLiteConnection sqlDatabase = (SQLiteConnection) p;
                 ((EntityInsertAdapter) this.endPosition.extra).insert(sqlDatabase, (ReminderToLabel) this.flexLayoutMinWidth);
-                return g5.s_2.a;
+                return Unit.INSTANCE;
             default:
-                H0.a_2 sqlDatabase2 = (H0.a_2) p;
+                SQLiteConnection sqlDatabase2 = (SQLiteConnection) p;
                 ((EntityInsertAdapter) this.endPosition.extra).insert(sqlDatabase2, (ReminderToLabel) this.flexLayoutMinWidth);
-                return g5.s_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

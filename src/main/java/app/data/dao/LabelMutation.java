@@ -2,15 +2,16 @@ package app.data.dao;
 
 import dmytro.palamarchuk.dailyreminder.logic.models.Label;
 
-import H0.a_2;
+import SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
 
-import v5.l_2;
 
 /**
  * Both modes insert the label and return the insert result. Mode 0 goes through owner.tertiary;
  * any other mode goes through owner.secondary.
  */
-public final class LabelMutation implements l_2 {
+public final class LabelMutation implements Function1 {
     public final int mode;
     public final MultiTypeHolder owner;
     public final Label label;
@@ -22,12 +23,12 @@ public final class LabelMutation implements l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                return ((AuthConfig) this.owner.tertiary).insert((a_2) obj, this.label);
+                return ((AuthConfig) this.owner.tertiary).insert((SQLiteConnection) obj, this.label);
             default:
-                return ((AuthConfig) this.owner.secondary).insert((a_2) obj, this.label);
+                return ((AuthConfig) this.owner.secondary).insert((SQLiteConnection) obj, this.label);
         }
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import app.converters.ReminderConverters;
+import converters.ReminderConverters;
 import app.items.LabelRow;
 import app.items.ReminderColor;
 import kotlin.Unit;
@@ -48,7 +48,7 @@ public final class LabelQuery implements Function1 {
                 try {
                     _stmt.bindLong(1, this.startTime);
                     _stmt.bindLong(2, this.endTime);
-                    _stmt.bindLong(3, ReminderConverters.toTypeId(this.parentType));
+                    _stmt.bindLong(3, ReminderConverters.fromParentEventType(this.parentType));
                     ArrayList result = new ArrayList();
                     while (_stmt.step()) {
                         result.add(_stmt.isNull(0) ? null : Long.valueOf(_stmt.getLong(0)));
@@ -64,7 +64,7 @@ public final class LabelQuery implements Function1 {
                 try {
                     _stmt.bindLong(1, this.startTime);
                     _stmt.bindLong(2, this.endTime);
-                    _stmt.bindLong(3, ReminderConverters.toTypeId(this.parentType));
+                    _stmt.bindLong(3, ReminderConverters.fromParentEventType(this.parentType));
                     // Deleting a link that does not exist changes nothing.
                     _stmt.step();
                     return Unit.INSTANCE;
@@ -79,7 +79,7 @@ public final class LabelQuery implements Function1 {
                 try {
                     // parentType is bound first because its placeholder sits in the JOIN, before
                     // the date placeholders.
-                    _stmt.bindLong(1, ReminderConverters.toTypeId(this.parentType));
+                    _stmt.bindLong(1, ReminderConverters.fromParentEventType(this.parentType));
                     _stmt.bindLong(2, this.startTime);
                     _stmt.bindLong(3, this.endTime);
                     ArrayList result = new ArrayList();
@@ -105,7 +105,7 @@ public final class LabelQuery implements Function1 {
                 // left out.
                 SQLiteStatement _stmt = db.prepare("\n        SELECT r.reminderId AS reminderId,\n               l.name AS name,\n               l.color AS color\n        FROM ReminderToLabel r\n        INNER JOIN Label l ON l.id = r.labelId\n        INNER JOIN Event e ON r.reminderId = e.id\n        WHERE r.parentType = ?\n          AND e.date > ? AND e.date < ?\n        ");
                 try {
-                    _stmt.bindLong(1, ReminderConverters.toTypeId(this.parentType));
+                    _stmt.bindLong(1, ReminderConverters.fromParentEventType(this.parentType));
                     _stmt.bindLong(2, this.startTime);
                     _stmt.bindLong(3, this.endTime);
                     ArrayList result = new ArrayList();

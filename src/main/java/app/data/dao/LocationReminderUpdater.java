@@ -7,12 +7,13 @@ import dmytro.palamarchuk.dailyreminder.logic.models.Event;
 import dmytro.palamarchuk.dailyreminder.logic.models.LocationReminder;
 import dmytro.palamarchuk.dailyreminder.logic.models.LocationReminderRepeatType;
 
-import H0.c_2;
-import common.ConverterHolder;
+import SQLiteStatement;
 import converters.ReminderConverters;
 import app.maps.internal.a_2;
-import w5.h_2;
 import app.items.AlarmLevel;
+import com.google.gson.Gson;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 deletes an Attachment by id, 1 updates BluetoothReminder, 2 updates Event, and any other
@@ -42,149 +43,149 @@ public final class LocationReminderUpdater extends a_2 {
     }
 
     @Override
-    public final void a(c_2 statement, Object obj) {
+    public final void a(SQLiteStatement statement, Object obj) {
         switch (this.kind) {
             case 0:
                 // The delete has a single placeholder, the attachment id.
-                statement.d(((Attachment) obj).getId(), 1);
+                statement.bindLong(1, ((Attachment) obj).getId());
                 return;
             case 1:
                 BluetoothReminder bluetoothReminder = (BluetoothReminder) obj;
-                statement.d(bluetoothReminder.getId(), 1);
+                statement.bindLong(1, bluetoothReminder.getId());
                 if (bluetoothReminder.getText() == null) {
-                    statement.b(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.j(bluetoothReminder.getText(), 2);
+                    statement.bindText(2, bluetoothReminder.getText());
                 }
                 if (bluetoothReminder.getDeviceName() == null) {
-                    statement.b(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.j(bluetoothReminder.getDeviceName(), 3);
+                    statement.bindText(3, bluetoothReminder.getDeviceName());
                 }
                 if (bluetoothReminder.getDeviceAddress() == null) {
-                    statement.b(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.j(bluetoothReminder.getDeviceAddress(), 4);
+                    statement.bindText(4, bluetoothReminder.getDeviceAddress());
                 }
-                ConverterHolder converterHolder = ReminderConverters.converterHolder;
-                statement.d(ReminderConverters.fromDate(bluetoothReminder.getDate()), 5);
+                Gson converterHolder = ReminderConverters.converterHolder;
+                statement.bindLong(5, ReminderConverters.toTimestamp(bluetoothReminder.getDate()));
                 LocationReminderRepeatType type = bluetoothReminder.getRepeat();
-                h_2.e(type, "type");
+                Intrinsics.checkNotNullParameter(type, "type");
                 // Repeat is stored by ordinal, so reordering or inserting
                 // LocationReminderRepeatType constants changes the meaning of rows already saved.
-                statement.d(type.ordinal(), 6);
-                statement.d(ReminderConverters.fromTrigger(bluetoothReminder.getTrigger()), 7);
+                statement.bindLong(6, type.ordinal());
+                statement.bindLong(7, ReminderConverters.fromTriggerType(bluetoothReminder.getTrigger()));
                 // The boolean is stored as 1 or 0.
-                statement.d(bluetoothReminder.isActive() ? 1L : 0L, 8);
-                statement.d(bluetoothReminder.getLastUpdate(), 9);
+                statement.bindLong(8, bluetoothReminder.isActive() ? 1L : 0L);
+                statement.bindLong(9, bluetoothReminder.getLastUpdate());
                 if (bluetoothReminder.getUuid() == null) {
-                    statement.b(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.j(bluetoothReminder.getUuid(), 10);
+                    statement.bindText(10, bluetoothReminder.getUuid());
                 }
-                statement.d(bluetoothReminder.getNotificationId(), 11);
+                statement.bindLong(11, bluetoothReminder.getNotificationId());
                 // Placeholder 12 is the WHERE id. The row is matched on the same id it is set to,
                 // and positions 1 to 11 must follow the SET list order.
-                statement.d(bluetoothReminder.getId(), 12);
+                statement.bindLong(12, bluetoothReminder.getId());
                 return;
             case 2:
                 Event event = (Event) obj;
-                statement.d(event.getId(), 1);
+                statement.bindLong(1, event.getId());
                 if (event.getText() == null) {
-                    statement.b(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.j(event.getText(), 2);
+                    statement.bindText(2, event.getText());
                 }
-                ConverterHolder converterHolder2 = ReminderConverters.converterHolder;
-                statement.d(ReminderConverters.fromDate(event.getDate()), 3);
-                String strE = ReminderConverters.fromRepeater(event.getRepeater());
+                Gson converterHolder2 = ReminderConverters.converterHolder;
+                statement.bindLong(3, ReminderConverters.toTimestamp(event.getDate()));
+                String strE = ReminderConverters.repeaterToString(event.getRepeater());
                 if (strE == null) {
-                    statement.b(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.j(strE, 4);
+                    statement.bindText(4, strE);
                 }
-                String strD = ReminderConverters.fromPreReminders(event.getPreReminders());
+                String strD = ReminderConverters.preRemindersToString(event.getPreReminders());
                 if (strD == null) {
-                    statement.b(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.j(strD, 5);
+                    statement.bindText(5, strD);
                 }
-                statement.d(event.getLastUpdate(), 6);
+                statement.bindLong(6, event.getLastUpdate());
                 if (event.getUuid() == null) {
-                    statement.b(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.j(event.getUuid(), 7);
+                    statement.bindText(7, event.getUuid());
                 }
                 AlarmTriggerMethod type2 = event.getTriggerMethod();
-                h_2.e(type2, "type");
+                Intrinsics.checkNotNullParameter(type2, "type");
                 // Stored by ordinal, so the order of AlarmTriggerMethod constants must stay fixed
                 // once rows exist.
-                statement.d(type2.ordinal(), 8);
-                statement.d(event.getNotificationId(), 9);
+                statement.bindLong(8, type2.ordinal());
+                statement.bindLong(9, event.getNotificationId());
                 if (event.getPreReminderId() == null) {
-                    statement.b(10);
+                    statement.bindNull(10);
                 } else {
                     // A null preReminderId is stored as NULL, not 0.
-                    statement.d(event.getPreReminderId().intValue(), 10);
+                    statement.bindLong(10, event.getPreReminderId().intValue());
                 }
                 if (event.getAlarmRingtone() == null) {
-                    statement.b(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.j(event.getAlarmRingtone(), 11);
+                    statement.bindText(11, event.getAlarmRingtone());
                 }
                 AlarmLevel alarmLevel = event.getAlarmVolume();
                 // An alarm level is stored as its ordinal, or as NULL when no level is set.
                 // Reordering AlarmLevel constants changes the meaning of existing rows.
                 Integer numValueOf = alarmLevel != null ? Integer.valueOf(alarmLevel.ordinal()) : null;
                 if (numValueOf == null) {
-                    statement.b(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.d(numValueOf.intValue(), 12);
+                    statement.bindLong(12, numValueOf.intValue());
                 }
                 AlarmLevel alarmLevel2 = event.getAlarmVibrationLevel();
                 Integer numValueOf2 = alarmLevel2 != null ? Integer.valueOf(alarmLevel2.ordinal()) : null;
                 if (numValueOf2 == null) {
-                    statement.b(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.d(numValueOf2.intValue(), 13);
+                    statement.bindLong(13, numValueOf2.intValue());
                 }
                 // 13 SET values plus the WHERE id make 14 placeholders.
-                statement.d(event.getId(), 14);
+                statement.bindLong(14, event.getId());
                 return;
             default:
                 LocationReminder locationReminder = (LocationReminder) obj;
-                statement.d(locationReminder.getId(), 1);
+                statement.bindLong(1, locationReminder.getId());
                 if (locationReminder.getText() == null) {
-                    statement.b(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.j(locationReminder.getText(), 2);
+                    statement.bindText(2, locationReminder.getText());
                 }
                 if (locationReminder.getPlaceName() == null) {
-                    statement.b(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.j(locationReminder.getPlaceName(), 3);
+                    statement.bindText(3, locationReminder.getPlaceName());
                 }
                 // Latitude and longitude take positions 4 and 5, matching placeHolder order in the
                 // SET list.
-                statement.c(4, locationReminder.getLatitude());
-                statement.c(5, locationReminder.getLongitude());
-                ConverterHolder converterHolder3 = ReminderConverters.converterHolder;
-                statement.d(ReminderConverters.fromDate(locationReminder.getDate()), 6);
+                statement.bindDouble(4, locationReminder.getLatitude());
+                statement.bindDouble(5, locationReminder.getLongitude());
+                Gson converterHolder3 = ReminderConverters.converterHolder;
+                statement.bindLong(6, ReminderConverters.toTimestamp(locationReminder.getDate()));
                 LocationReminderRepeatType type3 = locationReminder.getRepeat();
-                h_2.e(type3, "type");
-                statement.d(type3.ordinal(), 7);
-                statement.d(ReminderConverters.fromTrigger(locationReminder.getTrigger()), 8);
-                statement.d(locationReminder.getRadius(), 9);
-                statement.d(locationReminder.isActive() ? 1L : 0L, 10);
-                statement.d(locationReminder.getLastUpdate(), 11);
+                Intrinsics.checkNotNullParameter(type3, "type");
+                statement.bindLong(7, type3.ordinal());
+                statement.bindLong(8, ReminderConverters.fromTriggerType(locationReminder.getTrigger()));
+                statement.bindLong(9, locationReminder.getRadius());
+                statement.bindLong(10, locationReminder.isActive() ? 1L : 0L);
+                statement.bindLong(11, locationReminder.getLastUpdate());
                 if (locationReminder.getUuid() == null) {
-                    statement.b(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.j(locationReminder.getUuid(), 12);
+                    statement.bindText(12, locationReminder.getUuid());
                 }
-                statement.d(locationReminder.getNotificationId(), 13);
+                statement.bindLong(13, locationReminder.getNotificationId());
                 // The WHERE id is placeholder 14, after the 13 SET values.
-                statement.d(locationReminder.getId(), 14);
+                statement.bindLong(14, locationReminder.getId());
                 return;
         }
     }

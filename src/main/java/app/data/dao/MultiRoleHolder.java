@@ -31,6 +31,9 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import androidx.room.util.DBUtil;
 
 // Shared holder whose meaning of primary/secondary depends on kind.
 public final class MultiRoleHolder implements M6.c_2, X1.e_2, E2.c_2, Q0.a_2 {
@@ -68,15 +71,15 @@ public final class MultiRoleHolder implements M6.c_2, X1.e_2, E2.c_2, Q0.a_2 {
 
     public MultiRoleHolder(EventDao eventDao, DateFormatter formatter) {
         this.kind = 9;
-        w5.h_2.e(eventDao, "eventDao");
+        Intrinsics.checkNotNullParameter(eventDao, "eventDao");
         this.primary = eventDao;
         this.secondary = formatter;
     }
 
     public MultiRoleHolder(App context, NotificationHelper notificationManager) {
         this.kind = 10;
-        w5.h_2.e(context, "context");
-        w5.h_2.e(notificationManager, "notificationManager");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(notificationManager, "notificationManager");
         this.primary = context;
         this.secondary = notificationManager;
     }
@@ -99,9 +102,9 @@ public final class MultiRoleHolder implements M6.c_2, X1.e_2, E2.c_2, Q0.a_2 {
         this.kind = 6;
         this.primary = host;
         a0.S_2 factory = j0.c_2.d;
-        w5.h_2.e(store, "store");
+        Intrinsics.checkNotNullParameter(store, "store");
         h0.a_2 extras = h0.a_2.b;
-        w5.h_2.e(extras, "defaultCreationExtras");
+        Intrinsics.checkNotNullParameter(extras, "defaultCreationExtras");
         f1.i_2 provider = new f1.i_2(store, factory, extras);
         w5.d_2 modelClass = w5.p_2.a(j0.c_2.class);
         String className = modelClass.b();
@@ -315,7 +318,7 @@ public final class MultiRoleHolder implements M6.c_2, X1.e_2, E2.c_2, Q0.a_2 {
             String text = event.getText();
             Object obj = this.secondary;
             Date date = event.getDate();
-            w5.h_2.e(date, "endDate");
+            Intrinsics.checkNotNullParameter(date, "endDate");
             // "Now" is read again for each event, so each duration is measured from that moment,
             // not from the window start.
             Date time = Calendar.getInstance().getTime();
@@ -345,9 +348,8 @@ public final class MultiRoleHolder implements M6.c_2, X1.e_2, E2.c_2, Q0.a_2 {
     /**
      * Kind 0: runs MultiCaseLambda case 16 with primary as the database.
      */
-    public Object insertTrackEvent(TrackEvent trackEvent, n5.b_2 continuation) {
-        return com.google.android.gms.internal.auth.n_2.v(continuation, new MultiCaseLambda(16, this, trackEvent),
-                (RoomAppDB_Impl) this.primary, false, true);
+    public Object insertTrackEvent(TrackEvent trackEvent, Continuation continuation) {
+        return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, false, true, new MultiCaseLambda(16, this, trackEvent), continuation);
     }
 
     @Override

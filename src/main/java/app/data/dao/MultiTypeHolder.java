@@ -97,6 +97,7 @@ import java.util.zip.Inflater;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.room.util.DBUtil;
 
 /**
  * The four slots mean different things depending on type, which is fixed at construction. Each
@@ -485,11 +486,11 @@ public final class MultiTypeHolder implements m2_2, Xd, zr, Xw, BindingRef {
         StringBuilder sb = SqlText.newBuilder("\n        SELECT * \n        FROM Label \n        WHERE name NOT IN (");
         EventQueries.appendPlaceholders(sb, list.size());
         String s = ol.k(sb.append(")").append("\n").append("        ORDER BY name COLLATE NOCASE ASC"), "\n", "    ");
-        return com.google.android.gms.internal.auth.n_2.v(continuation, new MultiCaseLambda(12, s, list), (RoomAppDB_Impl) this.primary, true, false);
+        return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, true, false, new MultiCaseLambda(12, s, list), continuation);
     }
 
     public final Object queryByParent(long parentId, ParentEventType parentType, Continuation continuation) {
-        return com.google.android.gms.internal.auth.n_2.v(continuation, new ParentEventQuery2(parentId, parentType, 2), (RoomAppDB_Impl) this.primary, true, false);
+        return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, true, false, new ParentEventQuery2(parentId, parentType, 2), continuation);
     }
 
     public final Object queryLabelsForReminders(List list, ParentEventType parentType, Continuation continuation) {
@@ -499,7 +500,7 @@ public final class MultiTypeHolder implements m2_2, Xd, zr, Xw, BindingRef {
         int size = list.size();
         EventQueries.appendPlaceholders(high, size);
         high.append(")").append("\n").append("          AND ReminderToLabel.parentType = ").append("?").append("\n").append("    ");
-        return com.google.android.gms.internal.auth.n_2.v(continuation, new ReminderLabelAction(high.toString(), list, size, parentType), (RoomAppDB_Impl) this.primary, true, false);
+        return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, true, false, new ReminderLabelAction(high.toString(), list, size, parentType), continuation);
     }
 
     public final void sendCommand(String string) {
@@ -738,7 +739,7 @@ public final class MultiTypeHolder implements m2_2, Xd, zr, Xw, BindingRef {
         StringBuilder high = SqlText.newBuilder("\n        SELECT * \n        FROM Label \n        WHERE LOWER(name) LIKE '%' || LOWER(?) || '%' \n          AND name NOT IN (");
         EventQueries.appendPlaceholders(high, list.size());
         high.append(")").append("\n").append("        GROUP BY name ").append("\n").append("        LIMIT 5").append("\n").append("    ");
-        return com.google.android.gms.internal.auth.n_2.v(continuation, new DataTask(high.toString(), q, list, 1), (RoomAppDB_Impl) this.primary, true, false);
+        return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, true, false, new DataTask(high.toString(), q, list, 1), continuation);
     }
 
     public final void updateAccessibilityActions() {

@@ -1,12 +1,15 @@
 package app.data.dao;
 
-import g5.s_2;
-import H0.a_2;
-import H0.c_2;
+import Unit;
+import SQLiteConnection;
+import SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-import v5.l_2;
 
-public final class NotificationUpdate implements l_2 {
+public final class NotificationUpdate implements Function1 {
     public final int mode;
     public final long notificationId;
     public final long lastUpdate;
@@ -18,20 +21,20 @@ public final class NotificationUpdate implements l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
-        a_2 receiver = (a_2) obj;
+    public final Object invoke(Object obj) {
+        SQLiteConnection receiver = (SQLiteConnection) obj;
         int i = this.mode;
         long j = this.notificationId;
         long j2 = this.lastUpdate;
-        c_2 prepare = receiver.P("UPDATE Event SET notificationId = ?, lastUpdate = ? WHERE id = ?");
+        SQLiteStatement prepare = receiver.prepare("UPDATE Event SET notificationId = ?, lastUpdate = ? WHERE id = ?");
         try {
             // Binding follows position, not field name. mode sets notificationId, the
             // notificationId field sets lastUpdate, and the lastUpdate field is the id matched.
-            prepare.d(i, 1);
-            prepare.d(j, 2);
-            prepare.d(j2, 3);
-            prepare.I();
-            return s_2.a;
+            prepare.bindLong(1, i);
+            prepare.bindLong(2, j);
+            prepare.bindLong(3, j2);
+            prepare.step();
+            return Unit.INSTANCE;
         } finally {
             prepare.close();
         }

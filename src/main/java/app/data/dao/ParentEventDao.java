@@ -1,11 +1,12 @@
 package app.data.dao;
 
-import com.google.android.gms.internal.auth.n_2;
 
 import dmytro.palamarchuk.dailyreminder.data.repositories.RoomAppDB_Impl;
 import dmytro.palamarchuk.dailyreminder.logic.models.ParentEventType;
 
 import n5.b_2;
+import kotlin.coroutines.Continuation;
+import androidx.room.util.DBUtil;
 
 public final class ParentEventDao implements AttachmentDao {
 
@@ -24,15 +25,15 @@ public final class ParentEventDao implements AttachmentDao {
         this.attachmentDeleteAdapter = new LocationReminderUpdater(0);
     }
 
-    public final Object hasAttachment(ParentEventType parentEventType, b_2 continuation) {
+    public final Object hasAttachment(ParentEventType parentEventType, Continuation continuation) {
         // No event id is given here. The query receives only the parent type.
-        return n_2.v(continuation, new ParentLabelCountQuery(parentEventType, 0), this.database, true, false);
+        return DBUtil.performSuspending(this.database, true, false, new ParentLabelCountQuery(parentEventType, 0), continuation);
     }
 
     /**
      * The eventId goes into the query object together with this dao and kind 5.
      */
-    public final Object countEventsByLabel(long eventId, ParentEventType parentEventType, b_2 continuation) {
-        return n_2.v(continuation, new ParentEventDaoQuery(5, eventId, this, parentEventType), this.database, true, false);
+    public final Object countEventsByLabel(long eventId, ParentEventType parentEventType, Continuation continuation) {
+        return DBUtil.performSuspending(this.database, true, false, new ParentEventDaoQuery(5, eventId, this, parentEventType), continuation);
     }
 }

@@ -2,20 +2,22 @@ package app.data.dao;
 
 import dmytro.palamarchuk.dailyreminder.logic.models.ParentEventType;
 
-import H0.a_2;
-import H0.c_2;
+import SQLiteConnection;
+import SQLiteStatement;
 import converters.ReminderConverters;
 
-import v5.l_2;
 
 import java.util.ArrayList;
 import java.util.Set;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ids start at index 1, the type id goes at offset + 1 and reminderId at offset + 2, so offset
  * should equal ids.size(). Example: three ids fill 1 to 3, the type goes at 4 and reminderId at 5.
  */
-public final class ParentEventIdQuery implements l_2 {
+public final class ParentEventIdQuery implements Function1 {
     public final String sql;
     public final Set ids;
     public final int offset;
@@ -31,32 +33,32 @@ public final class ParentEventIdQuery implements l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
-        a_2 receiver = (a_2) obj;
+    public final Object invoke(Object obj) {
+        SQLiteConnection receiver = (SQLiteConnection) obj;
         String str = this.sql;
         Set set = this.ids;
         int i = this.offset;
         ParentEventType parentEventType = this.type;
         int i2 = this.reminderId;
-        c_2 prepare = receiver.P(str);
+        SQLiteStatement prepare = receiver.prepare(str);
         try {
             int i3 = 1;
             for (Object item : set) {
                 // Elements must be Long, and a null keeps its index.
                 Long l = (Long) item;
                 if (l == null) {
-                    prepare.b(i3);
+                    prepare.bindNull(i3);
                 } else {
-                    prepare.d(l.longValue(), i3);
+                    prepare.bindLong(i3, l.longValue());
                 }
                 i3++;
             }
-            prepare.d(ReminderConverters.toTypeId(parentEventType), i + 1);
-            prepare.d(i2, i + 2);
+            prepare.bindLong(i + 1, ReminderConverters.fromParentEventType(parentEventType));
+            prepare.bindLong(i + 2, i2);
             ArrayList arrayList = new ArrayList();
-            while (prepare.I()) {
+            while (prepare.step()) {
                 // NULL ids stay as null elements.
-                arrayList.add(!prepare.E(0) ? Long.valueOf(prepare.y(0)) : null);
+                arrayList.add(!prepare.isNull(0) ? Long.valueOf(prepare.getLong(0)) : null);
             }
             return arrayList;
         } finally {

@@ -2,22 +2,24 @@ package app.data.dao;
 
 import dmytro.palamarchuk.dailyreminder.logic.models.ParentEventType;
 
-import H0.a_2;
-import H0.c_2;
+import SQLiteConnection;
+import SQLiteStatement;
 import converters.ReminderConverters;
 import app.items.LabelReminderCount;
 
-import v5.l_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds parentId, two id lists and a type id. Each row becomes a LabelReminderCount built from
  * columns 0 and 1.
  */
-public final class ParentEventQuery implements l_2 {
+public final class ParentEventQuery implements Function1 {
     public final String sql;
     public final long parentId;
     public final Set ids;
@@ -37,8 +39,8 @@ public final class ParentEventQuery implements l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
-        a_2 receiver = (a_2) obj;
+    public final Object invoke(Object obj) {
+        SQLiteConnection receiver = (SQLiteConnection) obj;
         String str = this.sql;
         long j = this.parentId;
         Set set = this.ids;
@@ -46,16 +48,16 @@ public final class ParentEventQuery implements l_2 {
         Set set2 = this.extraIds;
         int i2 = this.typeIndex;
         ParentEventType parentEventType = this.type;
-        c_2 prepare = receiver.P(str);
+        SQLiteStatement prepare = receiver.prepare(str);
         try {
-            prepare.d(j, 1);
+            prepare.bindLong(1, j);
             int i3 = 2;
             for (Object item : set) {
                 Integer num = (Integer) item;
                 if (num == null) {
-                    prepare.b(i3);
+                    prepare.bindNull(i3);
                 } else {
-                    prepare.d(num.intValue(), i3);
+                    prepare.bindLong(i3, num.intValue());
                 }
                 i3++;
             }
@@ -67,19 +69,19 @@ public final class ParentEventQuery implements l_2 {
             while (it.hasNext()) {
                 Long l = (Long) it.next();
                 if (l == null) {
-                    prepare.b(i4);
+                    prepare.bindNull(i4);
                 } else {
-                    prepare.d(l.longValue(), i4);
+                    prepare.bindLong(i4, l.longValue());
                 }
                 i4++;
             }
             // The type is bound relative to the start of the second id list
-            prepare.d(ReminderConverters.toTypeId(parentEventType), i2 + i + 2);
+            prepare.bindLong(i2 + i + 2, ReminderConverters.fromParentEventType(parentEventType));
             ArrayList arrayList = new ArrayList();
-            while (prepare.I()) {
-                long j2 = prepare.y(0);
+            while (prepare.step()) {
+                long j2 = prepare.getLong(0);
                 // Both columns are read with no NULL check, and the count is narrowed to int.
-                arrayList.add(new LabelReminderCount(j2, (int) prepare.y(1)));
+                arrayList.add(new LabelReminderCount(j2, (int) prepare.getLong(1)));
             }
             return arrayList;
         } finally {

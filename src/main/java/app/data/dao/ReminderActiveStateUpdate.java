@@ -2,7 +2,7 @@ package app.data.dao;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import app.converters.ReminderConverters;
+import converters.ReminderConverters;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

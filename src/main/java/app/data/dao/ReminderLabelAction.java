@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.data.converters.ReminderConverters;
+import converters.ReminderConverters;
 import app.items.LabelRow;
 import app.items.RowType2;
 import app.items.PreReminder;
@@ -17,8 +17,12 @@ import app.items.PreReminder;
 import app.flexbox.FlexboxHelper;
 import app.maps.internal.Preconditions;
 import app.reminder.state.TimeReminderScreenDataState;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class ReminderLabelAction implements v5.l_2 {
+public final class ReminderLabelAction implements Function1 {
     // 0 runs the label query, any other value adds a pre-reminder to the state.
     public final int kind;
     /**
@@ -50,11 +54,11 @@ public final class ReminderLabelAction implements v5.l_2 {
     }
 
     @Override
-    public final Object k(Object p) {
+    public final Object invoke(Object p) {
         switch (this.kind) {
             case 0:
-                H0.a_2 sqlDatabase = (H0.a_2) p;
-                H0.c_2 _stmt = sqlDatabase.P((String) this.Function1);
+                SQLiteConnection sqlDatabase = (SQLiteConnection) p;
+                SQLiteStatement _stmt = sqlDatabase.prepare((String) this.Function1);
                 try {
                     List list = (List) this.Function0;
                     // Placeholders are 1-based, so the ids fill positions 1 to n in list order.
@@ -63,22 +67,22 @@ public final class ReminderLabelAction implements v5.l_2 {
                     while (iter.hasNext()) {
                         Long labelIds = (Long) iter.next();
                         if (labelIds == null) {
-                            _stmt.b(paramIndex);
+                            _stmt.bindNull(paramIndex);
                         } else {
-                            _stmt.d(labelIds, paramIndex);
+                            _stmt.bindLong(paramIndex, labelIds);
                         }
                         paramIndex++;
                     }
                     // The parent type goes right after the ids, so startPosition must equal the
                     // number of ids. With 3 ids they take 1, 2 and 3 and the type takes 4.
-                    _stmt.d(ReminderConverters.toValue((ParentEventType) this.endPosition), this.startPosition + 1);
+                    _stmt.bindLong(this.startPosition + 1, ReminderConverters.fromParentEventType((ParentEventType) this.endPosition));
                     ArrayList result = new ArrayList();
-                    while (_stmt.I()) {
+                    while (_stmt.step()) {
                         // Columns are read by index, so the query must select id, name and color
                         // in that order.
-                        long label = _stmt.y(0);
-                        String stringBuilder = _stmt.E(1) ? null : _stmt.k(1);
-                        int color = (int) _stmt.y(2);
+                        long label = _stmt.getLong(0);
+                        String stringBuilder = _stmt.isNull(1) ? null : _stmt.getText(1);
+                        int color = (int) _stmt.getLong(2);
                         result.add(new LabelRow(label, stringBuilder, color));
                     }
                     return result;
@@ -87,7 +91,7 @@ public final class ReminderLabelAction implements v5.l_2 {
                 }
             default:
                 Object data = p;
-                w5.h_2.e((TimeReminderScreenDataState) data, "state");
+                Intrinsics.checkNotNullParameter((TimeReminderScreenDataState) data, "state");
                 List preReminders = ((TimeReminderScreenDataState) data).preReminders;
                 boolean exists = false;
                 if (!preReminders.isEmpty()) {
@@ -97,7 +101,7 @@ public final class ReminderLabelAction implements v5.l_2 {
                             break;
                         }
                         PreReminder preReminder = (PreReminder) iter2.next();
-                        if (w5.h_2.a(preReminder, (PreReminder) this.endPosition)) {
+                        if (Intrinsics.areEqual(preReminder, (PreReminder) this.endPosition)) {
                             exists = true;
                             break;
                         }

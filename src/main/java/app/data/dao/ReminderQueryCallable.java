@@ -1,6 +1,5 @@
 package app.data.dao;
 
-import com.google.android.gms.internal.measurement.B1_2;
 
 import converters.ReminderConverters;
 import core.NoResult;
@@ -16,11 +15,12 @@ import dmytro.palamarchuk.dailyreminder.logic.models.LocationReminderTriggerType
 import functions.SingleArgFunction;
 import app.items.AchievementType;
 import app.items.AlarmLevel;
-import util.ConverterHolder;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import com.google.gson.Gson;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Bundles one of 29 fixed queries with a single long parameter. queryType picks the statement run
@@ -72,7 +72,7 @@ public final class ReminderQueryCallable implements SingleArgFunction {
 
                     DatabaseCursor __statement = db.prepare(sql);
                     try {
-                        ConverterHolder holder = ReminderConverters.holder;
+                        Gson holder = ReminderConverters.converterHolder;
                         // The first placeholder, type, is fixed to 3 and does not come from
                         // argument; only the date bound below varies. Parameters go in as (value,
                         // position), with positions starting at 1.
@@ -82,10 +82,10 @@ public final class ReminderQueryCallable implements SingleArgFunction {
 
                         // Each read below uses the position returned here for the named column. It
                         // is fetched once, before the first step.
-                        int indexId = B1_2.h(__statement, "id");
-                        int indexDate = B1_2.h(__statement, "date");
-                        int indexType = B1_2.h(__statement, "type");
-                        int indexIsViewed = B1_2.h(__statement, "isViewed");
+                        int indexId = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "id");
+                        int indexDate = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "date");
+                        int indexType = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "type");
+                        int indexIsViewed = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "isViewed");
 
                         Achievement result = null;
                         // Only the first row is read. With ORDER BY date DESC that is the newest
@@ -121,10 +121,10 @@ public final class ReminderQueryCallable implements SingleArgFunction {
                     try {
                         // Position 1 is the single id placeholder.
                         __statement.bindLong(entityId, 1);
-                        int indexId = B1_2.h(__statement, "id");
-                        int indexValue = B1_2.h(__statement, "value");
-                        int indexType = B1_2.h(__statement, "type");
-                        int indexOrder = B1_2.h(__statement, "order");
+                        int indexId = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "id");
+                        int indexValue = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "value");
+                        int indexType = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "type");
+                        int indexOrder = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "order");
 
                         AlarmSnoozeOption result = null;
                         // Only the first matching row is read, and no match returns null.
@@ -134,7 +134,7 @@ public final class ReminderQueryCallable implements SingleArgFunction {
                             // 2147483648 becomes -2147483648.
                             int item_value = (int) __statement.getLong(indexValue);
                             int type_source = (int) __statement.getLong(indexType);
-                            AlarmSnoozeOption.Type snoozeType = ReminderConverters.toSnoozeType(type_source);
+                            AlarmSnoozeOption.Type snoozeType = ReminderConverters.toAlarmSnoozeOptionType(type_source);
                             int item_order = (int) __statement.getLong(indexOrder);
 
                             result = new AlarmSnoozeOption(item_id, item_value, snoozeType, item_order);
@@ -196,7 +196,7 @@ public final class ReminderQueryCallable implements SingleArgFunction {
                         if (__statement.step()) {
                             long repeat_long = __statement.getLong(0);
                             int repeat_source = (int) repeat_long;
-                            repeatType = ReminderConverters.toRepeatType(repeat_source);
+                            repeatType = ReminderConverters.toLocationRepeatType(repeat_source);
                         }
                         return repeatType;
                     } finally {
@@ -332,17 +332,17 @@ public final class ReminderQueryCallable implements SingleArgFunction {
                     DatabaseCursor __statement = db.prepare(sql);
                     try {
                         __statement.bindLong(entityId, 1);
-                        int indexId = B1_2.h(__statement, "id");
-                        int indexText = B1_2.h(__statement, "text");
-                        int indexDeviceName = B1_2.h(__statement, "deviceName");
-                        int indexDeviceAddress = B1_2.h(__statement, "deviceAddress");
-                        int indexDate = B1_2.h(__statement, "date");
-                        int indexRepeat = B1_2.h(__statement, "repeat");
-                        int indexTrigger = B1_2.h(__statement, "trigger");
-                        int indexIsActive = B1_2.h(__statement, "isActive");
-                        int indexLastUpdate = B1_2.h(__statement, "lastUpdate");
-                        int indexUuid = B1_2.h(__statement, "uuid");
-                        int indexNotificationId = B1_2.h(__statement, "notificationId");
+                        int indexId = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "id");
+                        int indexText = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "text");
+                        int indexDeviceName = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "deviceName");
+                        int indexDeviceAddress = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "deviceAddress");
+                        int indexDate = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "date");
+                        int indexRepeat = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "repeat");
+                        int indexTrigger = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "trigger");
+                        int indexIsActive = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "isActive");
+                        int indexLastUpdate = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "lastUpdate");
+                        int indexUuid = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "uuid");
+                        int indexNotificationId = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "notificationId");
 
                         BluetoothReminder result = null;
                         // Only the first row is read, and no match returns null.
@@ -361,14 +361,14 @@ public final class ReminderQueryCallable implements SingleArgFunction {
                                 item_deviceAddress = __statement.getText(indexDeviceAddress);
                             }
                             long __value = __statement.getLong(indexDate);
-                            ConverterHolder holder = ReminderConverters.holder;
+                            Gson holder = ReminderConverters.converterHolder;
                             // The date column is read without an isNull check, and whatever
                             // getLong returns is used as milliseconds.
                             Date __mDateTypeConverter = new Date(__value);
                             int repeat_source = (int) __statement.getLong(indexRepeat);
-                            LocationReminderRepeatType __mRepeatTypeConverter = ReminderConverters.toRepeatType(repeat_source);
+                            LocationReminderRepeatType __mRepeatTypeConverter = ReminderConverters.toLocationRepeatType(repeat_source);
                             int trigger_source = (int) __statement.getLong(indexTrigger);
-                            LocationReminderTriggerType __mTriggerTypeConverter = ReminderConverters.toTriggerType(trigger_source);
+                            LocationReminderTriggerType __mTriggerTypeConverter = ReminderConverters.toLocationTriggerType(trigger_source);
                             // Nonzero means active. The int cast comes first, so a stored 2^32
                             // reads as inactive.
                             boolean item_active = (int) __statement.getLong(indexIsActive) != 0;
@@ -423,7 +423,7 @@ public final class ReminderQueryCallable implements SingleArgFunction {
                         // or null if there is none.
                         if (__statement.step()) {
                             long value = __statement.getLong(0);
-                            ConverterHolder holder = ReminderConverters.holder;
+                            Gson holder = ReminderConverters.converterHolder;
                             res = new Date(value);
                         }
                         return res;
@@ -445,7 +445,7 @@ public final class ReminderQueryCallable implements SingleArgFunction {
                         // argument, or null if there is none.
                         if (__statement.step()) {
                             long value = __statement.getLong(0);
-                            ConverterHolder holder = ReminderConverters.holder;
+                            Gson holder = ReminderConverters.converterHolder;
                             res = new Date(value);
                         }
                         return res;
@@ -461,19 +461,19 @@ public final class ReminderQueryCallable implements SingleArgFunction {
                     DatabaseCursor __statement = db.prepare(sql);
                     try {
                         __statement.bindLong(entityId, 1);
-                        int indexId = B1_2.h(__statement, "id");
-                        int indexText = B1_2.h(__statement, "text");
-                        int indexDate = B1_2.h(__statement, "date");
-                        int indexRepeater = B1_2.h(__statement, "repeater");
-                        int indexPreReminders = B1_2.h(__statement, "preReminders");
-                        int indexLastUpdate = B1_2.h(__statement, "lastUpdate");
-                        int indexUuid = B1_2.h(__statement, "uuid");
-                        int indexTriggerMethod = B1_2.h(__statement, "triggerMethod");
-                        int indexNotificationId = B1_2.h(__statement, "notificationId");
-                        int indexPreReminderId = B1_2.h(__statement, "preReminderId");
-                        int indexAlarmRingtone = B1_2.h(__statement, "alarmRingtone");
-                        int indexAlarmVolume = B1_2.h(__statement, "alarmVolume");
-                        int indexAlarmVibrationLevel = B1_2.h(__statement, "alarmVibrationLevel");
+                        int indexId = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "id");
+                        int indexText = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "text");
+                        int indexDate = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "date");
+                        int indexRepeater = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "repeater");
+                        int indexPreReminders = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "preReminders");
+                        int indexLastUpdate = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "lastUpdate");
+                        int indexUuid = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "uuid");
+                        int indexTriggerMethod = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "triggerMethod");
+                        int indexNotificationId = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "notificationId");
+                        int indexPreReminderId = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "preReminderId");
+                        int indexAlarmRingtone = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "alarmRingtone");
+                        int indexAlarmVolume = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "alarmVolume");
+                        int indexAlarmVibrationLevel = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "alarmVibrationLevel");
 
                         Event result = null;
                         // Only the first row is read, and no match returns null.
@@ -484,7 +484,7 @@ public final class ReminderQueryCallable implements SingleArgFunction {
                                 item_text = __statement.getText(indexText);
                             }
                             long __value = __statement.getLong(indexDate);
-                            ConverterHolder holder = ReminderConverters.holder;
+                            Gson holder = ReminderConverters.converterHolder;
                             Date __mDateTypeConverter = new Date(__value);
 
                             String str_repeats = null;
@@ -493,7 +493,7 @@ public final class ReminderQueryCallable implements SingleArgFunction {
                             }
                             // The converter receives null when the repeater column is NULL.
                             // Otherwise the raw text goes to it unparsed.
-                            List convertedRepeats = ReminderConverters.toRepeaters(str_repeats);
+                            List convertedRepeats = ReminderConverters.toRepeaterList(str_repeats);
 
                             String str_preReminders = null;
                             if (!__statement.isNull(indexPreReminders)) {
@@ -501,7 +501,7 @@ public final class ReminderQueryCallable implements SingleArgFunction {
                             }
                             // Same null handling as the repeaters above, this time for
                             // preReminders.
-                            ArrayList convertedPreReminders = ReminderConverters.toPreReminders(str_preReminders);
+                            ArrayList convertedPreReminders = ReminderConverters.parsePreReminders(str_preReminders);
 
                             long item_lastUpdate = __statement.getLong(indexLastUpdate);
 
@@ -511,7 +511,7 @@ public final class ReminderQueryCallable implements SingleArgFunction {
                             }
 
                             int trigger_source = (int) __statement.getLong(indexTriggerMethod);
-                            AlarmTriggerMethod trigger = ReminderConverters.toTriggerMethod(trigger_source);
+                            AlarmTriggerMethod trigger = ReminderConverters.toAlarmTriggerMethod(trigger_source);
 
                             // Read as a primitive int, so a NULL column is not distinguished from
                             // a stored value.
@@ -576,19 +576,19 @@ public final class ReminderQueryCallable implements SingleArgFunction {
                     DatabaseCursor __statement = db.prepare(sql);
                     try {
                         __statement.bindLong(entityId, 1);
-                        int indexId = B1_2.h(__statement, "id");
-                        int indexText = B1_2.h(__statement, "text");
-                        int indexDate = B1_2.h(__statement, "date");
-                        int indexRepeater = B1_2.h(__statement, "repeater");
-                        int indexPreReminders = B1_2.h(__statement, "preReminders");
-                        int indexLastUpdate = B1_2.h(__statement, "lastUpdate");
-                        int indexUuid = B1_2.h(__statement, "uuid");
-                        int indexTriggerMethod = B1_2.h(__statement, "triggerMethod");
-                        int indexNotificationId = B1_2.h(__statement, "notificationId");
-                        int indexPreReminderId = B1_2.h(__statement, "preReminderId");
-                        int indexAlarmRingtone = B1_2.h(__statement, "alarmRingtone");
-                        int indexAlarmVolume = B1_2.h(__statement, "alarmVolume");
-                        int indexAlarmVibrationLevel = B1_2.h(__statement, "alarmVibrationLevel");
+                        int indexId = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "id");
+                        int indexText = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "text");
+                        int indexDate = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "date");
+                        int indexRepeater = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "repeater");
+                        int indexPreReminders = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "preReminders");
+                        int indexLastUpdate = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "lastUpdate");
+                        int indexUuid = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "uuid");
+                        int indexTriggerMethod = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "triggerMethod");
+                        int indexNotificationId = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "notificationId");
+                        int indexPreReminderId = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "preReminderId");
+                        int indexAlarmRingtone = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "alarmRingtone");
+                        int indexAlarmVolume = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "alarmVolume");
+                        int indexAlarmVibrationLevel = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "alarmVibrationLevel");
 
                         // Returns an empty list, never null, when no Event has that date.
                         ArrayList res = new ArrayList();
@@ -599,20 +599,20 @@ public final class ReminderQueryCallable implements SingleArgFunction {
                                 item_text = __statement.getText(indexText);
                             }
                             long __value = __statement.getLong(indexDate);
-                            ConverterHolder holder = ReminderConverters.holder;
+                            Gson holder = ReminderConverters.converterHolder;
                             Date __mDateTypeConverter = new Date(__value);
 
                             String str_repeats = null;
                             if (!__statement.isNull(indexRepeater)) {
                                 str_repeats = __statement.getText(indexRepeater);
                             }
-                            List convertedRepeats = ReminderConverters.toRepeaters(str_repeats);
+                            List convertedRepeats = ReminderConverters.toRepeaterList(str_repeats);
 
                             String str_preReminders = null;
                             if (!__statement.isNull(indexPreReminders)) {
                                 str_preReminders = __statement.getText(indexPreReminders);
                             }
-                            ArrayList convertedPreReminders = ReminderConverters.toPreReminders(str_preReminders);
+                            ArrayList convertedPreReminders = ReminderConverters.parsePreReminders(str_preReminders);
 
                             long item_lastUpdate = __statement.getLong(indexLastUpdate);
 
@@ -622,7 +622,7 @@ public final class ReminderQueryCallable implements SingleArgFunction {
                             }
 
                             int trigger_source = (int) __statement.getLong(indexTriggerMethod);
-                            AlarmTriggerMethod trigger = ReminderConverters.toTriggerMethod(trigger_source);
+                            AlarmTriggerMethod trigger = ReminderConverters.toAlarmTriggerMethod(trigger_source);
 
                             int item_notifId = (int) __statement.getLong(indexNotificationId);
 
@@ -666,19 +666,19 @@ public final class ReminderQueryCallable implements SingleArgFunction {
                     DatabaseCursor __statement = db.prepare(sql);
                     try {
                         __statement.bindLong(entityId, 1);
-                        int indexId = B1_2.h(__statement, "id");
-                        int indexText = B1_2.h(__statement, "text");
-                        int indexDate = B1_2.h(__statement, "date");
-                        int indexRepeater = B1_2.h(__statement, "repeater");
-                        int indexPreReminders = B1_2.h(__statement, "preReminders");
-                        int indexLastUpdate = B1_2.h(__statement, "lastUpdate");
-                        int indexUuid = B1_2.h(__statement, "uuid");
-                        int indexTriggerMethod = B1_2.h(__statement, "triggerMethod");
-                        int indexNotificationId = B1_2.h(__statement, "notificationId");
-                        int indexPreReminderId = B1_2.h(__statement, "preReminderId");
-                        int indexAlarmRingtone = B1_2.h(__statement, "alarmRingtone");
-                        int indexAlarmVolume = B1_2.h(__statement, "alarmVolume");
-                        int indexAlarmVibrationLevel = B1_2.h(__statement, "alarmVibrationLevel");
+                        int indexId = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "id");
+                        int indexText = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "text");
+                        int indexDate = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "date");
+                        int indexRepeater = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "repeater");
+                        int indexPreReminders = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "preReminders");
+                        int indexLastUpdate = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "lastUpdate");
+                        int indexUuid = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "uuid");
+                        int indexTriggerMethod = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "triggerMethod");
+                        int indexNotificationId = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "notificationId");
+                        int indexPreReminderId = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "preReminderId");
+                        int indexAlarmRingtone = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "alarmRingtone");
+                        int indexAlarmVolume = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "alarmVolume");
+                        int indexAlarmVibrationLevel = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "alarmVibrationLevel");
 
                         Event result = null;
                         if (__statement.step()) {
@@ -688,20 +688,20 @@ public final class ReminderQueryCallable implements SingleArgFunction {
                                 item_text = __statement.getText(indexText);
                             }
                             long __value = __statement.getLong(indexDate);
-                            ConverterHolder holder = ReminderConverters.holder;
+                            Gson holder = ReminderConverters.converterHolder;
                             Date __mDateTypeConverter = new Date(__value);
 
                             String str_repeats = null;
                             if (!__statement.isNull(indexRepeater)) {
                                 str_repeats = __statement.getText(indexRepeater);
                             }
-                            List convertedRepeats = ReminderConverters.toRepeaters(str_repeats);
+                            List convertedRepeats = ReminderConverters.toRepeaterList(str_repeats);
 
                             String str_preReminders = null;
                             if (!__statement.isNull(indexPreReminders)) {
                                 str_preReminders = __statement.getText(indexPreReminders);
                             }
-                            ArrayList convertedPreReminders = ReminderConverters.toPreReminders(str_preReminders);
+                            ArrayList convertedPreReminders = ReminderConverters.parsePreReminders(str_preReminders);
 
                             long item_lastUpdate = __statement.getLong(indexLastUpdate);
 
@@ -711,7 +711,7 @@ public final class ReminderQueryCallable implements SingleArgFunction {
                             }
 
                             int trigger_source = (int) __statement.getLong(indexTriggerMethod);
-                            AlarmTriggerMethod trigger = ReminderConverters.toTriggerMethod(trigger_source);
+                            AlarmTriggerMethod trigger = ReminderConverters.toAlarmTriggerMethod(trigger_source);
 
                             int item_notifId = (int) __statement.getLong(indexNotificationId);
 
@@ -793,19 +793,19 @@ public final class ReminderQueryCallable implements SingleArgFunction {
                         __statement.bindLong(0, 1);
                         __statement.bindLong(entityId, 2);
 
-                        int indexId = B1_2.h(__statement, "id");
-                        int indexText = B1_2.h(__statement, "text");
-                        int indexDate = B1_2.h(__statement, "date");
-                        int indexRepeater = B1_2.h(__statement, "repeater");
-                        int indexPreReminders = B1_2.h(__statement, "preReminders");
-                        int indexLastUpdate = B1_2.h(__statement, "lastUpdate");
-                        int indexUuid = B1_2.h(__statement, "uuid");
-                        int indexTriggerMethod = B1_2.h(__statement, "triggerMethod");
-                        int indexNotificationId = B1_2.h(__statement, "notificationId");
-                        int indexPreReminderId = B1_2.h(__statement, "preReminderId");
-                        int indexAlarmRingtone = B1_2.h(__statement, "alarmRingtone");
-                        int indexAlarmVolume = B1_2.h(__statement, "alarmVolume");
-                        int indexAlarmVibrationLevel = B1_2.h(__statement, "alarmVibrationLevel");
+                        int indexId = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "id");
+                        int indexText = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "text");
+                        int indexDate = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "date");
+                        int indexRepeater = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "repeater");
+                        int indexPreReminders = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "preReminders");
+                        int indexLastUpdate = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "lastUpdate");
+                        int indexUuid = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "uuid");
+                        int indexTriggerMethod = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "triggerMethod");
+                        int indexNotificationId = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "notificationId");
+                        int indexPreReminderId = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "preReminderId");
+                        int indexAlarmRingtone = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "alarmRingtone");
+                        int indexAlarmVolume = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "alarmVolume");
+                        int indexAlarmVibrationLevel = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "alarmVibrationLevel");
 
                         // Rows are added newest first, following ORDER BY date DESC. Returns an
                         // empty list, never null, when nothing is in range.
@@ -817,20 +817,20 @@ public final class ReminderQueryCallable implements SingleArgFunction {
                                 item_text = __statement.getText(indexText);
                             }
                             long __value = __statement.getLong(indexDate);
-                            ConverterHolder holder = ReminderConverters.holder;
+                            Gson holder = ReminderConverters.converterHolder;
                             Date __mDateTypeConverter = new Date(__value);
 
                             String str_repeats = null;
                             if (!__statement.isNull(indexRepeater)) {
                                 str_repeats = __statement.getText(indexRepeater);
                             }
-                            List convertedRepeats = ReminderConverters.toRepeaters(str_repeats);
+                            List convertedRepeats = ReminderConverters.toRepeaterList(str_repeats);
 
                             String str_preReminders = null;
                             if (!__statement.isNull(indexPreReminders)) {
                                 str_preReminders = __statement.getText(indexPreReminders);
                             }
-                            ArrayList convertedPreReminders = ReminderConverters.toPreReminders(str_preReminders);
+                            ArrayList convertedPreReminders = ReminderConverters.parsePreReminders(str_preReminders);
 
                             long item_lastUpdate = __statement.getLong(indexLastUpdate);
 
@@ -840,7 +840,7 @@ public final class ReminderQueryCallable implements SingleArgFunction {
                             }
 
                             int trigger_source = (int) __statement.getLong(indexTriggerMethod);
-                            AlarmTriggerMethod trigger = ReminderConverters.toTriggerMethod(trigger_source);
+                            AlarmTriggerMethod trigger = ReminderConverters.toAlarmTriggerMethod(trigger_source);
 
                             int item_notifId = (int) __statement.getLong(indexNotificationId);
 
@@ -980,7 +980,7 @@ public final class ReminderQueryCallable implements SingleArgFunction {
                         if (__statement.step()) {
                             long repeat_long = __statement.getLong(0);
                             int repeat_source = (int) repeat_long;
-                            repeatType = ReminderConverters.toRepeatType(repeat_source);
+                            repeatType = ReminderConverters.toLocationRepeatType(repeat_source);
                         }
                         return repeatType;
                     } finally {

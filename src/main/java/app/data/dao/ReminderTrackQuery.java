@@ -1,6 +1,5 @@
 package app.data.dao;
 
-import com.google.android.gms.internal.measurement.B1_2;
 
 import dmytro.palamarchuk.dailyreminder.logic.models.LocationReminder;
 import dmytro.palamarchuk.dailyreminder.logic.models.LocationReminderRepeatType;
@@ -13,12 +12,18 @@ import java.util.Date;
 
 import converters.ReminderConverters;
 import app.items.TrackEventType;
+import com.google.gson.Gson;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.room.util.SQLiteStatementUtil;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Queries and one delete, each keyed by a single long argument; mode picks the statement. Any mode
  * not listed below returns all TrackEvents dated at or after argument, in ascending date order.
  */
-public final class ReminderTrackQuery implements v5.l_2 {
+public final class ReminderTrackQuery implements Function1 {
     public final int mode;
     public final long argument;
 
@@ -47,22 +52,22 @@ public final class ReminderTrackQuery implements v5.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             final long argument = this.argument;
             switch (this.mode) {
                 case 0: {
-                    H0.a_2 database = (H0.a_2) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     // Only reminders dated before argument that still hold a notification id are
                     // selected; a stored 0 means none, so those rows are skipped.
-                    final H0.c_2 statement = database.P("SELECT id FROM LocationReminder WHERE date < ? AND notificationId != 0");
+                    final SQLiteStatement statement = database.prepare("SELECT id FROM LocationReminder WHERE date < ? AND notificationId != 0");
                     try {
-                        statement.d(argument, 1);
+                        statement.bindLong(1, argument);
                         ArrayList arrayList = new ArrayList();
-                        while (statement.I()) {
+                        while (statement.step()) {
                             // A NULL id is added as a null element, so the list can contain nulls
                             // and its size always equals the row count.
-                            arrayList.add(statement.E(0) ? null : Long.valueOf(statement.y(0)));
+                            arrayList.add(statement.isNull(0) ? null : Long.valueOf(statement.getLong(0)));
                         }
                         return arrayList;
                     } finally {
@@ -70,14 +75,14 @@ public final class ReminderTrackQuery implements v5.l_2 {
                     }
                 }
                 case 1: {
-                    H0.a_2 database = (H0.a_2) obj;
-                    final H0.c_2 statement = database.P("SELECT isActive FROM LocationReminder WHERE id = ?");
+                    SQLiteConnection database = (SQLiteConnection) obj;
+                    final SQLiteStatement statement = database.prepare("SELECT isActive FROM LocationReminder WHERE id = ?");
                     try {
-                        statement.d(argument, 1);
+                        statement.bindLong(1, argument);
                         // Null covers both a missing reminder and a NULL column; callers cannot
                         // tell them apart.
-                        if (statement.I() && !statement.E(0)) {
-                            return Boolean.valueOf(((int) statement.y(0)) != 0);
+                        if (statement.step() && !statement.isNull(0)) {
+                            return Boolean.valueOf(((int) statement.getLong(0)) != 0);
                         }
                         return null;
                     } finally {
@@ -85,48 +90,48 @@ public final class ReminderTrackQuery implements v5.l_2 {
                     }
                 }
                 case 2: {
-                    H0.a_2 database = (H0.a_2) obj;
-                    final H0.c_2 statement = database.P("SELECT * FROM LocationReminder WHERE id = ?");
+                    SQLiteConnection database = (SQLiteConnection) obj;
+                    final SQLiteStatement statement = database.prepare("SELECT * FROM LocationReminder WHERE id = ?");
                     try {
-                        statement.d(argument, 1);
+                        statement.bindLong(1, argument);
                         // Column positions are looked up by name, so a change in the table's
                         // column order does not shift the reads below.
-                        int idColumn = B1_2.h(statement, "id");
-                        int textColumn = B1_2.h(statement, "text");
-                        int placeNameColumn = B1_2.h(statement, "placeName");
-                        int latitudeColumn = B1_2.h(statement, "latitude");
-                        int longitudeColumn = B1_2.h(statement, "longitude");
-                        int dateColumn = B1_2.h(statement, "date");
-                        int repeatColumn = B1_2.h(statement, "repeat");
-                        int triggerColumn = B1_2.h(statement, "trigger");
-                        int radiusColumn = B1_2.h(statement, "radius");
-                        int isActiveColumn = B1_2.h(statement, "isActive");
-                        int lastUpdateColumn = B1_2.h(statement, "lastUpdate");
-                        int uuidColumn = B1_2.h(statement, "uuid");
-                        int notificationIdColumn = B1_2.h(statement, "notificationId");
+                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int textColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "text");
+                        int placeNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "placeName");
+                        int latitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latitude");
+                        int longitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "longitude");
+                        int dateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "date");
+                        int repeatColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "repeat");
+                        int triggerColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trigger");
+                        int radiusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "radius");
+                        int isActiveColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isActive");
+                        int lastUpdateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastUpdate");
+                        int uuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                        int notificationIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notificationId");
                         LocationReminder locationReminder = null;
                         // Only the first matching row is read; no row returns null.
-                        if (statement.I()) {
+                        if (statement.step()) {
                             // Only text, placeName and uuid are checked for NULL; the numeric
                             // columns are read directly.
-                            long id = statement.y(idColumn);
-                            String text = statement.E(textColumn) ? null : statement.k(textColumn);
-                            String placeName = statement.E(placeNameColumn) ? null : statement.k(placeNameColumn);
-                            double latitude = statement.t(latitudeColumn);
-                            double longitude = statement.t(longitudeColumn);
-                            long dateMillis = statement.y(dateColumn);
-                            M3.m_2 converterHolder = ReminderConverters.converter;
+                            long id = statement.getLong(idColumn);
+                            String text = statement.isNull(textColumn) ? null : statement.getText(textColumn);
+                            String placeName = statement.isNull(placeNameColumn) ? null : statement.getText(placeNameColumn);
+                            double latitude = statement.getDouble(latitudeColumn);
+                            double longitude = statement.getDouble(longitudeColumn);
+                            long dateMillis = statement.getLong(dateColumn);
+                            Gson converterHolder = ReminderConverters.converterHolder;
                             // The date column holds epoch milliseconds. For example, 86400000 is
                             // read as one day after the epoch.
                             Date date = new Date(dateMillis);
-                            LocationReminderRepeatType repeatType = ReminderConverters.toRepeatType((int) statement.y(repeatColumn));
-                            LocationReminderTriggerType triggerType = ReminderConverters.toTriggerType((int) statement.y(triggerColumn));
-                            int radius = (int) statement.y(radiusColumn);
+                            LocationReminderRepeatType repeatType = ReminderConverters.toLocationRepeatType((int) statement.getLong(repeatColumn));
+                            LocationReminderTriggerType triggerType = ReminderConverters.toLocationTriggerType((int) statement.getLong(triggerColumn));
+                            int radius = (int) statement.getLong(radiusColumn);
                             // Any nonzero integer counts as active.
-                            boolean isActive = ((int) statement.y(isActiveColumn)) != 0;
-                            long lastUpdate = statement.y(lastUpdateColumn);
-                            String uuid = statement.E(uuidColumn) ? null : statement.k(uuidColumn);
-                            int notificationId = (int) statement.y(notificationIdColumn);
+                            boolean isActive = ((int) statement.getLong(isActiveColumn)) != 0;
+                            long lastUpdate = statement.getLong(lastUpdateColumn);
+                            String uuid = statement.isNull(uuidColumn) ? null : statement.getText(uuidColumn);
+                            int notificationId = (int) statement.getLong(notificationIdColumn);
                             locationReminder = new LocationReminder(id, text, placeName, latitude, longitude, date, repeatType, triggerType, radius, isActive, lastUpdate, uuid, notificationId);
                         }
                         return locationReminder;
@@ -135,40 +140,40 @@ public final class ReminderTrackQuery implements v5.l_2 {
                     }
                 }
                 case 3: {
-                    H0.a_2 database = (H0.a_2) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     // A stored 0 is filtered out in SQL, so 0 and a missing reminder both come
                     // back as null.
-                    final H0.c_2 statement = database.P("SELECT notificationId FROM LocationReminder WHERE id = ? AND notificationId != 0");
+                    final SQLiteStatement statement = database.prepare("SELECT notificationId FROM LocationReminder WHERE id = ? AND notificationId != 0");
                     try {
-                        statement.d(argument, 1);
-                        return (!statement.I() || statement.E(0)) ? null : Integer.valueOf((int) statement.y(0));
+                        statement.bindLong(1, argument);
+                        return (!statement.step() || statement.isNull(0)) ? null : Integer.valueOf((int) statement.getLong(0));
                     } finally {
                         statement.close();
                     }
                 }
                 case 4: {
-                    H0.a_2 database = (H0.a_2) obj;
-                    final H0.c_2 statement = database.P("DELETE FROM TimeTemplate WHERE id = ?");
+                    SQLiteConnection database = (SQLiteConnection) obj;
+                    final SQLiteStatement statement = database.prepare("DELETE FROM TimeTemplate WHERE id = ?");
                     try {
-                        statement.d(argument, 1);
-                        statement.I();
-                        return g5.s_2.a;
+                        statement.bindLong(1, argument);
+                        statement.step();
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
                 }
                 case 5: {
-                    H0.a_2 database = (H0.a_2) obj;
-                    final H0.c_2 statement = database.P("SELECT * FROM TimeTemplate WHERE id = ?");
+                    SQLiteConnection database = (SQLiteConnection) obj;
+                    final SQLiteStatement statement = database.prepare("SELECT * FROM TimeTemplate WHERE id = ?");
                     try {
-                        statement.d(argument, 1);
-                        int idColumn = B1_2.h(statement, "id");
-                        int valueColumn = B1_2.h(statement, "value");
-                        int typeColumn = B1_2.h(statement, "type");
-                        int orderColumn = B1_2.h(statement, "order");
+                        statement.bindLong(1, argument);
+                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int valueColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "value");
+                        int typeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                        int orderColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "order");
                         TimeTemplate timeTemplate = null;
-                        if (statement.I()) {
-                            timeTemplate = new TimeTemplate(statement.y(idColumn), (int) statement.y(valueColumn), ReminderConverters.toTimeTemplateType((int) statement.y(typeColumn)), (int) statement.y(orderColumn));
+                        if (statement.step()) {
+                            timeTemplate = new TimeTemplate(statement.getLong(idColumn), (int) statement.getLong(valueColumn), ReminderConverters.toTimeTemplateType((int) statement.getLong(typeColumn)), (int) statement.getLong(orderColumn));
                         }
                         return timeTemplate;
                     } finally {
@@ -176,26 +181,26 @@ public final class ReminderTrackQuery implements v5.l_2 {
                     }
                 }
                 case 6: {
-                    H0.a_2 database = (H0.a_2) obj;
-                    final H0.c_2 statement = database.P("SELECT * FROM TrackEvent WHERE date >= ? AND type = ? ORDER BY date");
+                    SQLiteConnection database = (SQLiteConnection) obj;
+                    final SQLiteStatement statement = database.prepare("SELECT * FROM TrackEvent WHERE date >= ? AND type = ? ORDER BY date");
                     try {
-                        statement.d(argument, 1);
-                        M3.m_2 converterHolder = ReminderConverters.converter;
+                        statement.bindLong(1, argument);
+                        Gson converterHolder = ReminderConverters.converterHolder;
                         // The type is bound as the literal 1, while other queries bind types by
                         // ordinal(). So this matches the TrackEventType whose ordinal is 1, and
                         // reordering that enum changes what modes 6, 8 and 9 return.
-                        statement.d(1, 2);
-                        int idColumn = B1_2.h(statement, "id");
-                        int dateColumn = B1_2.h(statement, "date");
-                        int typeColumn = B1_2.h(statement, "type");
+                        statement.bindLong(2, 1);
+                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int dateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "date");
+                        int typeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
                         ArrayList arrayList = new ArrayList();
                         // Results come in ascending date order; with no match the list is empty,
                         // never null.
-                        while (statement.I()) {
-                            long id = statement.y(idColumn);
-                            long dateMillis = statement.y(dateColumn);
-                            M3.m_2 loopConverterHolder = ReminderConverters.converter;
-                            arrayList.add(new TrackEvent(id, new Date(dateMillis), ReminderConverters.toTrackEventType((int) statement.y(typeColumn))));
+                        while (statement.step()) {
+                            long id = statement.getLong(idColumn);
+                            long dateMillis = statement.getLong(dateColumn);
+                            Gson loopConverterHolder = ReminderConverters.converterHolder;
+                            arrayList.add(new TrackEvent(id, new Date(dateMillis), ReminderConverters.toTrackEventType((int) statement.getLong(typeColumn))));
                         }
                         return arrayList;
                     } finally {
@@ -203,14 +208,14 @@ public final class ReminderTrackQuery implements v5.l_2 {
                     }
                 }
                 case 7: {
-                    H0.a_2 database = (H0.a_2) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     // Only the earliest date at or after argument is returned; none gives null.
-                    final H0.c_2 statement = database.P("SELECT date FROM TrackEvent WHERE date >= ? ORDER BY date");
+                    final SQLiteStatement statement = database.prepare("SELECT date FROM TrackEvent WHERE date >= ? ORDER BY date");
                     try {
-                        statement.d(argument, 1);
-                        if (statement.I()) {
-                            long dateMillis = statement.y(0);
-                            M3.m_2 converterHolder = ReminderConverters.converter;
+                        statement.bindLong(1, argument);
+                        if (statement.step()) {
+                            long dateMillis = statement.getLong(0);
+                            Gson converterHolder = ReminderConverters.converterHolder;
                             return new Date(dateMillis);
                         }
                         return null;
@@ -219,37 +224,37 @@ public final class ReminderTrackQuery implements v5.l_2 {
                     }
                 }
                 case 8: {
-                    H0.a_2 database = (H0.a_2) obj;
-                    final H0.c_2 statement = database.P("SELECT COUNT(id) FROM TrackEvent WHERE type = ? AND date >= ?");
+                    SQLiteConnection database = (SQLiteConnection) obj;
+                    final SQLiteStatement statement = database.prepare("SELECT COUNT(id) FROM TrackEvent WHERE type = ? AND date >= ?");
                     try {
                         // Here the type is the first placeholder and the date the second, the
                         // reverse of modes 6 and 9, because this SQL names type first.
-                        statement.d(1L, 1);
-                        statement.d(argument, 2);
+                        statement.bindLong(1, 1L);
+                        statement.bindLong(2, argument);
                         // COUNT without grouping always returns one row, so no match gives 0, not
                         // null.
-                        return (!statement.I() || statement.E(0)) ? null : Integer.valueOf((int) statement.y(0));
+                        return (!statement.step() || statement.isNull(0)) ? null : Integer.valueOf((int) statement.getLong(0));
                     } finally {
                         statement.close();
                     }
                 }
                 case 9: {
-                    H0.a_2 database = (H0.a_2) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     // Descending order plus reading a single row gives the latest type-1 event at
                     // or after argument.
-                    final H0.c_2 statement = database.P("SELECT * FROM TrackEvent WHERE date >= ? AND type = ? ORDER BY date DESC");
+                    final SQLiteStatement statement = database.prepare("SELECT * FROM TrackEvent WHERE date >= ? AND type = ? ORDER BY date DESC");
                     try {
-                        statement.d(argument, 1);
-                        M3.m_2 converterHolder = ReminderConverters.converter;
-                        statement.d(1, 2);
-                        int idColumn = B1_2.h(statement, "id");
-                        int dateColumn = B1_2.h(statement, "date");
-                        int typeColumn = B1_2.h(statement, "type");
+                        statement.bindLong(1, argument);
+                        Gson converterHolder = ReminderConverters.converterHolder;
+                        statement.bindLong(2, 1);
+                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int dateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "date");
+                        int typeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
                         TrackEvent trackEvent = null;
-                        if (statement.I()) {
-                            long id = statement.y(idColumn);
-                            long dateMillis = statement.y(dateColumn);
-                            trackEvent = new TrackEvent(id, new Date(dateMillis), ReminderConverters.toTrackEventType((int) statement.y(typeColumn)));
+                        if (statement.step()) {
+                            long id = statement.getLong(idColumn);
+                            long dateMillis = statement.getLong(dateColumn);
+                            trackEvent = new TrackEvent(id, new Date(dateMillis), ReminderConverters.toTrackEventType((int) statement.getLong(typeColumn)));
                         }
                         return trackEvent;
                     } finally {
@@ -257,15 +262,15 @@ public final class ReminderTrackQuery implements v5.l_2 {
                     }
                 }
                 case 10: {
-                    H0.a_2 database = (H0.a_2) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     // This returns the latest date strictly before argument. The bound is
                     // exclusive here but inclusive in mode 7.
-                    final H0.c_2 statement = database.P("SELECT date FROM TrackEvent WHERE date < ? ORDER BY date DESC");
+                    final SQLiteStatement statement = database.prepare("SELECT date FROM TrackEvent WHERE date < ? ORDER BY date DESC");
                     try {
-                        statement.d(argument, 1);
-                        if (statement.I()) {
-                            long dateMillis = statement.y(0);
-                            M3.m_2 converterHolder = ReminderConverters.converter;
+                        statement.bindLong(1, argument);
+                        if (statement.step()) {
+                            long dateMillis = statement.getLong(0);
+                            Gson converterHolder = ReminderConverters.converterHolder;
                             return new Date(dateMillis);
                         }
                         return null;
@@ -274,19 +279,19 @@ public final class ReminderTrackQuery implements v5.l_2 {
                     }
                 }
                 default: {
-                    H0.a_2 database = (H0.a_2) obj;
-                    final H0.c_2 statement = database.P("SELECT * FROM TrackEvent WHERE date >= ? ORDER BY date");
+                    SQLiteConnection database = (SQLiteConnection) obj;
+                    final SQLiteStatement statement = database.prepare("SELECT * FROM TrackEvent WHERE date >= ? ORDER BY date");
                     try {
-                        statement.d(argument, 1);
-                        int idColumn = B1_2.h(statement, "id");
-                        int dateColumn = B1_2.h(statement, "date");
-                        int typeColumn = B1_2.h(statement, "type");
+                        statement.bindLong(1, argument);
+                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int dateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "date");
+                        int typeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
                         ArrayList arrayList = new ArrayList();
-                        while (statement.I()) {
-                            long id = statement.y(idColumn);
-                            long dateMillis = statement.y(dateColumn);
-                            M3.m_2 converterHolder = ReminderConverters.converter;
-                            arrayList.add(new TrackEvent(id, new Date(dateMillis), ReminderConverters.toTrackEventType((int) statement.y(typeColumn))));
+                        while (statement.step()) {
+                            long id = statement.getLong(idColumn);
+                            long dateMillis = statement.getLong(dateColumn);
+                            Gson converterHolder = ReminderConverters.converterHolder;
+                            arrayList.add(new TrackEvent(id, new Date(dateMillis), ReminderConverters.toTrackEventType((int) statement.getLong(typeColumn))));
                         }
                         return arrayList;
                     } finally {

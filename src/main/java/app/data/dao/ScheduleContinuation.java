@@ -4,9 +4,10 @@ import java.util.Calendar;
 import java.util.LinkedHashMap;
 
 import notifications.NotificationIds;
+import kotlin.coroutines.Continuation;
 
 // Holds the suspended state of NotificationIds.loadByDays between resumptions
-public final class ScheduleContinuation extends n5.b_2 {
+public final class ScheduleContinuation extends Continuation {
     public Calendar calendar;
     public boolean enabled;
     public LinkedHashMap cache;

@@ -1,18 +1,20 @@
 package app.data.dao;
 
-import com.google.android.gms.internal.measurement.B1_2;
 
 import converters.ReminderConverters;
 
 import dmytro.palamarchuk.dailyreminder.logic.models.AlarmSnoozeOption;
 import dmytro.palamarchuk.dailyreminder.logic.models.TimeTemplate;
 
-import H0.a_2;
-import H0.c_2;
-import v5.l_2;
+import SQLiteConnection;
+import SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.room.util.SQLiteStatementUtil;
+import kotlin.jvm.functions.Function1;
 
 // Function selects data from db
-public final class SelectStatementBlock implements l_2 {
+public final class SelectStatementBlock implements Function1 {
     /**
      * Looks up the row whose value and type match: kind 0 for AlarmSnoozeOption, and any other
      * kind for TimeTemplate.
@@ -31,31 +33,31 @@ public final class SelectStatementBlock implements l_2 {
     }
 
     @Override
-    public final Object k(Object database) {
+    public final Object invoke(Object database) {
         try {
             int value = this.number;
             Enum<?> type = this.type;
             switch (this.kind) {
                 case 0:
                     AlarmSnoozeOption.Type snoozeType = (AlarmSnoozeOption.Type) type;
-                    c_2 connection = ((a_2) database).P("SELECT * FROM AlarmSnoozeOption WHERE value = ? AND type = ?");
+                    SQLiteStatement connection = ((SQLiteConnection) database).prepare("SELECT * FROM AlarmSnoozeOption WHERE value = ? AND type = ?");
                     try {
-                        connection.d(value, 1);
+                        connection.bindLong(1, value);
                         // type is matched by ordinal, the same way the insert adapters store
                         // enums.
-                        connection.d(snoozeType.ordinal(), 2);
-                        int idIndex = B1_2.h(connection, "id");
-                        int valueIndex = B1_2.h(connection, "value");
-                        int typeIndex = B1_2.h(connection, "type");
-                        int orderIndex = B1_2.h(connection, "order");
+                        connection.bindLong(2, snoozeType.ordinal());
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(connection, "id");
+                        int valueIndex = SQLiteStatementUtil.getColumnIndexOrThrow(connection, "value");
+                        int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(connection, "type");
+                        int orderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(connection, "order");
                         // At most one object is built; when I() reports false the result is null.
-                        if (connection.I()) {
-                            long id = connection.y(idIndex);
+                        if (connection.step()) {
+                            long id = connection.getLong(idIndex);
                             // Long values are narrowed to int, so anything outside the int range
                             // is truncated.
-                            int optionValue = (int) connection.y(valueIndex);
-                            AlarmSnoozeOption.Type optionType = ReminderConverters.toAlarmSnoozeOptionType((int) connection.y(typeIndex));
-                            int order = (int) connection.y(orderIndex);
+                            int optionValue = (int) connection.getLong(valueIndex);
+                            AlarmSnoozeOption.Type optionType = ReminderConverters.toAlarmSnoozeOptionType((int) connection.getLong(typeIndex));
+                            int order = (int) connection.getLong(orderIndex);
                             return new AlarmSnoozeOption(id, optionValue, optionType, order);
                         }
                         return null;
@@ -66,19 +68,19 @@ public final class SelectStatementBlock implements l_2 {
                     }
                 default:
                     TimeTemplate.Type templateType = (TimeTemplate.Type) type;
-                    c_2 connection1 = ((a_2) database).P("SELECT * FROM TimeTemplate WHERE value = ? AND type = ?");
+                    SQLiteStatement connection1 = ((SQLiteConnection) database).prepare("SELECT * FROM TimeTemplate WHERE value = ? AND type = ?");
                     try {
-                        connection1.d(value, 1);
-                        connection1.d(templateType.ordinal(), 2);
-                        int idIndex1 = B1_2.h(connection1, "id");
-                        int valueIndex1 = B1_2.h(connection1, "value");
-                        int typeIndex1 = B1_2.h(connection1, "type");
-                        int orderIndex1 = B1_2.h(connection1, "order");
-                        if (connection1.I()) {
-                            long id = connection1.y(idIndex1);
-                            int templateValue = (int) connection1.y(valueIndex1);
+                        connection1.bindLong(1, value);
+                        connection1.bindLong(2, templateType.ordinal());
+                        int idIndex1 = SQLiteStatementUtil.getColumnIndexOrThrow(connection1, "id");
+                        int valueIndex1 = SQLiteStatementUtil.getColumnIndexOrThrow(connection1, "value");
+                        int typeIndex1 = SQLiteStatementUtil.getColumnIndexOrThrow(connection1, "type");
+                        int orderIndex1 = SQLiteStatementUtil.getColumnIndexOrThrow(connection1, "order");
+                        if (connection1.step()) {
+                            long id = connection1.getLong(idIndex1);
+                            int templateValue = (int) connection1.getLong(valueIndex1);
                             TimeTemplate template
-                                    = new TimeTemplate(id, templateValue, ReminderConverters.toTimeTemplateType((int) connection1.y(typeIndex1)), (int) connection1.y(orderIndex1));
+                                    = new TimeTemplate(id, templateValue, ReminderConverters.toTimeTemplateType((int) connection1.getLong(typeIndex1)), (int) connection1.getLong(orderIndex1));
                             return template;
                         }
                         return null;

@@ -1,8 +1,9 @@
 package app.data.dao;
 
 import com.google.android.gms.internal.measurement.t1;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation extends n5.b_2 {
+public final class SuspendContinuation extends Continuation {
     public Object result;
     public int flags;
 

@@ -3,9 +3,10 @@ package app.data.dao;
 import com.google.android.gms.internal.measurement.w1_2;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 // Holds the suspended state of w1_2.n between resumptions
-public final class SuspendContinuation2 extends n5.b_2 {
+public final class SuspendContinuation2 extends Continuation {
     public CountDao leavesByDays;
     public Iterator leavesIterator;
     public int leafIndexInByDays;

@@ -3,8 +3,9 @@ package app.data.dao;
 import app.tls.CommonUtils;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendLoopContinuation extends n5.b_2 {
+public final class SuspendLoopContinuation extends Continuation {
     public LoopState state;
     public Iterator iterator;
     public Object result;

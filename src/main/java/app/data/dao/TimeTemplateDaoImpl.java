@@ -1,11 +1,12 @@
 package app.data.dao;
 
-import com.google.android.gms.internal.auth.n_2;
 
 import dmytro.palamarchuk.dailyreminder.data.repositories.RoomAppDB_Impl;
 import dmytro.palamarchuk.dailyreminder.logic.models.TimeTemplate;
 
 import app.billing.MultiCaseLambda;
+import kotlin.coroutines.Continuation;
+import androidx.room.util.DBUtil;
 
 public final class TimeTemplateDaoImpl implements RemoteDao
 {
@@ -23,9 +24,9 @@ public final class TimeTemplateDaoImpl implements RemoteDao
         this.timeTemplateReplaceAdapter = new TimeTemplateReplaceAdapter();
     }
     
-    public final Object insertTemplate(TimeTemplate timeTemplate, n5.b_2 continuation)
+    public final Object insertTemplate(TimeTemplate timeTemplate, Continuation continuation)
     {
         // The template is handed to case 14 of MultiCaseLambda together with this DAO.
-        return n_2.v(continuation, new MultiCaseLambda(14, this, timeTemplate), this.database, false, true);
+        return DBUtil.performSuspending(this.database, false, true, new MultiCaseLambda(14, this, timeTemplate), continuation);
     }
 }

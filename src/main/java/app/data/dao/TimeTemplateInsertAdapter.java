@@ -1,11 +1,13 @@
 package app.data.dao;
 
 import dmytro.palamarchuk.dailyreminder.logic.models.TimeTemplate;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.EntityInsertAdapter;
 
-public final class TimeTemplateInsertAdapter extends x2.c_2
+public final class TimeTemplateInsertAdapter extends EntityInsertAdapter
 {
     @Override
-    public final String k()
+    public final String createQuery()
     {
         // OR ABORT fails on a constraint conflict, and nullif writes an id of 0 as NULL. The
         // positions used in g must match this column list.
@@ -13,13 +15,13 @@ public final class TimeTemplateInsertAdapter extends x2.c_2
     }
 
     @Override
-    public final void g(H0.c_2 statement, Object entity)
+    public final void bind(SQLiteStatement statement, Object entity)
     {
         TimeTemplate timeTemplate = (TimeTemplate) entity;
-        statement.d(timeTemplate.getId(), 1);
-        statement.d(timeTemplate.getValue(), 2);
+        statement.bindLong(1, timeTemplate.getId());
+        statement.bindLong(2, timeTemplate.getValue());
         TimeTemplate.Type type = timeTemplate.getType();
-        statement.d(type.ordinal(), 3);
-        statement.d(timeTemplate.getOrder(), 4);
+        statement.bindLong(3, type.ordinal());
+        statement.bindLong(4, timeTemplate.getOrder());
     }
 }

@@ -1,11 +1,13 @@
 package app.data.dao;
 
 import dmytro.palamarchuk.dailyreminder.logic.models.TimeTemplate;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.EntityInsertAdapter;
 
-public final class TimeTemplateReplaceAdapter extends x2.c_2
+public final class TimeTemplateReplaceAdapter extends EntityInsertAdapter
 {
     @Override
-    public final String k()
+    public final String createQuery()
     {
         // OR REPLACE deletes any row that conflicts on a unique constraint and then inserts this
         // one. The binding is the same as in TimeTemplateInsertAdapter.
@@ -13,13 +15,13 @@ public final class TimeTemplateReplaceAdapter extends x2.c_2
     }
 
     @Override
-    public final void g(H0.c_2 statement, Object entity)
+    public final void bind(SQLiteStatement statement, Object entity)
     {
         TimeTemplate template = (TimeTemplate) entity;
-        statement.d(template.getId(), 1);
-        statement.d(template.getValue(), 2);
+        statement.bindLong(1, template.getId());
+        statement.bindLong(2, template.getValue());
         TimeTemplate.Type type = template.getType();
-        statement.d(type.ordinal(), 3);
-        statement.d(template.getOrder(), 4);
+        statement.bindLong(3, type.ordinal());
+        statement.bindLong(4, template.getOrder());
     }
 }

@@ -3,16 +3,19 @@ package app.data.dao;
 import dmytro.palamarchuk.dailyreminder.logic.models.AlarmSnoozeOption;
 import dmytro.palamarchuk.dailyreminder.logic.models.TimeTemplate;
 
-import H0.a_2;
-import H0.c_2;
-import g5.s_2;
-import v5.l_2;
+import SQLiteConnection;
+import SQLiteStatement;
+import Unit;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Runs one UPDATE chosen by kind: 0 for AlarmSnoozeOption, 1 for Label, and any other value for
  * TimeTemplate.
  */
-public final class UpdateStatementBlock implements l_2 {
+public final class UpdateStatementBlock implements Function1 {
     public final int kind;
     public final int number;
     public final Object argument;
@@ -40,20 +43,20 @@ public final class UpdateStatementBlock implements l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 try {
                     AlarmSnoozeOption.Type type = (AlarmSnoozeOption.Type) this.argument;
-                    c_2 statement = ((a_2) obj).P("UPDATE AlarmSnoozeOption SET value = ?, type = ? WHERE id = ?");
+                    SQLiteStatement statement = ((SQLiteConnection) obj).prepare("UPDATE AlarmSnoozeOption SET value = ?, type = ? WHERE id = ?");
                     try {
                         // Positions follow the SQL: 1 is value, 2 is the type ordinal, and 3 is
                         // the id.
-                        statement.d(this.number, 1);
-                        statement.d(type.ordinal(), 2);
-                        statement.d(this.id, 3);
-                        statement.I();
-                        return s_2.a;
+                        statement.bindLong(1, this.number);
+                        statement.bindLong(2, type.ordinal());
+                        statement.bindLong(3, this.id);
+                        statement.step();
+                        return Unit.INSTANCE;
                     } finally {
                         // The statement is closed whether the update succeeds or throws.
                         statement.close();
@@ -63,23 +66,23 @@ public final class UpdateStatementBlock implements l_2 {
                 }
             case 1:
                 try {
-                    s_2 unit = s_2.a;
-                    a_2 connection = (a_2) obj;
+                    Unit unit = Unit.INSTANCE;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     int color = this.number;
                     long labelId = this.id;
                     Object nameArgument = this.argument;
-                    c_2 statement = connection.P("\n        UPDATE Label\n        SET name = ?, color = ?\n        WHERE id = ?\n    ");
+                    SQLiteStatement statement = connection.prepare("\n        UPDATE Label\n        SET name = ?, color = ?\n        WHERE id = ?\n    ");
                     try {
                         String str = (String) nameArgument;
                         // A null name takes the b branch rather than being passed to j.
                         if (str == null) {
-                            statement.b(1);
+                            statement.bindNull(1);
                         } else {
-                            statement.j(str, 1);
+                            statement.bindText(1, str);
                         }
-                        statement.d(color, 2);
-                        statement.d(labelId, 3);
-                        statement.I();
+                        statement.bindLong(2, color);
+                        statement.bindLong(3, labelId);
+                        statement.step();
                         return unit;
                     } finally {
                         statement.close();
@@ -90,13 +93,13 @@ public final class UpdateStatementBlock implements l_2 {
             default:
                 try {
                     TimeTemplate.Type type = (TimeTemplate.Type) this.argument;
-                    c_2 statement = ((a_2) obj).P("UPDATE TimeTemplate SET value = ?, type = ? WHERE id = ?");
+                    SQLiteStatement statement = ((SQLiteConnection) obj).prepare("UPDATE TimeTemplate SET value = ?, type = ? WHERE id = ?");
                     try {
-                        statement.d(this.number, 1);
-                        statement.d(type.ordinal(), 2);
-                        statement.d(this.id, 3);
-                        statement.I();
-                        return s_2.a;
+                        statement.bindLong(1, this.number);
+                        statement.bindLong(2, type.ordinal());
+                        statement.bindLong(3, this.id);
+                        statement.step();
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }

@@ -20,9 +20,9 @@ import basics.FailedOutcome;
 import basics.KeyValuePair;
 import basics.Outcome;
 import bundles.BundleFactory;
-import encoding.ReminderConverters;
-import formats.ConverterHolder;
+import converters.ReminderConverters;
 import mapping.ProtocolUtil;
+import com.google.gson.Gson;
 
 /**
  * One listener class serves three RepeaterFragment buttons, chosen by action: 0 goes back, 1
@@ -71,8 +71,8 @@ public final class RepeaterClickListener implements View.OnClickListener {
                         Object normalized = viewModel.normalizer.normalize(draft);
                         w1_2.m(normalized);
                         RepeaterDraft normalizedDraft = (RepeaterDraft) normalized;
-                        ConverterHolder format = ReminderConverters.defaultFormat;
-                        result = ReminderConverters.encode(CommonUtils.toSerializable(normalizedDraft));
+                        Gson format = ReminderConverters.converterHolder;
+                        result = ReminderConverters.repeaterToString(CommonUtils.toSerializable(normalizedDraft));
                     } catch (Throwable e) {
                         result = w1_2.f(e);
                     }

@@ -1,6 +1,5 @@
 package app.reminder.query;
 
-import com.google.android.gms.internal.measurement.B1_2;
 
 import dmytro.palamarchuk.dailyreminder.logic.models.AlarmTriggerMethod;
 import dmytro.palamarchuk.dailyreminder.logic.models.BluetoothReminder;
@@ -15,17 +14,18 @@ import app.reminder2.MiscUtils;
 import app.items.AlarmLevel;
 import database.DatabaseCursor;
 import database.SqlDatabase;
-import support.ConverterHolder;
 import converters.ReminderConverters;
-import v5.l_2;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import com.google.gson.Gson;
+import androidx.room.util.SQLiteStatementUtil;
+import kotlin.jvm.functions.Function1;
 
 // One callback per kind: kind 0 merges a string into the stored value,
 // the others run a single statement with the stored value bound as parameter.
-public final class ReminderLookup implements l_2 {
+public final class ReminderLookup implements Function1 {
     /**
      * Picks the branch k runs. Kinds 0 through 8 each have their own branch, and every other value
      * falls through to the LocationReminder text and place search.
@@ -49,7 +49,7 @@ public final class ReminderLookup implements l_2 {
      * throws.
      */
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0: {
                 String item = (String) obj;
@@ -109,17 +109,17 @@ public final class ReminderLookup implements l_2 {
                     }
                     // These index values are computed once, before the loop, and reused for every
                     // row.
-                    final int idIndex = B1_2.h(cursor, "id");
-                    final int textIndex = B1_2.h(cursor, "text");
-                    final int deviceNameIndex = B1_2.h(cursor, "deviceName");
-                    final int deviceAddressIndex = B1_2.h(cursor, "deviceAddress");
-                    final int dateIndex = B1_2.h(cursor, "date");
-                    final int repeatIndex = B1_2.h(cursor, "repeat");
-                    final int triggerIndex = B1_2.h(cursor, "trigger");
-                    final int isActiveIndex = B1_2.h(cursor, "isActive");
-                    final int lastUpdateIndex = B1_2.h(cursor, "lastUpdate");
-                    final int uuidIndex = B1_2.h(cursor, "uuid");
-                    final int notificationIdIndex = B1_2.h(cursor, "notificationId");
+                    final int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int textIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text");
+                    final int deviceNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "deviceName");
+                    final int deviceAddressIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "deviceAddress");
+                    final int dateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "date");
+                    final int repeatIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "repeat");
+                    final int triggerIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "trigger");
+                    final int isActiveIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "isActive");
+                    final int lastUpdateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "lastUpdate");
+                    final int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "uuid");
+                    final int notificationIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "notificationId");
                     final ArrayList arrayList = new ArrayList();
                     while (cursor.step()) {
                         final long id = cursor.getLong(idIndex);
@@ -144,10 +144,10 @@ public final class ReminderLookup implements l_2 {
                         // The column holds epoch milliseconds, and a new Date is built for each
                         // row.
                         final long dateMillis = cursor.getLong(dateIndex);
-                        final ConverterHolder holder = ReminderConverters.holder;
+                        final Gson holder = ReminderConverters.converterHolder;
                         final Date date = new Date(dateMillis);
-                        final LocationReminderRepeatType repeatType = ReminderConverters.toRepeatType((int) cursor.getLong(repeatIndex));
-                        final LocationReminderTriggerType triggerType = ReminderConverters.toTriggerType((int) cursor.getLong(triggerIndex));
+                        final LocationReminderRepeatType repeatType = ReminderConverters.toLocationRepeatType((int) cursor.getLong(repeatIndex));
+                        final LocationReminderTriggerType triggerType = ReminderConverters.toLocationTriggerType((int) cursor.getLong(triggerIndex));
                         // The flag is stored as an integer. After narrowing to int, zero means
                         // inactive and any other value means active.
                         final boolean isActive = ((int) cursor.getLong(isActiveIndex)) != 0;
@@ -178,19 +178,19 @@ public final class ReminderLookup implements l_2 {
                     } else {
                         cursor.bindText(query, 1);
                     }
-                    final int idIndex = B1_2.h(cursor, "id");
-                    final int textIndex = B1_2.h(cursor, "text");
-                    final int dateIndex = B1_2.h(cursor, "date");
-                    final int repeaterIndex = B1_2.h(cursor, "repeater");
-                    final int preRemindersIndex = B1_2.h(cursor, "preReminders");
-                    final int lastUpdateIndex = B1_2.h(cursor, "lastUpdate");
-                    final int uuidIndex = B1_2.h(cursor, "uuid");
-                    final int triggerMethodIndex = B1_2.h(cursor, "triggerMethod");
-                    final int notificationIdIndex = B1_2.h(cursor, "notificationId");
-                    final int preReminderIdIndex = B1_2.h(cursor, "preReminderId");
-                    final int alarmRingtoneIndex = B1_2.h(cursor, "alarmRingtone");
-                    final int alarmVolumeIndex = B1_2.h(cursor, "alarmVolume");
-                    final int alarmVibrationLevelIndex = B1_2.h(cursor, "alarmVibrationLevel");
+                    final int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int textIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text");
+                    final int dateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "date");
+                    final int repeaterIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "repeater");
+                    final int preRemindersIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "preReminders");
+                    final int lastUpdateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "lastUpdate");
+                    final int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "uuid");
+                    final int triggerMethodIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "triggerMethod");
+                    final int notificationIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "notificationId");
+                    final int preReminderIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "preReminderId");
+                    final int alarmRingtoneIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "alarmRingtone");
+                    final int alarmVolumeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "alarmVolume");
+                    final int alarmVibrationLevelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "alarmVibrationLevel");
                     final ArrayList arrayList = new ArrayList();
                     while (cursor.step()) {
                         final long id = cursor.getLong(idIndex);
@@ -201,7 +201,7 @@ public final class ReminderLookup implements l_2 {
                             text = cursor.getText(textIndex);
                         }
                         final long dateMillis = cursor.getLong(dateIndex);
-                        final ConverterHolder holder = ReminderConverters.holder;
+                        final Gson holder = ReminderConverters.converterHolder;
                         final Date date = new Date(dateMillis);
                         String repeaterText;
                         if (cursor.isNull(repeaterIndex)) {
@@ -218,7 +218,7 @@ public final class ReminderLookup implements l_2 {
                         } else {
                             preRemindersText = cursor.getText(preRemindersIndex);
                         }
-                        final ArrayList preReminders = ReminderConverters.toPreReminders(preRemindersText);
+                        final ArrayList preReminders = ReminderConverters.parsePreReminders(preRemindersText);
                         final long lastUpdate = cursor.getLong(lastUpdateIndex);
                         String uuid;
                         if (cursor.isNull(uuidIndex)) {
@@ -301,9 +301,9 @@ public final class ReminderLookup implements l_2 {
                     } else {
                         cursor.bindText(query, 1);
                     }
-                    final int idIndex = B1_2.h(cursor, "id");
-                    final int nameIndex = B1_2.h(cursor, "name");
-                    final int colorIndex = B1_2.h(cursor, "color");
+                    final int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "name");
+                    final int colorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "color");
                     Object label = null;
                     if (cursor.step()) {
                         final long id = cursor.getLong(idIndex);
@@ -345,19 +345,19 @@ public final class ReminderLookup implements l_2 {
                     } else {
                         cursor.bindText(query, 1);
                     }
-                    final int idIndex = B1_2.h(cursor, "id");
-                    final int textIndex = B1_2.h(cursor, "text");
-                    final int placeNameIndex = B1_2.h(cursor, "placeName");
-                    final int latitudeIndex = B1_2.h(cursor, "latitude");
-                    final int longitudeIndex = B1_2.h(cursor, "longitude");
-                    final int dateIndex = B1_2.h(cursor, "date");
-                    final int repeatIndex = B1_2.h(cursor, "repeat");
-                    final int triggerIndex = B1_2.h(cursor, "trigger");
-                    final int radiusIndex = B1_2.h(cursor, "radius");
-                    final int isActiveIndex = B1_2.h(cursor, "isActive");
-                    final int lastUpdateIndex = B1_2.h(cursor, "lastUpdate");
-                    final int uuidIndex = B1_2.h(cursor, "uuid");
-                    final int notificationIdIndex = B1_2.h(cursor, "notificationId");
+                    final int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int textIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text");
+                    final int placeNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "placeName");
+                    final int latitudeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "latitude");
+                    final int longitudeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "longitude");
+                    final int dateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "date");
+                    final int repeatIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "repeat");
+                    final int triggerIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "trigger");
+                    final int radiusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "radius");
+                    final int isActiveIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "isActive");
+                    final int lastUpdateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "lastUpdate");
+                    final int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "uuid");
+                    final int notificationIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "notificationId");
                     final ArrayList arrayList = new ArrayList();
                     while (cursor.step()) {
                         final long id = cursor.getLong(idIndex);
@@ -377,10 +377,10 @@ public final class ReminderLookup implements l_2 {
                         final double latitude = cursor.getDouble(latitudeIndex);
                         final double longitude = cursor.getDouble(longitudeIndex);
                         final long dateMillis = cursor.getLong(dateIndex);
-                        final ConverterHolder holder = ReminderConverters.holder;
+                        final Gson holder = ReminderConverters.converterHolder;
                         final Date date = new Date(dateMillis);
-                        final LocationReminderRepeatType repeatType = ReminderConverters.toRepeatType((int) cursor.getLong(repeatIndex));
-                        final LocationReminderTriggerType triggerType = ReminderConverters.toTriggerType((int) cursor.getLong(triggerIndex));
+                        final LocationReminderRepeatType repeatType = ReminderConverters.toLocationRepeatType((int) cursor.getLong(repeatIndex));
+                        final LocationReminderTriggerType triggerType = ReminderConverters.toLocationTriggerType((int) cursor.getLong(triggerIndex));
                         final int radius = (int) cursor.getLong(radiusIndex);
                         final boolean isActive = ((int) cursor.getLong(isActiveIndex)) != 0;
                         final long lastUpdate = cursor.getLong(lastUpdateIndex);
@@ -414,19 +414,19 @@ public final class ReminderLookup implements l_2 {
                     } else {
                         cursor.bindText(query, 2);
                     }
-                    final int idIndex = B1_2.h(cursor, "id");
-                    final int textIndex = B1_2.h(cursor, "text");
-                    final int placeNameIndex = B1_2.h(cursor, "placeName");
-                    final int latitudeIndex = B1_2.h(cursor, "latitude");
-                    final int longitudeIndex = B1_2.h(cursor, "longitude");
-                    final int dateIndex = B1_2.h(cursor, "date");
-                    final int repeatIndex = B1_2.h(cursor, "repeat");
-                    final int triggerIndex = B1_2.h(cursor, "trigger");
-                    final int radiusIndex = B1_2.h(cursor, "radius");
-                    final int isActiveIndex = B1_2.h(cursor, "isActive");
-                    final int lastUpdateIndex = B1_2.h(cursor, "lastUpdate");
-                    final int uuidIndex = B1_2.h(cursor, "uuid");
-                    final int notificationIdIndex = B1_2.h(cursor, "notificationId");
+                    final int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int textIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text");
+                    final int placeNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "placeName");
+                    final int latitudeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "latitude");
+                    final int longitudeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "longitude");
+                    final int dateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "date");
+                    final int repeatIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "repeat");
+                    final int triggerIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "trigger");
+                    final int radiusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "radius");
+                    final int isActiveIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "isActive");
+                    final int lastUpdateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "lastUpdate");
+                    final int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "uuid");
+                    final int notificationIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "notificationId");
                     final ArrayList arrayList = new ArrayList();
                     while (cursor.step()) {
                         final long id = cursor.getLong(idIndex);
@@ -445,10 +445,10 @@ public final class ReminderLookup implements l_2 {
                         final double latitude = cursor.getDouble(latitudeIndex);
                         final double longitude = cursor.getDouble(longitudeIndex);
                         final long dateMillis = cursor.getLong(dateIndex);
-                        final ConverterHolder holder = ReminderConverters.holder;
+                        final Gson holder = ReminderConverters.converterHolder;
                         final Date date = new Date(dateMillis);
-                        final LocationReminderRepeatType repeatType = ReminderConverters.toRepeatType((int) cursor.getLong(repeatIndex));
-                        final LocationReminderTriggerType triggerType = ReminderConverters.toTriggerType((int) cursor.getLong(triggerIndex));
+                        final LocationReminderRepeatType repeatType = ReminderConverters.toLocationRepeatType((int) cursor.getLong(repeatIndex));
+                        final LocationReminderTriggerType triggerType = ReminderConverters.toLocationTriggerType((int) cursor.getLong(triggerIndex));
                         final int radius = (int) cursor.getLong(radiusIndex);
                         final boolean isActive = ((int) cursor.getLong(isActiveIndex)) != 0;
                         final long lastUpdate = cursor.getLong(lastUpdateIndex);

@@ -33,7 +33,7 @@ import app.concurrent.IllegalStateFailure;
 
 import app.continuations.Continuation;
 
-import app.converters.ReminderConverters;
+import converters.ReminderConverters;
 
 import app.core.EventQueries;
 
