@@ -74,7 +74,7 @@ import app.data.dao.BluetoothReminderDao;
 import app.data.dao.EntityDeleteUpdateAdapter;
 import app.data.dao.EntityInsertAdapter;
 import app.data.dao.LocationReminderDao;
-import dao.ReminderDao;
+import app.data.dao.IteratorState;
 import app.data.dao.RepeatScheduler;
 import dao.SelectByIdBlock;
 import dao.SelectInBlock;
@@ -197,7 +197,7 @@ import workdb.WorkSpecRecord;
 
 // Shared holder; what the three slots hold depends on {@code role}.
 public class MultiRoleHolder implements RootViewProvider, NetworkResponseCallback, SgtmUploadCallback,
-        BluetoothReminderDao, LocationReminderDao, ReminderDao, PanelContent {
+        BluetoothReminderDao, LocationReminderDao, IteratorState, PanelContent {
 
     public static MultiRoleHolder primaryInstance;
     public static MultiRoleHolder secondaryInstance;

@@ -199,7 +199,7 @@ public final class RootComponent implements StorageBinder, StateHolder, ModuleHo
    */
   public static CountDao provideCountDao(RootComponent root) {
     RoomAppDB db = (RoomAppDB) root.database.get();
-    CountDao dao = db.countDao();
+    CountDao dao = db.getLocationReminderDao();
     Checks.checkProvided(dao);
     return dao;
   }
@@ -224,7 +224,7 @@ public final class RootComponent implements StorageBinder, StateHolder, ModuleHo
 
   public static MultiTypeHolder provideMultiTypeHolder(RootComponent root) {
     RoomAppDB db = (RoomAppDB) root.database.get();
-    MultiTypeHolder dao = db.multiTypeHolder();
+    MultiTypeHolder dao = db.getBluetoothReminderDao();
     Checks.checkProvided(dao);
     return dao;
   }
@@ -341,14 +341,14 @@ public final class RootComponent implements StorageBinder, StateHolder, ModuleHo
 
   public final RemoteDao remoteDao() {
     RoomAppDB db = (RoomAppDB) database.get();
-    RemoteDao dao = db.remoteDao();
+    RemoteDao dao = db.getAttachmentDao();
     Checks.checkProvided(dao);
     return dao;
   }
 
   public final MultiRoleHolder multiRoleHolderDao() {
     RoomAppDB db = (RoomAppDB) database.get();
-    MultiRoleHolder dao = db.multiRoleHolder();
+    MultiRoleHolder dao = db.getCoinDao();
     Checks.checkProvided(dao);
     return dao;
   }
@@ -387,7 +387,7 @@ public final class RootComponent implements StorageBinder, StateHolder, ModuleHo
 
   public final RepeatScheduler repeatSchedulerDao() {
     RoomAppDB db = (RoomAppDB) database.get();
-    RepeatScheduler dao = db.repeatScheduler();
+    RepeatScheduler dao = db.getAchievementDao();
     Checks.checkProvided(dao);
     return dao;
   }
@@ -401,14 +401,14 @@ public final class RootComponent implements StorageBinder, StateHolder, ModuleHo
 
   public final AttachmentDao attachmentDao() {
     RoomAppDB db = (RoomAppDB) database.get();
-    AttachmentDao dao = db.attachmentDao();
+    AttachmentDao dao = db.getAlarmSnoozeOptionDao();
     Checks.checkProvided(dao);
     return dao;
   }
 
   public final BluetoothReminderDao bluetoothReminderDao() {
     RoomAppDB db = (RoomAppDB) database.get();
-    BluetoothReminderDao dao = db.bluetoothReminderDao();
+    BluetoothReminderDao dao = db.getLabelDao();
     Checks.checkProvided(dao);
     return dao;
   }
@@ -452,7 +452,7 @@ public final class RootComponent implements StorageBinder, StateHolder, ModuleHo
 
   public final TriggerRegistrar triggerRegistrar() {
     RoomAppDB db = (RoomAppDB) database.get();
-    TriggerRegistrar dao = db.triggerRegistrar();
+    TriggerRegistrar dao = db.getReminderToLabelDao();
     Checks.checkProvided(dao);
     return dao;
   }
@@ -467,7 +467,7 @@ public final class RootComponent implements StorageBinder, StateHolder, ModuleHo
 
   public final IteratorState iteratorState() {
     RoomAppDB db = (RoomAppDB) database.get();
-    IteratorState dao = db.iteratorState();
+    IteratorState dao = db.getTrackEventDao();
     Checks.checkProvided(dao);
     return dao;
   }
@@ -480,7 +480,7 @@ public final class RootComponent implements StorageBinder, StateHolder, ModuleHo
 
   public final LocationReminderDao locationReminderDao() {
     RoomAppDB db = (RoomAppDB) database.get();
-    LocationReminderDao dao = db.locationReminderDao();
+    LocationReminderDao dao = db.getTimeTemplateDao();
     Checks.checkProvided(dao);
     return dao;
   }

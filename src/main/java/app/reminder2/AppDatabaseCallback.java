@@ -5,12 +5,9 @@ import dmytro.palamarchuk.dailyreminder.data.repositories.RoomAppDB_Impl;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import SQLiteConnection;
-import e2.L;
-import E0.o_2;
-import E0.r_2;
-import app.tls.d_2;
-import x0.H_2;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLite;
 
@@ -18,19 +15,19 @@ import androidx.sqlite.SQLite;
  * Table layouts here exist in three places: the CREATE statements, the DROP list, and the expected
  * column maps. Change all three together, or the layout check fails on a fresh install.
  */
-public final class AppDatabaseCallback extends H_2 {
+public final class AppDatabaseCallback extends RoomOpenDelegate {
     public final RoomAppDB_Impl database;
 
     public AppDatabaseCallback(RoomAppDB_Impl roomAppDB_Impl) {
         // The first string must stay equal to the identity_hash written into room_master_table
         // below. Update both when the schema changes.
-        super("e119e81541c6dad1874dd48f8c855dee", 17, "06114e86f03e3e9cb588cf7f44a34b9d");
+        super(17, "e119e81541c6dad1874dd48f8c855dee", "06114e86f03e3e9cb588cf7f44a34b9d");
         this.database = roomAppDB_Impl;
     }
 
     // Creates every table of the schema and stores the identity hash.
     @Override
-    public void a(SQLiteConnection sqlDatabase) {
+    public void createAllTables(SQLiteConnection sqlDatabase) {
         // IF NOT EXISTS makes every CREATE a no-op on a table that already exists, so running this
         // again keeps existing rows.
         SQLite.execSQL(sqlDatabase, "CREATE TABLE IF NOT EXISTS `Event` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `text` TEXT NOT NULL, `date` INTEGER NOT NULL, `repeater` TEXT, `preReminders` TEXT, `lastUpdate` INTEGER NOT NULL, `uuid` TEXT NOT NULL, `triggerMethod` INTEGER NOT NULL, `notificationId` INTEGER NOT NULL, `preReminderId` INTEGER, `alarmRingtone` TEXT, `alarmVolume` INTEGER, `alarmVibrationLevel` INTEGER)");
@@ -54,7 +51,7 @@ public final class AppDatabaseCallback extends H_2 {
 
     // Drops every table of the schema.
     @Override
-    public void c(SQLiteConnection sqlDatabase) {
+    public void dropAllTables(SQLiteConnection sqlDatabase) {
         // Only the eleven data tables are dropped. room_master_table and its hash row stay, so a
         // later CREATE pass replaces that row rather than creating it.
         SQLite.execSQL(sqlDatabase, "DROP TABLE IF EXISTS `Event`");
@@ -73,179 +70,179 @@ public final class AppDatabaseCallback extends H_2 {
     }
 
     @Override
-    public void s(SQLiteConnection sqlDatabase) {
+    public void onCreate(SQLiteConnection sqlDatabase) {
     }
 
     @Override
-    public void t(SQLiteConnection sqlDatabase) {
-        this.database.o(sqlDatabase);
+    public void onOpen(SQLiteConnection sqlDatabase) {
+        this.database.initInvalidationTracker(sqlDatabase);
     }
 
     @Override
-    public void u(SQLiteConnection sqlDatabase) {
+    public void onPostMigrate(SQLiteConnection sqlDatabase) {
     }
 
     @Override
-    public void v(SQLiteConnection sqlDatabase) {
-        com.google.android.gms.internal.auth.n_2.h(sqlDatabase);
+    public void onPreMigrate(SQLiteConnection sqlDatabase) {
+        DBUtil.dropFtsSyncTriggers(sqlDatabase);
     }
 
     // Compares each expected table layout with the one found in the database.
     @Override
-    public L w(SQLiteConnection sqlDatabase) {
+    public RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection sqlDatabase) {
         // Capacity 13 equals the Event column count. Each column in the Event CREATE statement
         // needs exactly one entry here, with the same name and type.
         HashMap eventColumns = new HashMap(13);
-        // Only id gets 1 as its first argument, matching its place as the sole PRIMARY KEY column.
-        // The last argument is true for NOT NULL columns and false for nullable ones such as
+        // Only id gets 1 as its primary key position, matching its place as the sole PRIMARY KEY column.
+        // The third argument is true for NOT NULL columns and false for nullable ones such as
         // repeater.
-        eventColumns.put("id", new o_2(1, 1, "id", "INTEGER", null, true));
-        eventColumns.put("text", new o_2(0, 1, "text", "TEXT", null, true));
-        eventColumns.put("date", new o_2(0, 1, "date", "INTEGER", null, true));
-        eventColumns.put("repeater", new o_2(0, 1, "repeater", "TEXT", null, false));
-        eventColumns.put("preReminders", new o_2(0, 1, "preReminders", "TEXT", null, false));
-        eventColumns.put("lastUpdate", new o_2(0, 1, "lastUpdate", "INTEGER", null, true));
-        eventColumns.put("uuid", new o_2(0, 1, "uuid", "TEXT", null, true));
-        eventColumns.put("triggerMethod", new o_2(0, 1, "triggerMethod", "INTEGER", null, true));
-        eventColumns.put("notificationId", new o_2(0, 1, "notificationId", "INTEGER", null, true));
-        eventColumns.put("preReminderId", new o_2(0, 1, "preReminderId", "INTEGER", null, false));
-        eventColumns.put("alarmRingtone", new o_2(0, 1, "alarmRingtone", "TEXT", null, false));
-        eventColumns.put("alarmVolume", new o_2(0, 1, "alarmVolume", "INTEGER", null, false));
-        eventColumns.put("alarmVibrationLevel", new o_2(0, 1, "alarmVibrationLevel", "INTEGER", null, false));
-        r_2 expectedEvent = new r_2("Event", eventColumns, new HashSet(0), new HashSet(0));
+        eventColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        eventColumns.put("text", new TableInfo.Column("text", "TEXT", true, 0, null, 1));
+        eventColumns.put("date", new TableInfo.Column("date", "INTEGER", true, 0, null, 1));
+        eventColumns.put("repeater", new TableInfo.Column("repeater", "TEXT", false, 0, null, 1));
+        eventColumns.put("preReminders", new TableInfo.Column("preReminders", "TEXT", false, 0, null, 1));
+        eventColumns.put("lastUpdate", new TableInfo.Column("lastUpdate", "INTEGER", true, 0, null, 1));
+        eventColumns.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 0, null, 1));
+        eventColumns.put("triggerMethod", new TableInfo.Column("triggerMethod", "INTEGER", true, 0, null, 1));
+        eventColumns.put("notificationId", new TableInfo.Column("notificationId", "INTEGER", true, 0, null, 1));
+        eventColumns.put("preReminderId", new TableInfo.Column("preReminderId", "INTEGER", false, 0, null, 1));
+        eventColumns.put("alarmRingtone", new TableInfo.Column("alarmRingtone", "TEXT", false, 0, null, 1));
+        eventColumns.put("alarmVolume", new TableInfo.Column("alarmVolume", "INTEGER", false, 0, null, 1));
+        eventColumns.put("alarmVibrationLevel", new TableInfo.Column("alarmVibrationLevel", "INTEGER", false, 0, null, 1));
+        TableInfo expectedEvent = new TableInfo("Event", eventColumns, new HashSet(0), new HashSet(0));
         // The found layout is read from the live database. Comparison is by equals, so any
         // difference in a column's name, type or nullability fails the check.
-        r_2 foundEvent = d_2.o(sqlDatabase, "Event");
+        TableInfo foundEvent = TableInfo.read(sqlDatabase, "Event");
         // The check stops at the first mismatching table. Tables after it are not compared, and
         // the message reports only this one.
         if (!expectedEvent.equals(foundEvent)) {
             // The message embeds both layouts, so the failure shows expected and found columns
             // side by side.
-            return new L(false, "Event(dmytro.palamarchuk.dailyreminder.logic.models.Event).\n Expected:\n" + expectedEvent + "\n Found:\n" + foundEvent);
+            return new RoomOpenDelegate.ValidationResult(false, "Event(dmytro.palamarchuk.dailyreminder.logic.models.Event).\n Expected:\n" + expectedEvent + "\n Found:\n" + foundEvent);
         }
         // Capacity 5 equals the Attachment column count: id, eventId, data, type, parentType.
         HashMap attachmentColumns = new HashMap(5);
-        attachmentColumns.put("id", new o_2(1, 1, "id", "INTEGER", null, true));
-        attachmentColumns.put("eventId", new o_2(0, 1, "eventId", "INTEGER", null, true));
-        attachmentColumns.put("data", new o_2(0, 1, "data", "TEXT", null, true));
-        attachmentColumns.put("type", new o_2(0, 1, "type", "TEXT", null, true));
-        attachmentColumns.put("parentType", new o_2(0, 1, "parentType", "INTEGER", null, true));
-        r_2 expectedAttachment = new r_2("Attachment", attachmentColumns, new HashSet(0), new HashSet(0));
-        r_2 foundAttachment = d_2.o(sqlDatabase, "Attachment");
+        attachmentColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        attachmentColumns.put("eventId", new TableInfo.Column("eventId", "INTEGER", true, 0, null, 1));
+        attachmentColumns.put("data", new TableInfo.Column("data", "TEXT", true, 0, null, 1));
+        attachmentColumns.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
+        attachmentColumns.put("parentType", new TableInfo.Column("parentType", "INTEGER", true, 0, null, 1));
+        TableInfo expectedAttachment = new TableInfo("Attachment", attachmentColumns, new HashSet(0), new HashSet(0));
+        TableInfo foundAttachment = TableInfo.read(sqlDatabase, "Attachment");
         if (!expectedAttachment.equals(foundAttachment)) {
-            return new L(false, "Attachment(dmytro.palamarchuk.dailyreminder.logic.models.Attachment).\n Expected:\n" + expectedAttachment + "\n Found:\n" + foundAttachment);
+            return new RoomOpenDelegate.ValidationResult(false, "Attachment(dmytro.palamarchuk.dailyreminder.logic.models.Attachment).\n Expected:\n" + expectedAttachment + "\n Found:\n" + foundAttachment);
         }
         HashMap timeTemplateColumns = new HashMap(4);
-        timeTemplateColumns.put("id", new o_2(1, 1, "id", "INTEGER", null, true));
-        timeTemplateColumns.put("value", new o_2(0, 1, "value", "INTEGER", null, true));
-        timeTemplateColumns.put("type", new o_2(0, 1, "type", "INTEGER", null, true));
-        timeTemplateColumns.put("order", new o_2(0, 1, "order", "INTEGER", null, true));
-        r_2 expectedTimeTemplate = new r_2("TimeTemplate", timeTemplateColumns, new HashSet(0), new HashSet(0));
-        r_2 foundTimeTemplate = d_2.o(sqlDatabase, "TimeTemplate");
+        timeTemplateColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        timeTemplateColumns.put("value", new TableInfo.Column("value", "INTEGER", true, 0, null, 1));
+        timeTemplateColumns.put("type", new TableInfo.Column("type", "INTEGER", true, 0, null, 1));
+        timeTemplateColumns.put("order", new TableInfo.Column("order", "INTEGER", true, 0, null, 1));
+        TableInfo expectedTimeTemplate = new TableInfo("TimeTemplate", timeTemplateColumns, new HashSet(0), new HashSet(0));
+        TableInfo foundTimeTemplate = TableInfo.read(sqlDatabase, "TimeTemplate");
         if (!expectedTimeTemplate.equals(foundTimeTemplate)) {
-            return new L(false, "TimeTemplate(dmytro.palamarchuk.dailyreminder.logic.models.TimeTemplate).\n Expected:\n" + expectedTimeTemplate + "\n Found:\n" + foundTimeTemplate);
+            return new RoomOpenDelegate.ValidationResult(false, "TimeTemplate(dmytro.palamarchuk.dailyreminder.logic.models.TimeTemplate).\n Expected:\n" + expectedTimeTemplate + "\n Found:\n" + foundTimeTemplate);
         }
-        // achievementTypeId is the only nullable Coin column, so it alone passes false as its last
+        // achievementTypeId is the only nullable Coin column, so it alone passes false as its third
         // argument.
         HashMap coinColumns = new HashMap(5);
-        coinColumns.put("id", new o_2(1, 1, "id", "INTEGER", null, true));
-        coinColumns.put("date", new o_2(0, 1, "date", "INTEGER", null, true));
-        coinColumns.put("count", new o_2(0, 1, "count", "INTEGER", null, true));
-        coinColumns.put("type", new o_2(0, 1, "type", "INTEGER", null, true));
-        coinColumns.put("achievementTypeId", new o_2(0, 1, "achievementTypeId", "INTEGER", null, false));
-        r_2 expectedCoin = new r_2("Coin", coinColumns, new HashSet(0), new HashSet(0));
-        r_2 foundCoin = d_2.o(sqlDatabase, "Coin");
+        coinColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        coinColumns.put("date", new TableInfo.Column("date", "INTEGER", true, 0, null, 1));
+        coinColumns.put("count", new TableInfo.Column("count", "INTEGER", true, 0, null, 1));
+        coinColumns.put("type", new TableInfo.Column("type", "INTEGER", true, 0, null, 1));
+        coinColumns.put("achievementTypeId", new TableInfo.Column("achievementTypeId", "INTEGER", false, 0, null, 1));
+        TableInfo expectedCoin = new TableInfo("Coin", coinColumns, new HashSet(0), new HashSet(0));
+        TableInfo foundCoin = TableInfo.read(sqlDatabase, "Coin");
         if (!expectedCoin.equals(foundCoin)) {
-            return new L(false, "Coin(dmytro.palamarchuk.dailyreminder.logic.models.Coin).\n Expected:\n" + expectedCoin + "\n Found:\n" + foundCoin);
+            return new RoomOpenDelegate.ValidationResult(false, "Coin(dmytro.palamarchuk.dailyreminder.logic.models.Coin).\n Expected:\n" + expectedCoin + "\n Found:\n" + foundCoin);
         }
         HashMap trackEventColumns = new HashMap(3);
-        trackEventColumns.put("id", new o_2(1, 1, "id", "INTEGER", null, true));
-        trackEventColumns.put("date", new o_2(0, 1, "date", "INTEGER", null, true));
-        trackEventColumns.put("type", new o_2(0, 1, "type", "INTEGER", null, true));
-        r_2 expectedTrackEvent = new r_2("TrackEvent", trackEventColumns, new HashSet(0), new HashSet(0));
-        r_2 foundTrackEvent = d_2.o(sqlDatabase, "TrackEvent");
+        trackEventColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        trackEventColumns.put("date", new TableInfo.Column("date", "INTEGER", true, 0, null, 1));
+        trackEventColumns.put("type", new TableInfo.Column("type", "INTEGER", true, 0, null, 1));
+        TableInfo expectedTrackEvent = new TableInfo("TrackEvent", trackEventColumns, new HashSet(0), new HashSet(0));
+        TableInfo foundTrackEvent = TableInfo.read(sqlDatabase, "TrackEvent");
         if (!expectedTrackEvent.equals(foundTrackEvent)) {
-            return new L(false, "TrackEvent(dmytro.palamarchuk.dailyreminder.logic.models.TrackEvent).\n Expected:\n" + expectedTrackEvent + "\n Found:\n" + foundTrackEvent);
+            return new RoomOpenDelegate.ValidationResult(false, "TrackEvent(dmytro.palamarchuk.dailyreminder.logic.models.TrackEvent).\n Expected:\n" + expectedTrackEvent + "\n Found:\n" + foundTrackEvent);
         }
         HashMap achievementColumns = new HashMap(4);
-        achievementColumns.put("id", new o_2(1, 1, "id", "INTEGER", null, true));
-        achievementColumns.put("date", new o_2(0, 1, "date", "INTEGER", null, true));
-        achievementColumns.put("type", new o_2(0, 1, "type", "INTEGER", null, true));
-        achievementColumns.put("isViewed", new o_2(0, 1, "isViewed", "INTEGER", null, true));
-        r_2 expectedAchievement = new r_2("Achievement", achievementColumns, new HashSet(0), new HashSet(0));
-        r_2 foundAchievement = d_2.o(sqlDatabase, "Achievement");
+        achievementColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        achievementColumns.put("date", new TableInfo.Column("date", "INTEGER", true, 0, null, 1));
+        achievementColumns.put("type", new TableInfo.Column("type", "INTEGER", true, 0, null, 1));
+        achievementColumns.put("isViewed", new TableInfo.Column("isViewed", "INTEGER", true, 0, null, 1));
+        TableInfo expectedAchievement = new TableInfo("Achievement", achievementColumns, new HashSet(0), new HashSet(0));
+        TableInfo foundAchievement = TableInfo.read(sqlDatabase, "Achievement");
         if (!expectedAchievement.equals(foundAchievement)) {
-            return new L(false, "Achievement(dmytro.palamarchuk.dailyreminder.logic.models.Achievement).\n Expected:\n" + expectedAchievement + "\n Found:\n" + foundAchievement);
+            return new RoomOpenDelegate.ValidationResult(false, "Achievement(dmytro.palamarchuk.dailyreminder.logic.models.Achievement).\n Expected:\n" + expectedAchievement + "\n Found:\n" + foundAchievement);
         }
         // The 13 entries mirror the LocationReminder CREATE statement. latitude and longitude are
         // the only REAL columns in the schema.
         HashMap locationReminderColumns = new HashMap(13);
-        locationReminderColumns.put("id", new o_2(1, 1, "id", "INTEGER", null, true));
-        locationReminderColumns.put("text", new o_2(0, 1, "text", "TEXT", null, true));
-        locationReminderColumns.put("placeName", new o_2(0, 1, "placeName", "TEXT", null, true));
-        locationReminderColumns.put("latitude", new o_2(0, 1, "latitude", "REAL", null, true));
-        locationReminderColumns.put("longitude", new o_2(0, 1, "longitude", "REAL", null, true));
-        locationReminderColumns.put("date", new o_2(0, 1, "date", "INTEGER", null, true));
-        locationReminderColumns.put("repeat", new o_2(0, 1, "repeat", "INTEGER", null, true));
-        locationReminderColumns.put("trigger", new o_2(0, 1, "trigger", "INTEGER", null, true));
-        locationReminderColumns.put("radius", new o_2(0, 1, "radius", "INTEGER", null, true));
-        locationReminderColumns.put("isActive", new o_2(0, 1, "isActive", "INTEGER", null, true));
-        locationReminderColumns.put("lastUpdate", new o_2(0, 1, "lastUpdate", "INTEGER", null, true));
-        locationReminderColumns.put("uuid", new o_2(0, 1, "uuid", "TEXT", null, true));
-        locationReminderColumns.put("notificationId", new o_2(0, 1, "notificationId", "INTEGER", null, true));
-        r_2 expectedLocationReminder = new r_2("LocationReminder", locationReminderColumns, new HashSet(0), new HashSet(0));
-        r_2 foundLocationReminder = d_2.o(sqlDatabase, "LocationReminder");
+        locationReminderColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        locationReminderColumns.put("text", new TableInfo.Column("text", "TEXT", true, 0, null, 1));
+        locationReminderColumns.put("placeName", new TableInfo.Column("placeName", "TEXT", true, 0, null, 1));
+        locationReminderColumns.put("latitude", new TableInfo.Column("latitude", "REAL", true, 0, null, 1));
+        locationReminderColumns.put("longitude", new TableInfo.Column("longitude", "REAL", true, 0, null, 1));
+        locationReminderColumns.put("date", new TableInfo.Column("date", "INTEGER", true, 0, null, 1));
+        locationReminderColumns.put("repeat", new TableInfo.Column("repeat", "INTEGER", true, 0, null, 1));
+        locationReminderColumns.put("trigger", new TableInfo.Column("trigger", "INTEGER", true, 0, null, 1));
+        locationReminderColumns.put("radius", new TableInfo.Column("radius", "INTEGER", true, 0, null, 1));
+        locationReminderColumns.put("isActive", new TableInfo.Column("isActive", "INTEGER", true, 0, null, 1));
+        locationReminderColumns.put("lastUpdate", new TableInfo.Column("lastUpdate", "INTEGER", true, 0, null, 1));
+        locationReminderColumns.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 0, null, 1));
+        locationReminderColumns.put("notificationId", new TableInfo.Column("notificationId", "INTEGER", true, 0, null, 1));
+        TableInfo expectedLocationReminder = new TableInfo("LocationReminder", locationReminderColumns, new HashSet(0), new HashSet(0));
+        TableInfo foundLocationReminder = TableInfo.read(sqlDatabase, "LocationReminder");
         if (!expectedLocationReminder.equals(foundLocationReminder)) {
-            return new L(false, "LocationReminder(dmytro.palamarchuk.dailyreminder.logic.models.LocationReminder).\n Expected:\n" + expectedLocationReminder + "\n Found:\n" + foundLocationReminder);
+            return new RoomOpenDelegate.ValidationResult(false, "LocationReminder(dmytro.palamarchuk.dailyreminder.logic.models.LocationReminder).\n Expected:\n" + expectedLocationReminder + "\n Found:\n" + foundLocationReminder);
         }
         HashMap alarmSnoozeOptionColumns = new HashMap(4);
-        alarmSnoozeOptionColumns.put("id", new o_2(1, 1, "id", "INTEGER", null, true));
-        alarmSnoozeOptionColumns.put("value", new o_2(0, 1, "value", "INTEGER", null, true));
-        alarmSnoozeOptionColumns.put("type", new o_2(0, 1, "type", "INTEGER", null, true));
-        alarmSnoozeOptionColumns.put("order", new o_2(0, 1, "order", "INTEGER", null, true));
-        r_2 expectedAlarmSnoozeOption = new r_2("AlarmSnoozeOption", alarmSnoozeOptionColumns, new HashSet(0), new HashSet(0));
-        r_2 foundAlarmSnoozeOption = d_2.o(sqlDatabase, "AlarmSnoozeOption");
+        alarmSnoozeOptionColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        alarmSnoozeOptionColumns.put("value", new TableInfo.Column("value", "INTEGER", true, 0, null, 1));
+        alarmSnoozeOptionColumns.put("type", new TableInfo.Column("type", "INTEGER", true, 0, null, 1));
+        alarmSnoozeOptionColumns.put("order", new TableInfo.Column("order", "INTEGER", true, 0, null, 1));
+        TableInfo expectedAlarmSnoozeOption = new TableInfo("AlarmSnoozeOption", alarmSnoozeOptionColumns, new HashSet(0), new HashSet(0));
+        TableInfo foundAlarmSnoozeOption = TableInfo.read(sqlDatabase, "AlarmSnoozeOption");
         if (!expectedAlarmSnoozeOption.equals(foundAlarmSnoozeOption)) {
-            return new L(false, "AlarmSnoozeOption(dmytro.palamarchuk.dailyreminder.logic.models.AlarmSnoozeOption).\n Expected:\n" + expectedAlarmSnoozeOption + "\n Found:\n" + foundAlarmSnoozeOption);
+            return new RoomOpenDelegate.ValidationResult(false, "AlarmSnoozeOption(dmytro.palamarchuk.dailyreminder.logic.models.AlarmSnoozeOption).\n Expected:\n" + expectedAlarmSnoozeOption + "\n Found:\n" + foundAlarmSnoozeOption);
         }
         HashMap labelColumns = new HashMap(3);
-        labelColumns.put("id", new o_2(1, 1, "id", "INTEGER", null, true));
-        labelColumns.put("name", new o_2(0, 1, "name", "TEXT", null, true));
-        labelColumns.put("color", new o_2(0, 1, "color", "INTEGER", null, true));
-        r_2 expectedLabel = new r_2("Label", labelColumns, new HashSet(0), new HashSet(0));
-        r_2 foundLabel = d_2.o(sqlDatabase, "Label");
+        labelColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        labelColumns.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        labelColumns.put("color", new TableInfo.Column("color", "INTEGER", true, 0, null, 1));
+        TableInfo expectedLabel = new TableInfo("Label", labelColumns, new HashSet(0), new HashSet(0));
+        TableInfo foundLabel = TableInfo.read(sqlDatabase, "Label");
         if (!expectedLabel.equals(foundLabel)) {
-            return new L(false, "Label(dmytro.palamarchuk.dailyreminder.logic.models.Label).\n Expected:\n" + expectedLabel + "\n Found:\n" + foundLabel);
+            return new RoomOpenDelegate.ValidationResult(false, "Label(dmytro.palamarchuk.dailyreminder.logic.models.Label).\n Expected:\n" + expectedLabel + "\n Found:\n" + foundLabel);
         }
         HashMap reminderToLabelColumns = new HashMap(4);
-        reminderToLabelColumns.put("id", new o_2(1, 1, "id", "INTEGER", null, true));
-        reminderToLabelColumns.put("reminderId", new o_2(0, 1, "reminderId", "INTEGER", null, true));
-        reminderToLabelColumns.put("labelId", new o_2(0, 1, "labelId", "INTEGER", null, true));
-        reminderToLabelColumns.put("parentType", new o_2(0, 1, "parentType", "INTEGER", null, true));
-        r_2 expectedReminderToLabel = new r_2("ReminderToLabel", reminderToLabelColumns, new HashSet(0), new HashSet(0));
-        r_2 foundReminderToLabel = d_2.o(sqlDatabase, "ReminderToLabel");
+        reminderToLabelColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        reminderToLabelColumns.put("reminderId", new TableInfo.Column("reminderId", "INTEGER", true, 0, null, 1));
+        reminderToLabelColumns.put("labelId", new TableInfo.Column("labelId", "INTEGER", true, 0, null, 1));
+        reminderToLabelColumns.put("parentType", new TableInfo.Column("parentType", "INTEGER", true, 0, null, 1));
+        TableInfo expectedReminderToLabel = new TableInfo("ReminderToLabel", reminderToLabelColumns, new HashSet(0), new HashSet(0));
+        TableInfo foundReminderToLabel = TableInfo.read(sqlDatabase, "ReminderToLabel");
         if (!expectedReminderToLabel.equals(foundReminderToLabel)) {
-            return new L(false, "ReminderToLabel(dmytro.palamarchuk.dailyreminder.logic.models.ReminderToLabel).\n Expected:\n" + expectedReminderToLabel + "\n Found:\n" + foundReminderToLabel);
+            return new RoomOpenDelegate.ValidationResult(false, "ReminderToLabel(dmytro.palamarchuk.dailyreminder.logic.models.ReminderToLabel).\n Expected:\n" + expectedReminderToLabel + "\n Found:\n" + foundReminderToLabel);
         }
         // Capacity 11 equals the BluetoothReminder column count.
         HashMap bluetoothReminderColumns = new HashMap(11);
-        bluetoothReminderColumns.put("id", new o_2(1, 1, "id", "INTEGER", null, true));
-        bluetoothReminderColumns.put("text", new o_2(0, 1, "text", "TEXT", null, true));
-        bluetoothReminderColumns.put("deviceName", new o_2(0, 1, "deviceName", "TEXT", null, true));
-        bluetoothReminderColumns.put("deviceAddress", new o_2(0, 1, "deviceAddress", "TEXT", null, true));
-        bluetoothReminderColumns.put("date", new o_2(0, 1, "date", "INTEGER", null, true));
-        bluetoothReminderColumns.put("repeat", new o_2(0, 1, "repeat", "INTEGER", null, true));
-        bluetoothReminderColumns.put("trigger", new o_2(0, 1, "trigger", "INTEGER", null, true));
-        bluetoothReminderColumns.put("isActive", new o_2(0, 1, "isActive", "INTEGER", null, true));
-        bluetoothReminderColumns.put("lastUpdate", new o_2(0, 1, "lastUpdate", "INTEGER", null, true));
-        bluetoothReminderColumns.put("uuid", new o_2(0, 1, "uuid", "TEXT", null, true));
-        bluetoothReminderColumns.put("notificationId", new o_2(0, 1, "notificationId", "INTEGER", null, true));
-        r_2 expectedBluetoothReminder = new r_2("BluetoothReminder", bluetoothReminderColumns, new HashSet(0), new HashSet(0));
-        r_2 foundBluetoothReminder = d_2.o(sqlDatabase, "BluetoothReminder");
+        bluetoothReminderColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        bluetoothReminderColumns.put("text", new TableInfo.Column("text", "TEXT", true, 0, null, 1));
+        bluetoothReminderColumns.put("deviceName", new TableInfo.Column("deviceName", "TEXT", true, 0, null, 1));
+        bluetoothReminderColumns.put("deviceAddress", new TableInfo.Column("deviceAddress", "TEXT", true, 0, null, 1));
+        bluetoothReminderColumns.put("date", new TableInfo.Column("date", "INTEGER", true, 0, null, 1));
+        bluetoothReminderColumns.put("repeat", new TableInfo.Column("repeat", "INTEGER", true, 0, null, 1));
+        bluetoothReminderColumns.put("trigger", new TableInfo.Column("trigger", "INTEGER", true, 0, null, 1));
+        bluetoothReminderColumns.put("isActive", new TableInfo.Column("isActive", "INTEGER", true, 0, null, 1));
+        bluetoothReminderColumns.put("lastUpdate", new TableInfo.Column("lastUpdate", "INTEGER", true, 0, null, 1));
+        bluetoothReminderColumns.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 0, null, 1));
+        bluetoothReminderColumns.put("notificationId", new TableInfo.Column("notificationId", "INTEGER", true, 0, null, 1));
+        TableInfo expectedBluetoothReminder = new TableInfo("BluetoothReminder", bluetoothReminderColumns, new HashSet(0), new HashSet(0));
+        TableInfo foundBluetoothReminder = TableInfo.read(sqlDatabase, "BluetoothReminder");
         if (!expectedBluetoothReminder.equals(foundBluetoothReminder)) {
-            return new L(false, "BluetoothReminder(dmytro.palamarchuk.dailyreminder.logic.models.BluetoothReminder).\n Expected:\n" + expectedBluetoothReminder + "\n Found:\n" + foundBluetoothReminder);
+            return new RoomOpenDelegate.ValidationResult(false, "BluetoothReminder(dmytro.palamarchuk.dailyreminder.logic.models.BluetoothReminder).\n Expected:\n" + expectedBluetoothReminder + "\n Found:\n" + foundBluetoothReminder);
         }
         // Success is returned only after all eleven tables matched, and it carries no message.
-        return new L(true, null);
+        return new RoomOpenDelegate.ValidationResult(true, null);
     }
 }

@@ -61,7 +61,7 @@ class SnoozeOptionProvider(
     suspend fun computeSnoozeTime(currentTime: Calendar, alarmId: Long): Calendar {
         // The id is looked up as a snooze option id. An unknown id means no snooze, and the given
         // time is returned as is.
-        val firstOption = snoozeSettings.getById(alarmId)
+        val firstOption = snoozeSettings.getSnoozeOptionById(alarmId)
             ?: return currentTime
 
         return when (firstOption.type) {

@@ -3,7 +3,6 @@ package app.data.dao;
 import dmytro.palamarchuk.dailyreminder.logic.models.BluetoothReminder;
 
 import app.appset.MultiRoleHolder;
-import SQLiteConnection;
 import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;

@@ -1,7 +1,5 @@
 package app.data.dao;
 
-import SQLiteConnection;
-import SQLiteStatement;
 
 
 import java.util.ArrayList;

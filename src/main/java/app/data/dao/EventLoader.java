@@ -4,8 +4,6 @@ package app.data.dao;
 import dmytro.palamarchuk.dailyreminder.logic.models.AlarmTriggerMethod;
 import dmytro.palamarchuk.dailyreminder.logic.models.Event;
 
-import SQLiteConnection;
-import SQLiteStatement;
 import converters.ReminderConverters;
 import app.items.AlarmLevel;
 

@@ -2,9 +2,7 @@ package app.data.dao;
 
 import dmytro.palamarchuk.dailyreminder.logic.models.Event;
 
-import SQLiteConnection;
 import app.appset.MultiRoleHolder;
-import Unit;
 import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;

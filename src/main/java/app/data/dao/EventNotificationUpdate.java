@@ -4,9 +4,6 @@ import java.util.Iterator;
 import java.util.Set;
 
 
-import Unit;
-import SQLiteConnection;
-import SQLiteStatement;
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.functions.Function1;

@@ -2,7 +2,6 @@ package app.data.dao;
 
 import dmytro.palamarchuk.dailyreminder.logic.models.Label;
 
-import SQLiteConnection;
 import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.functions.Function1;
 

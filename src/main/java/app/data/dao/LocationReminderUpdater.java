@@ -7,7 +7,6 @@ import dmytro.palamarchuk.dailyreminder.logic.models.Event;
 import dmytro.palamarchuk.dailyreminder.logic.models.LocationReminder;
 import dmytro.palamarchuk.dailyreminder.logic.models.LocationReminderRepeatType;
 
-import SQLiteStatement;
 import converters.ReminderConverters;
 import app.maps.internal.a_2;
 import app.items.AlarmLevel;

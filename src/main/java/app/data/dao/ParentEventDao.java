@@ -4,7 +4,6 @@ package app.data.dao;
 import dmytro.palamarchuk.dailyreminder.data.repositories.RoomAppDB_Impl;
 import dmytro.palamarchuk.dailyreminder.logic.models.ParentEventType;
 
-import n5.b_2;
 import kotlin.coroutines.Continuation;
 import androidx.room.util.DBUtil;
 
@@ -25,7 +24,7 @@ public final class ParentEventDao implements AttachmentDao {
         this.attachmentDeleteAdapter = new LocationReminderUpdater(0);
     }
 
-    public final Object hasAttachment(ParentEventType parentEventType, Continuation continuation) {
+    public final Object getParentIds(ParentEventType parentEventType, Continuation continuation) {
         // No event id is given here. The query receives only the parent type.
         return DBUtil.performSuspending(this.database, true, false, new ParentLabelCountQuery(parentEventType, 0), continuation);
     }

@@ -2,8 +2,6 @@ package app.data.dao;
 
 import dmytro.palamarchuk.dailyreminder.logic.models.ParentEventType;
 
-import SQLiteConnection;
-import SQLiteStatement;
 import converters.ReminderConverters;
 
 

@@ -7,8 +7,6 @@ import dmytro.palamarchuk.dailyreminder.logic.models.ParentEventType;
 import java.util.ArrayList;
 
 import app.items.LabelReminderCount;
-import SQLiteConnection;
-import SQLiteStatement;
 import converters.ReminderConverters;
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.SQLiteConnection;

@@ -6,8 +6,6 @@ import converters.ReminderConverters;
 import dmytro.palamarchuk.dailyreminder.logic.models.AlarmSnoozeOption;
 import dmytro.palamarchuk.dailyreminder.logic.models.TimeTemplate;
 
-import SQLiteConnection;
-import SQLiteStatement;
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.SQLiteConnection;
 import androidx.room.util.SQLiteStatementUtil;

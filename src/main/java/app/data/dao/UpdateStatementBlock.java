@@ -3,9 +3,6 @@ package app.data.dao;
 import dmytro.palamarchuk.dailyreminder.logic.models.AlarmSnoozeOption;
 import dmytro.palamarchuk.dailyreminder.logic.models.TimeTemplate;
 
-import SQLiteConnection;
-import SQLiteStatement;
-import Unit;
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.functions.Function1;

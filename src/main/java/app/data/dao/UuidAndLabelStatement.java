@@ -1,8 +1,5 @@
 package app.data.dao;
 
-import Unit;
-import SQLiteConnection;
-import SQLiteStatement;
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.functions.Function1;

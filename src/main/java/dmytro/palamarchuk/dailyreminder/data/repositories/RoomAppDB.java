@@ -4,20 +4,20 @@ import app.data.dao.AttachmentDao;
 import app.data.dao.BluetoothReminderDao;
 import app.data.dao.CountDao;
 import app.data.dao.IteratorState;
-import dao.LocationReminderDao;
-import dao.MultiRoleHolder;
+import app.data.dao.LocationReminderDao;
+import app.data.dao.MultiRoleHolder;
 import app.data.dao.MultiTypeHolder;
 import app.data.dao.RemoteDao;
 import app.data.dao.RepeatScheduler;
 import app.data.dao.TriggerRegistrar;
 
-import y0.C_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Accessor names do not match their return types, so callers must go by the type. RoomAppDB_Impl
  * builds each returned object lazily, at most once per database.
  */
-public abstract class RoomAppDB extends C_2 {
+public abstract class RoomAppDB extends RoomDatabase {
 
     public abstract RemoteDao getAttachmentDao();
 

@@ -1,14 +1,12 @@
 package dmytro.palamarchuk.dailyreminder.data.repositories;
 
-import appset.MergedDaoImpl;
-
 import app.data.dao.AlarmSnoozeOptionDaoImpl;
 import app.data.dao.AttachmentDao;
 import app.data.dao.BluetoothReminderDao;
 import app.data.dao.CountDao;
 import app.data.dao.IteratorState;
-import dao.LocationReminderDao;
-import dao.MultiRoleHolder;
+import app.data.dao.LocationReminderDao;
+import app.data.dao.MultiRoleHolder;
 import app.data.dao.MultiTypeHolder;
 import app.data.dao.ParentEventDao;
 import app.data.dao.RemoteDao;
@@ -27,9 +25,10 @@ import java.util.Set;
 
 import app.reminder2.AppDatabaseCallback;
 
-import x0.H_2;
+import androidx.room.RoomOpenDelegate;
 
-import y0.k;
+import androidx.room.InvalidationTracker;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Every accessor uses the same double-checked pattern. It reads a volatile field without the lock,
@@ -48,20 +47,33 @@ public final class RoomAppDB_Impl extends RoomAppDB {
     public volatile ParentEventDao alarmSnoozeOptionDao;
     public volatile TriggerRegistrar themeDao;
     public volatile AlarmSnoozeOptionDaoImpl locationReminderDao;
-    public volatile MergedDaoImpl timeTemplateDao;
-    public volatile MergedDaoImpl labelDao;
-    public volatile MergedDaoImpl trackEventDao;
+    public volatile app.appset.MultiRoleHolder timeTemplateDao;
+    public volatile app.appset.MultiRoleHolder labelDao;
+    public volatile app.appset.MultiRoleHolder trackEventDao;
 
     @Override
-    public final k d() {
+    public final InvalidationTracker createInvalidationTracker() {
         // The eleven names are passed in this order, together with two empty maps of initial
         // capacity 0.
-        k tracker = new k(this, new HashMap(0), new HashMap(0), "Event", "Attachment", "TimeTemplate", "Coin", "TrackEvent", "Achievement", "LocationReminder", "AlarmSnoozeOption", "Label", "ReminderToLabel", "BluetoothReminder");
+        InvalidationTracker tracker = new InvalidationTracker(this, new HashMap(0), new HashMap(0), "Event", "Attachment", "TimeTemplate", "Coin", "TrackEvent", "Achievement", "LocationReminder", "AlarmSnoozeOption", "Label", "ReminderToLabel", "BluetoothReminder");
         return tracker;
     }
 
     @Override
-    public final H_2 e() {
+    public final void clearAllTables() {
+        performClear(false, "Event", "Attachment", "TimeTemplate", "Coin", "TrackEvent", "Achievement", "LocationReminder", "AlarmSnoozeOption", "Label", "ReminderToLabel", "BluetoothReminder");
+    }
+
+    /**
+     * Starts invalidation tracking on the opened connection for AppDatabaseCallback, which stands
+     * outside Room's package and so cannot reach the protected method itself.
+     */
+    public final void initInvalidationTracker(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
+    }
+
+    @Override
+    public final RoomOpenDelegate createOpenDelegate() {
         return new AppDatabaseCallback(this);
     }
 
@@ -69,18 +81,18 @@ public final class RoomAppDB_Impl extends RoomAppDB {
      * Always returns a new empty list; the map argument is never read.
      */
     @Override
-    public final List g(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         return new ArrayList();
     }
 
     @Override
-    public final Set j() {
+    public final Set getRequiredAutoMigrationSpecs() {
         // Always returns a new empty set.
         return new HashSet();
     }
 
     @Override
-    public final Map k() {
+    public final Map getRequiredTypeConverters() {
         // Each of the ten DAO types returned by the accessors is listed here, and each maps to an
         // empty list.
         HashMap converters = new HashMap();
@@ -187,7 +199,7 @@ public final class RoomAppDB_Impl extends RoomAppDB {
 
     @Override
     public final BluetoothReminderDao getLabelDao() {
-        MergedDaoImpl instance;
+        app.appset.MultiRoleHolder instance;
         if (this.labelDao != null) {
             return this.labelDao;
         } else {
@@ -196,7 +208,7 @@ public final class RoomAppDB_Impl extends RoomAppDB {
                 // 24 in getTrackEventDao and 25 in getTimeTemplateDao. Each instance is cached in
                 // its own field.
                 if(this.labelDao == null)
-                    this.labelDao = new MergedDaoImpl(this, 23);
+                    this.labelDao = new app.appset.MultiRoleHolder(this, 23);
 
                 instance = this.labelDao;
             }
@@ -238,13 +250,13 @@ public final class RoomAppDB_Impl extends RoomAppDB {
 
     @Override
     public final IteratorState getTrackEventDao() {
-        MergedDaoImpl instance;
+        app.appset.MultiRoleHolder instance;
         if (this.trackEventDao != null) {
             return this.trackEventDao;
         } else {
             synchronized(this) {
                 if(this.trackEventDao == null)
-                    this.trackEventDao = new MergedDaoImpl(this, 24);
+                    this.trackEventDao = new app.appset.MultiRoleHolder(this, 24);
 
                 instance = this.trackEventDao;
             }
@@ -254,13 +266,13 @@ public final class RoomAppDB_Impl extends RoomAppDB {
 
     @Override
     public final LocationReminderDao getTimeTemplateDao() {
-        MergedDaoImpl instance;
+        app.appset.MultiRoleHolder instance;
         if (this.timeTemplateDao != null) {
             return this.timeTemplateDao;
         } else {
             synchronized(this) {
                 if(this.timeTemplateDao == null)
-                    this.timeTemplateDao = new MergedDaoImpl(this, 25);
+                    this.timeTemplateDao = new app.appset.MultiRoleHolder(this, 25);
 
                 instance = this.timeTemplateDao;
             }
