@@ -71,7 +71,7 @@ import coroutines.CoroutineLauncher;
 import coroutines.IllegalStateFailure;
 
 import app.data.dao.BluetoothReminderDao;
-import app.data.dao.EntityDeleteUpdateAdapter;
+import app.data.dao.LocationReminderUpdater;
 import app.data.dao.EntityInsertAdapter;
 import app.data.dao.LocationReminderDao;
 import app.data.dao.IteratorState;
@@ -383,17 +383,17 @@ public class MultiRoleHolder implements RootViewProvider, NetworkResponseCallbac
             case 24:
                 this.primary = roomAppDB_Impl;
                 this.secondary = new EntityInsertAdapter(3);
-                this.tertiary = new EntityDeleteUpdateAdapter(2);
+                this.tertiary = new LocationReminderUpdater(2);
                 return;
             case 25:
                 this.primary = roomAppDB_Impl;
                 this.secondary = new EntityInsertAdapter(7);
-                this.tertiary = new EntityDeleteUpdateAdapter(3);
+                this.tertiary = new LocationReminderUpdater(3);
                 return;
             default:
                 this.primary = roomAppDB_Impl;
                 this.secondary = new EntityInsertAdapter(1);
-                this.tertiary = new EntityDeleteUpdateAdapter(1);
+                this.tertiary = new LocationReminderUpdater(1);
                 return;
         }
     }

@@ -29,10 +29,10 @@ public final class BluetoothReminderTask implements Function1 {
         SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
         switch (kind) {
             case 0:
-                ((LocationReminderUpdater) multiRoleHolder.tertiary).z(sqlDatabase, bluetoothReminder);
+                ((LocationReminderUpdater) multiRoleHolder.tertiary).handle(sqlDatabase, bluetoothReminder);
                 return Unit.INSTANCE;
             default:
-                return ((LocationReminderDao) multiRoleHolder.secondary).q(sqlDatabase, bluetoothReminder);
+                return ((EntityInsertAdapter) multiRoleHolder.secondary).insertAndReturnId(sqlDatabase, bluetoothReminder);
         }
     }
 }

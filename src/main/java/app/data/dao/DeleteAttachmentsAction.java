@@ -1,6 +1,7 @@
 package app.data.dao;
 
-import com.google.android.gms.internal.measurement.w1_2;
+import androidx.room.util.SQLiteConnectionUtil;
+import kotlin.jdk7.AutoCloseableKt;
 
 import java.util.List;
 import androidx.sqlite.SQLiteStatement;
@@ -30,7 +31,7 @@ public final class DeleteAttachmentsAction implements Function1 {
         final SQLiteConnection connection = (SQLiteConnection) obj;
         switch (kind) {
             case 0: {
-                AttachmentDeleteAdapter deleteAdapter = this.owner.attachmentDeleteAdapter;
+                LocationReminderUpdater deleteAdapter = this.owner.attachmentDeleteAdapter;
                 Intrinsics.checkNotNullParameter(connection, "connection");
                 Iterable entities = this.items;
                 // A null list deletes nothing, and null elements are skipped.
@@ -39,12 +40,12 @@ public final class DeleteAttachmentsAction implements Function1 {
                     try {
                         for (Object entity : entities) {
                             if (entity != null) {
-                                deleteAdapter.a(stmt, entity);
+                                deleteAdapter.bind(stmt, entity);
                                 stmt.step();
                                 // Reset after each step so the one prepared statement can be bound
                                 // again for the next entity.
                                 stmt.reset();
-                                w1_2.k(connection);
+                                SQLiteConnectionUtil.getTotalChangedRows(connection);
                             }
                         }
                     } catch (Throwable th) {
@@ -53,15 +54,15 @@ public final class DeleteAttachmentsAction implements Function1 {
                         try {
                             throw th;
                         } finally {
-                            com.google.android.gms.internal.auth.h_2.e(stmt, th);
+                            AutoCloseableKt.closeFinally(stmt, th);
                         }
                     }
-                    com.google.android.gms.internal.auth.h_2.e(stmt, null);
+                    AutoCloseableKt.closeFinally(stmt, null);
                 }
                 return Unit.INSTANCE;
             }
             default:
-                this.owner.attachmentInsertAdapter.o(connection, this.items);
+                this.owner.attachmentInsertAdapter.insert(connection, (Iterable) this.items);
                 return Unit.INSTANCE;
         }
     }

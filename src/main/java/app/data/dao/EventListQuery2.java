@@ -58,7 +58,7 @@ public final class EventListQuery2 implements Function1 {
                     // Index 1 always takes id, and the set elements follow from index 2 in
                     // iteration order. The SQL must list the id placeholder first and then exactly
                     // one placeholder per set element. With 3 ids, indices 2, 3 and 4 are used.
-                    _stmt.d(id, 1);
+                    _stmt.bindLong(1, id);
                     Iterator _iterator = _ids.iterator();
                     int _argIndex = 2;
                     while (_iterator.hasNext()) {
@@ -68,7 +68,7 @@ public final class EventListQuery2 implements Function1 {
                         if (_item == null) {
                             _stmt.bindNull(_argIndex);
                         } else {
-                            _stmt.d(_item.intValue(), _argIndex);
+                            _stmt.bindLong(_argIndex, _item.intValue());
                         }
                         _argIndex++;
                     }
@@ -142,7 +142,7 @@ public final class EventListQuery2 implements Function1 {
                 final SQLiteStatement _stmt = ((SQLiteConnection) target).prepare(_sql);
                 ArrayList _result;
                 try {
-                    _stmt.d(id, 1);
+                    _stmt.bindLong(1, id);
                     Iterator _iterator = _ids.iterator();
                     int _argIndex = 2;
                     while (_iterator.hasNext()) {
@@ -150,7 +150,7 @@ public final class EventListQuery2 implements Function1 {
                         if (_item == null) {
                             _stmt.bindNull(_argIndex);
                         } else {
-                            _stmt.d(_item.intValue(), _argIndex);
+                            _stmt.bindLong(_argIndex, _item.intValue());
                         }
                         _argIndex++;
                     }
@@ -218,12 +218,12 @@ public final class EventListQuery2 implements Function1 {
                     // Set elements start at index 2 because index 1 holds id, which is bound on
                     // the next line.
                     int _argIndex_1 = 2;
-                    _stmt.d(_item, _argIndex);
+                    _stmt.bindLong(_argIndex, _item);
                     for (Integer _value : (Set<Integer>) params) {
                         if (_value == null) {
                             _stmt.bindNull(_argIndex_1);
                         } else {
-                            _stmt.d(_value.intValue(), _argIndex_1);
+                            _stmt.bindLong(_argIndex_1, _value.intValue());
                         }
                         _argIndex_1++;
                     }
@@ -251,12 +251,12 @@ public final class EventListQuery2 implements Function1 {
                 final SQLiteStatement _stmt = ((SQLiteConnection) target).prepare(_sql);
                 try {
                     int _argIndex_1 = 2;
-                    _stmt.d(_item, _argIndex);
+                    _stmt.bindLong(_argIndex, _item);
                     for (Integer _value : (Set<Integer>) params) {
                         if (_value == null) {
                             _stmt.bindNull(_argIndex_1);
                         } else {
-                            _stmt.d(_value.intValue(), _argIndex_1);
+                            _stmt.bindLong(_argIndex_1, _value.intValue());
                         }
                         _argIndex_1++;
                     }
@@ -283,12 +283,12 @@ public final class EventListQuery2 implements Function1 {
                 final SQLiteStatement _stmt = ((SQLiteConnection) target).prepare(_sql);
                 try {
                     int _argIndex_1 = 2;
-                    _stmt.d(_item, _argIndex);
+                    _stmt.bindLong(_argIndex, _item);
                     for (Integer _value : (Set<Integer>) params) {
                         if (_value == null) {
                             _stmt.bindNull(_argIndex_1);
                         } else {
-                            _stmt.d(_value.intValue(), _argIndex_1);
+                            _stmt.bindLong(_argIndex_1, _value.intValue());
                         }
                         _argIndex_1++;
                     }
@@ -313,10 +313,10 @@ public final class EventListQuery2 implements Function1 {
                 final SQLiteStatement _stmt = ((SQLiteConnection) target).prepare(_sql);
                 ArrayList _result;
                 try {
-                    _stmt.d(id, 1);
+                    _stmt.bindLong(1, id);
                     // id fills the eventId placeholder, and the parent type is bound through the
                     // converter.
-                    _stmt.d(ReminderConverters.fromParentEventType(_parentType), 2);
+                    _stmt.bindLong(2, ReminderConverters.fromParentEventType(_parentType));
                     int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
                     int _columnIndexOfEventId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "eventId");
                     int _columnIndexOfData = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "data");

@@ -27,10 +27,10 @@ public final class EventMutation implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                ((LocationReminderUpdater) this.owner.tertiary).update((SQLiteConnection) obj, this.event);
+                ((LocationReminderUpdater) this.owner.tertiary).handle((SQLiteConnection) obj, this.event);
                 return Unit.INSTANCE;
             default:
-                return ((AuthConfig) this.owner.secondary).insert((SQLiteConnection) obj, this.event);
+                return ((EntityInsertAdapter) this.owner.secondary).insertAndReturnId((SQLiteConnection) obj, this.event);
         }
     }
 }

@@ -80,7 +80,7 @@ public final class EventUpdateQuery implements Function1
                     var converterHolder = ReminderConverters.converterHolder;
                     // The binding order of date, repeater, lastUpdate and id must match the
                     // placeholder order in the UPDATE text above.
-                    stmt.d(valueA1.getTime(), 1);
+                    stmt.bindLong(1, valueA1.getTime());
                     // The repeater list goes through serializePreReminders, and a null result is
                     // bound as SQL NULL instead of text.
                     var string = ReminderConverters.preRemindersToString(valueC1);
@@ -89,10 +89,10 @@ public final class EventUpdateQuery implements Function1
                         stmt.bindNull(2);
                     } else
                     {
-                        stmt.j(string, 2);
+                        stmt.bindText(2, string);
                     }
-                    stmt.d(lastUpdate, 3);
-                    stmt.d(id, 4);
+                    stmt.bindLong(3, lastUpdate);
+                    stmt.bindLong(4, id);
                     stmt.step();
                 } finally
                 {
@@ -111,8 +111,8 @@ public final class EventUpdateQuery implements Function1
                 try
                 {
                     // With a set of 2 elements, the indices used are 1, 2, 3 and 4.
-                    stmt.d(lastUpdate, 1);
-                    stmt.d(id, 2);
+                    stmt.bindLong(1, lastUpdate);
+                    stmt.bindLong(2, id);
                     for (var integer : (Set<Integer>)valueC)
                     {
                         if (integer == null)
@@ -120,7 +120,7 @@ public final class EventUpdateQuery implements Function1
                             stmt.bindNull(index);
                         } else
                         {
-                            stmt.d(integer.intValue(), index);
+                            stmt.bindLong(index, integer.intValue());
                         }
                         ++index;
                     }

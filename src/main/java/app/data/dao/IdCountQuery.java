@@ -50,7 +50,7 @@ public final class IdCountQuery implements Function1 {
                             if (firstValue == null) {
                                 statement.bindNull(firstIndex);
                             } else {
-                                statement.d(firstValue.intValue(), firstIndex);
+                                statement.bindLong(firstIndex, firstValue.intValue());
                             }
                             firstIndex++;
                         } else {
@@ -67,7 +67,7 @@ public final class IdCountQuery implements Function1 {
                                     if (secondValue == null) {
                                         statement.bindNull(secondIndex);
                                     } else {
-                                        statement.d(secondValue.longValue(), secondIndex);
+                                        statement.bindLong(secondIndex, secondValue.longValue());
                                     }
                                     secondIndex++;
                                 } else {
@@ -95,7 +95,7 @@ public final class IdCountQuery implements Function1 {
                             if (firstValue == null) {
                                 statement.bindNull(firstIndex);
                             } else {
-                                statement.d(firstValue.intValue(), firstIndex);
+                                statement.bindLong(firstIndex, firstValue.intValue());
                             }
                             firstIndex++;
                         } else {
@@ -107,7 +107,7 @@ public final class IdCountQuery implements Function1 {
                                     if (secondValue == null) {
                                         statement.bindNull(secondIndex);
                                     } else {
-                                        statement.d(secondValue.longValue(), secondIndex);
+                                        statement.bindLong(secondIndex, secondValue.longValue());
                                     }
                                     secondIndex++;
                                 } else {

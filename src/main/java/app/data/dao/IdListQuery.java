@@ -46,7 +46,7 @@ public final class IdListQuery implements Function1 {
         try {
             // ownerId takes index 1 and ids start at 2, so offset must equal the size of ids for
             // the types to follow right after them.
-            statement.d(ownerIdValue, 1);
+            statement.bindLong(1, ownerIdValue);
             Iterator idIterator = idSet.iterator();
             int idIndex = 2;
             while (true) {
@@ -55,7 +55,7 @@ public final class IdListQuery implements Function1 {
                     if (idValue == null) {
                         statement.bindNull(idIndex);
                     } else {
-                        statement.d(idValue.intValue(), idIndex);
+                        statement.bindLong(idIndex, idValue.intValue());
                     }
                     idIndex++;
                 } else {
@@ -71,12 +71,12 @@ public final class IdListQuery implements Function1 {
                             if (typeValue == null) {
                                 statement.bindNull(typeIndex);
                             } else {
-                                statement.d(typeValue.longValue(), typeIndex);
+                                statement.bindLong(typeIndex, typeValue.longValue());
                             }
                             typeIndex++;
                         } else {
                             // the limit is bound right after the declared number of type placeholders
-                            statement.d((long) limitValue, typesStart + countValue);
+                            statement.bindLong(typesStart + countValue, (long) limitValue);
                             ArrayList result = new ArrayList();
                             while (statement.step()) {
                                 result.add(statement.isNull(0) ? null : Long.valueOf(statement.getLong(0)));

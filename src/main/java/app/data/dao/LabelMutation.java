@@ -25,9 +25,9 @@ public final class LabelMutation implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                return ((AuthConfig) this.owner.tertiary).insert((SQLiteConnection) obj, this.label);
+                return ((EntityInsertAdapter) this.owner.tertiary).insertAndReturnId((SQLiteConnection) obj, this.label);
             default:
-                return ((AuthConfig) this.owner.secondary).insert((SQLiteConnection) obj, this.label);
+                return ((EntityInsertAdapter) this.owner.secondary).insertAndReturnId((SQLiteConnection) obj, this.label);
         }
     }
 }

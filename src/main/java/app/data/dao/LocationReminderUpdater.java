@@ -8,7 +8,7 @@ import dmytro.palamarchuk.dailyreminder.logic.models.LocationReminder;
 import dmytro.palamarchuk.dailyreminder.logic.models.LocationReminderRepeatType;
 
 import converters.ReminderConverters;
-import app.maps.internal.a_2;
+import androidx.room.EntityDeleteOrUpdateAdapter;
 import app.items.AlarmLevel;
 import com.google.gson.Gson;
 import androidx.sqlite.SQLiteStatement;
@@ -18,16 +18,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 deletes an Attachment by id, 1 updates BluetoothReminder, 2 updates Event, and any other
  * value updates LocationReminder. j and a must select the same branch for a given kind.
  */
-public final class LocationReminderUpdater extends a_2 {
+public final class LocationReminderUpdater extends EntityDeleteOrUpdateAdapter {
 
     public final int kind;
 
     public LocationReminderUpdater(int i) {
-        super(13);
+        super();
         this.kind = i;
     }
     @Override
-    public final String j() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM `Attachment` WHERE `id` = ?";
@@ -42,7 +42,7 @@ public final class LocationReminderUpdater extends a_2 {
     }
 
     @Override
-    public final void a(SQLiteStatement statement, Object obj) {
+    public final void bind(SQLiteStatement statement, Object obj) {
         switch (this.kind) {
             case 0:
                 // The delete has a single placeholder, the attachment id.

@@ -29,9 +29,9 @@ public final class LocationReminderWriteOp implements Function1 {
         SQLiteConnection database = (SQLiteConnection) obj;
         switch (mode) {
             case 0:
-                return ((LocationReminderDao) owner.secondary).insert(database, reminder);
+                return ((EntityInsertAdapter) owner.secondary).insertAndReturnId(database, reminder);
             default:
-                ((LocationReminderUpdater) owner.tertiary).update(database, reminder);
+                ((LocationReminderUpdater) owner.tertiary).handle(database, reminder);
                 return Unit.INSTANCE;
         }
     }

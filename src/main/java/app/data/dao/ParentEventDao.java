@@ -7,6 +7,8 @@ import dmytro.palamarchuk.dailyreminder.logic.models.ParentEventType;
 import kotlin.coroutines.Continuation;
 import androidx.room.util.DBUtil;
 
+import java.util.List;
+
 public final class ParentEventDao implements AttachmentDao {
 
     public final RoomAppDB_Impl database;
@@ -33,6 +35,16 @@ public final class ParentEventDao implements AttachmentDao {
      * The eventId goes into the query object together with this dao and kind 5.
      */
     public final Object countEventsByLabel(long eventId, ParentEventType parentEventType, Continuation continuation) {
-        return DBUtil.performSuspending(this.database, true, false, new ParentEventDaoQuery(5, eventId, this, parentEventType), continuation);
+        return DBUtil.performSuspending(this.database, true, false, new EventListQuery2(5, eventId, this, parentEventType), continuation);
+    }
+
+    public final Object hasAttachments(long eventId, ParentEventType parentEventType, Continuation continuation) {
+        // Kind 0 asks whether any attachment of this reminder exists.
+        return DBUtil.performSuspending(this.database, true, false, new ParentEventQuery2(eventId, parentEventType, 0), continuation);
+    }
+
+    public final Object insert(List attachments, Continuation continuation) {
+        // Any kind but 0 inserts the list through the insert adapter.
+        return DBUtil.performSuspending(this.database, false, true, new DeleteAttachmentsAction(this, attachments, 1), continuation);
     }
 }
