@@ -71,10 +71,10 @@ import coroutines.CoroutineLauncher;
 import coroutines.IllegalStateFailure;
 
 import app.data.dao.BluetoothReminderDao;
-import app.data.dao.EntityDeleteUpdateAdapter;
+import app.data.dao.LocationReminderUpdater;
 import app.data.dao.EntityInsertAdapter;
 import app.data.dao.LocationReminderDao;
-import dao.ReminderDao;
+import app.data.dao.IteratorState;
 import app.data.dao.RepeatScheduler;
 import dao.SelectByIdBlock;
 import dao.SelectInBlock;
@@ -197,7 +197,7 @@ import workdb.WorkSpecRecord;
 
 // Shared holder; what the three slots hold depends on {@code role}.
 public class MultiRoleHolder implements RootViewProvider, NetworkResponseCallback, SgtmUploadCallback,
-        BluetoothReminderDao, LocationReminderDao, ReminderDao, PanelContent {
+        BluetoothReminderDao, LocationReminderDao, IteratorState, PanelContent {
 
     public static MultiRoleHolder primaryInstance;
     public static MultiRoleHolder secondaryInstance;
@@ -383,17 +383,17 @@ public class MultiRoleHolder implements RootViewProvider, NetworkResponseCallbac
             case 24:
                 this.primary = roomAppDB_Impl;
                 this.secondary = new EntityInsertAdapter(3);
-                this.tertiary = new EntityDeleteUpdateAdapter(2);
+                this.tertiary = new LocationReminderUpdater(2);
                 return;
             case 25:
                 this.primary = roomAppDB_Impl;
                 this.secondary = new EntityInsertAdapter(7);
-                this.tertiary = new EntityDeleteUpdateAdapter(3);
+                this.tertiary = new LocationReminderUpdater(3);
                 return;
             default:
                 this.primary = roomAppDB_Impl;
                 this.secondary = new EntityInsertAdapter(1);
-                this.tertiary = new EntityDeleteUpdateAdapter(1);
+                this.tertiary = new LocationReminderUpdater(1);
                 return;
         }
     }

@@ -1,11 +1,13 @@
 package app.data.dao;
 
-import com.google.android.gms.internal.auth.n_2;
 
 import dmytro.palamarchuk.dailyreminder.data.repositories.RoomAppDB_Impl;
 import dmytro.palamarchuk.dailyreminder.logic.models.ParentEventType;
 
-import n5.b_2;
+import kotlin.coroutines.Continuation;
+import androidx.room.util.DBUtil;
+
+import java.util.List;
 
 public final class ParentEventDao implements AttachmentDao {
 
@@ -24,15 +26,25 @@ public final class ParentEventDao implements AttachmentDao {
         this.attachmentDeleteAdapter = new LocationReminderUpdater(0);
     }
 
-    public final Object hasAttachment(ParentEventType parentEventType, b_2 continuation) {
+    public final Object getParentIds(ParentEventType parentEventType, Continuation continuation) {
         // No event id is given here. The query receives only the parent type.
-        return n_2.v(continuation, new ParentLabelCountQuery(parentEventType, 0), this.database, true, false);
+        return DBUtil.performSuspending(this.database, true, false, new ParentLabelCountQuery(parentEventType, 0), continuation);
     }
 
     /**
      * The eventId goes into the query object together with this dao and kind 5.
      */
-    public final Object countEventsByLabel(long eventId, ParentEventType parentEventType, b_2 continuation) {
-        return n_2.v(continuation, new ParentEventDaoQuery(5, eventId, this, parentEventType), this.database, true, false);
+    public final Object countEventsByLabel(long eventId, ParentEventType parentEventType, Continuation continuation) {
+        return DBUtil.performSuspending(this.database, true, false, new EventListQuery2(5, eventId, this, parentEventType), continuation);
+    }
+
+    public final Object hasAttachments(long eventId, ParentEventType parentEventType, Continuation continuation) {
+        // Kind 0 asks whether any attachment of this reminder exists.
+        return DBUtil.performSuspending(this.database, true, false, new ParentEventQuery2(eventId, parentEventType, 0), continuation);
+    }
+
+    public final Object insert(List attachments, Continuation continuation) {
+        // Any kind but 0 inserts the list through the insert adapter.
+        return DBUtil.performSuspending(this.database, false, true, new DeleteAttachmentsAction(this, attachments, 1), continuation);
     }
 }
