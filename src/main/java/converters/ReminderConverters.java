@@ -11,17 +11,17 @@ import app.items.UntilDate;
 import app.items.UntilNumber;
 import app.items.YearlyRepeater;
 
+import app.db.RuntimeTypeInfo;
+import app.serialization.FlexibleTypeAdapter;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.JsonDeserializationContext;
-import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParseException;
-import com.google.gson.JsonPrimitive;
-import com.google.gson.JsonSerializationContext;
-import com.google.gson.JsonSerializer;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import dmytro.palamarchuk.dailyreminder.logic.models.AlarmSnoozeOption;
 import dmytro.palamarchuk.dailyreminder.logic.models.AlarmTriggerMethod;
@@ -31,10 +31,13 @@ import dmytro.palamarchuk.dailyreminder.logic.models.ParentEventType;
 import dmytro.palamarchuk.dailyreminder.logic.models.RepeaterData;
 import dmytro.palamarchuk.dailyreminder.logic.models.TimeTemplate;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Room's type converters of the database: enums are stored by ordinal, dates as epoch
@@ -50,11 +53,9 @@ public final class ReminderConverters {
     public static final Gson converterHolder;
 
     static {
-        LabelledAdapter durations = new LabelledAdapter(ReminderDuration.class, new Gson());
-        Gson repeaterFields = new GsonBuilder().registerTypeHierarchyAdapter(ReminderDuration.class, durations).create();
         converterHolder = new GsonBuilder()
-                .registerTypeHierarchyAdapter(Repeater.class, new LabelledAdapter(Repeater.class, repeaterFields))
-                .registerTypeHierarchyAdapter(ReminderDuration.class, durations)
+                .registerTypeAdapterFactory(new LabelledTypes(Repeater.class))
+                .registerTypeAdapterFactory(new LabelledTypes(ReminderDuration.class))
                 .create();
     }
 
@@ -125,11 +126,11 @@ public final class ReminderConverters {
     }
 
     /**
-     * Writes a value of one of the known classes of base with its simple class name under "type",
-     * and reads it back through that name. The fields themselves go through the Gson given, which
-     * has no adapter for base. Forever has no fields and reads as its one instance.
+     * Serves base through the app's FlexibleTypeAdapter: a value of one of the known classes is
+     * written with its simple class name under "type" and read back through that name. Forever has
+     * no fields and reads as its one instance.
      */
-    private static final class LabelledAdapter implements JsonSerializer<Object>, JsonDeserializer<Object> {
+    private static final class LabelledTypes implements TypeAdapterFactory {
         private static final Class<?>[] KNOWN = {
                 RepeaterData.Daily.class, RepeaterData.Weekly.class, RepeaterData.Monthly.class,
                 RepeaterData.DaysOfWeek.class, RepeaterData.TimeInterval.class,
@@ -137,32 +138,39 @@ public final class ReminderConverters {
                 Forever.class, UntilDate.class, UntilNumber.class};
 
         private final Class<?> base;
-        private final Gson fields;
 
-        LabelledAdapter(Class<?> base, Gson fields) {
+        LabelledTypes(Class<?> base) {
             this.base = base;
-            this.fields = fields;
         }
 
         @Override
-        public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
-            JsonObject json = src == Forever.INSTANCE ? new JsonObject() : fields.toJsonTree(src, src.getClass()).getAsJsonObject();
-            json.add("type", new JsonPrimitive(src.getClass().getSimpleName()));
-            return json;
-        }
-
-        @Override
-        public Object deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
-            JsonElement label = json.getAsJsonObject().get("type");
-            if (label == null) {
-                throw new JsonParseException("no type in " + json);
+        public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
+            if (type.getRawType() != base) {
+                return null;
             }
+            Map<Class<?>, String> labelsByClass = new HashMap<>();
+            HashMap<String, Object> adaptersByLabel = new HashMap<>();
             for (Class<?> known : KNOWN) {
-                if (base.isAssignableFrom(known) && known.getSimpleName().equals(label.getAsString())) {
-                    return known == Forever.class ? Forever.INSTANCE : fields.fromJson(json, known);
+                if (base.isAssignableFrom(known)) {
+                    labelsByClass.put(known, known.getSimpleName());
+                    adaptersByLabel.put(known.getSimpleName(), known == Forever.class ? FOREVER : gson.getDelegateAdapter(this, TypeToken.get(known)));
                 }
             }
-            throw new JsonParseException("unknown " + base.getSimpleName() + " type " + label);
+            return new FlexibleTypeAdapter<T>(new RuntimeTypeInfo("type", labelsByClass), adaptersByLabel,
+                    (TypeAdapter<T>) gson.getAdapter(JsonElement.class));
         }
     }
+
+    private static final TypeAdapter<Forever> FOREVER = new TypeAdapter<Forever>() {
+        @Override
+        public void write(JsonWriter out, Forever value) throws IOException {
+            out.beginObject().endObject();
+        }
+
+        @Override
+        public Forever read(JsonReader in) throws IOException {
+            in.skipValue();
+            return Forever.INSTANCE;
+        }
+    };
 }
