@@ -39,8 +39,8 @@ class MappingFlowCollector(val downstream: FlowCollector<Any?>, val mode: Int) :
                 PairValue(coins, coinsStatus)
             })
             8 -> downstream.emit((value as LocationReminderScreenState).type === LocationReminderEditAction.Preview)
-            9 -> downstream.emit((value as LocationReminderScreenState).location.id)
-            10 -> downstream.emit((value as LocationReminderScreenState).radiusType.value.toString())
+            9 -> downstream.emit((value as LocationReminderScreenState).location.name)
+            10 -> downstream.emit((value as LocationReminderScreenState).radiusType.meters.toString())
             11 -> downstream.emit(!(value as Boolean))
             12 -> downstream.emit((value as String).isNotEmpty())
             13 -> downstream.emit((value as String).isNotEmpty())
@@ -51,13 +51,13 @@ class MappingFlowCollector(val downstream: FlowCollector<Any?>, val mode: Int) :
             16 -> if ((value as String).contains("REWARDED_ADD_SHOWN_TIME")) downstream.emit(value)
             17 -> if ((value as String) == "SHOW_DAILY_COINS_BANNER") downstream.emit(value)
             // Only selected ReminderType and Label2 items are kept, each rebuilt with a null
-            // action. All other items are dropped.
+            // count. All other items are dropped.
             18 -> downstream.emit((value as List<ListItem2>).mapNotNull { value ->
                 if (value is ReminderType && value.isSelected) {
-                    return@mapNotNull ReminderType(value.icon, value.title, action = null, value.type, value.isSelected)
+                    return@mapNotNull ReminderType(value.icon, value.title, null, value.type, value.isSelected)
                 }
                 if (value is Label2 && value.isSelected) {
-                    return@mapNotNull Label2(value.id, value.color, value.name, action = null, value.isSelected)
+                    return@mapNotNull Label2(value.id, value.color, value.name, null, value.isSelected)
                 }
                 null
             })

@@ -1,5 +1,6 @@
 package app.alarm.sync;
 
+import app.coroutines.MappingFlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ContinuationWrapperG extends ContinuationImpl {
    public Object result;
    public int label;
-   public final J5.A_2 flow;
+   public final MappingFlowCollector flow;
 
-   public ContinuationWrapperG(J5.A_2 flow, Continuation completion) {
+   public ContinuationWrapperG(MappingFlowCollector flow, Continuation completion) {
       super(completion);
       this.flow = flow;
    }
@@ -21,6 +22,6 @@ public final class ContinuationWrapperG extends ContinuationImpl {
       this.result = result;
       // The sign bit marks this entry as a resume rather than a fresh call.
       this.label |= Integer.MIN_VALUE;
-      return this.flow.a(null, this);
+      return this.flow.emit(null, this);
    }
 }

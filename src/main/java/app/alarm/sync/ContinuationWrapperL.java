@@ -1,5 +1,7 @@
 package app.alarm.sync;
 
+import app.coroutines.ReminderFlowLambda;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,10 +11,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ContinuationWrapperL extends ContinuationImpl {
    public Object result;
    public int label;
-   public J5.h_2 downstream;
-   public final J5.x_2 collector;
+   public FlowCollector downstream;
+   public final ReminderFlowLambda collector;
 
-   public ContinuationWrapperL(J5.x_2 collector, Continuation completion) {
+   public ContinuationWrapperL(ReminderFlowLambda collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }
@@ -22,6 +24,6 @@ public final class ContinuationWrapperL extends ContinuationImpl {
       this.result = result;
       // The sign bit marks this entry as a resume rather than a fresh call.
       this.label |= Integer.MIN_VALUE;
-      return this.collector.a(null, this);
+      return this.collector.emit(null, this);
    }
 }

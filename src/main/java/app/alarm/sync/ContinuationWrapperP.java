@@ -1,5 +1,6 @@
 package app.alarm.sync;
 
+import app.coroutines.ReminderFlowLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ContinuationWrapperP extends ContinuationImpl {
    public Object result;
    public int label;
-   public final J5.x_2 collector;
+   public final ReminderFlowLambda collector;
 
-   public ContinuationWrapperP(J5.x_2 collector, Continuation completion) {
+   public ContinuationWrapperP(ReminderFlowLambda collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }
@@ -21,6 +22,6 @@ public final class ContinuationWrapperP extends ContinuationImpl {
       this.result = result;
       // The sign bit marks this entry as a resume rather than a fresh call.
       this.label |= Integer.MIN_VALUE;
-      return this.collector.a(null, this);
+      return this.collector.emit(null, this);
    }
 }

@@ -1,5 +1,7 @@
 package app.alarm.sync;
 
+import app.coroutines.ReminderFlowLambda;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -10,10 +12,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ContinuationZ extends ContinuationImpl {
     public Object result;
     public int suspendFlags;
-    public J5.h_2 sink;
-    public final J5.x_2 this$0;
+    public FlowCollector sink;
+    public final ReminderFlowLambda this$0;
 
-    public ContinuationZ(J5.x_2 receiver, Continuation continuation) {
+    public ContinuationZ(ReminderFlowLambda receiver, Continuation continuation) {
         super(continuation);
         this.this$0 = receiver;
     }
@@ -22,6 +24,6 @@ public final class ContinuationZ extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.suspendFlags |= Integer.MIN_VALUE;
-        return this.this$0.a(null, this);
+        return this.this$0.emit(null, this);
     }
 }

@@ -1,14 +1,15 @@
 package app.alarm.sync;
 
+import app.coroutines.MappingFlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ReminderCollectContinuation extends ContinuationImpl {
     public Object L$0;
-    public final J5.A_2 this$0;
+    public final MappingFlowCollector this$0;
     public int label;
 
-    public ReminderCollectContinuation(J5.A_2 collector, Continuation continuation) {
+    public ReminderCollectContinuation(MappingFlowCollector collector, Continuation continuation) {
         super(continuation);
         this.this$0 = collector;
     }
@@ -19,6 +20,6 @@ public final class ReminderCollectContinuation extends ContinuationImpl {
         // The sign bit marks a resume; the callee restores progress from label and L$0, so null is
         // a placeholder.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.a(null, this);
+        return this.this$0.emit(null, this);
     }
 }

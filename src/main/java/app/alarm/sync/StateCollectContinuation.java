@@ -1,14 +1,15 @@
 package app.alarm.sync;
 
+import app.coroutines.MappingFlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StateCollectContinuation extends ContinuationImpl {
-    public final J5.A_2 this$0;
+    public final MappingFlowCollector this$0;
     public int label;
     public Object result;
 
-    public StateCollectContinuation(J5.A_2 collector, Continuation continuation) {
+    public StateCollectContinuation(MappingFlowCollector collector, Continuation continuation) {
         super(continuation);
         this.this$0 = collector;
     }
@@ -19,6 +20,6 @@ public final class StateCollectContinuation extends ContinuationImpl {
         // The sign bit flags a resume so the callee picks up at label; the null argument is a
         // placeholder.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.a(null, this);
+        return this.this$0.emit(null, this);
     }
 }
