@@ -1,15 +1,15 @@
 package app.reminder2;
 
-import app.continuation.Resumable;
+import kotlin.coroutines.Continuation;
 import app.coroutines.MappingFlowCollector;
-import app.suspend.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowAwaitContinuation extends BaseContinuation {
+public final class FlowAwaitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MappingFlowCollector owner;
 
-    public FlowAwaitContinuation(MappingFlowCollector mappingFlowCollector, Resumable completion) {
+    public FlowAwaitContinuation(MappingFlowCollector mappingFlowCollector, Continuation completion) {
         super(completion);
         this.owner = mappingFlowCollector;
     }
@@ -19,6 +19,6 @@ public final class FlowAwaitContinuation extends BaseContinuation {
         this.result = obj;
         // The sign bit marks a resumption so collect reuses this frame instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.collect(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -1,15 +1,15 @@
 package app.reminder2;
 
-import app.continuation.Resumable;
+import kotlin.coroutines.Continuation;
 import app.coroutines.ReminderFlowLambda;
-import app.suspend.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowCollectContinuation extends BaseContinuation {
+public final class FlowCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ReminderFlowLambda owner;
 
-    public FlowCollectContinuation(ReminderFlowLambda reminderFlowLambda, Resumable completion) {
+    public FlowCollectContinuation(ReminderFlowLambda reminderFlowLambda, Continuation completion) {
         super(completion);
         this.owner = reminderFlowLambda;
     }

@@ -1,17 +1,17 @@
 package app.reminder2;
 
-import app.continuation.Resumable;
-import app.coroutines.FlowReceiver;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.coroutines.ReminderFlowLambda;
-import app.suspend.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowRetryContinuation extends BaseContinuation {
+public final class FlowRetryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public FlowReceiver collector;
+    public FlowCollector collector;
     public final ReminderFlowLambda owner;
 
-    public FlowRetryContinuation(ReminderFlowLambda reminderFlowLambda, Resumable completion) {
+    public FlowRetryContinuation(ReminderFlowLambda reminderFlowLambda, Continuation completion) {
         super(completion);
         this.owner = reminderFlowLambda;
     }

@@ -1,15 +1,15 @@
 package app.reminder2;
 
-import app.continuation.Resumable;
+import kotlin.coroutines.Continuation;
 import app.coroutines.MappingFlowCollector;
-import app.suspend.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowStepContinuation extends BaseContinuation {
+public final class FlowStepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MappingFlowCollector owner;
 
-    public FlowStepContinuation(MappingFlowCollector mappingFlowCollector, Resumable completion) {
+    public FlowStepContinuation(MappingFlowCollector mappingFlowCollector, Continuation completion) {
         super(completion);
         this.owner = mappingFlowCollector;
     }
@@ -19,6 +19,6 @@ public final class FlowStepContinuation extends BaseContinuation {
         this.result = obj;
         // The sign bit marks a resumption so collect continues from this frame's saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.collect(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -2,15 +2,15 @@ package app.reminder2;
 
 import java.io.File;
 
-import app.suspend.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LocationFileContinuation extends BaseContinuation {
+public final class LocationFileContinuation extends ContinuationImpl {
     public File file;
     public Object result;
     public int label;
     public final MapPreviewHelper owner;
 
-    public LocationFileContinuation(MapPreviewHelper mapPreviewHelper, BaseContinuation completion) {
+    public LocationFileContinuation(MapPreviewHelper mapPreviewHelper, ContinuationImpl completion) {
         super(completion);
         this.owner = mapPreviewHelper;
     }

@@ -24,6 +24,6 @@ public final class DismissAction extends ContinuationImpl {
         // The sign bit marks the call as a resumption.
         this.state |= Integer.MIN_VALUE;
         // Re-enters collect, which continues from the saved state.
-        return this.collector.collect(null, this);
+        return this.collector.emit(null, this);
     }
 }

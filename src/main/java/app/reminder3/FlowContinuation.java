@@ -1,21 +1,26 @@
 package app.reminder3;
 
-public final class FlowContinuation extends n5.b_2 {
-    public final J5.x_2 owner;
-    public J5.h_2 flowState;
+import app.coroutines.ReminderFlowLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class FlowContinuation extends ContinuationImpl {
+    public final ReminderFlowLambda owner;
+    public FlowCollector flowState;
     public Object result;
     public int label;
 
-    public FlowContinuation(J5.x_2 collector, l5.c_2 completion) {
+    public FlowContinuation(ReminderFlowLambda collector, Continuation completion) {
         super(completion);
         this.owner = collector;
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // Null is a placeholder; the resumed call takes its state from this frame.
-        return this.owner.a(null, this);
+        return this.owner.emit(null, this);
     }
 }

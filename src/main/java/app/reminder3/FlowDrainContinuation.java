@@ -1,5 +1,6 @@
 package app.reminder3;
 
+import app.coroutines.MappingFlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -8,11 +9,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class FlowDrainContinuation extends ContinuationImpl {
 
-    public final J5.A_2 downstream;
+    public final MappingFlowCollector downstream;
     public int label;
     public Object result;
 
-    public FlowDrainContinuation(J5.A_2 collector, Continuation continuation) {
+    public FlowDrainContinuation(MappingFlowCollector collector, Continuation continuation) {
         super(continuation);
         this.downstream = collector;
     }
@@ -22,6 +23,6 @@ public final class FlowDrainContinuation extends ContinuationImpl {
         this.result = obj;
         // The label sign bit marks a resume before downstream.a is entered again with this object.
         this.label |= Integer.MIN_VALUE;
-        return this.downstream.a(null, this);
+        return this.downstream.emit(null, this);
     }
 }
