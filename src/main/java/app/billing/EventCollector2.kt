@@ -4,18 +4,18 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import app.coroutines.ResumingCoroutine
-import app.events.Event
+import kotlinx.coroutines.CoroutineScope
 
  class EventCollector2(
      private val owner: LifecycleOwner,
      private val channel: ResumingCoroutine,
-     private val event: Event
-     ){
+     private val event: Any?
+     ) : suspend (CoroutineScope) -> Unit {
      /**
       * Runs the emitter within the owner's lifecycle; the call suspends until that lifecycle is
       * destroyed.
       */
-     suspend fun run() {
+     override suspend fun invoke(scope: CoroutineScope) {
          owner.repeatOnLifecycle(Lifecycle.State.DESTROYED) {
              EventEmitter(channel,event).run()
          }

@@ -71,7 +71,7 @@ class ResumingCoroutine(
             }
             2 -> {
                 val upstream = first as Flow<Any?>
-                upstream.collect(ReminderFlowLambda(collector, second as suspend (Any?) -> Any?))
+                upstream.collect(ReminderFlowLambda(collector, second as suspend (Any?) -> Unit))
             }
             // Modes 3 to 18 pass a tag to ReminderFlowLambda that differs from the mode number,
             // e.g. mode 13 uses 23; change both mappings together.

@@ -2,9 +2,9 @@ package app.image;
 
 import k2.NotificationIds;
 
-import l5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import n5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ActionContinuation extends ContinuationImpl {
     public Object mResult;
@@ -16,7 +16,7 @@ public final class ActionContinuation extends ContinuationImpl {
 
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.mResult = result;
         // Flags the continuation as resumed before re-entering the suspend function
         this.mResultCode |= Integer.MIN_VALUE;

@@ -1,9 +1,11 @@
 package app.reminder3;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.reminder2.MapPreviewHelper;
 
 // Saved state of MapPreviewHelper.countRemindersSince across suspension points.
-public final class DataStoreRepositoryContinuation extends n5.b_2 {
+public final class DataStoreRepositoryContinuation extends ContinuationImpl {
     public MapPreviewHelper savedHelper;
     public Object result;
     /**
@@ -12,7 +14,7 @@ public final class DataStoreRepositoryContinuation extends n5.b_2 {
     public int label;
     public final MapPreviewHelper mapPreviewHelper;
 
-    public DataStoreRepositoryContinuation(MapPreviewHelper mapPreviewHelper, n5.b_2 completion) {
+    public DataStoreRepositoryContinuation(MapPreviewHelper mapPreviewHelper, Continuation completion) {
         super(completion);
         this.mapPreviewHelper = mapPreviewHelper;
     }
@@ -22,7 +24,7 @@ public final class DataStoreRepositoryContinuation extends n5.b_2 {
      * helper.
      */
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.mapPreviewHelper.countRemindersSince(0L, this);

@@ -1,12 +1,14 @@
 package app.reminder3;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import billing.BillingDelegate;
 import dmytro.palamarchuk.dailyreminder.logic.models.ParentEventType;
 
 import java.util.List;
 
 // Saved state of BillingDelegate.saveReminderLabels across suspension points.
-public final class ParentEventRepositoryFContinuation extends n5.b_2 {
+public final class ParentEventRepositoryFContinuation extends ContinuationImpl {
     public BillingDelegate savedDelegate;
     public ParentEventType savedType;
     public List savedList;
@@ -22,7 +24,7 @@ public final class ParentEventRepositoryFContinuation extends n5.b_2 {
     public int label;
     public final BillingDelegate billingDelegate;
 
-    public ParentEventRepositoryFContinuation(BillingDelegate billingDelegate, n5.b_2 completion) {
+    public ParentEventRepositoryFContinuation(BillingDelegate billingDelegate, Continuation completion) {
         super(completion);
         this.billingDelegate = billingDelegate;
     }
@@ -32,7 +34,7 @@ public final class ParentEventRepositoryFContinuation extends n5.b_2 {
      * needs come back from the saved fields.
      */
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.billingDelegate.saveReminderLabels(0L, null, null, false, this);

@@ -1,20 +1,21 @@
 package app.alarm.sync;
 
-import app.coroutines.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.coroutines.ReminderFlowLambda;
-import app.coroutines.internal.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame used when resuming emit on the held flow lambda.
  */
-public final class FlowCollectContinuation extends Continuation {
+public final class FlowCollectContinuation extends ContinuationImpl {
     public final ReminderFlowLambda flow;
 
     public FlowCollector job;
     public Object result;
     public int label;
 
-    public FlowCollectContinuation(final ReminderFlowLambda reminderFlowLambda, final app.coroutines.core.Continuation continuation) {
+    public FlowCollectContinuation(final ReminderFlowLambda reminderFlowLambda, final Continuation continuation) {
         super(continuation);
         this.flow = reminderFlowLambda;
     }
