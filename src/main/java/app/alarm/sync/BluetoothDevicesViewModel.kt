@@ -27,7 +27,7 @@ class BluetoothDevicesViewModel(
      * Returns an empty list when Bluetooth is missing or off, or when permission is absent. Only
      * the first case shows a toast.
      */
-    private suspend fun loadBondedDevices(): List<PairedDevice> {
+    suspend fun loadBondedDevices(): List<PairedDevice> {
         // The adapter is null on devices without Bluetooth.
         val bluetoothAdapter = (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
         if (bluetoothAdapter == null || !bluetoothAdapter.isEnabled) {

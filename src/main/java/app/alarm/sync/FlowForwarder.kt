@@ -5,6 +5,6 @@ class FlowForwarder(private val owner: BluetoothDevicesViewModel) {
     /** Loads the current value and publishes it to the owner's state flow. */
     suspend fun forward() {
         // If loadState throws, the previous value stays in the flow.
-        owner.state.value = owner.loadState()
+        owner.devicesState.value = owner.loadBondedDevices()
     }
 }
