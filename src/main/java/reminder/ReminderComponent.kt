@@ -191,7 +191,7 @@ class ReminderComponent : ComponentContainer {
         // Trigger method; alarms fall back to notifications when not allowed
         val triggerMethod: AlarmTriggerMethod = event?.triggerMethod
             ?: settings.defaultTriggerMethod().let { method ->
-                if (method == AlarmTriggerMethod.Alarm && !(dependencies as ActionDispatcher).isAlarmAllowed()) {
+                if (method == AlarmTriggerMethod.Alarm && !(dependencies as ActionDispatcher).isPurchasedOrRewarded()) {
                     AlarmTriggerMethod.Notification
                 } else {
                     method

@@ -1,6 +1,6 @@
 package app.core;
 
-import exec.TaskExecutor;
+import java.util.concurrent.Executor;
 
 import app.billing.ClickActionRunnable;
 import app.billing.IdActionRunnable;
@@ -20,7 +20,7 @@ import androidx.work.impl.WorkDatabase_Impl;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
-import com.google.android.gms.internal.auth.n_2;
+import androidx.room.util.DBUtil;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
@@ -29,54 +29,54 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import layout.SpanItem;
+import java.util.concurrent.atomic.AtomicInteger;
 
-import db.Database;
-import db.QueryStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import app.appset.AppSetClient;
-import app.appset.AppSetStore;
+import com.google.android.gms.appset.AppSet;
 import app.premium.ActionDispatcher;
 import app.reminder2.AnalyticsInitializer;
-import appid.AppIdClient;
-import availability.ApiAvailability;
-import binding.BindingRef;
-import compat.CompatActivity;
-import dispatch.DispatchRunnable;
-import errors.StatusException;
-import request.CallbackExecutor;
-import request.FailureRunnable;
-import request.RequestResult;
-import tasks.CompletionSource;
-import tasks.ContinuationListener;
-import tasks.PendingTask;
-import tasks.TaskExecutors;
+import com.google.android.gms.appset.AppSetIdClient;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import androidx.viewbinding.ViewBinding;
+import androidx.appcompat.app.AppCompatActivity;
+import android.graphics.Typeface;
+import com.google.android.gms.common.api.ApiException;
+import androidx.core.provider.FontsContractCompat;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 /**
  * Each method casts target and delegate to its own types, so an instance supports only the methods
  * whose types match what it was built with.
  */
-public final class ReminderHub implements BindingRef, AppIdClient {
+public final class ReminderHub implements ViewBinding, AppSetIdClient {
 
     public Object target;
     public Object delegate;
+
+    // The App Set client that every hub built from a Context falls back on.
+    private static AppSetIdClient store;
 
     public ReminderHub() {
 
     }
 
     public ReminderHub(Context context) {
-        final ApiAvailability googleApiAvailability = ApiAvailability.INSTANCE;
+        final GoogleApiAvailabilityLight googleApiAvailability = GoogleApiAvailabilityLight.getInstance();
         target = new AppSetClient(context, googleApiAvailability);
-        AppSetStore appSetStore;
+        AppSetIdClient appSetStore;
         // The store is created once under the class lock and shared by every hub. It keeps the
         // application context rather than the passed context.
-        synchronized (AppSetStore.class) {
-            if (AppSetStore.instance == null) {
-                AppSetStore.instance = new AppSetStore(
+        synchronized (ReminderHub.class) {
+            if (store == null) {
+                store = AppSet.getClient(
                         context.getApplicationContext());
             }
-            appSetStore = AppSetStore.instance;
+            appSetStore = store;
         }
         delegate = appSetStore;
     }
@@ -87,17 +87,12 @@ public final class ReminderHub implements BindingRef, AppIdClient {
     }
 
     @Override
-    public PendingTask fetchTask() {
+    public Task getAppSetIdInfo() {
         // Continues the client's task with this hub's handler.
-        final PendingTask source = ((AppSetClient) target).fetchTask();
+        final Task source = ((AppSetClient) target).getAppSetIdInfo();
         final ActionDispatcher continuation = new ActionDispatcher(11, this);
-        final TaskExecutor executor = TaskExecutors.DEFAULT;
-        final PendingTask result = new PendingTask();
-        // The listener is queued before notifyListeners is called, so that notification sees it.
-        final ContinuationListener listener = new ContinuationListener(executor, continuation, result, 1);
-        source.listenerQueue.enqueue(listener);
-        source.notifyListeners();
-        return result;
+        final Executor executor = TaskExecutors.MAIN_THREAD;
+        return source.continueWithTask(executor, continuation);
     }
 
     /**
@@ -105,12 +100,12 @@ public final class ReminderHub implements BindingRef, AppIdClient {
      * empty when there are none.
      */
     public ArrayList getDependentWorkSpecIds(String prerequisiteId) {
-        final QueryStatement acquire = QueryStatement.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1);
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1);
         // SQLite bind indexes start at 1.
-        acquire.bindString(prerequisiteId, 1);
-        final Database database = (WorkDatabase_Impl)target;
-        database.checkQueryAllowed();
-        final Cursor query = n_2.w(database, acquire);
+        acquire.bindString(1, prerequisiteId);
+        final RoomDatabase database = (WorkDatabase_Impl)target;
+        database.assertNotSuspendingTransaction();
+        final Cursor query = DBUtil.query(database, acquire, false, null);
         ArrayList<String> result;
         try {
             result = new ArrayList<String>(query.getCount());
@@ -143,10 +138,10 @@ public final class ReminderHub implements BindingRef, AppIdClient {
 
             final List<?> r = (ArrayList<?>)delegate;
             if(r!=null) for(int j = r.size() - 1; j >= 0; j--) {
-                final SpanItem k = (SpanItem) r.get(j);
-                int l = k.position;
+                final AtomicInteger k = (AtomicInteger) r.get(j);
+                int l = k.get();
                 if (l >= position) {
-                    k.position = l + itemCount;
+                    k.set(l + itemCount);
                 }
             }
         }
@@ -194,13 +189,13 @@ public final class ReminderHub implements BindingRef, AppIdClient {
             final List<?> r = (ArrayList<?>)delegate;
             // The loop runs backwards so that remove(j) does not skip the next item.
             if(r!=null) for (int j = r.size() - 1; j >= 0; j--) {
-                final SpanItem k = (SpanItem) ((ArrayList<?>)delegate).get(j);
-                final int l = k.position;
+                final AtomicInteger k = (AtomicInteger) ((ArrayList<?>)delegate).get(j);
+                final int l = k.get();
                 if (l >= position) {
                     if (l < i) {
                         ((ArrayList<?>)delegate).remove(j);
                     } else {
-                        k.position = l - itemCount;
+                        k.set(l - itemCount);
                     }
                 }
             }
@@ -220,7 +215,7 @@ public final class ReminderHub implements BindingRef, AppIdClient {
             final FirebaseAnalytics firebaseAnalytics =
                     ((AnalyticsInitializer)delegate).getAnalytics();
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a(null, "on_daily_reminder_click");
+                firebaseAnalytics.logEvent("on_daily_reminder_click", null);
             }
             final Bundle extras = intent.getExtras();
             if (extras != null) {
@@ -229,7 +224,7 @@ public final class ReminderHub implements BindingRef, AppIdClient {
         }
 
         final boolean backToSettings = intent.getBooleanExtra("BACK_TO_SETTINGS", false);
-        final Activity activity = (CompatActivity)target;
+        final Activity activity = (AppCompatActivity)target;
 
         if (backToSettings) {
             final Window window = activity.getWindow();
@@ -342,22 +337,22 @@ public final class ReminderHub implements BindingRef, AppIdClient {
     }
 
     /**
-     * Code 0 delivers result.value. Any other code is passed on as a failure. Both go through the
+     * Code 0 delivers the typeface. Any other code is passed on as a failure. Both go through the
      * delegate executor.
      */
-    public void executeCommand(RequestResult result) {
-        final int b = result.code;
-        final CallbackExecutor executor = (CallbackExecutor)delegate;
-        final RequestCallback target = (RequestCallback)this.target;
+    public void executeCommand(int code, Typeface value) {
+        final int b = code;
+        final Executor executor = (Executor)delegate;
+        final FontsContractCompat.FontRequestCallback target = (FontsContractCompat.FontRequestCallback)this.target;
         if (b == 0) {
-            executor.execute(new DispatchRunnable(6, target, result.value));
+            executor.execute(() -> target.onTypefaceRetrieved(value));
         } else {
-            executor.execute(new FailureRunnable(b, 0, target));
+            executor.execute(() -> target.onTypefaceRequestFailed(b));
         }
     }
 
     @Override
-    public View getView() {
+    public View getRoot() {
         return (FrameLayout)target;
     }
 
@@ -378,15 +373,15 @@ public final class ReminderHub implements BindingRef, AppIdClient {
         for (final Map.Entry<?, ?> next : hashMap.entrySet()) {
             if (all || (boolean)next.getValue()) {
                 final BasePendingResult basePendingResult = ((BasePendingResult) next.getKey());
-                basePendingResult.z(status);
+                basePendingResult.forceFailureUnlessReady(status);
             }
         }
         for (final Map.Entry<?, ?> next2 : hashMap2.entrySet()) {
             if (all || (boolean)next2.getValue()) {
-                final CompletionSource completionSource = ((CompletionSource) next2.getKey());
+                final TaskCompletionSource completionSource = ((TaskCompletionSource) next2.getKey());
                 // Completion sources fail with the status wrapped in an exception, while pending
                 // results receive the status itself.
-                completionSource.setException(new StatusException(status));
+                completionSource.setException(new ApiException(status));
             }
         }
     }

@@ -103,7 +103,7 @@ class LocationReminderCreator(
         }
 
         // Without a purchase only a limited number of free location reminders is allowed
-        val isOut = purchaseManager.isPurchasedOrRewarded
+        val isOut = purchaseManager.isPurchasedOrRewarded()
         // Example: usedFreeLocations 1 passes and becomes 2, so the next unpaid save throws.
         if (!isOut && appSettingsRepository.usedFreeLocations > 1) {
             throw ValidationException()

@@ -8,56 +8,53 @@ import android.view.Window
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.a_2
+import androidx.recyclerview.widget.RecyclerView.LayoutManager
 import androidx.work.impl.WorkDatabase
-import api.ApiFailure
-import appset.AppSetIdClient
-import collections.LinkedNode
+import com.google.android.gms.common.api.ApiException
+import app.core.ReminderHub
 import com.android.billingclient.api.ProxyBillingActivityV2
 import com.google.android.gms.internal.play_billing.B_2
 import com.google.android.gms.internal.play_billing.o0_2
 import common.ActionRunnable
 import common.DiffJob
-import coroutines.CompletableValue
-import coroutines.CompletableValueImpl
+import kotlinx.coroutines.CompletableDeferred
 import delegate.ValueHolder
-import delegate.WindowDelegate
 import dmytro.palamarchuk.dailyreminder.logic.models.LocationReminderRepeatType
 import dmytro.palamarchuk.dailyreminder.logic.models.LocationReminderTriggerType
-import emitters.InitialEmitter
-import flow.FlowOperators
-import flow.SimpleFlow
-import flow.ValueFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
 import menuhost.MenuProviderEntry
 import menus.CascadingPopup
-import menus.MenuCallback
-import menus.MenuEntry
-import menus.MenuModel
-import menus.MenuPresenterCallback
+import androidx.appcompat.view.menu.MenuBuilder
+import android.view.MenuItem as MenuEntry
+import androidx.appcompat.view.menu.MenuBuilder as MenuModel
+import androidx.appcompat.view.menu.MenuPresenter
 import menus.ShownMenu
 import outcome.Outcome
 import outcome.OutcomeResult
-import premium.AdFreeFlow
-import recycler.BoundsCallback
-import recycler.DifferConfig
-import recycler.ItemDiffCallback
-import recycler.ItemLayoutParams
-import reminders.DraftMode
-import reminders.LocationReminderDraft
-import reminders.PurchaseStatus
-import reminders.ReminderPlace
-import reminders.ReminderRadius
-import repository.LocationReminderRepository
-import results.ResultCallback
-import results.ResultData
-import services.ServiceClient
-import settings.AppSettingsRepository
-import settings.PreferenceFlow
-import splitting.SplitIterator
-import splitting.SplitStrategy
-import tasks.TaskContinuation
-import tasks.TaskHandle
-import text.TextSplitter
+import androidx.appcompat.widget.MenuItemHoverListener
+import androidx.recyclerview.widget.AsyncDifferConfig
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView.LayoutParams as ItemLayoutParams
+import app.items.LocationReminderEditAction
+import app.items.LocationReminderScreenState
+import app.items.BillingStatus
+import app.items.FindLocation
+import app.items.RadiusType
+import app.data.dao.LocationReminderDao
+import dmytro.palamarchuk.dailyreminder.logic.models.LocationReminder
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import com.google.android.gms.appset.AppSetIdClient
+import app.reminder2.PreferencesRepository
+import app.reminder2.SwitchingFlowCollector
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.common.base.Splitter
 import validation.Guard
 import values.ValueSource
 import java.util.ConcurrentModificationException
@@ -67,7 +64,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * Each instance serves one role, chosen by its constructor or kind. Every method casts target to
  * the type its role needs, so calling a method of another role throws ClassCastException.
  */
-class ActionDispatcher : MenuPresenterCallback, SplitStrategy, ResultCallback, ItemHoverListener, MenuCallback, TaskContinuation, BoundsCallback {
+class ActionDispatcher : MenuPresenter.Callback, ActivityResultCallback<ActivityResult>, MenuItemHoverListener, MenuBuilder.Callback, Continuation<Any?, Any?> {
     // Selects which of the combined callback roles this instance plays.
     val kind: Int
     var target: Any? = null
@@ -92,7 +89,7 @@ class ActionDispatcher : MenuPresenterCallback, SplitStrategy, ResultCallback, I
         target = holder
     }
 
-    constructor(settings: AppSettingsRepository) {
+    constructor(settings: PreferencesRepository) {
         kind = 10
         target = settings
     }
@@ -102,11 +99,11 @@ class ActionDispatcher : MenuPresenterCallback, SplitStrategy, ResultCallback, I
         target = workDatabase
     }
 
-    override fun onCloseMenu(menu: MenuModel?, allMenusAreClosing: Boolean) {
-        (target as WindowDelegate).checkCloseActionMenu(menu)
+    override fun onCloseMenu(menu: MenuModel, allMenusAreClosing: Boolean) {
+        (target as Window).callback?.onPanelClosed(108, menu)
     }
 
-    override fun onMenuItemSelected(menu: MenuModel?, item: MenuItem?): Boolean {
+    override fun onMenuItemSelected(menu: MenuModel, item: MenuItem): Boolean {
         when (kind) {
             8 -> {
                 val listener = (target as ActionMenuView).a0
@@ -130,12 +127,12 @@ class ActionDispatcher : MenuPresenterCallback, SplitStrategy, ResultCallback, I
         }
     }
 
-    override fun getParentEnd(): Int {
-        val layoutManager = target as a_2
-        return layoutManager.L - layoutManager.getPaddingRight()
+    fun getParentEnd(): Int {
+        val layoutManager = target as LayoutManager
+        return layoutManager.width - layoutManager.getPaddingRight()
     }
 
-    override fun onItemHoverEnter(menu: MenuModel?, item: MenuEntry?) {
+    override fun onItemHoverEnter(menu: MenuModel, item: MenuEntry) {
         val popup = target as CascadingPopup
         val handler: Handler = popup.handler
         val noMenu: ShownMenu? = null
@@ -167,8 +164,8 @@ class ActionDispatcher : MenuPresenterCallback, SplitStrategy, ResultCallback, I
         popup.handler.postAtTime(runnable, menu, uptime)
     }
 
-    override fun onResult(o: Any) {
-        val result = o as ResultData
+    override fun onActivityResult(o: ActivityResult) {
+        val result = o
         val activity = target as ProxyBillingActivityV2
         val data = result.data
         val responseCode = o0_2.d(data, "ProxyBillingActivityV2").a
@@ -189,27 +186,27 @@ class ActionDispatcher : MenuPresenterCallback, SplitStrategy, ResultCallback, I
         activity.finish()
     }
 
-    override fun iterator(splitter: TextSplitter?, text: String?): Iterator<*> {
-        return SplitIterator(this, splitter, text, 0)
+    fun iterator(splitter: Splitter?, text: String?): Iterator<*> {
+        return splitter!!.split(text!!).iterator()
     }
 
-    override fun getChildStart(view: View): Int {
+    fun getChildStart(view: View): Int {
         val layoutParams = view.getLayoutParams() as ItemLayoutParams
-        target as a_2
+        val layoutManager = target as LayoutManager
         // Child bounds include margins: the start moves left by leftMargin, and the end moves
         // right by rightMargin.
-        return a_2.L(view) - layoutParams.leftMargin
+        return layoutManager.getDecoratedLeft(view) - layoutParams.leftMargin
     }
 
     /**
      * This removes only actions posted with this menu as token, which is the token
      * onItemHoverEnter uses.
      */
-    override fun onItemHoverExit(menu: MenuModel?, item: MenuEntry?) {
+    override fun onItemHoverExit(menu: MenuModel, item: MenuEntry) {
         (target as CascadingPopup).handler.removeCallbacksAndMessages(menu)
     }
 
-    override fun onMenuModeChange(menu: MenuModel?) {
+    override fun onMenuModeChange(menu: MenuModel) {
         when (kind) {
             8 -> {
                 val callback = (target as ActionMenuView).S
@@ -231,28 +228,26 @@ class ActionDispatcher : MenuPresenterCallback, SplitStrategy, ResultCallback, I
         }
     }
 
-    override fun then(source: TaskHandle): Any {
-        val client = target as AppSetIdClient
+    override fun then(source: Task<Any?>): Any? {
+        val client = target as ReminderHub
         var task = source
         // Only a failed, non-cancelled task is remapped. Successes, cancellations, non-ApiFailure
         // errors and unlisted status codes pass through unchanged.
-        if (!task.isSuccessful() && !task.canceled) {
-            val exception = task.getFailure()
-            if (exception is ApiFailure) {
+        if (!task.isSuccessful() && !task.isCanceled()) {
+            val exception = task.getException()
+            if (exception is ApiException) {
                 val code = exception.status.statusCode
                 // These codes retry through the fallback client, and its task replaces the
                 // original.
                 if (code == 43001 || code == 43002 || code == 43003 || code == 17) {
-                    task = (client.fallback as ServiceClient).requestAppSetId()
+                    task = (client.delegate as AppSetIdClient).getAppSetIdInfo() as Task<Any?>
                 } else if (code == 43000) {
                     val error = Exception("Failed to get app set ID due to an internal error. Please try again later.")
-                    val failed = TaskHandle()
-                    failed.fail(error)
+                    val failed = Tasks.forException<Any?>(error)
                     task = failed
                 } else if (code == 15) {
                     val error = Exception("The operation to get app set ID timed out. Please try again later.")
-                    val timedOut = TaskHandle()
-                    timedOut.fail(error)
+                    val timedOut = Tasks.forException<Any?>(error)
                     return timedOut
                 }
             }
@@ -260,24 +255,24 @@ class ActionDispatcher : MenuPresenterCallback, SplitStrategy, ResultCallback, I
         return task
     }
 
-    override fun onOpenSubMenu(menu: MenuModel?): Boolean {
-        val callback: Window.Callback? = (target as WindowDelegate).window.getCallback()
+    override fun onOpenSubMenu(menu: MenuModel): Boolean {
+        val callback: Window.Callback? = (target as Window).getCallback()
         callback?.onMenuOpened(108, menu)
         return true
     }
 
-    override fun getChildAt(index: Int): View? {
-        return (target as a_2).F(index)
+    fun getChildAt(index: Int): View? {
+        return (target as LayoutManager).getChildAt(index)
     }
 
-    override fun getParentStart(): Int {
-        return (target as a_2).getPaddingLeft()
+    fun getParentStart(): Int {
+        return (target as LayoutManager).getPaddingLeft()
     }
 
-    override fun getChildEnd(view: View): Int {
+    fun getChildEnd(view: View): Int {
         val layoutParams = view.getLayoutParams() as ItemLayoutParams
-        target as a_2
-        return a_2.O(view) + layoutParams.rightMargin
+        val layoutManager = target as LayoutManager
+        return layoutManager.getDecoratedRight(view) + layoutParams.rightMargin
     }
 
     fun areContentsTheSame(oldPosition: Int, newPosition: Int): Boolean {
@@ -287,7 +282,7 @@ class ActionDispatcher : MenuPresenterCallback, SplitStrategy, ResultCallback, I
         // Both null counts as equal contents. Exactly one null is treated as impossible here, so
         // it throws AssertionError rather than returning false.
         if (oldItem != null && newItem != null) {
-            return (((job.config as DifferConfig).callbackRef.value) as ItemDiffCallback).areContentsTheSame(oldItem, newItem)
+            return ((job.config as AsyncDifferConfig<Any>).diffCallback).areContentsTheSame(oldItem, newItem)
         }
         if (oldItem != null || newItem != null) {
             throw AssertionError()
@@ -300,46 +295,46 @@ class ActionDispatcher : MenuPresenterCallback, SplitStrategy, ResultCallback, I
         val oldItem = (job.oldList as List<*>).get(oldPosition)
         val newItem = (job.newList as List<*>).get(newPosition)
         if (oldItem != null && newItem != null) {
-            return (((job.config as DifferConfig).callbackRef.value) as ItemDiffCallback).areItemsTheSame(oldItem, newItem)
+            return ((job.config as AsyncDifferConfig<Any>).diffCallback).areItemsTheSame(oldItem, newItem)
         }
         // Null items match only each other, never a non-null item.
         return oldItem == null && newItem == null
     }
 
-    suspend fun buildDraft(
+    suspend fun createScreenState(
         id: Long?,
         text: String?,
         placeName: String?,
         latitude: Double?,
         longitude: Double?,
         radius: Int?
-    ): LocationReminderDraft {
+    ): LocationReminderScreenState {
         // Explicit arguments win over the stored reminder. An unknown or null id leaves reminder
         // null, so name, latitude and longitude must then be passed or this throws
         // IllegalStateException.
-        val reminder = if (id == null) null else (target as LocationReminderRepository).getReminder(id)
+        val reminder = if (id == null) null else (target as LocationReminderDao).getById(id) as LocationReminder?
         val radius = radius ?: reminder?.radius
         val text = text ?: reminder?.text ?: ""
-        return LocationReminderDraft(
+        return LocationReminderScreenState(
             id,
             text,
-            if (id == null) DraftMode.New else DraftMode.Preview,
-            ReminderPlace(
+            if (id == null) LocationReminderEditAction.New else LocationReminderEditAction.Preview,
+            FindLocation(
                 placeName ?: reminder?.placeName ?: error("Required value was null."),
                 latitude ?: reminder?.latitude ?: error("Required value was null."),
                 longitude ?: reminder?.longitude ?: error("Required value was null."),
             ),
             reminder?.repeat ?: LocationReminderRepeatType.OneTime,
             reminder?.trigger ?: LocationReminderTriggerType.OnEnter,
-            ReminderRadius.entries.firstOrNull { radius != null && it.meters == radius } ?: ReminderRadius.R200m
+            RadiusType.entries.firstOrNull { radius != null && it.meters == radius } ?: RadiusType.R200m
         )
     }
 
-    fun replaceNode(expected: LinkedNode?, replacement: LinkedNode?) {
+    fun replaceNode(expected: Any?, replacement: Any?) {
         // Compare-and-set by identity. The swap happens only if target is still the node the
         // caller read, so a stale caller gets ConcurrentModificationException instead of
         // overwriting a newer node.
-        if (target as LinkedNode? !== expected) {
+        if (target !== expected) {
             throw ConcurrentModificationException()
         }
         target = replacement
@@ -354,40 +349,32 @@ class ActionDispatcher : MenuPresenterCallback, SplitStrategy, ResultCallback, I
             throw AssertionError()
         }
         // The callback is read but no payload is produced.
-        (job.config as DifferConfig).callbackRef.value
+        (job.config as AsyncDifferConfig<*>).diffCallback
     }
 
-    fun isAdFree(): Boolean {
-        val settings = target as AppSettingsRepository
-        val status = settings.getPurchaseStatus()
-        return status == PurchaseStatus.Bought ||
-                status == PurchaseStatus.Subscribed ||
-                settings.store.getPreferences().getLong("REWARDED_ADD_SHOWN_TIME", 0L) - System.currentTimeMillis() > 0L
+    fun isPurchasedOrRewarded(): Boolean {
+        val settings = target as PreferencesRepository
+        val status = settings.premiumStatus()
+        return status == BillingStatus.Bought ||
+                status == BillingStatus.Subscribed ||
+                settings.dataStore.preferences().getLong("REWARDED_ADD_SHOWN_TIME", 0L) - System.currentTimeMillis() > 0L
     }
 
-    fun adFreeFlow(): ValueFlow {
-        val settings = target as AppSettingsRepository
-        val status = settings.statusFlow
-        val flows: Array<ValueFlow> = arrayOf(
+    fun adFreeFlow(): Flow<Boolean> {
+        val settings = target as PreferencesRepository
+        val status = settings.premiumStatusFlow
+        val flows: Array<Flow<*>> = arrayOf(
             status,
-            PreferenceFlow(settings.store.changes, 2),
-            SimpleFlow(InitialEmitter(2, null))
+            SwitchingFlowCollector(settings.dataStore.events, 2),
+            flowOf(Unit)
         )
         // Status, preference changes and an initial emission are merged, and a value equal to the
         // last one is not re-emitted.
-        return FlowOperators.distinctUntilChanged(
-            AdFreeFlow(
-                FlowOperators.flattenMerge(
-                    SimpleFlow(0, flows)
-                ),
-                this,
-                0
-            )
-        )
+        return merge(*flows).map { isPurchasedOrRewarded() }.distinctUntilChanged()
     }
 
     fun onOutcome(outcome: Outcome?, message: String?) {
-        val deferred: CompletableValue = target as CompletableValueImpl
+        val deferred = target as CompletableDeferred<Any?>
         // A null outcome throws NullPointerException and leaves the value uncompleted.
         deferred.complete(OutcomeResult(outcome!!, message))
     }
@@ -396,7 +383,7 @@ class ActionDispatcher : MenuPresenterCallback, SplitStrategy, ResultCallback, I
         val recyclerView = target as RecyclerView
         val childAt = recyclerView.getChildAt(index)
         if (childAt != null) {
-            recyclerView.o(childAt)
+            recyclerView.onChildDetachedFromWindow(childAt)
             childAt.clearAnimation()
         }
         // The view is removed even when getChildAt returned null.

@@ -564,7 +564,7 @@ class BannerController : BindingRef {
         // FREE_ALARMS_USED is below 1. Otherwise the paywall is shown. The picker and dialog are
         // closed in either case.
         if (action.triggerMethod != AlarmTriggerMethod.Alarm ||
-            (secondary as ActionDispatcher).isPremium() ||
+            (secondary as ActionDispatcher).isPurchasedOrRewarded() ||
             (tertiary as PreferencesRepository).prefs.getInt("FREE_ALARMS_USED", 0) < 1
         ) {
             (primary as ReminderViewModel).update(TriggerUpdate(29, action))

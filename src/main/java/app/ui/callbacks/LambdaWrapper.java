@@ -982,7 +982,7 @@ public final class LambdaWrapper implements Function1 {
                 // when alarms cannot be used, and any other trigger is kept.
                 AlarmTriggerMethod newTrigger = state.triggerMethod;
 
-                if (state.triggerMethod == AlarmTriggerMethod.Alarm && !((ActionDispatcher) dao.F).canUseAlarms()) {
+                if (state.triggerMethod == AlarmTriggerMethod.Alarm && !((ActionDispatcher) dao.F).isPurchasedOrRewarded()) {
                     newTrigger = AlarmTriggerMethod.Notification;
                 }
 
