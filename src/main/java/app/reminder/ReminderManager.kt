@@ -52,7 +52,7 @@ import state.EditItemEvent
 import state.ItemEditedEvent
 import state.OpenEditorEffect
 import state.PremiumRequiredEffect
-import statistic.RangeOption
+import domain.TopPeriod
 import statistic.StatisticCalculator
 import updates.ItemUpdate
 import java.util.Calendar
@@ -153,7 +153,7 @@ class ReminderManager : ViewBinding {
         tertiary = appDB
         quaternary = achievementDao
         quinary = appSettingsRepository
-        senary = HashMap<RangeOption, Any>()
+        senary = HashMap<TopPeriod, Any>()
     }
 
     constructor(
@@ -459,32 +459,32 @@ class ReminderManager : ViewBinding {
 
     companion object {
         @JvmStatic
-        suspend fun calculateCachedValue(manager: ReminderManager, range: RangeOption): Any {
+        suspend fun calculateCachedValue(manager: ReminderManager, range: TopPeriod): Any {
             // Each range is computed once for the life of this manager, and later calls return the
             // cached value. This relies on senary being the HashMap set by the kind 7 constructor.
-            val cache = manager.senary as HashMap<RangeOption, Any>
+            val cache = manager.senary as HashMap<TopPeriod, Any>
             cache[range]?.let { return it }
 
             val calendar = Calendar.getInstance()
             ReminderScheduler.resetTime(calendar)
             val todayStart = calendar.timeInMillis
 
-            // Every range ends at todayStart. For example, MONTH on the 15th queries from day 1 up
+            // Every range ends at todayStart. For example, TopByMonth on the 15th queries from day 1 up
             // to the reset time of day 15.
             val value = when (range) {
-                RangeOption.WEEK -> {
+                TopPeriod.TopByWeek -> {
                     calendar.set(Calendar.DAY_OF_WEEK, (manager.quinary as AppSettingsRepository).firstDayOfWeek())
                     manager.getMaxValueInRange(calendar.timeInMillis, todayStart)
                 }
-                RangeOption.MONTH -> {
+                TopPeriod.TopByMonth -> {
                     calendar.set(Calendar.DAY_OF_MONTH, 1)
                     manager.getMaxValueInRange(calendar.timeInMillis, todayStart)
                 }
-                RangeOption.YEAR -> {
+                TopPeriod.TopByYear -> {
                     calendar.set(Calendar.DAY_OF_YEAR, 1)
                     manager.getMaxValueInRange(calendar.timeInMillis, todayStart)
                 }
-                RangeOption.ALL_TIME -> {
+                TopPeriod.TopByAllTime -> {
                     manager.getMaxValueInRange(0L, todayStart)
                 }
             }

@@ -1,19 +1,20 @@
 package app.reminder3;
 
 import app.reminder.ReminderManager;
+import domain.TopPeriod;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.HashMap;
 
 /**
- * Keeps a HashMap and a CachedEntry across suspension of ReminderManager.calculateCachedValue.
+ * Keeps a HashMap and a TopPeriod across suspension of ReminderManager.calculateCachedValue.
  */
 public final class CachedValueContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final ReminderManager owner;
     public HashMap cache;
-    public CachedEntry cachedStyle;
+    public TopPeriod cachedStyle;
 
     public CachedValueContinuation(ReminderManager owner, ContinuationImpl completion) {
         super(completion);
