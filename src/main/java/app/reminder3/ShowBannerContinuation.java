@@ -5,7 +5,7 @@ import app.reminder.store.BannerController;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps a BannerController and a BannerType across suspension of showBanner.
+ * Keeps a BannerController and a BannerType across suspension of nextBanner.
  */
 public final class ShowBannerContinuation extends ContinuationImpl {
     public Object result;
@@ -20,12 +20,12 @@ public final class ShowBannerContinuation extends ContinuationImpl {
     }
 
     /**
-     * Records the resume value and sets the sign bit of state before re-entering showBanner.
+     * Records the resume value and sets the sign bit of state before re-entering nextBanner.
      */
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
-        return this.owner.showBanner(this);
+        return this.owner.nextBanner(this);
     }
 }
