@@ -1,15 +1,15 @@
 package app.db;
 
 
-import app.cbor.CborConfig;
+import kotlinx.serialization.cbor.CborBuilder;
 import converters.ReminderConverters;
 import app.data.dao.ParentEventDao;
-import app.functions.ValueFunction;
-import app.lang.EmptyResult;
-import app.modules.ModuleRegistry;
-import app.registry.DefaultModules;
-import app.sql.DatabaseCursor;
-import app.sql.SqlDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.modules.SerializersModuleKt;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
 
 import dmytro.palamarchuk.dailyreminder.logic.models.Achievement;
 import dmytro.palamarchuk.dailyreminder.logic.models.AlarmSnoozeOption;
@@ -34,7 +34,7 @@ import com.google.gson.Gson;
 import androidx.room.util.SQLiteStatementUtil;
 
 // The selector picks which query or configuration step apply() runs.
-public final class ReminderQueries implements ValueFunction {
+public final class ReminderQueries implements Function1 {
     public final int selector;
 
     public ReminderQueries(int selector) {
@@ -50,43 +50,43 @@ public final class ReminderQueries implements ValueFunction {
     }
 
     @Override
-    public final Object apply(Object scope) {
+    public final Object invoke(Object scope) {
         try {
             switch (selector) {
                 // Selector 0 runs no query. It only reports whether scope is null, and it is the
                 // one case that accepts a null scope.
                 case 0: return scope == null;
-                case 1: return configureCbor((CborConfig) scope);
-                case 2: return unviewedAchievements((SqlDatabase) scope);
-                case 3: return countUnviewedAchievements((SqlDatabase) scope);
-                case 4: return unviewedAchievementTypes((SqlDatabase) scope);
-                case 5: return allAchievements((SqlDatabase) scope);
-                case 6: return achievementsByDateDesc((SqlDatabase) scope);
-                case 7: return orderedSnoozeOptions((SqlDatabase) scope);
-                case 8: return maxSnoozeOptionOrder((SqlDatabase) scope);
-                case 9: return snoozeOptions((SqlDatabase) scope);
-                case 10: return deleteSnoozeOptions((SqlDatabase) scope);
-                case 11: return allAttachments((SqlDatabase) scope);
-                case 12: return hasLocationReminderAttachments((SqlDatabase) scope);
-                case 13: return hasBluetoothReminderAttachments((SqlDatabase) scope);
-                case 14: return hasEventAttachments((SqlDatabase) scope);
-                case 15: return countActiveBluetoothReminders((SqlDatabase) scope);
-                case 16: return countBluetoothReminders((SqlDatabase) scope);
-                case 17: return allBluetoothReminders((SqlDatabase) scope);
-                case 18: return allCoins((SqlDatabase) scope);
-                case 19: return countEvents((SqlDatabase) scope);
-                case 20: return hasRepeatingEvents((SqlDatabase) scope);
-                case 21: return eventsByDateDesc((SqlDatabase) scope);
-                case 22: return eventIdsWithMarkedNotification((SqlDatabase) scope);
-                case 23: return repeatingEvents((SqlDatabase) scope);
-                case 24: return earliestEventDateWithAttachment((SqlDatabase) scope);
-                case 25: return earliestRepeatingEventDate((SqlDatabase) scope);
-                case 26: return allEventIds((SqlDatabase) scope);
-                case 27: return countUndatedEvents((SqlDatabase) scope);
-                case 28: return countRepeatingEvents((SqlDatabase) scope);
+                case 1: return configureCbor((CborBuilder) scope);
+                case 2: return unviewedAchievements((SQLiteConnection) scope);
+                case 3: return countUnviewedAchievements((SQLiteConnection) scope);
+                case 4: return unviewedAchievementTypes((SQLiteConnection) scope);
+                case 5: return allAchievements((SQLiteConnection) scope);
+                case 6: return achievementsByDateDesc((SQLiteConnection) scope);
+                case 7: return orderedSnoozeOptions((SQLiteConnection) scope);
+                case 8: return maxSnoozeOptionOrder((SQLiteConnection) scope);
+                case 9: return snoozeOptions((SQLiteConnection) scope);
+                case 10: return deleteSnoozeOptions((SQLiteConnection) scope);
+                case 11: return allAttachments((SQLiteConnection) scope);
+                case 12: return hasLocationReminderAttachments((SQLiteConnection) scope);
+                case 13: return hasBluetoothReminderAttachments((SQLiteConnection) scope);
+                case 14: return hasEventAttachments((SQLiteConnection) scope);
+                case 15: return countActiveBluetoothReminders((SQLiteConnection) scope);
+                case 16: return countBluetoothReminders((SQLiteConnection) scope);
+                case 17: return allBluetoothReminders((SQLiteConnection) scope);
+                case 18: return allCoins((SQLiteConnection) scope);
+                case 19: return countEvents((SQLiteConnection) scope);
+                case 20: return hasRepeatingEvents((SQLiteConnection) scope);
+                case 21: return eventsByDateDesc((SQLiteConnection) scope);
+                case 22: return eventIdsWithMarkedNotification((SQLiteConnection) scope);
+                case 23: return repeatingEvents((SQLiteConnection) scope);
+                case 24: return earliestEventDateWithAttachment((SQLiteConnection) scope);
+                case 25: return earliestRepeatingEventDate((SQLiteConnection) scope);
+                case 26: return allEventIds((SQLiteConnection) scope);
+                case 27: return countUndatedEvents((SQLiteConnection) scope);
+                case 28: return countRepeatingEvents((SQLiteConnection) scope);
                 // Any selector outside 0 to 28, negatives included, falls through to the label
                 // counts query.
-                default: return labelReminderCounts((SqlDatabase) scope);
+                default: return labelReminderCounts((SQLiteConnection) scope);
             }
         } catch (Throwable thrown) {
             // The original Throwable propagates unwrapped, checked exceptions included. A scope of
@@ -99,21 +99,21 @@ public final class ReminderQueries implements ValueFunction {
      * Mutates the given config in place and returns the shared EmptyResult. Every listed field is
      * overwritten, so values set on eVar before this call do not survive for these fields.
      */
-    private Object configureCbor(CborConfig eVar) {
-        EmptyResult unit = EmptyResult.INSTANCE;
-        eVar.writeDefaults = false;
-        eVar.skipUnknownKeys = true;
-        eVar.writeKeyTags = true;
-        eVar.writeValueTags = true;
-        eVar.writeObjectTags = true;
-        eVar.checkKeyTags = true;
-        eVar.checkValueTags = true;
-        eVar.checkObjectTags = true;
-        eVar.definiteLength = true;
+    private Object configureCbor(CborBuilder eVar) {
+        Unit unit = Unit.INSTANCE;
+        eVar.setEncodeDefaults(false);
+        eVar.setIgnoreUnknownKeys(true);
+        eVar.setEncodeKeyTags(true);
+        eVar.setEncodeValueTags(true);
+        eVar.setEncodeObjectTags(true);
+        eVar.setVerifyKeyTags(true);
+        eVar.setVerifyValueTags(true);
+        eVar.setVerifyObjectTags(true);
+        eVar.setUseDefiniteLengthEncoding(true);
         // Assigns the shared DefaultModules.DEFAULT instance to the config rather than building a
         // new registry.
-        ModuleRegistry protocolUtil = DefaultModules.DEFAULT;
-        eVar.modules = protocolUtil;
+        SerializersModule protocolUtil = SerializersModuleKt.getEmptySerializersModule();
+        eVar.setSerializersModule(protocolUtil);
         return unit;
     }
 
@@ -121,8 +121,8 @@ public final class ReminderQueries implements ValueFunction {
      * Only unviewed achievements are listed, newest date first. The row mapping matches
      * allAchievements and achievementsByDateDesc, so a column change must be made in all three.
      */
-    private Object unviewedAchievements(SqlDatabase sqlDatabase) throws Exception {
-        DatabaseCursor read = sqlDatabase.prepare("SELECT * FROM Achievement WHERE isViewed = 0 ORDER BY date DESC");
+    private Object unviewedAchievements(SQLiteConnection sqlDatabase) throws Exception {
+        SQLiteStatement read = sqlDatabase.prepare("SELECT * FROM Achievement WHERE isViewed = 0 ORDER BY date DESC");
         try {
             int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(read, "id");
             int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "date");
@@ -150,10 +150,10 @@ public final class ReminderQueries implements ValueFunction {
         }
     }
 
-    private Object countUnviewedAchievements(SqlDatabase sqlDatabase) throws Exception {
+    private Object countUnviewedAchievements(SQLiteConnection sqlDatabase) throws Exception {
         // Returns the number of achievements whose isViewed is stored as 0. Null is returned only
         // if no row or a NULL comes back.
-        DatabaseCursor read = sqlDatabase.prepare("SELECT COUNT(id) FROM Achievement WHERE isViewed = 0");
+        SQLiteStatement read = sqlDatabase.prepare("SELECT COUNT(id) FROM Achievement WHERE isViewed = 0");
         try {
             if (read.step()) {
                 boolean isNullValue = read.isNull(0);
@@ -165,10 +165,10 @@ public final class ReminderQueries implements ValueFunction {
         }
     }
 
-    private Object unviewedAchievementTypes(SqlDatabase sqlDatabase) throws Exception {
+    private Object unviewedAchievementTypes(SQLiteConnection sqlDatabase) throws Exception {
         // GROUP BY returns each unviewed type once, even if several unviewed achievements share
         // it. There is no ORDER BY, so the query does not fix the order of the types.
-        DatabaseCursor read = sqlDatabase.prepare("SELECT type FROM Achievement WHERE isViewed = 0 GROUP BY type");
+        SQLiteStatement read = sqlDatabase.prepare("SELECT type FROM Achievement WHERE isViewed = 0 GROUP BY type");
         try {
             ArrayList arrayList = new ArrayList();
             while (read.step()) {
@@ -180,8 +180,8 @@ public final class ReminderQueries implements ValueFunction {
         }
     }
 
-    private Object allAchievements(SqlDatabase sqlDatabase) throws Exception {
-        DatabaseCursor read = sqlDatabase.prepare("SELECT * FROM Achievement");
+    private Object allAchievements(SQLiteConnection sqlDatabase) throws Exception {
+        SQLiteStatement read = sqlDatabase.prepare("SELECT * FROM Achievement");
         try {
             int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(read, "id");
             int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "date");
@@ -204,8 +204,8 @@ public final class ReminderQueries implements ValueFunction {
         }
     }
 
-    private Object achievementsByDateDesc(SqlDatabase sqlDatabase) throws Exception {
-        DatabaseCursor read = sqlDatabase.prepare("SELECT * FROM Achievement ORDER BY date DESC");
+    private Object achievementsByDateDesc(SQLiteConnection sqlDatabase) throws Exception {
+        SQLiteStatement read = sqlDatabase.prepare("SELECT * FROM Achievement ORDER BY date DESC");
         try {
             int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(read, "id");
             int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "date");
@@ -228,10 +228,10 @@ public final class ReminderQueries implements ValueFunction {
         }
     }
 
-    private Object orderedSnoozeOptions(SqlDatabase sqlDatabase) throws Exception {
+    private Object orderedSnoozeOptions(SQLiteConnection sqlDatabase) throws Exception {
         // "order" is an SQL keyword, so the column name must stay in backticks here and in every
         // other query that uses it.
-        DatabaseCursor read = sqlDatabase.prepare("SELECT * FROM AlarmSnoozeOption ORDER BY `order`");
+        SQLiteStatement read = sqlDatabase.prepare("SELECT * FROM AlarmSnoozeOption ORDER BY `order`");
         try {
             int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(read, "id");
             int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "value");
@@ -251,10 +251,10 @@ public final class ReminderQueries implements ValueFunction {
         }
     }
 
-    private Object maxSnoozeOptionOrder(SqlDatabase sqlDatabase) throws Exception {
+    private Object maxSnoozeOptionOrder(SQLiteConnection sqlDatabase) throws Exception {
         // MAX over an empty table yields a single NULL row, so the caller gets null rather than 0
         // when no options exist. For stored orders 0, 1 and 4 the result is 4.
-        DatabaseCursor read = sqlDatabase.prepare("SELECT MAX(`order`) FROM AlarmSnoozeOption");
+        SQLiteStatement read = sqlDatabase.prepare("SELECT MAX(`order`) FROM AlarmSnoozeOption");
         try {
             if (read.step()) {
                 boolean isNullValue = read.isNull(0);
@@ -266,8 +266,8 @@ public final class ReminderQueries implements ValueFunction {
         }
     }
 
-    private Object snoozeOptions(SqlDatabase sqlDatabase) throws Exception {
-        DatabaseCursor read = sqlDatabase.prepare("SELECT * FROM AlarmSnoozeOption ORDER BY `order`");
+    private Object snoozeOptions(SQLiteConnection sqlDatabase) throws Exception {
+        SQLiteStatement read = sqlDatabase.prepare("SELECT * FROM AlarmSnoozeOption ORDER BY `order`");
         try {
             int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(read, "id");
             int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "value");
@@ -287,21 +287,21 @@ public final class ReminderQueries implements ValueFunction {
         }
     }
 
-    private Object deleteSnoozeOptions(SqlDatabase sqlDatabase) throws Exception {
+    private Object deleteSnoozeOptions(SQLiteConnection sqlDatabase) throws Exception {
         // Removes every snooze option row, with no filter. A single step() runs the statement.
-        DatabaseCursor write = sqlDatabase.prepare("DELETE FROM AlarmSnoozeOption");
+        SQLiteStatement write = sqlDatabase.prepare("DELETE FROM AlarmSnoozeOption");
         try {
             write.step();
-            return EmptyResult.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             write.close();
         }
     }
 
-    private Object allAttachments(SqlDatabase sqlDatabase) throws Exception {
+    private Object allAttachments(SQLiteConnection sqlDatabase) throws Exception {
         // Lists every attachment regardless of parent type. Unlike the EXISTS queries, this does
         // not filter on parentType.
-        DatabaseCursor read = sqlDatabase.prepare("SELECT * FROM Attachment");
+        SQLiteStatement read = sqlDatabase.prepare("SELECT * FROM Attachment");
         try {
             int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(read, "id");
             int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "eventId");
@@ -344,7 +344,7 @@ public final class ReminderQueries implements ValueFunction {
                 // The stored integer is the entry's position in ParentEventType's entries. A value
                 // outside that list's range makes List.get throw, and the exception aborts the
                 // whole listing.
-                ParentEventType entry = ParentEventType.getEntries().get(parentTypeValue);
+                ParentEventType entry = (ParentEventType) ParentEventType.getEntries().get(parentTypeValue);
                 arrayList.add(new Attachment(id, eventId, strVal, attachmentType, entry));
             }
             return arrayList;
@@ -357,10 +357,10 @@ public final class ReminderQueries implements ValueFunction {
      * Returns true when at least one location reminder has an attachment and false when none does.
      * Null is returned only if the cursor yields no row or a NULL.
      */
-    private Object hasLocationReminderAttachments(SqlDatabase sqlDatabase) throws Exception {
+    private Object hasLocationReminderAttachments(SQLiteConnection sqlDatabase) throws Exception {
         // Only attachments with parentType 1 count here. Location reminders use 1, Bluetooth
         // reminders 2 and events 0, so ids from different parent tables never mix.
-        DatabaseCursor read = sqlDatabase.prepare("\n    SELECT EXISTS(\n        SELECT 1 \n        FROM LocationReminder e\n        LEFT JOIN Attachment a ON e.id = a.eventId AND a.parentType = 1\n        WHERE a.id IS NOT NULL\n        ORDER BY e.date DESC\n        LIMIT 1\n    )\n    ");
+        SQLiteStatement read = sqlDatabase.prepare("\n    SELECT EXISTS(\n        SELECT 1 \n        FROM LocationReminder e\n        LEFT JOIN Attachment a ON e.id = a.eventId AND a.parentType = 1\n        WHERE a.id IS NOT NULL\n        ORDER BY e.date DESC\n        LIMIT 1\n    )\n    ");
         try {
             // The LEFT JOIN with "a.id IS NOT NULL" keeps only reminders that have a matching
             // attachment, so EXISTS is 1 exactly when such a pair exists.
@@ -377,10 +377,10 @@ public final class ReminderQueries implements ValueFunction {
         }
     }
 
-    private Object hasBluetoothReminderAttachments(SqlDatabase sqlDatabase) throws Exception {
+    private Object hasBluetoothReminderAttachments(SQLiteConnection sqlDatabase) throws Exception {
         // Same check as the location variant, but with parentType 2 to pair attachments with
         // Bluetooth reminders.
-        DatabaseCursor read = sqlDatabase.prepare("\n    SELECT EXISTS(\n        SELECT 1 \n        FROM BluetoothReminder e\n        LEFT JOIN Attachment a ON e.id = a.eventId AND a.parentType = 2\n        WHERE a.id IS NOT NULL\n        ORDER BY e.date DESC\n        LIMIT 1\n    )\n    ");
+        SQLiteStatement read = sqlDatabase.prepare("\n    SELECT EXISTS(\n        SELECT 1 \n        FROM BluetoothReminder e\n        LEFT JOIN Attachment a ON e.id = a.eventId AND a.parentType = 2\n        WHERE a.id IS NOT NULL\n        ORDER BY e.date DESC\n        LIMIT 1\n    )\n    ");
         try {
             if (read.step()) {
                 boolean isNullValue = read.isNull(0);
@@ -395,9 +395,9 @@ public final class ReminderQueries implements ValueFunction {
         }
     }
 
-    private Object hasEventAttachments(SqlDatabase sqlDatabase) throws Exception {
+    private Object hasEventAttachments(SQLiteConnection sqlDatabase) throws Exception {
         // Same check with parentType 0, which pairs attachments with rows of Event.
-        DatabaseCursor read = sqlDatabase.prepare("\n    SELECT EXISTS(\n        SELECT 1 \n        FROM Event e\n        LEFT JOIN Attachment a ON e.id = a.eventId AND a.parentType = 0\n        WHERE a.id IS NOT NULL\n        ORDER BY e.date DESC\n        LIMIT 1\n    )\n    ");
+        SQLiteStatement read = sqlDatabase.prepare("\n    SELECT EXISTS(\n        SELECT 1 \n        FROM Event e\n        LEFT JOIN Attachment a ON e.id = a.eventId AND a.parentType = 0\n        WHERE a.id IS NOT NULL\n        ORDER BY e.date DESC\n        LIMIT 1\n    )\n    ");
         try {
             if (read.step()) {
                 boolean isNullValue = read.isNull(0);
@@ -412,10 +412,10 @@ public final class ReminderQueries implements ValueFunction {
         }
     }
 
-    private Object countActiveBluetoothReminders(SqlDatabase sqlDatabase) throws Exception {
+    private Object countActiveBluetoothReminders(SQLiteConnection sqlDatabase) throws Exception {
         // Counts only reminders whose isActive is exactly 1. A row storing 2 would show as active
         // in allBluetoothReminders but not be counted here.
-        DatabaseCursor read = sqlDatabase.prepare("SELECT COUNT(id) FROM BluetoothReminder WHERE isActive = 1");
+        SQLiteStatement read = sqlDatabase.prepare("SELECT COUNT(id) FROM BluetoothReminder WHERE isActive = 1");
         try {
             if (read.step()) {
                 boolean isNullValue = read.isNull(0);
@@ -427,8 +427,8 @@ public final class ReminderQueries implements ValueFunction {
         }
     }
 
-    private Object countBluetoothReminders(SqlDatabase sqlDatabase) throws Exception {
-        DatabaseCursor read = sqlDatabase.prepare("SELECT COUNT(id) FROM BluetoothReminder");
+    private Object countBluetoothReminders(SQLiteConnection sqlDatabase) throws Exception {
+        SQLiteStatement read = sqlDatabase.prepare("SELECT COUNT(id) FROM BluetoothReminder");
         try {
             if (read.step()) {
                 boolean isNullValue = read.isNull(0);
@@ -440,10 +440,10 @@ public final class ReminderQueries implements ValueFunction {
         }
     }
 
-    private Object allBluetoothReminders(SqlDatabase sqlDatabase) throws Exception {
+    private Object allBluetoothReminders(SQLiteConnection sqlDatabase) throws Exception {
         // Text columns (text, deviceName, deviceAddress, uuid) may be NULL and reach the model as
         // null. The numeric columns are read without null checks.
-        DatabaseCursor read = sqlDatabase.prepare("SELECT * FROM BluetoothReminder");
+        SQLiteStatement read = sqlDatabase.prepare("SELECT * FROM BluetoothReminder");
         try {
             int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(read, "id");
             int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "text");
@@ -497,8 +497,8 @@ public final class ReminderQueries implements ValueFunction {
         }
     }
 
-    private Object allCoins(SqlDatabase sqlDatabase) throws Exception {
-        DatabaseCursor read = sqlDatabase.prepare("SELECT * FROM Coin");
+    private Object allCoins(SQLiteConnection sqlDatabase) throws Exception {
+        SQLiteStatement read = sqlDatabase.prepare("SELECT * FROM Coin");
         try {
             int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(read, "id");
             int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "date");
@@ -527,8 +527,8 @@ public final class ReminderQueries implements ValueFunction {
         }
     }
 
-    private Object countEvents(SqlDatabase sqlDatabase) throws Exception {
-        DatabaseCursor read = sqlDatabase.prepare("SELECT COUNT(id) FROM Event");
+    private Object countEvents(SQLiteConnection sqlDatabase) throws Exception {
+        SQLiteStatement read = sqlDatabase.prepare("SELECT COUNT(id) FROM Event");
         try {
             if (read.step()) {
                 boolean isNullValue = read.isNull(0);
@@ -545,9 +545,9 @@ public final class ReminderQueries implements ValueFunction {
      * earliestRepeatingEventDate and countRepeatingEvents use the same predicate, so they must
      * change together.
      */
-    private Object hasRepeatingEvents(SqlDatabase sqlDatabase) throws Exception {
+    private Object hasRepeatingEvents(SQLiteConnection sqlDatabase) throws Exception {
         // EXISTS yields 0 or 1, which is turned into false or true below.
-        DatabaseCursor read = sqlDatabase.prepare("\n    SELECT EXISTS(\n        SELECT 1 \n        FROM Event \n        WHERE repeater IS NOT NULL\n        ORDER BY date DESC\n        LIMIT 1\n    )\n    ");
+        SQLiteStatement read = sqlDatabase.prepare("\n    SELECT EXISTS(\n        SELECT 1 \n        FROM Event \n        WHERE repeater IS NOT NULL\n        ORDER BY date DESC\n        LIMIT 1\n    )\n    ");
         try {
             if (read.step()) {
                 boolean isNullValue = read.isNull(0);
@@ -566,8 +566,8 @@ public final class ReminderQueries implements ValueFunction {
      * Lists all events, newest date first. The row mapping is the same as in repeatingEvents, so
      * adding or renaming an Event column means editing both.
      */
-    private Object eventsByDateDesc(SqlDatabase sqlDatabase) throws Exception {
-        DatabaseCursor read = sqlDatabase.prepare("SELECT * FROM Event ORDER BY date DESC");
+    private Object eventsByDateDesc(SQLiteConnection sqlDatabase) throws Exception {
+        SQLiteStatement read = sqlDatabase.prepare("SELECT * FROM Event ORDER BY date DESC");
         try {
             int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(read, "id");
             int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "text");
@@ -641,9 +641,9 @@ public final class ReminderQueries implements ValueFunction {
         }
     }
 
-    private Object eventIdsWithMarkedNotification(SqlDatabase sqlDatabase) throws Exception {
+    private Object eventIdsWithMarkedNotification(SQLiteConnection sqlDatabase) throws Exception {
         // Only rows whose notificationId equals exactly -2 are returned.
-        DatabaseCursor read = sqlDatabase.prepare("SELECT id FROM Event WHERE notificationId = -2");
+        SQLiteStatement read = sqlDatabase.prepare("SELECT id FROM Event WHERE notificationId = -2");
         try {
             ArrayList arrayList = new ArrayList();
             while (read.step()) {
@@ -658,8 +658,8 @@ public final class ReminderQueries implements ValueFunction {
         }
     }
 
-    private Object repeatingEvents(SqlDatabase sqlDatabase) throws Exception {
-        DatabaseCursor read = sqlDatabase.prepare("SELECT * FROM Event WHERE repeater IS NOT NULL");
+    private Object repeatingEvents(SQLiteConnection sqlDatabase) throws Exception {
+        SQLiteStatement read = sqlDatabase.prepare("SELECT * FROM Event WHERE repeater IS NOT NULL");
         try {
             int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(read, "id");
             int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(read, "text");
@@ -723,10 +723,10 @@ public final class ReminderQueries implements ValueFunction {
         }
     }
 
-    private Object earliestEventDateWithAttachment(SqlDatabase sqlDatabase) throws Exception {
+    private Object earliestEventDateWithAttachment(SQLiteConnection sqlDatabase) throws Exception {
         // Finds the earliest date among events that have at least one attachment. The aggregate
         // always yields one row, which is converted from epoch milliseconds.
-        DatabaseCursor read = sqlDatabase.prepare("\n    SELECT COALESCE(MIN(e.date), NULL) \n    FROM Event e \n    INNER JOIN Attachment a ON e.id = a.eventId\n    ");
+        SQLiteStatement read = sqlDatabase.prepare("\n    SELECT COALESCE(MIN(e.date), NULL) \n    FROM Event e \n    INNER JOIN Attachment a ON e.id = a.eventId\n    ");
         try {
             if (read.step()) {
                 long dateMillis = read.getLong(0);
@@ -739,10 +739,10 @@ public final class ReminderQueries implements ValueFunction {
         }
     }
 
-    private Object earliestRepeatingEventDate(SqlDatabase sqlDatabase) throws Exception {
+    private Object earliestRepeatingEventDate(SQLiteConnection sqlDatabase) throws Exception {
         // Finds the earliest date among repeating events. The rule for "repeating" is the same as
         // in hasRepeatingEvents.
-        DatabaseCursor read = sqlDatabase.prepare("SELECT COALESCE(MIN(date), NULL) FROM Event WHERE repeater IS NOT NULL");
+        SQLiteStatement read = sqlDatabase.prepare("SELECT COALESCE(MIN(date), NULL) FROM Event WHERE repeater IS NOT NULL");
         try {
             if (read.step()) {
                 long dateMillis = read.getLong(0);
@@ -755,8 +755,8 @@ public final class ReminderQueries implements ValueFunction {
         }
     }
 
-    private Object allEventIds(SqlDatabase sqlDatabase) throws Exception {
-        DatabaseCursor read = sqlDatabase.prepare("SELECT id FROM Event");
+    private Object allEventIds(SQLiteConnection sqlDatabase) throws Exception {
+        SQLiteStatement read = sqlDatabase.prepare("SELECT id FROM Event");
         try {
             ArrayList arrayList = new ArrayList();
             while (read.step()) {
@@ -769,9 +769,9 @@ public final class ReminderQueries implements ValueFunction {
         }
     }
 
-    private Object countUndatedEvents(SqlDatabase sqlDatabase) throws Exception {
+    private Object countUndatedEvents(SQLiteConnection sqlDatabase) throws Exception {
         // Counts events whose stored date is exactly -1. Any other negative value is not counted.
-        DatabaseCursor read = sqlDatabase.prepare("SELECT COUNT(id) FROM Event WHERE date = -1");
+        SQLiteStatement read = sqlDatabase.prepare("SELECT COUNT(id) FROM Event WHERE date = -1");
         try {
             if (read.step()) {
                 boolean isNullValue = read.isNull(0);
@@ -783,8 +783,8 @@ public final class ReminderQueries implements ValueFunction {
         }
     }
 
-    private Object countRepeatingEvents(SqlDatabase sqlDatabase) throws Exception {
-        DatabaseCursor read = sqlDatabase.prepare("SELECT COUNT(id) FROM Event WHERE repeater IS NOT NULL");
+    private Object countRepeatingEvents(SQLiteConnection sqlDatabase) throws Exception {
+        SQLiteStatement read = sqlDatabase.prepare("SELECT COUNT(id) FROM Event WHERE repeater IS NOT NULL");
         try {
             if (read.step()) {
                 boolean isNullValue = read.isNull(0);
@@ -801,9 +801,9 @@ public final class ReminderQueries implements ValueFunction {
      * entirely instead of appearing with count 0. For example, label 3 with two ReminderToLabel
      * rows gives (3, 2).
      */
-    private Object labelReminderCounts(SqlDatabase sqlDatabase) throws Exception {
+    private Object labelReminderCounts(SQLiteConnection sqlDatabase) throws Exception {
         String str = "\n        SELECT l.id AS labelId, COUNT(r.id) AS count\n        FROM Label l\n        INNER JOIN ReminderToLabel r ON l.id = r.labelId\n        GROUP BY l.id\n    ";
-        DatabaseCursor read = sqlDatabase.prepare(str);
+        SQLiteStatement read = sqlDatabase.prepare(str);
         try {
             ArrayList arrayList = new ArrayList();
             while (read.step()) {

@@ -2,9 +2,9 @@ package app.data.dao;
 
 
 import converters.ReminderConverters;
-import core.NoResult;
-import database.Database;
-import database.DatabaseCursor;
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import dmytro.palamarchuk.dailyreminder.logic.models.Achievement;
 import dmytro.palamarchuk.dailyreminder.logic.models.AlarmSnoozeOption;
 import dmytro.palamarchuk.dailyreminder.logic.models.AlarmTriggerMethod;
@@ -12,7 +12,7 @@ import dmytro.palamarchuk.dailyreminder.logic.models.BluetoothReminder;
 import dmytro.palamarchuk.dailyreminder.logic.models.Event;
 import dmytro.palamarchuk.dailyreminder.logic.models.LocationReminderRepeatType;
 import dmytro.palamarchuk.dailyreminder.logic.models.LocationReminderTriggerType;
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.items.AchievementType;
 import app.items.AlarmLevel;
 
@@ -28,7 +28,7 @@ import androidx.room.util.SQLiteStatementUtil;
  * depending on the query. Both fields are final, so an instance can be applied repeatedly. Each
  * call prepares and closes its own statement.
  */
-public final class ReminderQueryCallable implements SingleArgFunction {
+public final class ReminderQueryCallable implements Function1 {
     public final int queryType;
     public final long argument;
 
@@ -52,12 +52,12 @@ public final class ReminderQueryCallable implements SingleArgFunction {
 
     // Runs the query selected by queryType against the given database, bound with argument.
     @Override
-    public final Object apply(Object object) {
+    public final Object invoke(Object object) {
         // Every branch returns from inside its own try. The catch below therefore only sees
         // failures from casting, preparing, binding, stepping, reading or closing.
         try {
             // Shared return value of the DELETE branches, which produce no data.
-            NoResult unit = NoResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             long entityId = this.argument;
 
             // Return types differ per branch: an entity or null, a list, a boxed count or flag, a
@@ -68,17 +68,17 @@ public final class ReminderQueryCallable implements SingleArgFunction {
                     String sql = "SELECT * FROM Achievement WHERE type = ? AND date >= ? ORDER BY date DESC";
                     // object must be a Database. Anything else throws ClassCastException, which
                     // the catch rethrows as is.
-                    Database db = (Database) object;
+                    SQLiteConnection db = (SQLiteConnection) object;
 
-                    DatabaseCursor __statement = db.prepare(sql);
+                    SQLiteStatement __statement = db.prepare(sql);
                     try {
                         Gson holder = ReminderConverters.converterHolder;
                         // The first placeholder, type, is fixed to 3 and does not come from
-                        // argument; only the date bound below varies. Parameters go in as (value,
-                        // position), with positions starting at 1.
-                        __statement.bindLong(3, 1);
+                        // argument; only the date bound below varies. Parameters go in as (position,
+                        // value), with positions starting at 1.
+                        __statement.bindLong(1, 3);
                         // argument is the inclusive lower bound on date.
-                        __statement.bindLong(entityId, 2);
+                        __statement.bindLong(2, entityId);
 
                         // Each read below uses the position returned here for the named column. It
                         // is fetched once, before the first step.
@@ -115,12 +115,12 @@ public final class ReminderQueryCallable implements SingleArgFunction {
 
                 case 1: {
                     String sql = "SELECT * FROM AlarmSnoozeOption WHERE id = ?";
-                    Database db = (Database) object;
+                    SQLiteConnection db = (SQLiteConnection) object;
 
-                    DatabaseCursor __statement = db.prepare(sql);
+                    SQLiteStatement __statement = db.prepare(sql);
                     try {
                         // Position 1 is the single id placeholder.
-                        __statement.bindLong(entityId, 1);
+                        __statement.bindLong(1, entityId);
                         int indexId = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "id");
                         int indexValue = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "value");
                         int indexType = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "type");
@@ -147,11 +147,11 @@ public final class ReminderQueryCallable implements SingleArgFunction {
 
                 case 2: {
                     String sql = "DELETE FROM AlarmSnoozeOption WHERE id = ?";
-                    Database db = (Database) object;
+                    SQLiteConnection db = (SQLiteConnection) object;
 
-                    DatabaseCursor __statement = db.prepare(sql);
+                    SQLiteStatement __statement = db.prepare(sql);
                     try {
-                        __statement.bindLong(entityId, 1);
+                        __statement.bindLong(1, entityId);
                         // A single step executes the DELETE. NoResult comes back whether or not a
                         // row matched, so callers cannot tell from it whether anything was
                         // removed.
@@ -166,12 +166,12 @@ public final class ReminderQueryCallable implements SingleArgFunction {
                     // COUNT always yields exactly one non-NULL row. The result is therefore 0
                     // rather than null when nothing is dated before argument.
                     String sql = "SELECT COUNT(id) FROM BluetoothReminder WHERE date < ? AND notificationId != 0";
-                    Database db = (Database) object;
+                    SQLiteConnection db = (SQLiteConnection) object;
 
-                    DatabaseCursor __statement = db.prepare(sql);
+                    SQLiteStatement __statement = db.prepare(sql);
                     try {
                         // argument is an exclusive upper bound on date.
-                        __statement.bindLong(entityId, 1);
+                        __statement.bindLong(1, entityId);
                         Integer res = null;
                         if (__statement.step() && !__statement.isNull(0)) {
                             long value = __statement.getLong(0);
@@ -185,11 +185,11 @@ public final class ReminderQueryCallable implements SingleArgFunction {
 
                 case 4: {
                     String sql = "SELECT repeat FROM BluetoothReminder WHERE id = ?";
-                    Database db = (Database) object;
+                    SQLiteConnection db = (SQLiteConnection) object;
 
-                    DatabaseCursor __statement = db.prepare(sql);
+                    SQLiteStatement __statement = db.prepare(sql);
                     try {
-                        __statement.bindLong(entityId, 1);
+                        __statement.bindLong(1, entityId);
                         LocationReminderRepeatType repeatType = null;
                         // repeat is read without an isNull check, so null comes back only when no
                         // row matches the id.
@@ -206,11 +206,11 @@ public final class ReminderQueryCallable implements SingleArgFunction {
 
                 case 5: {
                     String sql = "SELECT isActive FROM BluetoothReminder WHERE id = ?";
-                    Database db = (Database) object;
+                    SQLiteConnection db = (SQLiteConnection) object;
 
-                    DatabaseCursor __statement = db.prepare(sql);
+                    SQLiteStatement __statement = db.prepare(sql);
                     try {
-                        __statement.bindLong(entityId, 1);
+                        __statement.bindLong(1, entityId);
                         Boolean res = null;
                         // Null when no row matches or the column is NULL. Otherwise any nonzero
                         // value is true.
@@ -229,11 +229,11 @@ public final class ReminderQueryCallable implements SingleArgFunction {
                     // The filter folds two cases into null: no such id, and a notificationId equal
                     // to 0.
                     String sql = "SELECT notificationId FROM BluetoothReminder WHERE id = ? AND notificationId != 0";
-                    Database db = (Database) object;
+                    SQLiteConnection db = (SQLiteConnection) object;
 
-                    DatabaseCursor __statement = db.prepare(sql);
+                    SQLiteStatement __statement = db.prepare(sql);
                     try {
-                        __statement.bindLong(entityId, 1);
+                        __statement.bindLong(1, entityId);
                         Integer res = null;
                         if (__statement.step() && !__statement.isNull(0)) {
                             long notif_id = __statement.getLong(0);
@@ -247,11 +247,11 @@ public final class ReminderQueryCallable implements SingleArgFunction {
 
                 case 7: {
                     String sql = "SELECT uuid FROM BluetoothReminder WHERE id = ?";
-                    Database db = (Database) object;
+                    SQLiteConnection db = (SQLiteConnection) object;
 
-                    DatabaseCursor __statement = db.prepare(sql);
+                    SQLiteStatement __statement = db.prepare(sql);
                     try {
-                        __statement.bindLong(entityId, 1);
+                        __statement.bindLong(1, entityId);
                         String res = null;
                         // Null means either no row or a NULL uuid; the two cases are not
                         // distinguished.
@@ -266,11 +266,11 @@ public final class ReminderQueryCallable implements SingleArgFunction {
 
                 case 8: {
                     String sql = "DELETE FROM BluetoothReminder WHERE id = ?";
-                    Database db = (Database) object;
+                    SQLiteConnection db = (SQLiteConnection) object;
 
-                    DatabaseCursor __statement = db.prepare(sql);
+                    SQLiteStatement __statement = db.prepare(sql);
                     try {
-                        __statement.bindLong(entityId, 1);
+                        __statement.bindLong(1, entityId);
                         __statement.step();
                         return unit;
                     } finally {
@@ -281,11 +281,11 @@ public final class ReminderQueryCallable implements SingleArgFunction {
                 case 9: {
                     // Same filter as case 3, but returns the matching ids instead of their count.
                     String sql = "SELECT id FROM BluetoothReminder WHERE date < ? AND notificationId != 0";
-                    Database db = (Database) object;
+                    SQLiteConnection db = (SQLiteConnection) object;
 
-                    DatabaseCursor __statement = db.prepare(sql);
+                    SQLiteStatement __statement = db.prepare(sql);
                     try {
-                        __statement.bindLong(entityId, 1);
+                        __statement.bindLong(1, entityId);
                         // Returns an empty list when nothing matches, never null.
                         ArrayList res = new ArrayList();
                         while (__statement.step()) {
@@ -308,11 +308,11 @@ public final class ReminderQueryCallable implements SingleArgFunction {
                     // COUNT(*) > 0 always yields one row holding 0 or 1. The result is therefore
                     // true or false, never null.
                     String sql = "SELECT COUNT(*) > 0 FROM BluetoothReminder WHERE id = ? AND notificationId != 0";
-                    Database db = (Database) object;
+                    SQLiteConnection db = (SQLiteConnection) object;
 
-                    DatabaseCursor __statement = db.prepare(sql);
+                    SQLiteStatement __statement = db.prepare(sql);
                     try {
-                        __statement.bindLong(entityId, 1);
+                        __statement.bindLong(1, entityId);
                         Boolean res = null;
                         if (__statement.step() && !__statement.isNull(0)) {
                             long value = __statement.getLong(0);
@@ -327,11 +327,11 @@ public final class ReminderQueryCallable implements SingleArgFunction {
 
                 case 11: {
                     String sql = "SELECT * FROM BluetoothReminder WHERE id = ?";
-                    Database db = (Database) object;
+                    SQLiteConnection db = (SQLiteConnection) object;
 
-                    DatabaseCursor __statement = db.prepare(sql);
+                    SQLiteStatement __statement = db.prepare(sql);
                     try {
-                        __statement.bindLong(entityId, 1);
+                        __statement.bindLong(1, entityId);
                         int indexId = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "id");
                         int indexText = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "text");
                         int indexDeviceName = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "deviceName");
@@ -393,11 +393,11 @@ public final class ReminderQueryCallable implements SingleArgFunction {
                     // EXISTS always yields one row holding 0 or 1. It is true when at least one
                     // Coin is dated strictly before argument.
                     String sql = "SELECT EXISTS(SELECT 1 FROM Coin WHERE date < ? LIMIT 1)";
-                    Database db = (Database) object;
+                    SQLiteConnection db = (SQLiteConnection) object;
 
-                    DatabaseCursor __statement = db.prepare(sql);
+                    SQLiteStatement __statement = db.prepare(sql);
                     try {
-                        __statement.bindLong(entityId, 1);
+                        __statement.bindLong(1, entityId);
                         Boolean res = null;
                         if (__statement.step() && !__statement.isNull(0)) {
                             long value = __statement.getLong(0);
@@ -413,11 +413,11 @@ public final class ReminderQueryCallable implements SingleArgFunction {
                 case 13: {
                     // argument is an inclusive lower bound here.
                     String sql = "SELECT date FROM Coin WHERE date >= ? ORDER BY date";
-                    Database db = (Database) object;
+                    SQLiteConnection db = (SQLiteConnection) object;
 
-                    DatabaseCursor __statement = db.prepare(sql);
+                    SQLiteStatement __statement = db.prepare(sql);
                     try {
-                        __statement.bindLong(entityId, 1);
+                        __statement.bindLong(1, entityId);
                         Date res = null;
                         // Only the first row is read: the earliest Coin date at or after argument,
                         // or null if there is none.
@@ -435,11 +435,11 @@ public final class ReminderQueryCallable implements SingleArgFunction {
                 case 14: {
                     // argument is an exclusive upper bound here.
                     String sql = "SELECT date FROM Coin WHERE date < ? ORDER BY date DESC";
-                    Database db = (Database) object;
+                    SQLiteConnection db = (SQLiteConnection) object;
 
-                    DatabaseCursor __statement = db.prepare(sql);
+                    SQLiteStatement __statement = db.prepare(sql);
                     try {
-                        __statement.bindLong(entityId, 1);
+                        __statement.bindLong(1, entityId);
                         Date res = null;
                         // Only the first row is read: the latest Coin date strictly before
                         // argument, or null if there is none.
@@ -456,11 +456,11 @@ public final class ReminderQueryCallable implements SingleArgFunction {
 
                 case 15: {
                     String sql = "SELECT * FROM Event WHERE id = ?";
-                    Database db = (Database) object;
+                    SQLiteConnection db = (SQLiteConnection) object;
 
-                    DatabaseCursor __statement = db.prepare(sql);
+                    SQLiteStatement __statement = db.prepare(sql);
                     try {
-                        __statement.bindLong(entityId, 1);
+                        __statement.bindLong(1, entityId);
                         int indexId = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "id");
                         int indexText = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "text");
                         int indexDate = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "date");
@@ -555,11 +555,11 @@ public final class ReminderQueryCallable implements SingleArgFunction {
                     // Removes only the Event row with this id. This statement does not touch any
                     // other table.
                     String sql = "DELETE FROM Event WHERE id = ?";
-                    Database db = (Database) object;
+                    SQLiteConnection db = (SQLiteConnection) object;
 
-                    DatabaseCursor __statement = db.prepare(sql);
+                    SQLiteStatement __statement = db.prepare(sql);
                     try {
-                        __statement.bindLong(entityId, 1);
+                        __statement.bindLong(1, entityId);
                         __statement.step();
                         return unit;
                     } finally {
@@ -571,11 +571,11 @@ public final class ReminderQueryCallable implements SingleArgFunction {
                     // Exact match on the stored millisecond value, so argument must equal date to
                     // the millisecond. For example, 1000 does not match a stored 1001.
                     String sql = "SELECT * FROM Event WHERE date = ?";
-                    Database db = (Database) object;
+                    SQLiteConnection db = (SQLiteConnection) object;
 
-                    DatabaseCursor __statement = db.prepare(sql);
+                    SQLiteStatement __statement = db.prepare(sql);
                     try {
-                        __statement.bindLong(entityId, 1);
+                        __statement.bindLong(1, entityId);
                         int indexId = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "id");
                         int indexText = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "text");
                         int indexDate = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "date");
@@ -661,11 +661,11 @@ public final class ReminderQueryCallable implements SingleArgFunction {
                 case 18: {
                     // Same statement and row mapping as case 15.
                     String sql = "SELECT * FROM Event WHERE id = ?";
-                    Database db = (Database) object;
+                    SQLiteConnection db = (SQLiteConnection) object;
 
-                    DatabaseCursor __statement = db.prepare(sql);
+                    SQLiteStatement __statement = db.prepare(sql);
                     try {
-                        __statement.bindLong(entityId, 1);
+                        __statement.bindLong(1, entityId);
                         int indexId = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "id");
                         int indexText = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "text");
                         int indexDate = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "date");
@@ -748,11 +748,11 @@ public final class ReminderQueryCallable implements SingleArgFunction {
 
                 case 19: {
                     String sql = "SELECT preReminderId FROM Event WHERE id = ?";
-                    Database db = (Database) object;
+                    SQLiteConnection db = (SQLiteConnection) object;
 
-                    DatabaseCursor __statement = db.prepare(sql);
+                    SQLiteStatement __statement = db.prepare(sql);
                     try {
-                        __statement.bindLong(entityId, 1);
+                        __statement.bindLong(1, entityId);
                         Integer res = null;
                         if (__statement.step() && !__statement.isNull(0)) {
                             long prId = __statement.getLong(0);
@@ -766,11 +766,11 @@ public final class ReminderQueryCallable implements SingleArgFunction {
 
                 case 20: {
                     String sql = "SELECT uuid FROM Event WHERE id = ?";
-                    Database db = (Database) object;
+                    SQLiteConnection db = (SQLiteConnection) object;
 
-                    DatabaseCursor __statement = db.prepare(sql);
+                    SQLiteStatement __statement = db.prepare(sql);
                     try {
-                        __statement.bindLong(entityId, 1);
+                        __statement.bindLong(1, entityId);
                         String res = null;
                         if (__statement.step() && !__statement.isNull(0)) {
                             res = __statement.getText(0);
@@ -784,14 +784,14 @@ public final class ReminderQueryCallable implements SingleArgFunction {
                 case 21: {
                     // Both bounds are exclusive.
                     String sql = "SELECT * FROM Event WHERE date > ? AND date < ? ORDER BY date DESC";
-                    Database db = (Database) object;
+                    SQLiteConnection db = (SQLiteConnection) object;
 
-                    DatabaseCursor __statement = db.prepare(sql);
+                    SQLiteStatement __statement = db.prepare(sql);
                     try {
                         // The lower bound is fixed at 0, so rows dated 0 or earlier never match.
                         // Only the upper bound comes from argument.
-                        __statement.bindLong(0, 1);
-                        __statement.bindLong(entityId, 2);
+                        __statement.bindLong(1, 0);
+                        __statement.bindLong(2, entityId);
 
                         int indexId = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "id");
                         int indexText = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "text");
@@ -880,11 +880,11 @@ public final class ReminderQueryCallable implements SingleArgFunction {
                     // Unlike case 6, there is no notificationId != 0 filter. A stored 0 comes back
                     // as 0, and null means no row or a NULL column.
                     String sql = "SELECT notificationId FROM Event WHERE id = ?";
-                    Database db = (Database) object;
+                    SQLiteConnection db = (SQLiteConnection) object;
 
-                    DatabaseCursor __statement = db.prepare(sql);
+                    SQLiteStatement __statement = db.prepare(sql);
                     try {
-                        __statement.bindLong(entityId, 1);
+                        __statement.bindLong(1, entityId);
                         Integer res = null;
                         if (__statement.step() && !__statement.isNull(0)) {
                             long notif_id = __statement.getLong(0);
@@ -900,11 +900,11 @@ public final class ReminderQueryCallable implements SingleArgFunction {
                     // Removes the Label row only. Rows in ReminderToLabel that point at it are
                     // removed by case 24.
                     String sql = "DELETE FROM Label WHERE id = ?";
-                    Database db = (Database) object;
+                    SQLiteConnection db = (SQLiteConnection) object;
 
-                    DatabaseCursor __statement = db.prepare(sql);
+                    SQLiteStatement __statement = db.prepare(sql);
                     try {
-                        __statement.bindLong(entityId, 1);
+                        __statement.bindLong(1, entityId);
                         __statement.step();
                         return unit;
                     } finally {
@@ -916,11 +916,11 @@ public final class ReminderQueryCallable implements SingleArgFunction {
                     // Removes every link to this label id in one statement, whichever reminder it
                     // belongs to.
                     String sql = "DELETE FROM ReminderToLabel WHERE labelId = ?";
-                    Database db = (Database) object;
+                    SQLiteConnection db = (SQLiteConnection) object;
 
-                    DatabaseCursor __statement = db.prepare(sql);
+                    SQLiteStatement __statement = db.prepare(sql);
                     try {
-                        __statement.bindLong(entityId, 1);
+                        __statement.bindLong(1, entityId);
                         __statement.step();
                         return unit;
                     } finally {
@@ -931,11 +931,11 @@ public final class ReminderQueryCallable implements SingleArgFunction {
                 case 25: {
                     // Same count as case 3, applied to LocationReminder. It is never null.
                     String sql = "SELECT COUNT(id) FROM LocationReminder WHERE date < ? AND notificationId != 0";
-                    Database db = (Database) object;
+                    SQLiteConnection db = (SQLiteConnection) object;
 
-                    DatabaseCursor __statement = db.prepare(sql);
+                    SQLiteStatement __statement = db.prepare(sql);
                     try {
-                        __statement.bindLong(entityId, 1);
+                        __statement.bindLong(1, entityId);
                         Integer res = null;
                         if (__statement.step() && !__statement.isNull(0)) {
                             long value = __statement.getLong(0);
@@ -950,11 +950,11 @@ public final class ReminderQueryCallable implements SingleArgFunction {
                 case 26: {
                     // Always returns true or false, as in case 10.
                     String sql = "SELECT COUNT(*) > 0 FROM LocationReminder WHERE id = ? AND notificationId != 0";
-                    Database db = (Database) object;
+                    SQLiteConnection db = (SQLiteConnection) object;
 
-                    DatabaseCursor __statement = db.prepare(sql);
+                    SQLiteStatement __statement = db.prepare(sql);
                     try {
-                        __statement.bindLong(entityId, 1);
+                        __statement.bindLong(1, entityId);
                         Boolean res = null;
                         if (__statement.step() && !__statement.isNull(0)) {
                             long value = __statement.getLong(0);
@@ -969,11 +969,11 @@ public final class ReminderQueryCallable implements SingleArgFunction {
 
                 case 27: {
                     String sql = "SELECT repeat FROM LocationReminder WHERE id = ?";
-                    Database db = (Database) object;
+                    SQLiteConnection db = (SQLiteConnection) object;
 
-                    DatabaseCursor __statement = db.prepare(sql);
+                    SQLiteStatement __statement = db.prepare(sql);
                     try {
-                        __statement.bindLong(entityId, 1);
+                        __statement.bindLong(1, entityId);
                         LocationReminderRepeatType repeatType = null;
                         // repeat is read without an isNull check, so null comes back only when no
                         // row matches the id.
@@ -990,11 +990,11 @@ public final class ReminderQueryCallable implements SingleArgFunction {
 
                 case 28: {
                     String sql = "DELETE FROM LocationReminder WHERE id = ?";
-                    Database db = (Database) object;
+                    SQLiteConnection db = (SQLiteConnection) object;
 
-                    DatabaseCursor __statement = db.prepare(sql);
+                    SQLiteStatement __statement = db.prepare(sql);
                     try {
-                        __statement.bindLong(entityId, 1);
+                        __statement.bindLong(1, entityId);
                         __statement.step();
                         return unit;
                     } finally {
@@ -1005,11 +1005,11 @@ public final class ReminderQueryCallable implements SingleArgFunction {
                 // Reached by queryType 29 and by any value outside 0–28.
                 default: {
                     String sql = "SELECT uuid FROM LocationReminder WHERE id = ?";
-                    Database db = (Database) object;
+                    SQLiteConnection db = (SQLiteConnection) object;
 
-                    DatabaseCursor __statement = db.prepare(sql);
+                    SQLiteStatement __statement = db.prepare(sql);
                     try {
-                        __statement.bindLong(entityId, 1);
+                        __statement.bindLong(1, entityId);
                         String res = null;
                         // Null means either no row or a NULL uuid.
                         if (__statement.step() && !__statement.isNull(0)) {

@@ -12,8 +12,9 @@ import dmytro.palamarchuk.dailyreminder.logic.models.LocationReminderTriggerType
 
 import app.reminder2.MiscUtils;
 import app.items.AlarmLevel;
-import database.DatabaseCursor;
-import database.SqlDatabase;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.text.StringsKt;
 import converters.ReminderConverters;
 
 import java.util.ArrayList;
@@ -56,7 +57,7 @@ public final class ReminderLookup implements Function1 {
                 // When the item matches, the longer of the two strings is returned and a tie keeps
                 // the item. For example, an item of length 5 against a query of length 3 returns
                 // the item.
-                if (ReminderStore.isMatch(item)) {
+                if (StringsKt.isBlank(item)) {
                     if (item.length() >= query.length()) {
                         return item;
                     } else {
@@ -67,14 +68,14 @@ public final class ReminderLookup implements Function1 {
                 return MiscUtils.concat2(query, item);
             }
             case 1: {
-                DatabaseCursor cursor = ((SqlDatabase) obj).prepare("SELECT id, lastUpdate FROM BluetoothReminder WHERE uuid = ?");
+                SQLiteStatement cursor = ((SQLiteConnection) obj).prepare("SELECT id, lastUpdate FROM BluetoothReminder WHERE uuid = ?");
                 try {
                     // With NULL bound, "uuid = ?" evaluates to NULL rather than true, so a null
                     // query finds no row and this branch returns null.
                     if (query == null) {
                         cursor.bindNull(1);
                     } else {
-                        cursor.bindText(query, 1);
+                        cursor.bindText(1, query);
                     }
                     Object result = null;
                     // Only the first row is read, and any further rows with the same uuid are
@@ -93,19 +94,19 @@ public final class ReminderLookup implements Function1 {
                 // as a wildcard because nothing escapes it. An empty query matches every row whose
                 // text or deviceName is non-null. A null query makes both patterns NULL, so the
                 // result is an empty list.
-                DatabaseCursor cursor = ((SqlDatabase) obj).prepare("\n        SELECT * \n        FROM BluetoothReminder\n        WHERE LOWER(text) LIKE '%' || LOWER(?) || '%'\n           OR LOWER(deviceName) LIKE '%' || LOWER(?) || '%'\n    ");
+                SQLiteStatement cursor = ((SQLiteConnection) obj).prepare("\n        SELECT * \n        FROM BluetoothReminder\n        WHERE LOWER(text) LIKE '%' || LOWER(?) || '%'\n           OR LOWER(deviceName) LIKE '%' || LOWER(?) || '%'\n    ");
                 try {
                     if (query == null) {
                         cursor.bindNull(1);
                     } else {
-                        cursor.bindText(query, 1);
+                        cursor.bindText(1, query);
                     }
                     // The same value goes to the second placeholder, so text and deviceName are
                     // searched with one term.
                     if (query == null) {
                         cursor.bindNull(2);
                     } else {
-                        cursor.bindText(query, 2);
+                        cursor.bindText(2, query);
                     }
                     // These index values are computed once, before the loop, and reused for every
                     // row.
@@ -171,12 +172,12 @@ public final class ReminderLookup implements Function1 {
             case 3: {
                 // Only text is searched here, by case-insensitive substring. With no ORDER BY,
                 // rows come back in whatever order the database yields.
-                DatabaseCursor cursor = ((SqlDatabase) obj).prepare("\n        SELECT * \n        FROM Event\n        WHERE LOWER(text) LIKE '%' || LOWER(?) || '%'\n    ");
+                SQLiteStatement cursor = ((SQLiteConnection) obj).prepare("\n        SELECT * \n        FROM Event\n        WHERE LOWER(text) LIKE '%' || LOWER(?) || '%'\n    ");
                 try {
                     if (query == null) {
                         cursor.bindNull(1);
                     } else {
-                        cursor.bindText(query, 1);
+                        cursor.bindText(1, query);
                     }
                     final int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
                     final int textIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text");
@@ -255,12 +256,12 @@ public final class ReminderLookup implements Function1 {
                 }
             }
             case 4: {
-                DatabaseCursor cursor = ((SqlDatabase) obj).prepare("SELECT id, lastUpdate FROM Event WHERE uuid = ?");
+                SQLiteStatement cursor = ((SQLiteConnection) obj).prepare("SELECT id, lastUpdate FROM Event WHERE uuid = ?");
                 try {
                     if (query == null) {
                         cursor.bindNull(1);
                     } else {
-                        cursor.bindText(query, 1);
+                        cursor.bindText(1, query);
                     }
                     Object result = null;
                     if (cursor.step()) {
@@ -275,12 +276,12 @@ public final class ReminderLookup implements Function1 {
                 // Names are compared after LOWER on both sides, so the lookup ignores case. LIMIT
                 // 1 keeps a single match when several names differ only in case. The result is a
                 // Long id, or null when no row matches or the id is NULL.
-                DatabaseCursor cursor = ((SqlDatabase) obj).prepare("SELECT id FROM Label WHERE LOWER(name) = LOWER(?) LIMIT 1");
+                SQLiteStatement cursor = ((SQLiteConnection) obj).prepare("SELECT id FROM Label WHERE LOWER(name) = LOWER(?) LIMIT 1");
                 try {
                     if (query == null) {
                         cursor.bindNull(1);
                     } else {
-                        cursor.bindText(query, 1);
+                        cursor.bindText(1, query);
                     }
                     Object labelId = null;
                     if (cursor.step() && !cursor.isNull(0)) {
@@ -294,12 +295,12 @@ public final class ReminderLookup implements Function1 {
             case 6: {
                 // This uses the same case-insensitive match as kind 5 but returns the whole Label,
                 // or null when no row matches.
-                DatabaseCursor cursor = ((SqlDatabase) obj).prepare("\n        SELECT * FROM Label\n        WHERE LOWER(name) = LOWER(?)\n        LIMIT 1\n    ");
+                SQLiteStatement cursor = ((SQLiteConnection) obj).prepare("\n        SELECT * FROM Label\n        WHERE LOWER(name) = LOWER(?)\n        LIMIT 1\n    ");
                 try {
                     if (query == null) {
                         cursor.bindNull(1);
                     } else {
-                        cursor.bindText(query, 1);
+                        cursor.bindText(1, query);
                     }
                     final int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
                     final int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "name");
@@ -318,12 +319,12 @@ public final class ReminderLookup implements Function1 {
                 }
             }
             case 7: {
-                DatabaseCursor cursor = ((SqlDatabase) obj).prepare("SELECT id, lastUpdate FROM LocationReminder WHERE uuid = ?");
+                SQLiteStatement cursor = ((SQLiteConnection) obj).prepare("SELECT id, lastUpdate FROM LocationReminder WHERE uuid = ?");
                 try {
                     if (query == null) {
                         cursor.bindNull(1);
                     } else {
-                        cursor.bindText(query, 1);
+                        cursor.bindText(1, query);
                     }
                     Object result = null;
                     if (cursor.step()) {
@@ -338,12 +339,12 @@ public final class ReminderLookup implements Function1 {
                 // Unlike the default branch, neither side is lowered, so case handling is left to
                 // the database's LIKE. Results come newest date first, and a null query yields an
                 // empty list.
-                DatabaseCursor cursor = ((SqlDatabase) obj).prepare("SELECT * FROM LocationReminder WHERE placeName LIKE '%' || ? || '%' ORDER BY date DESC");
+                SQLiteStatement cursor = ((SQLiteConnection) obj).prepare("SELECT * FROM LocationReminder WHERE placeName LIKE '%' || ? || '%' ORDER BY date DESC");
                 try {
                     if (query == null) {
                         cursor.bindNull(1);
                     } else {
-                        cursor.bindText(query, 1);
+                        cursor.bindText(1, query);
                     }
                     final int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
                     final int textIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text");
@@ -402,17 +403,17 @@ public final class ReminderLookup implements Function1 {
                 // This runs for any kind outside 0 through 8. It searches text and placeName
                 // case-insensitively with the same value bound twice, and a null query yields an
                 // empty list.
-                DatabaseCursor cursor = ((SqlDatabase) obj).prepare("\n        SELECT * \n        FROM LocationReminder\n        WHERE LOWER(text) LIKE '%' || LOWER(?) || '%'\n           OR LOWER(placeName) LIKE '%' || LOWER(?) || '%'\n    ");
+                SQLiteStatement cursor = ((SQLiteConnection) obj).prepare("\n        SELECT * \n        FROM LocationReminder\n        WHERE LOWER(text) LIKE '%' || LOWER(?) || '%'\n           OR LOWER(placeName) LIKE '%' || LOWER(?) || '%'\n    ");
                 try {
                     if (query == null) {
                         cursor.bindNull(1);
                     } else {
-                        cursor.bindText(query, 1);
+                        cursor.bindText(1, query);
                     }
                     if (query == null) {
                         cursor.bindNull(2);
                     } else {
-                        cursor.bindText(query, 2);
+                        cursor.bindText(2, query);
                     }
                     final int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
                     final int textIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text");
