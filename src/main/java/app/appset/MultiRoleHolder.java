@@ -76,10 +76,29 @@ import app.data.dao.EntityInsertAdapter;
 import app.data.dao.LocationReminderDao;
 import app.data.dao.IteratorState;
 import app.data.dao.RepeatScheduler;
-import dao.SelectByIdBlock;
-import dao.SelectInBlock;
-import dao.SelectOneBlock;
-import dao.UpdateFieldBlock;
+import app.data.dao.BluetoothReminderTask;
+import app.data.dao.DataTask;
+import app.data.dao.EventListQuery;
+import app.data.dao.EventListQuery2;
+import app.data.dao.EventLoader;
+import app.data.dao.EventMutation;
+import app.data.dao.LabelQuery;
+import app.data.dao.LocationReminderWriteOp;
+import app.data.dao.QueryBlock;
+import app.data.dao.ReminderActiveStateUpdate;
+import app.core.EventQueries;
+import app.db.ReminderQueries;
+import app.reminder.query.ReminderLookup;
+import app.tls.CommonUtilsKt;
+import dmytro.palamarchuk.dailyreminder.logic.models.BluetoothReminder;
+import dmytro.palamarchuk.dailyreminder.logic.models.Event;
+import dmytro.palamarchuk.dailyreminder.logic.models.LocationReminder;
+import dmytro.palamarchuk.dailyreminder.logic.models.LocationReminderTriggerType;
+import java.util.Calendar;
+import app.data.dao.ReminderQueryCallable;
+import app.data.dao.ReminderQuery;
+import app.data.dao.ReminderTrackQuery;
+import app.data.dao.DatabaseOperation;
 
 import dialogs.ActionCallback;
 import dialogs.ActionItem;
@@ -163,11 +182,11 @@ import screens.ParentEventActionHandler;
 import settings.EnumArgs;
 import app.reminder2.PreferencesRepository;
 
-import sql.SqlBuilders;
+import androidx.room.util.DBUtil;
 
-import suspension.SuspendHandle;
+import kotlin.coroutines.Continuation;
 
-import app.reminder3.BulkSyncContinuation;
+import androidx.room.util.StringUtil;
 
 import tasks.ResultExecutors;
 import tasks.ResultFuture;
@@ -192,7 +211,7 @@ import work.WorkConstraints;
 import work.WorkData;
 import work.WorkSpecRequest;
 
-import workdb.SqlPlaceholders;
+import java.util.Set;
 import workdb.WorkSpecRecord;
 
 // Shared holder; what the three slots hold depends on {@code role}.
@@ -679,8 +698,8 @@ public class MultiRoleHolder implements RootViewProvider, NetworkResponseCallbac
         encoder.encode(batch, encoderContext);
     }
 
-    public Object loadById(long id, SuspendHandle continuation) {
-        return com.google.android.gms.internal.auth.n_2.v(continuation, new SelectByIdBlock(id, 15), (RoomAppDB_Impl) this.primary, true, false);
+    public Object queryByIdSuspend(long id, Continuation continuation) {
+        return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, true, false, new ReminderQueryCallable(id, 15), continuation);
     }
 
     /**
@@ -767,14 +786,14 @@ public class MultiRoleHolder implements RootViewProvider, NetworkResponseCallbac
         return RangeFactory.between(matcher.start(), matcher.end());
     }
 
-    public Object getById(long id, SuspendHandle continuation) {
+    public Object queryReminderSuspend(long id, Continuation continuation) {
         switch (this.role) {
             case 23:
-                return com.google.android.gms.internal.auth.n_2.v(continuation, new SelectByIdBlock(id, 11), (RoomAppDB_Impl) this.primary, true,
-                        false);
+                return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, true, false, new ReminderQueryCallable(id, 11),
+                        continuation);
             default:
-                return com.google.android.gms.internal.auth.n_2.v(continuation, new SelectOneBlock(2, id, false), (RoomAppDB_Impl) this.primary, true,
-                        false);
+                return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, true, false, new ReminderTrackQuery(2, id, false),
+                        continuation);
         }
     }
 
@@ -782,21 +801,21 @@ public class MultiRoleHolder implements RootViewProvider, NetworkResponseCallbac
      * Role 23 reads BluetoothReminder and any other role reads LocationReminder. The placeholder
      * count follows ids.size(), so the SQL is rebuilt on every call.
      */
-    public Object getByIds(List ids, BulkSyncContinuation continuation) {
+    public Object getByIds(List ids, Continuation continuation) {
         switch (this.role) {
             case 23: {
-                StringBuilder builder = SqlBuilders.newQuery("SELECT * FROM BluetoothReminder WHERE id IN (");
-                SqlPlaceholders.append(builder, ids.size());
+                StringBuilder builder = new StringBuilder("SELECT * FROM BluetoothReminder WHERE id IN (");
+                StringUtil.appendPlaceholders(builder, ids.size());
                 String sql = builder.append(")").toString();
-                return com.google.android.gms.internal.auth.n_2.v(continuation, new SelectInBlock(0, sql, ids), (RoomAppDB_Impl) this.primary,
-                        true, false);
+                return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, true, false, new ReminderQuery(0, sql, ids),
+                        continuation);
             }
             default: {
-                StringBuilder builder = SqlBuilders.newQuery("SELECT * FROM LocationReminder WHERE id IN (");
-                SqlPlaceholders.append(builder, ids.size());
+                StringBuilder builder = new StringBuilder("SELECT * FROM LocationReminder WHERE id IN (");
+                StringUtil.appendPlaceholders(builder, ids.size());
                 String sql = builder.append(")").toString();
-                return com.google.android.gms.internal.auth.n_2.v(continuation, new SelectInBlock(1, sql, ids), (RoomAppDB_Impl) this.primary,
-                        true, false);
+                return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, true, false, new ReminderQuery(1, sql, ids),
+                        continuation);
             }
         }
     }
@@ -874,14 +893,14 @@ public class MultiRoleHolder implements RootViewProvider, NetworkResponseCallbac
         dialog.create((AppTheme) this.secondary, viewModel, entries).show();
     }
 
-    public Object setStatus(long id, int status, SuspendHandle continuation) {
+    public Object deleteOlderSuspend(long id, int status, Continuation continuation) {
         switch (this.role) {
             case 23:
-                return com.google.android.gms.internal.auth.n_2.v(continuation, new UpdateFieldBlock(status, id, 2), (RoomAppDB_Impl) this.primary, false,
-                        true);
+                return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, false, true, new DatabaseOperation(status, id, 2),
+                        continuation);
             default:
-                return com.google.android.gms.internal.auth.n_2.v(continuation, new UpdateFieldBlock(status, id, 3), (RoomAppDB_Impl) this.primary, false,
-                        true);
+                return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, false, true, new DatabaseOperation(status, id, 3),
+                        continuation);
         }
     }
 
@@ -961,5 +980,186 @@ public class MultiRoleHolder implements RootViewProvider, NetworkResponseCallbac
             default:
                 return super.toString();
         }
+    }
+
+    // DAO methods of roles 23 (BluetoothReminder), 24 (Event) and 25 (LocationReminder). Methods
+    // shared by the roles pick their statement by role; role 25 takes the default branch.
+
+    public Object getAll(Continuation continuation) {
+        switch (this.role) {
+            case 23:
+                return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, true, false, new ReminderQueries(17), continuation);
+            case 24:
+                return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, true, false, new ReminderQueries(21), continuation);
+            default:
+                return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, true, false, new QueryBlock(7), continuation);
+        }
+    }
+
+    public Object search(String query, Continuation continuation) {
+        // Kind 9 falls through to the LocationReminder text and place search.
+        int kind = this.role == 23 ? 2 : this.role == 24 ? 3 : 9;
+        return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, true, false, new ReminderLookup(query, kind), continuation);
+    }
+
+    public Object getIdAndDateByUuid(String uuid, Continuation continuation) {
+        int kind = this.role == 23 ? 1 : this.role == 24 ? 4 : 7;
+        return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, true, false, new ReminderLookup(uuid, kind), continuation);
+    }
+
+    public Object getNotificationId(long id, Continuation continuation) {
+        switch (this.role) {
+            case 23:
+                return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, true, false, new ReminderQueryCallable(id, 6), continuation);
+            case 24:
+                return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, true, false, new ReminderQueryCallable(id, 22), continuation);
+            default:
+                return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, true, false, new ReminderTrackQuery(id, 3), continuation);
+        }
+    }
+
+    public Object getTriggeredIds(Continuation continuation) {
+        long now = Calendar.getInstance().getTimeInMillis();
+        switch (this.role) {
+            case 23:
+                return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, true, false, new ReminderQueryCallable(now, 9), continuation);
+            default:
+                return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, true, false, new ReminderTrackQuery(0, now, false), continuation);
+        }
+    }
+
+    public Object getRepeatType(long id, Continuation continuation) {
+        int queryType = this.role == 23 ? 4 : 27;
+        return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, true, false, new ReminderQueryCallable(id, queryType), continuation);
+    }
+
+    public Object getUuid(long id, Continuation continuation) {
+        return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, true, false, new ReminderQueryCallable(id, 7), continuation);
+    }
+
+    public Object getReminderIds(String address, LocationReminderTriggerType trigger, LocationReminderTriggerType otherTrigger,
+            Continuation continuation) {
+        return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, true, false, new DataTask(address, trigger, otherTrigger, 0), continuation);
+    }
+
+    public Object insert(BluetoothReminder reminder, Continuation continuation) {
+        return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, false, true, new BluetoothReminderTask(this, reminder, 1), continuation);
+    }
+
+    public Object update(BluetoothReminder reminder, Continuation continuation) {
+        return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, false, true, new BluetoothReminderTask(this, reminder, 0), continuation);
+    }
+
+    public Object insert(LocationReminder reminder, Continuation continuation) {
+        return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, false, true, new LocationReminderWriteOp(this, reminder, 0), continuation);
+    }
+
+    public Object update(LocationReminder reminder, Continuation continuation) {
+        return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, false, true, new LocationReminderWriteOp(this, reminder, 1), continuation);
+    }
+
+    public Object setActiveState(long id, boolean isActive, Continuation continuation) {
+        ReminderActiveStateUpdate update = new ReminderActiveStateUpdate(isActive, Calendar.getInstance().getTime(), System.currentTimeMillis(), id,
+                this.role == 23 ? 0 : 1);
+        return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, false, true, update, continuation);
+    }
+
+    public Object assignUUIDsToAllReminders(Continuation continuation) {
+        return CommonUtilsKt.forEachIdSuspend(this, continuation);
+    }
+
+    public Object getByDate(long date, Continuation continuation) {
+        return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, true, false, new ReminderQueryCallable(date, 17), continuation);
+    }
+
+    public Object getBefore(long date, Continuation continuation) {
+        return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, true, false, new ReminderQueryCallable(date, 21), continuation);
+    }
+
+    public Object getAfter(long date, Set notificationIds, Continuation continuation) {
+        StringBuilder builder = new StringBuilder("SELECT * FROM Event WHERE date > ? AND notificationId NOT IN (");
+        StringUtil.appendPlaceholders(builder, notificationIds.size());
+        String sql = builder.append(") ORDER BY date ASC").toString();
+        return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, true, false, new EventListQuery2(0, date, sql, notificationIds), continuation);
+    }
+
+    public Object getOverdue(long date, Set notificationIds, Set dates, Continuation continuation) {
+        return eventsBefore("SELECT * FROM Event WHERE date < ? AND notificationId NOT IN (", " ORDER BY date ASC", date, notificationIds, dates, 1,
+                continuation);
+    }
+
+    public Object queryForCopy(long date, Set notificationIds, Set dates, Continuation continuation) {
+        return eventsBefore("SELECT * FROM Event WHERE date < ? AND repeater IS NOT NULL AND notificationId NOT IN (", "", date, notificationIds, dates,
+                2, continuation);
+    }
+
+    /**
+     * Events before the date whose notification id is none of notificationIds and whose date is
+     * none of dates; the ids fill the placeholders after the date, then the dates.
+     */
+    private Object eventsBefore(String head, String tail, long date, Set notificationIds, Set dates, int mode, Continuation continuation) {
+        StringBuilder builder = new StringBuilder(head);
+        StringUtil.appendPlaceholders(builder, notificationIds.size());
+        builder.append(") AND date NOT IN (");
+        StringUtil.appendPlaceholders(builder, dates.size());
+        String sql = builder.append(")").append(tail).toString();
+        EventLoader query = new EventLoader(sql, date, notificationIds, notificationIds.size(), dates, mode);
+        return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, true, false, query, continuation);
+    }
+
+    public Object getBetween(long startTime, long endTime, Continuation continuation) {
+        return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, true, false, new EventListQuery(3, startTime, endTime), continuation);
+    }
+
+    public Object getParentIdsBetween(long startTime, long endTime, ParentEventType parentType, Continuation continuation) {
+        return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, true, false, new LabelQuery(startTime, endTime, parentType, 0), continuation);
+    }
+
+    public Object getPendingEvents(Continuation continuation) {
+        return EventQueries.getPendingEvents(this, continuation);
+    }
+
+    public Object getEventUuid(long id, Continuation continuation) {
+        return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, true, false, new ReminderQueryCallable(id, 20), continuation);
+    }
+
+    public Object getInteractedNotificationId(long eventId, Continuation continuation) {
+        return EventQueries.getNotificationIdForEvent(this, eventId, continuation);
+    }
+
+    public Object getCount(Continuation continuation) {
+        return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, true, false, new ReminderQueries(19), continuation);
+    }
+
+    public Object eventsCountFrom(long startTime, long endTime, Continuation continuation) {
+        return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, true, false, new EventListQuery(1, startTime, endTime), continuation);
+    }
+
+    public Object getEventTimes(long startTime, long endTime, Continuation continuation) {
+        return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, true, false, new EventListQuery(2, startTime, endTime), continuation);
+    }
+
+    public Object insertEvent(Event event, Continuation continuation) {
+        return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, false, true, new EventMutation(this, event, 1), continuation);
+    }
+
+    public Object updateEvent(Event event, Continuation continuation) {
+        return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, false, true, new EventMutation(this, event, 0), continuation);
+    }
+
+    public Object updateEventStatus(long eventId, int status, Continuation continuation) {
+        return EventQueries.updateEventStatus(this, eventId, status, continuation);
+    }
+
+    public Object updateDisabledNotifications(Continuation continuation) {
+        return EventQueries.updateDisabledNotifications(this, continuation);
+    }
+
+    public Object assignUUIDsToAllEvents(Continuation continuation) {
+        return EventQueries.rescheduleAllNotifications(this, continuation);
+    }
+
+    public Object deleteById(long id, Continuation continuation) {
+        return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, false, true, new ReminderQueryCallable(id, 16), continuation);
     }
 }

@@ -6,7 +6,7 @@ import app.data.dao.BluetoothReminderDao
 import app.data.dao.CountDao
 import app.data.dao.IteratorState
 import app.data.dao.LabelDao
-import app.data.dao.LocationDao
+import app.data.dao.LocationReminderDao as LocationDao
 import app.data.dao.RemoteDao
 import app.data.dao.RepeatScheduler
 import app.data.dao.TrackEventDao
@@ -108,7 +108,7 @@ class RemoteModelSyncer(
             if (existing.lastUpdate < alarm.lastUpdate) {
                 val alarmId = existing.id
 
-                eventDao.update(
+                eventDao.updateEvent(
                     Event(
                         reminderId = alarmId,
                         message = alarm.name,
@@ -142,7 +142,7 @@ class RemoteModelSyncer(
             return
         }
 
-        val alarmId = eventDao.insert(
+        val alarmId = eventDao.insertEvent(
             Event(
                 message = alarm.name,
                 time = Date(alarm.date),
@@ -245,7 +245,7 @@ class RemoteModelSyncer(
         model.alarms.forEach {
             saveAlarm(it)
         }
-        eventDao.onAlarmsImported()
+        eventDao.updateDisabledNotifications()
 
         model.locations.forEach {
             saveLocation(it)

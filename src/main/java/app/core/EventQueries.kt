@@ -15,7 +15,7 @@ import app.data.dao.EventLoader
 import app.data.dao.EventNotificationUpdate
 import app.data.dao.EventUpdateQuery
 import app.data.dao.IdListQuery
-import app.appset.MultiRoleHolder
+import app.data.dao.IteratorState
 import app.data.dao.NotificationUpdate
 import app.data.dao.ScriptScope
 import app.data.dao.UuidAndLabelStatement
@@ -47,8 +47,8 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.suspendCancellableCoroutine
-import storage.EventDaoImpl
-import util.NotificationIds
+import app.appset.MultiRoleHolder as EventDaoImpl
+import androidx.room.util.performSuspending
 
 abstract class EventQueries {
 
@@ -56,7 +56,7 @@ abstract class EventQueries {
 
         @JvmStatic
         suspend fun updateEventDelay(
-            queries: MultiRoleHolder,
+            queries: IteratorState,
             eventId: Long,
             date: Date
         ): Any? {
@@ -64,35 +64,29 @@ abstract class EventQueries {
             // Every query helper here casts to EventDaoImpl, so any other MultiRoleHolder throws
             // ClassCastException.
             val daoImpl = queries as EventDaoImpl
-            return suspendCoroutineUninterceptedOrReturn { continuation ->
-                com.google.android.gms.internal.auth.n_2.v(
-                    continuation,
-                    AchievementEventQuery(date, currentTime, eventId, 3),
-                    daoImpl.database as RoomAppDB_Impl,
+            return performSuspending(
+                    daoImpl.primary as RoomAppDB_Impl,
                     false,
-                    true
+                    true,
+                    AchievementEventQuery(date, currentTime, eventId, 3),
                 )
-            }
         }
 
         @JvmStatic
         suspend fun updateEventDates(
-            queries: MultiRoleHolder,
+            queries: IteratorState,
             eventId: Long,
             date: Date,
             dates: List<*>
         ): Any? {
             val currentTime = System.currentTimeMillis()
             val daoImpl = queries as EventDaoImpl
-            return suspendCoroutineUninterceptedOrReturn { continuation ->
-                com.google.android.gms.internal.auth.n_2.v(
-                    continuation,
-                    EventUpdateQuery(date, dates, currentTime, eventId),
-                    daoImpl.database as RoomAppDB_Impl,
+            return performSuspending(
+                    daoImpl.primary as RoomAppDB_Impl,
                     false,
-                    true
+                    true,
+                    EventUpdateQuery(date, dates, currentTime, eventId),
                 )
-            }
         }
 
         // Stops at the first result equal to stopValue; when keepValue is set, only results equal to it are kept.
@@ -274,10 +268,10 @@ abstract class EventQueries {
 
         @JvmStatic
         suspend fun getPendingEvents(
-            queries: MultiRoleHolder
+            queries: IteratorState
         ): Any? {
             val currentTime = Calendar.getInstance().timeInMillis
-            val excludedIds = NotificationIds.setOf(-4)
+            val excludedIds = setOf(-4)
             val daoImpl = queries as EventDaoImpl
             val builder = StringBuilder()
             // The number of NOT IN placeholders must equal the number of ids passed with the
@@ -289,20 +283,17 @@ abstract class EventQueries {
                 "\n",
                 "        "
             )
-            return suspendCoroutineUninterceptedOrReturn { continuation ->
-                com.google.android.gms.internal.auth.n_2.v(
-                    continuation,
-                    EventListQuery2(0, currentTime, sql, excludedIds),
-                    daoImpl.database as RoomAppDB_Impl,
+            return performSuspending(
+                    daoImpl.primary as RoomAppDB_Impl,
                     true,
-                    false
+                    false,
+                    EventListQuery2(0, currentTime, sql, excludedIds),
                 )
-            }
         }
 
         @JvmStatic
         suspend fun getOutdatedEventIds(
-            queries: MultiRoleHolder,
+            queries: IteratorState,
             triggerMethod: Int
         ): Any? {
             val currentTime = Calendar.getInstance().timeInMillis
@@ -325,9 +316,10 @@ abstract class EventQueries {
             appendPlaceholders(builder, delayedCount)
             val sql = builder.append(") ").append("\n").append("        AND triggerMethod = ").append("?").append("\n")
                 .append("        ").toString()
-            return suspendCoroutineUninterceptedOrReturn { continuation ->
-                com.google.android.gms.internal.auth.n_2.v(
-                    continuation,
+            return performSuspending(
+                    daoImpl.primary as RoomAppDB_Impl,
+                    true,
+                    false,
                     IdListQuery(
                         sql,
                         currentTime,
@@ -337,40 +329,33 @@ abstract class EventQueries {
                         delayedCount,
                         triggerMethod
                     ),
-                    daoImpl.database as RoomAppDB_Impl,
-                    true,
-                    false
                 )
-            }
         }
 
         @JvmStatic
         suspend fun getEventsBetween(
-            queries: MultiRoleHolder,
+            queries: IteratorState,
             startTime: Long,
             endTime: Long
         ): Any? {
-            val disabledIndicators = NotificationIds.setOf(-4)
+            val disabledIndicators = setOf(-4)
             val daoImpl = queries as EventDaoImpl
             val builder = StringBuilder()
             // Both time bounds are exclusive, and at most the 10 earliest events are returned.
             builder.append("SELECT * FROM Event WHERE date > ? AND date < ? AND notificationId NOT IN (")
             appendPlaceholders(builder, disabledIndicators.size)
             val sql = builder.append(") ORDER BY date ASC LIMIT 10").toString()
-            return suspendCoroutineUninterceptedOrReturn { continuation ->
-                com.google.android.gms.internal.auth.n_2.v(
-                    continuation,
-                    EventUpdateQuery(sql, startTime, endTime, disabledIndicators),
-                    daoImpl.database as RoomAppDB_Impl,
+            return performSuspending(
+                    daoImpl.primary as RoomAppDB_Impl,
                     true,
-                    false
+                    false,
+                    EventUpdateQuery(sql, startTime, endTime, disabledIndicators),
                 )
-            }
         }
 
         @JvmStatic
         suspend fun getNotificationIdForEvent(
-            queries: MultiRoleHolder,
+            queries: IteratorState,
             eventId: Long
         ): Any? {
             val disabledIndicators = Event.interactedAndDisabledNotificationIds
@@ -387,20 +372,17 @@ abstract class EventQueries {
             builder.append("        AND date NOT IN (")
             appendPlaceholders(builder, delayedIndicators.size)
             val sql = builder.append(")").append("\n").append("        ").toString()
-            return suspendCoroutineUninterceptedOrReturn { continuation ->
-                com.google.android.gms.internal.auth.n_2.v(
-                    continuation,
-                    EventLoader(sql, eventId, disabledIndicators, disabledCount, delayedIndicators, 0),
-                    daoImpl.database as RoomAppDB_Impl,
+            return performSuspending(
+                    daoImpl.primary as RoomAppDB_Impl,
                     true,
-                    false
+                    false,
+                    EventLoader(sql, eventId, disabledIndicators, disabledCount, delayedIndicators, 0),
                 )
-            }
         }
 
         @JvmStatic
         suspend fun updateDisabledNotifications(
-            queries: MultiRoleHolder
+            queries: IteratorState
         ): Any? {
             // Both clocks give epoch milliseconds. timeMillis fills the date bound and currentTime
             // fills lastUpdate.
@@ -418,9 +400,10 @@ abstract class EventQueries {
             builder.append(") AND date NOT IN (")
             appendPlaceholders(builder, delayedIndicators.size)
             val sql = builder.append(")").toString()
-            return suspendCoroutineUninterceptedOrReturn { continuation ->
-                com.google.android.gms.internal.auth.n_2.v(
-                    continuation,
+            return performSuspending(
+                    daoImpl.primary as RoomAppDB_Impl,
+                    false,
+                    true,
                     EventNotificationUpdate(
                         sql,
                         -1,
@@ -430,40 +413,30 @@ abstract class EventQueries {
                         disabledCount,
                         delayedIndicators
                     ),
-                    daoImpl.database as RoomAppDB_Impl,
-                    false,
-                    true
                 )
-            }
         }
 
         @JvmStatic
-        suspend fun rescheduleAllNotifications(queries: MultiRoleHolder) {
+        suspend fun rescheduleAllNotifications(queries: IteratorState) {
             val daoImpl = queries as EventDaoImpl
-            val ids = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                com.google.android.gms.internal.auth.n_2.v(
-                    continuation,
-                    ReminderQueries(26),
-                    daoImpl.database as RoomAppDB_Impl,
+            val ids = performSuspending(
+                    daoImpl.primary as RoomAppDB_Impl,
                     true,
-                    false
-                )
-            } as Iterable<*>
+                    false,
+                    ReminderQueries(26),
+                ) as Iterable<*>
             // Each id is written by its own statement, so a failure partway leaves earlier events
             // with their new values.
             for (id in ids) {
                 val eventId = (id as Number).toLong()
                 // Every event gets its own random UUID, so no two updated events share a value.
                 val newUuid = UUID.randomUUID().toString()
-                suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                    com.google.android.gms.internal.auth.n_2.v(
-                        continuation,
-                        UuidAndLabelStatement(eventId, newUuid, 0),
-                        daoImpl.database as RoomAppDB_Impl,
+                performSuspending(
+                        daoImpl.primary as RoomAppDB_Impl,
                         false,
-                        true
+                        true,
+                        UuidAndLabelStatement(eventId, newUuid, 0),
                     )
-                }
             }
         }
 
@@ -494,41 +467,35 @@ abstract class EventQueries {
 
         @JvmStatic
         suspend fun updateEventStatus(
-            queries: MultiRoleHolder,
+            queries: IteratorState,
             eventId: Long,
             status: Int
         ): Any? {
             val currentTime = System.currentTimeMillis()
             val daoImpl = queries as EventDaoImpl
-            return suspendCoroutineUninterceptedOrReturn { continuation ->
-                com.google.android.gms.internal.auth.n_2.v(
-                    continuation,
-                    NotificationUpdate(status, currentTime, eventId),
-                    daoImpl.database as RoomAppDB_Impl,
+            return performSuspending(
+                    daoImpl.primary as RoomAppDB_Impl,
                     false,
-                    true
+                    true,
+                    NotificationUpdate(status, currentTime, eventId),
                 )
-            }
         }
 
         @JvmStatic
         suspend fun updateEventPriority(
-            queries: MultiRoleHolder,
+            queries: IteratorState,
             eventId: Long,
             priority: Int?
         ): Any? {
             // A null priority is passed through unchanged.
             val currentTime = System.currentTimeMillis()
             val daoImpl = queries as EventDaoImpl
-            return suspendCoroutineUninterceptedOrReturn { continuation ->
-                com.google.android.gms.internal.auth.n_2.v(
-                    continuation,
-                    AchievementEventQuery(priority, currentTime, eventId, 1),
-                    daoImpl.database as RoomAppDB_Impl,
+            return performSuspending(
+                    daoImpl.primary as RoomAppDB_Impl,
                     false,
-                    true
+                    true,
+                    AchievementEventQuery(priority, currentTime, eventId, 1),
                 )
-            }
         }
     }
 

@@ -2,7 +2,7 @@ package app.coroutines2
 
 import dmytro.palamarchuk.dailyreminder.App
 import app.R
-import app.data.dao.EventDao
+import app.data.dao.IteratorState as EventDao
 import app.data.dao.IteratorState
 import app.data.dao.ReminderQueryCallable
 import app.flexbox.FlexboxHelper

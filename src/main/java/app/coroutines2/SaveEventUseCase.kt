@@ -121,7 +121,7 @@ class SaveEventUseCase(
 
             // Old repeaters and pre-reminders are read before the update below, so the counters
             // and analytics can detect a change.
-            val existingEvent = state.editEventId?.let { eventDao.getEventById(it) }
+            val existingEvent = state.editEventId?.let { eventDao.queryByIdSuspend(it) }
             val oldRepeaters = existingEvent?.repeater
             val oldPreReminders = existingEvent?.preReminders
 

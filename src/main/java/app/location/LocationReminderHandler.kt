@@ -26,7 +26,7 @@ class LocationReminderHandler(
         // instead of a new id.
         try {
             // cancel any previous notification for this reminder
-            val priorNotifId = store.countLocationPostsFlow(reminderId, false)
+            val priorNotifId = store.getNotificationId(reminderId)
             if (priorNotifId != null) {
                 notificationManager.cancelNotification(priorNotifId)
             }

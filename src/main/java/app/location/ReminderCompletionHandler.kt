@@ -25,7 +25,7 @@ class ReminderCompletionHandler(
     suspend fun handleAlarm(reminderId: Long) {
         reminderSource.onNotificationSkipped()
         notifier.scheduleAlarm(reminderId)
-        val repeat = reminderStore.getReminderRepeatTypeDeferred(reminderId)
+        val repeat = reminderStore.getRepeatType(reminderId)
         if (repeat == LocationReminderRepeatType.OneTime) {
             cleanupTask.removeGeofence(reminderId)
             CommonUtils.getRecordsSince(reminderStore, reminderId, false)

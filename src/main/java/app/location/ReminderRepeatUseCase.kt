@@ -1,7 +1,7 @@
 package app.location
 
 import app.appset.MultiRoleHolder
-import app.data.dao.LocationDao
+import app.data.dao.LocationReminderDao as LocationDao
 import app.data.dao.RepeatScheduler
 import app.data.dao.ReminderQueryCallable
 import app.reminder3.GeofenceManager

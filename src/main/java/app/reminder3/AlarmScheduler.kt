@@ -37,13 +37,13 @@ class AlarmScheduler(
     }
 
     private suspend fun removeDismissedEvents() {
-        triggerDao.getActiveTriggers()
+        triggerDao.getTriggeredIds()
             .filter { id ->
                 !reminderRepository.countEventsSince(id) &&
                         id !in appSettingsRepository.deletedIds
             }
             .forEach {
-                triggerDao.deleteTriggerSuspend(it, 0)
+                triggerDao.deleteOlderSuspend(it, 0)
             }
     }
 
@@ -103,13 +103,13 @@ class AlarmScheduler(
     }
 
     private suspend fun removeDismissedTriggers() {
-        notificationDao.getActiveTriggers()
+        notificationDao.getTriggeredIds()
             .filter { id ->
                 !reminderRepository.countEntriesSince(id) &&
                         id !in appSettingsRepository.activeIds
             }
             .forEach {
-                notificationDao.deleteTriggerSuspend(it, 0)
+                notificationDao.deleteOlderSuspend(it, 0)
             }
     }
 

@@ -51,7 +51,7 @@ class DatabaseMigration(
             eventIds.forEach { eventId ->
                 eventRepository.getInteractedNotificationId(eventId)?.let {
                     // Events with no interacted notification id are left untouched.
-                    eventRepository.updateEventStatus(eventId = eventId, interactedNotificationIds = it)
+                    eventRepository.updateEventStatus(eventId, it)
                 }
             }
             eventRepository.updateDisabledNotifications()
@@ -67,7 +67,7 @@ class DatabaseMigration(
                     eventId.substring(33).toLongOrNull()
                 }
             locationNotificationIds.forEach {
-                notificationRepository.getEventIdForNotificationSuspend(it, 0)
+                notificationRepository.deleteOlderSuspend(it, 0)
             }
 
             appSettingsRepository.dataStore

@@ -2,7 +2,7 @@ package app.reminder3
 
 import app.data.dao.AttachmentDao
 import app.data.dao.BluetoothReminderDao
-import dao.EventDao
+import app.data.dao.IteratorState as EventDao
 import app.data.dao.LocationReminderDao
 import dmytro.palamarchuk.dailyreminder.App
 import dmytro.palamarchuk.dailyreminder.R

@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.ApplicationContext
 import app.data.dao.CategoryDao
-import app.data.dao.EventDao
-import app.data.dao.ReminderDao
+import app.data.dao.IteratorState as EventDao
+import app.data.dao.IteratorState as ReminderDao
 import app.dispatch.TaskDispatcher
 import app.items.EventItem
 import app.items.ListItem

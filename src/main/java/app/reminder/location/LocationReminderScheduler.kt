@@ -17,7 +17,7 @@ class LocationReminderScheduler(
         val repeatType = database.getRepeatType(id)
         // Only one-time reminders are disabled; repeating ones stay enabled after scheduling.
         if (repeatType == LocationReminderRepeatType.OneTime) {
-            database.setEnabled(id, false)
+            database.setActiveState(id, false)
         }
 
         // Passes 0 as the notification id, as the processor's failure path does.

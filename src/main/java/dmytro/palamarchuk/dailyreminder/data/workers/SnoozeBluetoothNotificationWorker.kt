@@ -29,7 +29,7 @@ class SnoozeBluetoothNotificationWorker(
         with(bluetoothReminderDao) {
             // deleteOlder runs for every repeat type, before the type is checked; only the active
             // flag depends on it.
-            deleteOlder(notificationId, 0)
+            deleteOlderSuspend(notificationId, 0)
             // One-time reminders are deactivated after being snoozed
             if (getRepeatType(notificationId) == LocationReminderRepeatType.OneTime) {
                 setActiveState(notificationId, false)

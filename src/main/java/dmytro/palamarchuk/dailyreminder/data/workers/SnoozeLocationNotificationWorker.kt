@@ -30,7 +30,7 @@ class SnoozeLocationNotificationWorker(
         trackEventsUseCase.onNotificationSkipped()
         with(locationReminderDao) {
             // deleteOlder runs whatever the repeat type, before the type is read.
-            deleteOlder(notificationId, 0)
+            deleteOlderSuspend(notificationId, 0)
             // One-time reminders lose their geofence and are deactivated after being snoozed
             if (getRepeatType(notificationId) == LocationReminderRepeatType.OneTime) {
                 // Repeating reminders skip this block, so they keep their geofence and stay active
