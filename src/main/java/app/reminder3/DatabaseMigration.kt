@@ -4,7 +4,8 @@ import app.appset.MultiRoleHolder
 import app.data.dao.IteratorState
 import app.data.dao.LocationReminderDao
 import app.reminder2.PreferencesRepository
-import com.google.android.gms.internal.auth.u
+import androidx.room.RoomDatabase
+import androidx.room.withTransaction
 
 /**
  * Handles database migrations.
@@ -25,10 +26,10 @@ class DatabaseMigration(
         // The flag is written only after both assignments finish, so an interrupted run repeats on
         // the next call.
         if (!isDBFixed) {
-            (eventRepository as MultiRoleHolder).primary.u {
+            ((eventRepository as MultiRoleHolder).primary as RoomDatabase).withTransaction {
                 eventRepository.assignUUIDsToAllEvents()
             }
-            (notificationRepository as MultiRoleHolder).primary.u {
+            ((notificationRepository as MultiRoleHolder).primary as RoomDatabase).withTransaction {
                 notificationRepository.assignUUIDsToAllReminders()
             }
             appSettingsRepository.dataStore.putBoolean("DB_MIGRATED_TO_UUIDS", true)

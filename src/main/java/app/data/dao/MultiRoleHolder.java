@@ -91,7 +91,7 @@ public final class MultiRoleHolder implements M6.c_2, X1.e_2, E2.c_2, Q0.a_2 {
     public MultiRoleHolder(RoomAppDB_Impl database) {
         this.kind = 0;
         this.primary = database;
-        this.secondary = new MultiEntityAdapter(8);
+        this.secondary = new EntityInsertAdapter(8);
     }
 
     /**

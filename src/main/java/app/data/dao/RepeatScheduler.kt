@@ -7,8 +7,9 @@ import app.items.RepeaterDurationDay
 import app.items.UntilDate
 import app.items.UntilNumber
 import app.items.YearlyRepeater
-import app.reminder.AppSettingsRepository
-import app.reminder.ReminderNotificationManager
+import app.reminder2.PreferencesRepository as AppSettingsRepository
+import app.reminder2.NotificationHelper as ReminderNotificationManager
+import app.data.dao.LocationReminderDao as ReminderDao
 import app.util.clearTime
 import dmytro.palamarchuk.dailyreminder.App
 import dmytro.palamarchuk.dailyreminder.data.repositories.RoomAppDB_Impl
@@ -80,7 +81,7 @@ class RepeatScheduler : X3, Q0.a_2 {
         this.state = availability
     }
 
-    constructor(notificationManager: ReminderNotificationManager, dao: ReminderDao) {
+    internal constructor(notificationManager: ReminderNotificationManager, dao: ReminderDao) {
         this.kind = 10
         this.target = notificationManager
         this.state = dao
@@ -109,7 +110,7 @@ class RepeatScheduler : X3, Q0.a_2 {
     constructor(db: RoomAppDB_Impl) {
         this.kind = 0
         this.target = db
-        this.state = ReminderAdapter(0)
+        this.state = EntityInsertAdapter(0)
     }
 
     /**
@@ -190,7 +191,7 @@ class RepeatScheduler : X3, Q0.a_2 {
     suspend fun scheduleAlarm(long: Long) {
         val notificationId = (state as ReminderDao).getNotificationId(long)
         if (notificationId != null) {
-            (target as ReminderNotificationManager).cancel(notificationId)
+            (target as ReminderNotificationManager).cancelNotification(notificationId)
         }
     }
 
@@ -280,7 +281,7 @@ class RepeatScheduler : X3, Q0.a_2 {
                         // No slot left today: move to the window start of the next repeat day
                         instance.add(Calendar.DAY_OF_YEAR, data.count)
                         clearTime(instance)
-                        instance.add(Calendar.MINUTE, durationDay.fromMinutes)
+                        instance.add(Calendar.MINUTE, durationDay.from)
                         limitToDuration(instance.timeInMillis, data.duration)
                     } else {
                         limitToDuration(next, data.duration)
@@ -297,7 +298,7 @@ class RepeatScheduler : X3, Q0.a_2 {
             is RepeaterData.DaysOfWeek -> {
                 instance.timeInMillis = data.start
                 // Go back to the first day of the week that contains the start
-                while (instance.get(Calendar.DAY_OF_WEEK) != (state as AppSettingsRepository).firstDayOfWeek) {
+                while (instance.get(Calendar.DAY_OF_WEEK) != (state as AppSettingsRepository).firstDayOfWeek()) {
                     instance.add(Calendar.DAY_OF_YEAR, -1)
                 }
                 clearTime(instance)
@@ -383,6 +384,7 @@ class RepeatScheduler : X3, Q0.a_2 {
                 // If none of the 13 months matches, the first of the target month is used.
                 limitToDuration(timeInMillis, data.duration)
             }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -615,8 +617,9 @@ class RepeatScheduler : X3, Q0.a_2 {
         fun limitToDuration(timeMillis: Long, duration: ReminderDuration): Long? {
             return when (duration) {
                 Forever -> timeMillis
-                is UntilDate -> if (timeMillis < duration.date) timeMillis else null
-                is UntilNumber -> if (duration.count > 0) timeMillis else null
+                is UntilDate -> if (timeMillis < duration.time) timeMillis else null
+                is UntilNumber -> if (duration.number > 0) timeMillis else null
+                else -> throw NoWhenBranchMatchedException()
             }
         }
 
@@ -625,9 +628,9 @@ class RepeatScheduler : X3, Q0.a_2 {
             if (duration == null) {
                 return startTimeMillis
             }
-            val intervalMinutes = duration.intervalMinutes
-            val fromMinutes = duration.fromMinutes
-            val toMinutes = duration.toMinutes
+            val intervalMinutes = duration.eachMinutes
+            val fromMinutes = duration.from
+            val toMinutes = duration.to
             val instance = Calendar.getInstance()
             instance.timeInMillis = startTimeMillis
             val windowStart = Calendar.getInstance()
@@ -668,6 +671,7 @@ class RepeatScheduler : X3, Q0.a_2 {
                 is RepeaterData.WeekdayOfMonth -> repeaterData.copy(start = newStart)
                 is RepeaterData.Weekly -> repeaterData.copy(start = newStart)
                 is YearlyRepeater -> repeaterData.copy(start = newStart)
+                else -> throw NoWhenBranchMatchedException()
             }
         }
     }
