@@ -14,9 +14,9 @@ object CollectSourcesCoroutine {
         // CONFLATED keeps one pending signal, so change bursts collapse into one emission.
         val channel = Channel<Unit>(Channel.CONFLATED)
         val tableChangeObserver = TableChangeObserver(
-            channel = channel,
+            channel,
             // the entity class names serve as the observed table names
-            tableNames = sources
+            sources
                 .mapNotNull { it.simpleName }
                 .toTypedArray(),
         )

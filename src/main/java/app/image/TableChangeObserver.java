@@ -1,26 +1,27 @@
 package app.image;
 
-import B2.G0_2;
+import androidx.room.InvalidationTracker;
 
-import g5.Unit;
+import kotlin.Unit;
 
 import java.util.Set;
 
-import w5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.Channel;
 
-public final class TableChangeObserver extends G0_2 {
+public final class TableChangeObserver extends InvalidationTracker.Observer {
 
-    public final I5.j channel;
+    public final Channel channel;
 
-    public TableChangeObserver(I5.j channel, String[] tableNames) {
+    public TableChangeObserver(Channel channel, String[] tableNames) {
         super(tableNames);
         this.channel = channel;
     }
 
     @Override
-    public final void i(Set tables) {
-        Intrinsics.e(tables, "tables");
+    public final void onInvalidated(Set tables) {
+        Intrinsics.checkNotNullParameter(tables, "tables");
         // Sends one Unit signal per change, whatever tables changed; the set is only null-checked.
-        this.channel.k(Unit.INSTANCE);
+        this.channel.offer(Unit.INSTANCE);
     }
 }
