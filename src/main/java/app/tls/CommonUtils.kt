@@ -1,3 +1,5 @@
+@file:JvmName("CommonUtils")
+
 package app.tls
 
 import android.app.Application
@@ -18,24 +20,30 @@ import app.data.dao.QueryBlock
 import app.data.dao.ReminderActiveStateUpdate
 import app.data.dao.ReminderTrackQuery
 import app.data.dao.UuidAndLabelStatement
-import app.database.BatchDao
-import app.di2.FeatureComponent
+import app.appset.MultiRoleHolder as BatchDao
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.db.SupportSQLiteDatabase
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import app.items.Daily
 import app.items.DaysOfWeek
 import app.items.Monthly
-import app.items.RepeatMode
+import app.items.Forever as RepeatMode
 import app.items.Weekly
 import app.items.Yearly
 import app.items.YearlyRepeater
-import com.google.android.gms.internal.measurement.d_2
-import com.google.android.gms.internal.measurement.e_2
-import com.google.android.gms.internal.measurement.g
-import com.google.android.gms.internal.measurement.k
-import com.google.android.gms.internal.measurement.l_2
-import com.google.android.gms.internal.measurement.n_2
-import com.google.android.gms.internal.measurement.q_2
-import com.google.android.gms.internal.measurement.r_2
-import com.google.android.gms.internal.measurement.w_2
+import com.google.android.gms.internal.measurement.zzaf as d_2
+import com.google.android.gms.internal.measurement.zzag as e_2
+import com.google.android.gms.internal.measurement.zzai as g
+import com.google.android.gms.internal.measurement.zzap as k
+import com.google.android.gms.internal.measurement.zzao as l_2
+import com.google.android.gms.internal.measurement.zzaq as n_2
+import com.google.android.gms.internal.measurement.zzas as q_2
+import com.google.android.gms.internal.measurement.zzax as r_2
+import com.google.android.gms.internal.measurement.zzbv as w_2
+import com.google.android.gms.internal.measurement.zzh
 import dmytro.palamarchuk.dailyreminder.data.repositories.RoomAppDB_Impl
 import dmytro.palamarchuk.dailyreminder.logic.models.RepeaterData
 import java.util.Calendar
@@ -60,12 +68,11 @@ fun Parcel.writeNullableParcelable(parcelable: Parcelable?) {
 /**
  * Marks the builder as read-only and returns it, or the shared empty instance if it holds nothing.
  */
-fun i5.c_2.unlessEmpty(): i5.c_2 {
-  l()
-  // A is set before the emptiness check, so this builder is marked even when the shared instance
+fun MutableMap<Any?, Any?>.unlessEmpty(): Map<Any?, Any?> {
+  val readOnly = Collections.unmodifiableMap(this)
+  // A read-only view is made before the emptiness check, even when the shared instance
   // is returned.
-  A = true
-  return if (z <= 0) i5.c_2.B_3 else this
+  return if (size <= 0) emptyMap() else readOnly
 }
 
 fun checkState(errorMessage: String, expression: Boolean) {
@@ -108,7 +115,7 @@ fun String.equalsUnwrapped(message: String?): Boolean {
 }
 
 fun Collection<*>.formatCollection(): String =
-  if (isNotEmpty()) E5.k.G(joinToString(",\n", "\n", "\n")) + "}," else " }"
+  if (isNotEmpty()) joinToString(",\n", "\n", "\n").prependIndent() + "}," else " }"
 
 public fun Context.findApplication(): Application {
   if (this is Application) {
@@ -142,28 +149,25 @@ fun Drawable.toColorStateList(): ColorStateList? {
   }
 }
 
-public fun createComponent(context: a0.u_2, owner: f0.Y_2): Y3.f_2 {
-  val repo = (W0.G.m(context, Y3.b_2::class.java) as FeatureComponent).component.createRepository()
-  val builder = repo.A as f1.r_2
-  val store = repo.z as c4.b_2
-  return Y3.f_2(store, owner, builder)
+public fun createComponent(context: Fragment, owner: ViewModelProvider.Factory): ViewModelProvider.Factory {
+  return DefaultViewModelFactories.getFragmentFactory(context, owner)
 }
 
 suspend fun LocationReminderDao.queryAtCurrentTime(): Any? {
   val time = Calendar.getInstance().timeInMillis
   val dao = this as BatchDao
-  return suspendCoroutineUninterceptedOrReturn { continuation ->
-    com.google.android.gms.internal.auth.n_2.v(
-      continuation, ReminderTrackQuery(0, time, false), dao.database as RoomAppDB_Impl, true, false
+  return performSuspending(
+      dao.primary as RoomAppDB_Impl, true, false, ReminderTrackQuery(0, time, false) as (SQLiteConnection) -> Any?
     )
-  }
 }
 
-fun getOrCreateDb(ref: V0.j, cursor: SQLiteDatabase): J0.d_2 {
-  var db = ref.z as J0.d_2?
-  if (db == null || db.q != cursor) {
-    db = J0.d_2(cursor)
-    ref.z = db
+// The wrapper class is internal to the sqlite-framework library, which has no public way to wrap a database.
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+fun getOrCreateDb(ref: Array<SupportSQLiteDatabase?>, cursor: SQLiteDatabase): SupportSQLiteDatabase {
+  var db = ref[0] as androidx.sqlite.db.framework.FrameworkSQLiteDatabase?
+  if (db == null || !db.isDelegate(cursor)) {
+    db = androidx.sqlite.db.framework.FrameworkSQLiteDatabase(cursor)
+    ref[0] = db
   }
   return db
 }
@@ -191,20 +195,16 @@ fun String.interleave(other: String): String {
  * Assigns a new random UUID to every id returned by the query.
  */
 suspend fun LocationReminderDao.forEachIdSuspend() {
-  val ids = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-    com.google.android.gms.internal.auth.n_2.v(
-      continuation, QueryBlock(6), (this as BatchDao).database as RoomAppDB_Impl, true, false
-    )
-  } as Iterable<*>
+  val ids = performSuspending(
+      (this as BatchDao).primary as RoomAppDB_Impl, true, false, QueryBlock(6) as (SQLiteConnection) -> Any?
+    ) as Iterable<*>
   for (id in ids) {
     val longValue = (id as Number).toLong()
     // Each id gets its own UUID and its own write.
     val uuid = UUID.randomUUID().toString()
-    suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-      com.google.android.gms.internal.auth.n_2.v(
-        continuation, UuidAndLabelStatement(longValue, uuid, 2), (this as BatchDao).database as RoomAppDB_Impl, false, true
+    performSuspending(
+        (this as BatchDao).primary as RoomAppDB_Impl, false, true, UuidAndLabelStatement(longValue, uuid, 2) as (SQLiteConnection) -> Any?
       )
-    }
   }
 }
 
@@ -222,14 +222,14 @@ public fun serializeRepeater(value: Int?, timestamp: Long): String? {
         512 -> Daily(packed and 0xff)
         768 -> Monthly(packed and 0xff)
         1024 -> Yearly(packed and 0xff)
-        else -> DaysOfWeek(List(7) { ((packed shr it) and 1) != 0 })
+        else -> DaysOfWeek(ArrayList(List(7) { ((packed shr it) and 1) != 0 }))
       }
     }
 
   return repeater?.let { mode ->
     val repeatMode = RepeatMode
     val data: Any = when (mode) {
-      is Daily -> RepeaterData.Daily(timestamp, repeatMode, mode.value, null)
+      is Daily -> RepeaterData.Daily(timestamp, repeatMode, mode.count, null)
       is DaysOfWeek -> RepeaterData.DaysOfWeek(
         mode.days.mapIndexedNotNull { index, enabled ->
           val day = when (index) {
@@ -243,16 +243,16 @@ public fun serializeRepeater(value: Int?, timestamp: Long): String? {
             6 -> 1
             else -> 0
           }
-          if (enabled) day else null
+          if (enabled as Boolean) day else null
         }.toSet(),
         timestamp,
         repeatMode,
         1,
         null
       )
-      is Monthly -> RepeaterData.Monthly(timestamp, repeatMode, mode.value)
-      is Weekly -> RepeaterData.Weekly(timestamp, repeatMode, mode.value)
-      is Yearly -> YearlyRepeater(timestamp, repeatMode, mode.value)
+      is Monthly -> RepeaterData.Monthly(timestamp, repeatMode, mode.count)
+      is Weekly -> RepeaterData.Weekly(timestamp, repeatMode, mode.count)
+      is Yearly -> YearlyRepeater(timestamp, repeatMode, mode.count)
       else -> throw NoWhenBranchMatchedException()
     }
     ReminderConverters.repeaterToString(listOf(data))
@@ -263,15 +263,12 @@ suspend fun LocationReminderDao.getRecordsSince(count: Long, value: Boolean): An
   val time = Calendar.getInstance().time
   val currentTimeMillis = System.currentTimeMillis()
   val dao = this as BatchDao
-  return suspendCoroutineUninterceptedOrReturn { continuation ->
-    com.google.android.gms.internal.auth.n_2.v(
-      continuation,
-      ReminderActiveStateUpdate(value, time, currentTimeMillis, count, 1),
-      dao.database as RoomAppDB_Impl,
+  return performSuspending(
+      dao.primary as RoomAppDB_Impl,
       false,
-      true
+      true,
+      ReminderActiveStateUpdate(value, time, currentTimeMillis, count, 1) as (SQLiteConnection) -> Any?
     )
-  }
 }
 
 /**
@@ -311,15 +308,15 @@ fun toInt32(num: Double): Int {
   return shift.toLong().toInt()
 }
 
-fun MultiTypeHolder.incrementCounter() {
+fun zzh.incrementCounter() {
   // Counts executed instructions and fails once the limit is passed.
-  val v = toInt32(resolve("runtime.counter").e() + 1.0)
+  val v = toInt32(zza("runtime.counter").zze() + 1.0)
   // The counter is stored as a double and passes through toInt32, so it is always a whole number;
   // the call that takes it past 1000000 throws.
   if (v > 1000000) {
     throw IllegalStateException("Instructions allowed exceeded")
   }
-  assignVariable("runtime.counter", g(v.toDouble()))
+  zzc("runtime.counter", g(v.toDouble()))
 }
 
 fun getCommandById(commandId: String?): w_2 {
@@ -327,10 +324,10 @@ fun getCommandById(commandId: String?): w_2 {
   // Null or empty ids fall through to IllegalArgumentException; a non-numeric id throws
   // NumberFormatException from parseInt.
   if (commandId != null && commandId.isNotEmpty()) {
-    command = w_2.J0.get(Integer.parseInt(commandId)) as w_2?
+    command = w_2.zza(Integer.parseInt(commandId))
   }
   if (command == null) {
-    throw IllegalArgumentException(B.i_2.l("Unsupported commandId ", commandId))
+    throw IllegalArgumentException("Unsupported commandId " + commandId)
   }
   return command
 }
@@ -339,10 +336,10 @@ fun getCommandById(commandId: String?): w_2 {
  * Used to convert a wrapped value to a Java based object.
  */
 fun n_2.toJavaObject(): Any? {
-  if (n_2.o == this) {
+  if (n_2.zzd == this) {
     return null
   }
-  if (n_2.n == this) {
+  if (n_2.zzc == this) {
     return ""
   }
   if (this is k) {
@@ -351,11 +348,11 @@ fun n_2.toJavaObject(): Any? {
   if (this is d_2) {
     val list = ArrayList<Any>()
     var index = 0
-    while (index < q()) {
-      if (index >= q()) {
-        throw NoSuchElementException(g4.y_2.f("Out of bounds index: ", index))
+    while (index < zzb()) {
+      if (index >= zzb()) {
+        throw NoSuchElementException("Out of bounds index: $index")
       }
-      val value = r(index).toJavaObject()
+      val value = zza(index).toJavaObject()
       index++
       if (value != null) {
         list.add(value)
@@ -364,14 +361,14 @@ fun n_2.toJavaObject(): Any? {
     return list
   }
   // Gives the numeric value unless it is NaN, in which case d() is used.
-  return if (!e().isNaN()) e() else d()
+  return if (!zze().isNaN()) zze() else zzf()
 }
 
 fun k.toJavaMap(): HashMap<String, Any> {
         val json = HashMap<String, Any>()
 
-        for (key in ArrayList(q.keys)) {
-            val value = f(key).toJavaObject()
+        for (key in ArrayList(zza())) {
+            val value = zza(key).toJavaObject()
             // Keys whose value converts to null are left out of the map.
             if (value != null) {
                 json[key] = value
@@ -406,7 +403,7 @@ fun isNonNegativeInteger(numberWrapper: n_2?): Boolean {
     if (numberWrapper == null) {
         return false
     }
-    val value = numberWrapper.e()
+    val value = numberWrapper.zze()
     // Positive infinity also passes because floor leaves it unchanged, and -0.0 passes because it
     // is not below 0.0.
     return !value.isNaN() && value >= 0.0 && value.equals(floor(value))
@@ -428,11 +425,11 @@ fun areValuesEqual(first: n_2, second: n_2): Boolean =
             }
             // NaN never compares equal.
             first is g -> {
-                if (java.lang.Double.isNaN(first.e()).or(java.lang.Double.isNaN(second.e()))) false else first.e().equals(second.e())
+                if (java.lang.Double.isNaN(first.zze()).or(java.lang.Double.isNaN(second.zze()))) false else first.zze().equals(second.zze())
             }
             first is q_2 -> {
-                first.d() == second.d()
+                first.zzf() == second.zzf()
             }
-            first is e_2 -> first.g() == second.g()
+            first is e_2 -> first.zzd() == second.zzd()
             else -> first === second
         }
