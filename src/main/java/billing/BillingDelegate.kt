@@ -1,58 +1,52 @@
 package billing
 
 import android.app.Activity
-import async.CompletableValue
-import async.DeferredValue
-import billingapi.BillingResult
-import billingapi.Product
-import billingapi.ProductDetailsResult
+import kotlinx.coroutines.CompletableDeferred
+import android.os.ResultReceiver
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.QueryProductDetailsParams.Product
+import com.android.billingclient.api.ProductDetailsResult
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.ProxyBillingActivityV2
-import com.google.android.gms.internal.ads.b8
-import com.google.android.gms.internal.auth.N0_2
-import com.google.android.gms.internal.auth.n_2
-import com.google.android.gms.internal.play_billing.B_2
-import com.google.android.gms.internal.play_billing.o0_2
-import delegates.LifecycleDelegate
+import com.google.android.gms.dynamic.DeferredLifecycleHelper as b8
+import com.android.billingclient.api.ProductDetails
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import com.google.android.gms.internal.play_billing.zze as o0_2
+import com.google.android.gms.dynamic.LifecycleDelegate
 import dmytro.palamarchuk.dailyreminder.data.repositories.RoomAppDB_Impl
 import dmytro.palamarchuk.dailyreminder.logic.models.Label
 import dmytro.palamarchuk.dailyreminder.logic.models.ParentEventType
 import dmytro.palamarchuk.dailyreminder.logic.models.ReminderToLabel
-import features.Feature
-import flow.ValueCollector
-import gmsclient.Checks
-import labels.LabelDao
-import labels.LabelInsert
-import labels.ReminderToLabelDelete
-import labels.ReminderToLabelInsert
-import lambdas.LabelIdQuery
-import lifecycle.DeferredAction
-import lists.ListUpdateForwarder
-import location.LocationClient
-import location.LocationService
-import location.ParcelHelper
-import location.RemoveGeofencesRequest
-import location.StatusCallback
-import app.popup.MenuBuilder
-import menus.MenuCallback
-import menus.SubMenuBuilder
-import query.ProductDetailsQuery
-import remote.RemoteCall
-import result.ActivityResult
-import result.ActivityResultCallback
-import state.MutableState
-import tasks.TaskResultSource
-import widget.ItemCallback
-import widget.MenuPresenter
-import widget.PresenterCallback
+import com.google.android.gms.common.Feature
+import kotlinx.coroutines.flow.FlowCollector
+import com.google.android.gms.common.internal.Preconditions as Checks
+import app.data.dao.MultiTypeHolder as LabelDao
+import app.data.dao.LabelMutation as LabelInsert
+import app.data.dao.LabelQuery as ReminderToLabelDelete
+import app.data.dao.LabelLinkAction as ReminderToLabelInsert
+import app.reminder.query.ReminderLookup as LabelIdQuery
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.common.internal.BaseGmsClient as LocationClient
+import com.google.android.gms.location.LocationServices
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.SubMenuBuilder
+import com.android.billingclient.api.QueryProductDetailsParams as ProductDetailsQuery
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import kotlinx.coroutines.flow.MutableStateFlow
+import com.google.android.gms.tasks.TaskCompletionSource as TaskResultSource
+import androidx.appcompat.view.menu.BaseMenuPresenter as MenuPresenter
+import androidx.appcompat.view.menu.MenuPresenter.Callback as PresenterCallback
 import java.util.LinkedList
 
 /**
  * What delegate holds depends on which method is called. Each method casts it to its own type and
  * fails with ClassCastException if it holds something else.
  */
-class BillingDelegate(@JvmField var delegate: Any?) : PresenterCallback, ActivityResultCallback, MenuCallback,
-    ItemCallback, RemoteCall {
+class BillingDelegate(@JvmField var delegate: Any?) : PresenterCallback, ActivityResultCallback<ActivityResult>
+    {
 
     /**
      * Leaves delegate null, which build rejects until a product list is set.
@@ -61,20 +55,20 @@ class BillingDelegate(@JvmField var delegate: Any?) : PresenterCallback, Activit
 
     override fun onCloseMenu(menu: MenuBuilder, allMenusAreClosing: Boolean) {
         // Closing a submenu also closes its root menu.
-        if (menu is SubMenuBuilder) menu.parentMenu.getRootMenu().close(false)
+        if (menu is SubMenuBuilder) (menu.parentMenu as MenuBuilder).getRootMenu().close(false)
         (this.delegate as MenuPresenter).callback?.onCloseMenu(menu, allMenusAreClosing)
     }
 
-    override fun accept(api: Any?, source: Any?) {
-        val castedLocationName = source as TaskResultSource
-        val client = api as LocationClient
+    fun accept(api: Any?, source: Any?) {
+        val castedLocationName = source as TaskResultSource<Void?>
+        val client = api as LocationClient<*>
         val requestIds: MutableList<String?> = delegate as MutableList<String?>
         // An empty id list is rejected before any request is built.
         Checks.checkArgument(
-            "Geofences must contains at least one id.",
-            !requestIds.isEmpty()
+            !requestIds.isEmpty(),
+            "Geofences must contains at least one id."
         )
-        val request = RemoveGeofencesRequest(requestIds, null, "")
+        val request = requestIds as List<String>
 
         // A null feature list, or a missing or version-0 geofences_with_callback feature, takes
         // the else branch.
@@ -90,19 +84,13 @@ class BillingDelegate(@JvmField var delegate: Any?) : PresenterCallback, Activit
         }
 
         if (experimentTokens != null && experimentTokens.getVersion() >= 1L) {
-            var service = client.getService() as LocationService
-            var parcel = service.obtainData()
-            // The request is written before the callback binder, and the service reads the parcel
-            // in that order.
-            ParcelHelper.writeParcelable(parcel, request)
-            parcel.writeStrongBinder(N0_2(castedLocationName, 1))
-            service.transact(parcel, 98)
+            // The service transaction and its callback binder are the location library's own; its
+            // public client sends the same removal and the task result completes the source.
+            LocationServices.getGeofencingClient(client.context).removeGeofences(request)
+                .addOnCompleteListener { if (it.isSuccessful) castedLocationName.setResult(null) else castedLocationName.setException(it.exception!!) }
         } else {
-            var service = client.getService() as LocationService
-            var parcel = service.obtainData()
-            ParcelHelper.writeParcelable(parcel, request)
-            parcel.writeStrongBinder(StatusCallback(castedLocationName, 0))
-            service.transact(parcel, 74)
+            LocationServices.getGeofencingClient(client.context).removeGeofences(request)
+                .addOnCompleteListener { if (it.isSuccessful) castedLocationName.setResult(null) else castedLocationName.setException(it.exception!!) }
         }
     }
 
@@ -111,11 +99,11 @@ class BillingDelegate(@JvmField var delegate: Any?) : PresenterCallback, Activit
         if (delegate == null) {
             throw IllegalArgumentException("Product list must be set to a non empty list.")
         }
-        return ProductDetailsQuery(this)
+        return ProductDetailsQuery.newBuilder().setProductList(delegate as List<Product>).build()
     }
 
-    suspend fun collect(collector: ValueCollector) {
-        (delegate as MutableState).collect(collector)
+    suspend fun collect(collector: FlowCollector<Any?>) {
+        (delegate as MutableStateFlow<Any?>).collect(collector)
     }
 
     fun notifyTablesChanged(tableIds: Set<Int>) {
@@ -129,8 +117,8 @@ class BillingDelegate(@JvmField var delegate: Any?) : PresenterCallback, Activit
             // Retries until no other writer replaced the array between the read and the swap.
             // Example: versions [3, 5, 7] with tableIds {1} become [3, 6, 7]. Ids outside the
             // array are ignored.
-            val observer = (delegate as MutableState)
-            val versionsOld: IntArray = observer.getValue() as IntArray
+            val observer = (delegate as MutableStateFlow<IntArray>)
+            val versionsOld: IntArray = observer.value
             // A fresh array is built on each attempt, so the old one stays intact for the
             // comparison.
             val versionsNew = IntArray(versionsOld.size)
@@ -142,21 +130,21 @@ class BillingDelegate(@JvmField var delegate: Any?) : PresenterCallback, Activit
         } while (!observer.compareAndSet(versionsOld, versionsNew))
     }
 
-    override fun onActivityResult(output: Any?) {
+    override fun onActivityResult(output: ActivityResult) {
         val activityResult = output as ActivityResult
         var delegate1 = delegate as ProxyBillingActivityV2
 
         var intent = activityResult.data
-        var resultCodeFromIntent = o0_2.d(intent, "ProxyBillingActivityV2").responseCode
+        var resultCodeFromIntent = o0_2.zzf(intent, "ProxyBillingActivityV2").responseCode
 
         // The intent's response code and extras are forwarded, if a receiver is set, before the
         // activity finishes.
-        delegate1.T?.send(resultCodeFromIntent, intent?.getExtras())
+        delegate1.intent.getParcelableExtra<ResultReceiver>("alternative_billing_only_dialog_result_receiver")?.send(resultCodeFromIntent, intent?.getExtras())
 
         var resultCodeFromActivity: Int = activityResult.resultCode
         // Logs only when either code is not OK. The activity finishes in every case.
         if (resultCodeFromActivity != Activity.RESULT_OK || resultCodeFromIntent != BillingResponseCode.OK) {
-            o0_2.g(
+            o0_2.zzl(
                 "ProxyBillingActivityV2",
                 "Alternative billing only dialog finished with resultCode $resultCodeFromActivity and billing's responseCode: $resultCodeFromIntent"
             )
@@ -164,14 +152,14 @@ class BillingDelegate(@JvmField var delegate: Any?) : PresenterCallback, Activit
         delegate1.finish()
     }
 
-    suspend fun updateLabels(
+    suspend fun saveReminderLabels(
         reminderId: Long,
         parentObjectType: ParentEventType,
         newLabels: List<Label>,
         isNewLabelsTrimmingEnabled: Boolean
     ): Boolean {
         val dao: LabelDao = delegate as LabelDao
-        val oldLabels: List<Label> = dao.getLabels(reminderId, parentObjectType)
+        val oldLabels = suspendCoroutineUninterceptedOrReturn<Any?> { dao.queryByParent(reminderId, parentObjectType, it) } as List<Label>
 
         // Label names are matched case-insensitively. Without trimming, old labels are never
         // unlinked. Example: old [Work, home] and new [work, Gym] unlink home and add Gym.
@@ -196,18 +184,18 @@ class BillingDelegate(@JvmField var delegate: Any?) : PresenterCallback, Activit
         // A label with no stored id by that name has nothing to unlink.
         labelsToBeDeleted.forEach { label ->
             val dbLabelId =
-                n_2.v(
-                    LabelIdQuery(label.name, 5),
-                    dao.db as RoomAppDB_Impl,
+                performSuspending(
+                    dao.primary as RoomAppDB_Impl,
                     true,
-                    false
+                    false,
+                    LabelIdQuery(label.name, 5) as (SQLiteConnection) -> Any?
                 ) as Long?
             if (dbLabelId != null) {
-                n_2.v(
-                    ReminderToLabelDelete(reminderId, dbLabelId, parentObjectType, 1),
-                    dao.db as RoomAppDB_Impl,
+                performSuspending(
+                    dao.primary as RoomAppDB_Impl,
                     false,
-                    true
+                    true,
+                    ReminderToLabelDelete(reminderId, dbLabelId, parentObjectType, 1) as (SQLiteConnection) -> Any?
                 )
             }
         }
@@ -216,32 +204,32 @@ class BillingDelegate(@JvmField var delegate: Any?) : PresenterCallback, Activit
         // returned id is linked.
         labelsToBeAdded.forEach { label ->
             val dbLabelId =
-                (n_2.v(
-                    LabelIdQuery(label.name, 5),
-                    dao.db as RoomAppDB_Impl,
+                (performSuspending(
+                    dao.primary as RoomAppDB_Impl,
                     true,
-                    false
+                    false,
+                    LabelIdQuery(label.name, 5) as (SQLiteConnection) -> Any?
                 ) as Long?)
-                    ?: (n_2.v(
+                    ?: (performSuspending(
+                        dao.primary as RoomAppDB_Impl,
+                        false,
+                        true,
                         LabelInsert(
                             dao,
                             Label(name = label.name, color = label.color),
                             0
-                        ),
-                        dao.db as RoomAppDB_Impl,
-                        false,
-                        true
+                        ) as (SQLiteConnection) -> Any?
                     ) as Number).toLong()
 
-            n_2.v(
+            performSuspending(
+                dao.primary as RoomAppDB_Impl,
+                false,
+                true,
                 ReminderToLabelInsert(
                     dao,
-                    ReminderToLabel(reminderId = reminderId, labelId = dbLabelId, parentObjectType = parentObjectType),
+                    ReminderToLabel(reminderId = reminderId, labelId = dbLabelId, parentType = parentObjectType),
                     0
-                ),
-                dao.db as RoomAppDB_Impl,
-                false,
-                true
+                ) as (SQLiteConnection) -> Any?
             )
         }
 
@@ -250,35 +238,38 @@ class BillingDelegate(@JvmField var delegate: Any?) : PresenterCallback, Activit
     }
 
     fun onDelegateCreated(lifecycleDelegate: LifecycleDelegate) {
-        var delegate1 = (delegate as b8)
+        var delegate1 = (delegate as b8<*>)
+        // The helper keeps its delegate (zaa), queued actions (zac) and saved state (zab) in private
+        // fields that no public method sets, so they are reached by reflection.
+        val field = { name: String -> b8::class.java.getDeclaredField(name).apply { isAccessible = true } }
         // The lifecycle delegate is stored before the queued DeferredActions run. The list is
         // cleared afterwards so none runs twice.
-        delegate1.a = lifecycleDelegate
-        for (l in delegate1.c as LinkedList<*>) {
-            (l as DeferredAction).run()
+        field("zaa").set(delegate1, lifecycleDelegate)
+        for (l in field("zac").get(delegate1) as LinkedList<*>) {
+            l!!.javaClass.getDeclaredMethod("zab", LifecycleDelegate::class.java).apply { isAccessible = true }.invoke(l, lifecycleDelegate)
         }
-        ((delegate as b8).c as LinkedList<*>).clear()
-        delegate1.b = null
+        (field("zac").get(delegate1) as LinkedList<*>).clear()
+        field("zab").set(delegate1, null)
     }
 
     fun onInserted(position: Int, count: Int) {
-        (delegate as ListUpdateForwarder).adapter.notifyItemRangeInserted(position, count)
+        (delegate as RecyclerView.Adapter<*>).notifyItemRangeInserted(position, count)
     }
 
-    fun onResponse(billingResult: BillingResult?, list: ArrayList<*>?) {
-        val deferred: CompletableValue = delegate as DeferredValue
+    fun onResponse(billingResult: BillingResult?, list: List<ProductDetails>?) {
+        val deferred = delegate as CompletableDeferred<ProductDetailsResult>
         // billingResult must not be null, or this throws before the deferred completes.
         deferred.complete(ProductDetailsResult(billingResult!!, list))
     }
 
     fun onRemoved(position: Int, count: Int) {
-        (delegate as ListUpdateForwarder).adapter.notifyItemRangeRemoved(position, count)
+        (delegate as RecyclerView.Adapter<*>).notifyItemRangeRemoved(position, count)
     }
 
     override fun onOpenSubMenu(menu: MenuBuilder): Boolean {
         var delegate1 = (delegate as MenuPresenter)
-        // The presenter's own menu is not forwarded, so this returns false.
-        return if (menu === delegate1.menu) false else {
+        // The presenter's own (root) menu is not forwarded, so this returns false.
+        return if (menu === menu.getRootMenu()) false else {
             // the opened menu must be a sub-menu with an item
             (menu as SubMenuBuilder).item!!
             val callback = delegate1.callback
@@ -297,13 +288,13 @@ class BillingDelegate(@JvmField var delegate: Any?) : PresenterCallback, Activit
             val product1 = product as Product
             // play_pass_subs is left out of the same-type rule. [subs, play_pass_subs] passes,
             // while [inapp, subs] throws.
-            if ("play_pass_subs" != product1.productType) {
-                productTypes.add(product1.productType)
+            if ("play_pass_subs" != product1.zzb()) {
+                productTypes.add(product1.zzb())
             }
         }
         if (productTypes.size > 1) {
             throw IllegalArgumentException("All products should be of the same product type.")
         }
-        delegate = B_2.r(list)
+        delegate = list.toList()
     }
 }

@@ -568,15 +568,15 @@ class RemoteModelSyncer(
         labels: List<RemoteLabel>?
     ) {
         // A null list leaves existing links untouched. Any non-null list is passed on with
-        // overwriteAttachments set to true.
+        // isNewLabelsTrimmingEnabled set to true.
         labels?.let {
-            reminderLabelRepository.updateLabels(
-                relationId = relationId,
-                subject = subject,
-                labels = labels.map {
+            reminderLabelRepository.saveReminderLabels(
+                reminderId = relationId,
+                parentObjectType = subject,
+                newLabels = labels.map {
                     Label(name = it.name, color = it.color)
                 },
-                overwriteAttachments = true,
+                isNewLabelsTrimmingEnabled = true,
             )
         }
     }
@@ -589,17 +589,17 @@ class RemoteModelSyncer(
         // A null list leaves existing links untouched. Colors are random for each call, so a tag's
         // color can differ from one sync to the next.
         tags?.let {
-            reminderLabelRepository.updateLabels(
-                relationId = relationId,
-                subject = subject,
-                labels = tags.map {
+            reminderLabelRepository.saveReminderLabels(
+                reminderId = relationId,
+                parentObjectType = subject,
+                newLabels = tags.map {
                     Label(
                         name = it,
                         color = appSettingsRepository.labelColors()
                             .random()
                     )
                 },
-                overwriteAttachments = true,
+                isNewLabelsTrimmingEnabled = true,
             )
         }
     }

@@ -209,9 +209,9 @@ class EventActionHandler(
 
     suspend fun addLabel(id: Long, type: ParentEventType, title: String, color: Int) {
         val label = Label(title = title, color = color)
-        // Only the new label is passed, with wasCustomLabel set to false. A false result skips the
+        // Only the new label is passed, with trimming off. A false result skips the
         // analytics event.
-        val success = this.eventRepository.saveReminderLabels(entityId = id, entityType = type, labels = listOf(label), wasCustomLabel = false)
+        val success = this.eventRepository.saveReminderLabels(reminderId = id, parentObjectType = type, newLabels = listOf(label), isNewLabelsTrimmingEnabled = false)
         if (success) {
             val analytics = this.analyticRepository.getAnalytics()
             // A null analytics object means nothing is logged.

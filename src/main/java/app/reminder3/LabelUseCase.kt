@@ -99,9 +99,9 @@ class LabelUseCase(
     }
 
     suspend fun reportLabelsAdded(eventId: Long, type: ParentEventType) {
-        // The analytics event is sent only when hasLabels returns true and analytics() is not
+        // The analytics event is sent only when saveReminderLabels returns true and analytics() is not
         // null.
-        if (reminderScheduler.hasLabels(eventId, type, reminderRepository.labels.value, true))
+        if (reminderScheduler.saveReminderLabels(eventId, type, reminderRepository.labels.value, true))
             analyticsRepository.analytics()?.a(null, "on_labels_added")
     }
 
