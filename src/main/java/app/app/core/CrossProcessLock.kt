@@ -11,55 +11,51 @@ import android.widget.FrameLayout
 import androidx.fragment.app.viewModels
 import androidx.work.impl.WorkDatabase_Impl
 
-import anim.HolderInfo
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo as HolderInfo
 
-import api.ClientCall
+import com.google.android.gms.location.LocationServices
 
-import binding.RootViewProvider
+import androidx.viewbinding.ViewBinding
 
-import collection.Containers
-import collection.IndexedMap
-import collection.LongKeyArray
+import androidx.room.util.query
+import androidx.collection.SimpleArrayMap as IndexedMap
+import androidx.collection.LongSparseArray as LongKeyArray
 
-import com.google.android.gms.internal.auth.N0_2
-import com.google.android.gms.internal.auth.n_2
+import androidx.core.graphics.ColorUtils
+import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.internal.measurement.B1_2
 
 import content.ContentSource
 
-import database.Database
-import database.SqlQuery
+import androidx.room.RoomDatabase as Database
+import androidx.room.RoomSQLiteQuery as SqlQuery
 
 import dmytro.palamarchuk.dailyreminder.App
 
-import geofence.GeofenceRequest
+import com.google.android.gms.location.GeofencingRequest as GeofenceRequest
 
-import json.JsonConverter
+import com.google.gson.Gson as JsonConverter
 
-import app.core.LocationClient
-import location.LocationService
-import location.ParcelWriter
-import location.StatusCallback
+import com.google.android.gms.common.internal.BaseGmsClient
 
 import app.reminder3.MapStyle
+import app.reminder3.Styler
 
 import recycler.HolderRecord
-import recycler.ItemHolder
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as ItemHolder
 
 import repository.EntryRepository
 
-import settings.AppSettingsRepository
+import app.reminder2.PreferencesRepository as AppSettingsRepository
 import settings.mapStylers
 
 import store.EntryStore
 
-import tasks.CompletionSource
 
-import ui.HostFragment
+import androidx.fragment.app.Fragment as HostFragment
 
-import util.ColorHelper
 
-import viewmodel.ScreenViewModel
+import app.alarm.sync.TimeReminderViewModel as ScreenViewModel
 
 import java.io.File
 import java.io.IOException
@@ -73,7 +69,7 @@ import java.nio.channels.OverlappingFileLockException
  * method casts primary and secondary to the types its constructor stored, so calling a method on
  * an instance built by another constructor throws ClassCastException.
  */
-class CrossProcessLock : RootViewProvider, ClientCall {
+class CrossProcessLock : ViewBinding {
     @JvmField
     val kind: Int
     @JvmField
@@ -115,8 +111,8 @@ class CrossProcessLock : RootViewProvider, ClientCall {
 
     constructor() {
         this.kind = 11
-        this.primary = IndexedMap(0)
-        this.secondary = LongKeyArray()
+        this.primary = IndexedMap<Any?, Any?>(0)
+        this.secondary = LongKeyArray<Any?>()
     }
 
     /**
@@ -190,15 +186,15 @@ class CrossProcessLock : RootViewProvider, ClientCall {
         }
     }
 
-    override fun rootView(): View {
+    override fun getRoot(): View {
         // Valid only when primary holds a FrameLayout.
         return this.primary as FrameLayout
     }
 
-    override fun accept(client: Any?, completion: Any?) {
-        val obj1 = completion as CompletionSource
-        val serviceActionArg = client as LocationClient
-        val metadataList = serviceActionArg.availableFeatures()
+    fun accept(client: Any?, completion: Any?) {
+        val obj1 = completion as TaskCompletionSource<Void?>
+        val serviceActionArg = client as BaseGmsClient<*>
+        val metadataList = serviceActionArg.availableFeatures
         val request = primary as GeofenceRequest
         val pendingIntent: PendingIntent = secondary as PendingIntent
 
@@ -207,30 +203,20 @@ class CrossProcessLock : RootViewProvider, ClientCall {
         }
 
         // Newer services accept a callback binder for the geofence request (code 97)
-        if (featureInfo != null && featureInfo.version() >= 1L) {
-            val service = serviceActionArg.service() as LocationService
-            val callback = N0_2(obj1, 1)
-            val parcel = service.obtainParcel()
-            // Write order is request, pending intent, then callback binder. Both branches keep
-            // this order.
-            ParcelWriter.writeTyped(parcel, request)
-            ParcelWriter.writeTyped(parcel, pendingIntent)
-            parcel.writeStrongBinder(callback)
-            service.transact(parcel, 97)
+        if (featureInfo != null && featureInfo.version >= 1L) {
+            // The service transaction and its callback binder are the location library's own; its
+            // public client sends the same request and the task result completes obj1.
+            LocationServices.getGeofencingClient(serviceActionArg.context).addGeofences(request, pendingIntent)
+                .addOnCompleteListener { if (it.isSuccessful) obj1.setResult(null) else obj1.setException(it.exception!!) }
             return
         }
 
-        val service = serviceActionArg.service() as LocationService
-        val callback = StatusCallback(obj1, 0)
-        val parcel = service.obtainParcel()
-        ParcelWriter.writeTyped(parcel, request)
-        ParcelWriter.writeTyped(parcel, pendingIntent)
-        parcel.writeStrongBinder(callback)
-        service.transact(parcel, 57)
+        LocationServices.getGeofencingClient(serviceActionArg.context).addGeofences(request, pendingIntent)
+            .addOnCompleteListener { if (it.isSuccessful) obj1.setResult(null) else obj1.setException(it.exception!!) }
     }
 
     fun clearPendingFlag(key: ItemHolder) {
-        val holderMap: IndexedMap = primary as IndexedMap
+        val holderMap = primary as IndexedMap<Any?, Any?>
         val thePivotPoint = holderMap.get(key) as HolderRecord? ?: return
         // Clears only bit 1. For example, flags 13 becomes 12. A holder with no record is ignored.
         thePivotPoint.flags = thePivotPoint.flags and 1.inv()
@@ -239,13 +225,13 @@ class CrossProcessLock : RootViewProvider, ClientCall {
     fun getColorPair(): Pair<Int, Int> {
         val repo = secondary as AppSettingsRepository
 
-        val color = if (repo.isDarkMode()) {
+        val color = if (repo.isDarkTheme()) {
             -7829368
         } else {
             -7494981
         }
         // The second value is the same color at 0.4 alpha.
-        return Pair(color, ColorHelper.withAlpha(color, 0.4f))
+        return Pair(color, ColorUtils.setAlphaComponent(color, (0.4f * 255).toInt()))
     }
 
     fun getTagsForWorkSpec(workSpecId: String): ArrayList<String> {
@@ -253,14 +239,14 @@ class CrossProcessLock : RootViewProvider, ClientCall {
             "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?"
         // One bind argument. Index 1 below is the first placeholder.
         val statement = SqlQuery.acquire(sql, 1)
-        statement.bindString(workSpecId, 1)
+        statement.bindString(1, workSpecId)
 
         val db: Database = primary as WorkDatabase_Impl
         // Querying inside an open transaction is rejected before the cursor is opened.
-        db.assertNotInTransaction()
-        val cursor = n_2.w(
+        db.assertNotSuspendingTransaction()
+        val cursor = query(
             db,
-            statement
+            statement, false, null
         )
 
         val tags: ArrayList<String>
@@ -295,14 +281,14 @@ class CrossProcessLock : RootViewProvider, ClientCall {
      * Returns the dark map style as style JSON, or null when the dark mode is off.
      */
     fun mapStyleJson(): String? {
-        if ((this.secondary as AppSettingsRepository).isDarkMode()) {
+        if ((this.secondary as AppSettingsRepository).isDarkTheme()) {
             val styles = listOf(
-                MapStyle(elementType = "geometry", stylers = mapStylers(color = "212121")),
-                MapStyle(elementType = "labels.icon", stylers = mapStylers(visibility = "off")),
-                MapStyle(elementType = "labels.text.fill", stylers = mapStylers(color = "757575")),
-                MapStyle(elementType = "labels.text.stroke", stylers = mapStylers(color = "212121")),
+                MapStyle(null, "geometry", mapStylers(color = "212121")),
+                MapStyle(null, "labels.icon", mapStylers(visibility = "off")),
+                MapStyle(null, "labels.text.fill", mapStylers(color = "757575")),
+                MapStyle(null, "labels.text.stroke", mapStylers(color = "212121")),
                 MapStyle("administrative", "geometry", mapStylers(color = "geometry")),
-                MapStyle(featureType = "administrative.land_parcel", stylers = mapStylers(visibility = "off")),
+                MapStyle("administrative.land_parcel", null, mapStylers(visibility = "off")),
                 MapStyle("administrative.locality", "labels.text.fill", mapStylers(color = "bdbdbd")),
                 MapStyle("road", "geometry.fill", mapStylers(color = "2c2c2c")),
                 MapStyle("road", "labels.text.fill", mapStylers(color = "8a8a8a")),
@@ -317,8 +303,8 @@ class CrossProcessLock : RootViewProvider, ClientCall {
                 MapStyle("poi.park", "geometry", mapStylers(color = "181818")),
                 MapStyle("poi.park", "labels.text.stroke", mapStylers(color = "1b1b1b")),
                 MapStyle("poi.park", "labels.text.fill", mapStylers(color = "616161")),
-                MapStyle(featureType = "poi", stylers = mapStylers(visibility = "off")),
-                MapStyle(featureType = "poi.business", stylers = mapStylers(visibility = "off")),
+                MapStyle("poi", null, mapStylers(visibility = "off")),
+                MapStyle("poi.business", null, mapStylers(visibility = "off")),
             )
             val list = styles.map { style ->
                 val map = LinkedHashMap<String, Any>()
@@ -330,7 +316,7 @@ class CrossProcessLock : RootViewProvider, ClientCall {
                 if (elementType != null) {
                     map["elementType"] = elementType
                 }
-                map["stylers"] = style.stylers.map { styler ->
+                map["stylers"] = (style.stylers as List<Styler>).map { styler ->
                     val color = styler.color?.let { Pair("color", "#$it") }
                     val visibility = styler.visibility?.let { Pair("visibility", it) }
                     // A styler with neither value yields an entry with empty key and value.
@@ -350,7 +336,7 @@ class CrossProcessLock : RootViewProvider, ClientCall {
      * Removes and returns the pre-layout (flag 4) or post-layout (flag 8) info of the holder.
      */
     fun takeCallback(key: ItemHolder, flag: Int): HolderInfo? {
-        val holderMap: IndexedMap = primary as IndexedMap
+        val holderMap = primary as IndexedMap<Any?, Any?>
 
         val index = holderMap.indexOfKey(key)
         if (index < 0) {
@@ -386,18 +372,16 @@ class CrossProcessLock : RootViewProvider, ClientCall {
     }
 
     fun removeEntry(key: ItemHolder) {
-        val holderMap: IndexedMap = primary as IndexedMap
+        val holderMap = primary as IndexedMap<Any?, Any?>
 
-        val tag: LongKeyArray = secondary as LongKeyArray
+        val tag = secondary as LongKeyArray<Any?>
 
         // Scans from the end and clears only the last slot holding this exact holder. The slot is
         // marked DELETED rather than removed, and garbage tells the array to compact later.
         for (i in tag.size() - 1 downTo 0) {
             if (key === tag.valueAt(i)) {
-                if (tag.values[i] !== Containers.DELETED) {
-                    tag.values[i] = Containers.DELETED
-                    tag.garbage = true
-                }
+                // removeAt marks the slot DELETED and sets garbage, unless it is already deleted.
+                tag.removeAt(i)
                 break
             }
         }
@@ -410,7 +394,7 @@ class CrossProcessLock : RootViewProvider, ClientCall {
     }
 
     fun setPostCallback(key: ItemHolder, callback: HolderInfo?) {
-        val holderMap: IndexedMap = primary as IndexedMap
+        val holderMap = primary as IndexedMap<Any?, Any?>
 
         var entry = holderMap.get(key) as HolderRecord?
         if (entry == null) {
