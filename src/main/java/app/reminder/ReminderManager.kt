@@ -38,14 +38,23 @@ import feedback.Toasts
 import json.ReminderItemJson
 import model.ReminderItem
 import model.ReminderItemFactory
-import n.I0_2
-import n.O0_2
+import androidx.appcompat.widget.ResourceManagerInternal as I0_2
+import androidx.appcompat.widget.ThemeUtils as O0_2
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.graphics.ColorUtils
+import android.util.Log
+import com.google.android.gms.common.wrappers.Wrappers
+import com.google.android.gms.signin.SignInOptions
+import com.google.android.datatransport.runtime.EncodedPayload
+import com.google.android.datatransport.runtime.EventInternal
+import okhttp3.internal.concurrent.TaskRunner
+import okhttp3.internal.http2.Http2Connection
 import navigation.Navigator
 import notifications.ReminderNotifier
 import premium.PremiumViewModel
 import purchases.PurchaseManager
 import repository.AnalyticRepository
-import repository.AppSettingsRepository
+import app.reminder2.PreferencesRepository as AppSettingsRepository
 import repository.TimeReminderScreenRepository
 import scheduling.ReminderPlanner
 import state.EditItemEvent
@@ -88,12 +97,12 @@ class ReminderManager : ViewBinding {
         // The version name is looked up for the app's own package. If that lookup fails, quinary
         // becomes "<package>-missing" instead, so it is always set.
         try {
-            versionCode = packageName + "-" + k2.b_2.a(context).c(
+            versionCode = packageName + "-" + Wrappers.packageManager(context).getPackageInfo(
                 context.packageName,
                 0
             ).versionName
         } catch (e: PackageManager.NameNotFoundException) {
-            L1.k.g("Unable to get package version name for reporting", e)
+            Log.w("ReminderManager", "Unable to get package version name for reporting", e)
             versionCode = "$packageName-missing"
         }
         quinary = versionCode
@@ -101,7 +110,7 @@ class ReminderManager : ViewBinding {
 
     constructor(scopes: Set<*>?, packageName: String?, className: String?) {
         kind = 2
-        val defaults = C2.a_2.q
+        val defaults = SignInOptions.zaa
         val requiredScopes: Set<*> = if (scopes == null) {
             Collections.emptySet<Any>()
         } else {
@@ -118,7 +127,7 @@ class ReminderManager : ViewBinding {
         val allScopes = HashSet<Any?>(requiredScopes)
         val iterator = extraScopes.values.iterator()
         if (iterator.hasNext()) {
-            throw B.i_2.g(iterator)
+            throw ClassCastException(iterator.next().toString())
         }
         quaternary = Collections.unmodifiableSet(allScopes)
     }
@@ -243,10 +252,10 @@ class ReminderManager : ViewBinding {
         }
     }
 
-    constructor(taskRunner: b6.d_2) {
+    constructor(taskRunner: TaskRunner) {
         kind = 3
         senary = taskRunner
-        quinary = f6.h_2.a
+        quinary = Http2Connection.Listener.REFUSE_INCOMING_STREAMS
     }
 
     operator fun set(key: String, value: String) {
@@ -255,7 +264,7 @@ class ReminderManager : ViewBinding {
         metadata[key] = value
     }
 
-    fun build(): p1.h_2 {
+    fun build(): EventInternal {
         // All missing names are collected before throwing, so one message lists every gap. For
         // example, null tertiary and senary give "Missing required properties: encodedPayload
         // autoMetadata". The Int in primary is optional and never checked.
@@ -263,7 +272,7 @@ class ReminderManager : ViewBinding {
         if (secondary as String? == null) {
             missing += " transportName"
         }
-        if (tertiary as p1.k? == null) {
+        if (tertiary as EncodedPayload? == null) {
             missing += " encodedPayload"
         }
         if (quaternary as Long? == null) {
@@ -278,14 +287,12 @@ class ReminderManager : ViewBinding {
         if (missing.isNotEmpty()) {
             throw IllegalStateException("Missing required properties:$missing")
         }
-        return p1.h_2(
-            secondary as String,
-            primary as Int?,
-            tertiary as p1.k,
-            quaternary as Long,
-            quinary as Long,
-            senary as HashMap<String, String>
-        )
+        // The event's own constructor is package-private; its public builder takes the same values.
+        return EventInternal.builder().setTransportName(secondary as String).setCode(primary as Int?)
+            .setEncodedPayload(tertiary as EncodedPayload).setEventMillis(quaternary as Long)
+            .setUptimeMillis(quinary as Long)
+            .apply { (senary as HashMap<String, String>).forEach { (key, value) -> addMetadata(key, value) } }
+            .build()
     }
 
     suspend fun scheduleReminderDay() {
@@ -327,11 +334,11 @@ class ReminderManager : ViewBinding {
     fun getColorStateList(context: Context, iconId: Int): ColorStateList? {
         return when {
             iconId == 2131230780 -> {
-                X0.u_2.s(context, 2131099669)
+                AppCompatResources.getColorStateList(context, 2131099669)
             }
 
             iconId == 2131230826 -> {
-                X0.u_2.s(context, 2131099672)
+                AppCompatResources.getColorStateList(context, 2131099672)
             }
 
             iconId == 2131230825 -> {
@@ -339,21 +346,21 @@ class ReminderManager : ViewBinding {
                 val colors = IntArray(3)
                 // A stateful themed list supplies the colours for the first and last states
                 // directly. Otherwise each colour is resolved from the attributes one by one.
-                O0_2.d(context, 2130968896).takeIf { it?.isStateful == true }?.also { cl ->
-                    states[0] = O0_2.b
+                O0_2.getThemeAttrColorStateList(context, 2130968896).takeIf { it?.isStateful == true }?.also { cl ->
+                    states[0] = DISABLED_STATE_SET
                     colors[0] = cl.getColorForState(states[0], 0)
-                    states[1] = O0_2.e.also { colors[1] = O0_2.c(context, 2130968844) }
-                    states[2] = O0_2.f
+                    states[1] = CHECKED_STATE_SET.also { colors[1] = O0_2.getThemeAttrColor(context, 2130968844) }
+                    states[2] = EMPTY_STATE_SET
                     colors[2] = cl.defaultColor
                 } ?: run {
                     states[0] =
-                        O0_2.b.also { colors[0] = O0_2.b(context, 2130968896) }
+                        DISABLED_STATE_SET.also { colors[0] = O0_2.getDisabledThemeAttrColor(context, 2130968896) }
 
                     states[1] =
-                        O0_2.e.also { colors[1] = O0_2.c(context, 2130968844) }
+                        CHECKED_STATE_SET.also { colors[1] = O0_2.getThemeAttrColor(context, 2130968844) }
 
-                    states[2] = O0_2.f.also {
-                        colors[2] = O0_2.c(context, 2130968896)
+                    states[2] = EMPTY_STATE_SET.also {
+                        colors[2] = O0_2.getThemeAttrColor(context, 2130968896)
                     }
                 }
                 // ColorStateList uses the first entry whose state matches. The third entry
@@ -364,7 +371,7 @@ class ReminderManager : ViewBinding {
             iconId == 2131230768 -> {
                 createColorStateList(
                     context,
-                    O0_2.c(context, 2130968842)
+                    O0_2.getThemeAttrColor(context, 2130968842)
                 )
             }
 
@@ -373,30 +380,30 @@ class ReminderManager : ViewBinding {
             }
 
             iconId == 2131230767 -> {
-                createColorStateList(context, O0_2.c(context, 2130968840))
+                createColorStateList(context, O0_2.getThemeAttrColor(context, 2130968840))
             }
 
             iconId == 2131230821 || iconId == 2131230822 -> {
-                X0.u_2.s(context, 2131099671)
+                AppCompatResources.getColorStateList(context, 2131099671)
             }
 
             // Explicit ids are tested before group membership, so an id listed both ways gets its
             // explicit colour. The first matching branch wins, and the primary, tertiary and
             // quaternary groups are never consulted here.
             containsId(secondary as IntArray, iconId) -> {
-                O0_2.d(context, 2130968846)
+                O0_2.getThemeAttrColorStateList(context, 2130968846)
             }
 
             containsId(quinary as IntArray, iconId) -> {
-                X0.u_2.s(context, 2131099668)
+                AppCompatResources.getColorStateList(context, 2131099668)
             }
 
             containsId(senary as IntArray, iconId) -> {
-                X0.u_2.s(context, 2131099667)
+                AppCompatResources.getColorStateList(context, 2131099667)
             }
 
             iconId == 2131230818 -> {
-                X0.u_2.s(context, 2131099670)
+                AppCompatResources.getColorStateList(context, 2131099670)
             }
 
             else -> {
@@ -504,17 +511,17 @@ class ReminderManager : ViewBinding {
         @JvmStatic
         fun createColorStateList(context: Context, baseColor: Int): ColorStateList {
             val colors = IntArray(4)
-            val highlightColor = O0_2.c(context, 2130968845)
-            colors[0] = O0_2.b(context, 2130968842)
+            val highlightColor = O0_2.getThemeAttrColor(context, 2130968845)
+            colors[0] = O0_2.getDisabledThemeAttrColor(context, 2130968842)
             val states = arrayOfNulls<IntArray>(4)
-            states[0] = O0_2.b
-            states[1] = O0_2.d
+            states[0] = DISABLED_STATE_SET
+            states[1] = PRESSED_STATE_SET
             // Both blends are computed from the same two colours, so the two middle states always
             // share one colour. Only the first and last states differ from it.
-            val firstBlend = I.a_2.b(highlightColor, baseColor)
-            states[2] = O0_2.c
-            val secondBlend = I.a_2.b(highlightColor, baseColor)
-            states[3] = O0_2.f
+            val firstBlend = ColorUtils.compositeColors(highlightColor, baseColor)
+            states[2] = FOCUSED_STATE_SET
+            val secondBlend = ColorUtils.compositeColors(highlightColor, baseColor)
+            states[3] = EMPTY_STATE_SET
             colors[1] = firstBlend
             colors[2] = secondBlend
             colors[3] = baseColor
@@ -526,8 +533,8 @@ class ReminderManager : ViewBinding {
             val resources: Resources = context.resources
 
             val size = resources.getDimensionPixelSize(radiusRes)
-            val bgDrawable: Drawable? = i0.c(context, 2131230823)
-            val progressDrawableSource = i0.c(context, 2131230824)
+            val bgDrawable: Drawable? = i0.getDrawable(context, 2131230823)
+            val progressDrawableSource = i0.getDrawable(context, 2131230824)
             val bgDrawableScaled: BitmapDrawable
             val progressDrawableScaled: BitmapDrawable
             // A bitmap already at size by size is reused as is. Anything else, including a
@@ -572,10 +579,17 @@ class ReminderManager : ViewBinding {
         @JvmStatic
         fun applyTint(drawable: Drawable, color: Int, tintMode: PorterDuff.Mode?) {
             // mutate keeps the colour filter off other drawables loaded from the same resource. A
-            // null mode falls back to n.r_2.b.
+            // null mode falls back to SRC_IN.
             val mutateDrawable = drawable.mutate()
-            val mode = tintMode ?: n.r_2.b
-            mutateDrawable.colorFilter = n.r_2.c(color, mode)
+            val mode = tintMode ?: PorterDuff.Mode.SRC_IN
+            mutateDrawable.colorFilter = I0_2.getPorterDuffColorFilter(color, mode)
         }
+
+        // The state sets of appcompat's ThemeUtils, which keeps them package-private.
+        private val DISABLED_STATE_SET = intArrayOf(-android.R.attr.state_enabled)
+        private val FOCUSED_STATE_SET = intArrayOf(android.R.attr.state_focused)
+        private val PRESSED_STATE_SET = intArrayOf(android.R.attr.state_pressed)
+        private val CHECKED_STATE_SET = intArrayOf(android.R.attr.state_checked)
+        private val EMPTY_STATE_SET = IntArray(0)
     }
 }
