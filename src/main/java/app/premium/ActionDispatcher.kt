@@ -14,7 +14,7 @@ import com.google.android.gms.common.api.ApiException
 import app.core.ReminderHub
 import com.android.billingclient.api.ProxyBillingActivityV2
 import com.google.android.gms.internal.play_billing.B_2
-import com.google.android.gms.internal.play_billing.o0_2
+import com.google.android.gms.internal.play_billing.zze
 import common.ActionRunnable
 import common.DiffJob
 import kotlinx.coroutines.CompletableDeferred
@@ -33,8 +33,8 @@ import android.view.MenuItem as MenuEntry
 import androidx.appcompat.view.menu.MenuBuilder as MenuModel
 import androidx.appcompat.view.menu.MenuPresenter
 import menus.ShownMenu
-import outcome.Outcome
-import outcome.OutcomeResult
+import com.android.billingclient.api.BillingResult as Outcome
+import com.android.billingclient.api.ConsumeResult as OutcomeResult
 import androidx.appcompat.widget.MenuItemHoverListener
 import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.DiffUtil
@@ -55,7 +55,7 @@ import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.common.base.Splitter
-import validation.Guard
+import java.util.Objects as Guard
 import values.ValueSource
 import java.util.ConcurrentModificationException
 import java.util.concurrent.CopyOnWriteArrayList
@@ -168,8 +168,8 @@ class ActionDispatcher : MenuPresenter.Callback, ActivityResultCallback<Activity
         val result = o
         val activity = target as ProxyBillingActivityV2
         val data = result.data
-        val responseCode = o0_2.d(data, "ProxyBillingActivityV2").a
-        val receiver = activity.U
+        val responseCode = zze.zzf(data, "ProxyBillingActivityV2").responseCode
+        val receiver = activity.intent.getParcelableExtra<android.os.ResultReceiver>("external_payment_dialog_result_receiver")
         // The receiver gets the billing response code whatever the activity result code was.
         if (receiver != null) {
             receiver.send(responseCode, if (data == null) null else data.getExtras())
@@ -178,7 +178,7 @@ class ActionDispatcher : MenuPresenter.Callback, ActivityResultCallback<Activity
         // The log fires if the result code is not Activity.RESULT_OK (-1) or the response code is
         // not 0. Either way the activity finishes below.
         if (resultCode != -1 || responseCode != 0) {
-            o0_2.g(
+            zze.zzl(
                 "ProxyBillingActivityV2",
                 "External offer dialog finished with resultCode: " + resultCode + " and billing's responseCode: " + responseCode,
             )
@@ -215,9 +215,8 @@ class ActionDispatcher : MenuPresenter.Callback, ActivityResultCallback<Activity
             }
             else -> {
                 val toolbar = target as Toolbar
-                val presenter = toolbar.q.R
                 // Providers are re-prepared only while the overflow menu is not showing.
-                if (presenter == null || !presenter.isOverflowMenuShowing()) {
+                if (!toolbar.isOverflowMenuShowing()) {
                     val it = (toolbar.h0.menuProviders as CopyOnWriteArrayList<MenuProviderEntry>).iterator()
                     while (it.hasNext()) {
                         it.next().provider.onPrepareMenu()
