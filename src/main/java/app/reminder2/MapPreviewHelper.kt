@@ -2,13 +2,13 @@ package app.reminder2
 
 import B2.x0_2
 
-import dao.EventDao
+import app.data.dao.IteratorState as EventDao
 import app.data.dao.LocationReminderDao
 import dao.TimeReminderDao
 import app.reminder3.MapStyle
 import domain.ReminderRescheduler
 import domain.ReminderTimeStore
-import app.core.EventQueries
+import app.core.CrossProcessLock
 import sync.Refresher
 import utils.Colors
 
@@ -30,6 +30,10 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
+
+import com.google.common.util.concurrent.FutureCallback
 
 import com.google.android.gms.internal.ads.Cs
 import com.google.android.gms.internal.ads.Gf
@@ -40,7 +44,6 @@ import com.google.android.gms.internal.ads.Mq
 import com.google.android.gms.internal.ads.Nq
 import com.google.android.gms.internal.ads.Qq
 import com.google.android.gms.internal.ads.Ud
-import com.google.android.gms.internal.ads.Xw
 import com.google.android.gms.internal.ads.Z4_2
 import com.google.android.gms.internal.ads.a8
 import com.google.android.gms.internal.ads.at
@@ -68,13 +71,21 @@ import java.util.concurrent.Future
 import kotlin.math.cos
 import kotlin.math.sin
 
+import okhttp3.Headers
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.internal.http.HttpMethod
+
 import org.json.JSONException
 import org.json.JSONObject
 
 /**
  * Serves several unrelated roles; [kind] selects the role and the four slots hold that role's state.
  */
-class MapPreviewHelper : L1.g, Xw, Q0.a_2 {
+class MapPreviewHelper : L1.g, FutureCallback<Any?>, ViewBinding {
     @JvmField
     val kind: Int
 
@@ -263,7 +274,7 @@ class MapPreviewHelper : L1.g, Xw, Q0.a_2 {
     constructor(
         store: ReminderTimeStore,
         refresher: Refresher,
-        timeReminderScreenRepository: TimeReminderScreenRepository,
+        timeReminderScreenRepository: ReminderViewModel,
         rescheduler: ReminderRescheduler
     ) {
         kind = 13
@@ -274,7 +285,7 @@ class MapPreviewHelper : L1.g, Xw, Q0.a_2 {
     }
 
     constructor(
-        notificationManager: AppNotificationManager,
+        notificationManager: NotificationHelper,
         eventDao: EventDao,
         timeReminderDao: TimeReminderDao,
         locationReminderDao: LocationReminderDao
@@ -288,8 +299,8 @@ class MapPreviewHelper : L1.g, Xw, Q0.a_2 {
 
     constructor(
         context: App,
-        appSettingsRepository: ReminderStore,
-        rangeListViewModel: EventQueries.CrossProcessLock
+        appSettingsRepository: PreferencesRepository,
+        rangeListViewModel: CrossProcessLock
     ) {
         kind = 0
         primary = context
@@ -308,7 +319,7 @@ class MapPreviewHelper : L1.g, Xw, Q0.a_2 {
         kind = 2
         quaternary = LinkedHashMap<Class<*>, Any>()
         secondary = "GET"
-        tertiary = Y5.l_2()
+        tertiary = Headers.Builder()
     }
 
     suspend fun getLocationPreviewPath(
@@ -316,7 +327,7 @@ class MapPreviewHelper : L1.g, Xw, Q0.a_2 {
         lng: Double,
         radius: Int
     ): String? {
-        val isDark = (secondary as ReminderStore).isDarkMode()
+        val isDark = (secondary as PreferencesRepository).isDarkTheme()
         // A larger radius gets a lower zoom so the circle still fits. Up to 200 m gives 14, up to
         // 500 m gives 13, and anything larger gives 12.
         val zoom = when {
@@ -388,7 +399,7 @@ class MapPreviewHelper : L1.g, Xw, Q0.a_2 {
      * The result is posted to the executor of the fg held in quaternary, not delivered on the
      * calling thread.
      */
-    override fun b(result: Any?) {
+    override fun onSuccess(result: Any?) {
         val value = result as String?
         val executor = (quaternary as fg).e
         val listener = tertiary as f1.l_2?
@@ -399,7 +410,7 @@ class MapPreviewHelper : L1.g, Xw, Q0.a_2 {
     /**
      * The failure is also posted to that executor, together with the value passed at construction.
      */
-    override fun s(error: Throwable?) {
+    override fun onFailure(error: Throwable) {
         val executor = (quaternary as fg).e
         val listener = tertiary as f1.l_2?
         val target = primary as ls?
@@ -410,7 +421,7 @@ class MapPreviewHelper : L1.g, Xw, Q0.a_2 {
     /**
      * Kind 9 holds the root LinearLayout, and every other kind is cast to FrameLayout.
      */
-    override fun h(): View {
+    override fun getRoot(): View {
         return when (kind) {
             9 -> primary as LinearLayout
             10 -> primary as FrameLayout
@@ -418,10 +429,10 @@ class MapPreviewHelper : L1.g, Xw, Q0.a_2 {
         }
     }
 
-    fun build(): A1.f_2 {
-        val url = checkNotNull(primary as Y5.o_2?) { "url == null" }
-        val method = secondary as String?
-        val headers = (tertiary as Y5.l_2).b()
+    fun build(): Request {
+        val url = checkNotNull(primary as HttpUrl?) { "url == null" }
+        val method = secondary as String
+        val headers = (tertiary as Headers.Builder).build()
         @Suppress("UNCHECKED_CAST")
         val tags = quaternary as LinkedHashMap<Class<*>, Any>
         // The tags are copied, so later changes to this builder do not reach the built request. An
@@ -432,18 +443,15 @@ class MapPreviewHelper : L1.g, Xw, Q0.a_2 {
             Collections.unmodifiableMap(LinkedHashMap(tags))
         }
         // The built request never carries a body.
-        return A1.f_2(url, method, headers, null, immutableTags)
+        return Request(url, method, headers, null, immutableTags)
     }
 
     fun header(name: String, value: String) {
-        val headers = tertiary as Y5.l_2
-        w2.a_2.b(name)
-        w2.a_2.d(value, name)
-        headers.c(name)
-        headers.a(name, value)
+        val headers = tertiary as Headers.Builder
+        headers.set(name, value)
     }
 
-    fun method(method: String, body: D6.d_2?) {
+    fun method(method: String, body: RequestBody?) {
         // The method is stored only after both checks pass, so a rejected call leaves the previous
         // method in place.
         require(method.isNotEmpty()) { "method.isEmpty() == true" }
@@ -455,7 +463,7 @@ class MapPreviewHelper : L1.g, Xw, Q0.a_2 {
                         method == "REPORT")
             ) { "method $method must have a request body." }
         } else {
-            require(com.google.android.gms.internal.auth.h_2.n(method)) {
+            require(HttpMethod.permitsRequestBody(method)) {
                 "method $method must not have a request body."
             }
         }
@@ -470,9 +478,7 @@ class MapPreviewHelper : L1.g, Xw, Q0.a_2 {
         } else if (target.startsWith("wss:", ignoreCase = true)) {
             target = "https:" + target.substring(4)
         }
-        val urlBuilder = Y5.n_2()
-        urlBuilder.c(null, target)
-        primary = urlBuilder.a()
+        primary = target.toHttpUrl()
     }
 
     /**
@@ -482,7 +488,7 @@ class MapPreviewHelper : L1.g, Xw, Q0.a_2 {
     suspend fun cancelEventNotification(id: Long): Any {
         val notificationId = (secondary as EventDao).getNotificationId(id)
         if (notificationId != null) {
-            return (primary as AppNotificationManager).cancelNotification(notificationId)
+            return (primary as NotificationHelper).cancelNotification(notificationId)
         }
         return false
     }
@@ -490,7 +496,7 @@ class MapPreviewHelper : L1.g, Xw, Q0.a_2 {
     suspend fun cancelLocationReminderNotification(id: Long): Any {
         val notificationId = (quaternary as LocationReminderDao).getNotificationId(id)
         if (notificationId != null) {
-            return (primary as AppNotificationManager).cancelNotification(notificationId)
+            return (primary as NotificationHelper).cancelNotification(notificationId)
         }
         return false
     }
@@ -498,7 +504,7 @@ class MapPreviewHelper : L1.g, Xw, Q0.a_2 {
     suspend fun cancelTimeReminderNotification(id: Long): Any {
         val notificationId = (tertiary as TimeReminderDao).getNotificationId(id)
         if (notificationId != null) {
-            return (primary as AppNotificationManager).cancelNotification(notificationId)
+            return (primary as NotificationHelper).cancelNotification(notificationId)
         }
         return false
     }
@@ -510,14 +516,14 @@ class MapPreviewHelper : L1.g, Xw, Q0.a_2 {
     suspend fun saveAndRefresh() {
         (primary as ReminderTimeStore).save()
         val rescheduler = quaternary as ReminderRescheduler
-        rescheduler.reschedule((tertiary as TimeReminderScreenRepository).getReminderId())
+        rescheduler.reschedule((tertiary as ReminderViewModel).getReminderId())
         (secondary as Refresher).refresh()
     }
 
     suspend fun clearAndRefresh() {
         (primary as ReminderTimeStore).clear()
         val rescheduler = quaternary as ReminderRescheduler
-        rescheduler.reschedule((tertiary as TimeReminderScreenRepository).getReminderId())
+        rescheduler.reschedule((tertiary as ReminderViewModel).getReminderId())
         (secondary as Refresher).refresh()
     }
 
@@ -532,9 +538,9 @@ class MapPreviewHelper : L1.g, Xw, Q0.a_2 {
             zoom: Int,
             tmpFile: File
         ) {
-            val colors = helper.tertiary as EventQueries.CrossProcessLock
-            val prefsEditor = colors.settings
-            val fillColor = Colors.toHex(if (prefsEditor.isDarkMode()) -7829368 else -7494981)
+            val colors = helper.tertiary as CrossProcessLock
+            val prefsEditor = colors.secondary as PreferencesRepository
+            val fillColor = Colors.toHex(if (prefsEditor.isDarkTheme()) -7829368 else -7494981)
 
             // This is the mean Earth radius in metres, so radius is taken as metres.
             val earthRadius = 6371000.0
@@ -562,8 +568,8 @@ class MapPreviewHelper : L1.g, Xw, Q0.a_2 {
 
             // In light mode no style parameters are added, so the service's default roadmap style
             // is used.
-            val styles = if (prefsEditor.isDarkMode()) {
-                val app = colors.app
+            val styles = if (prefsEditor.isDarkTheme()) {
+                val app = colors.primary as App
                 val hintColor = Colors.resolveColor(app, 2132017221, android.R.attr.textColorHint)
                 val backgroundColor = Colors.resolveColor(app, 2132017221, android.R.attr.colorBackground)
                 val background = Colors.toHex(backgroundColor)
@@ -572,34 +578,34 @@ class MapPreviewHelper : L1.g, Xw, Q0.a_2 {
                 val text = Colors.toHex(hintColor)
                 val strong = Colors.toHex(Colors.blend(backgroundColor, 0.7F, hintColor))
                 listOf(
-                    MapStyle(element = "geometry", stylers = MapStyler(color = background)),
-                    MapStyle(element = "labels.text.fill", stylers = MapStyler(color = text)),
-                    MapStyle(element = "labels.text.stroke", stylers = MapStyler(color = background)),
-                    MapStyle("administrative.country", "geometry.stroke", MapStyler(color = strong)),
-                    MapStyle("administrative.land_parcel", "labels.text.fill", MapStyler(color = dim)),
-                    MapStyle("administrative.province", "geometry.stroke", MapStyler(color = strong)),
-                    MapStyle("landscape.man_made", "geometry.stroke", MapStyler(color = dim)),
-                    MapStyle("landscape.natural", "geometry", MapStyler(color = dim)),
-                    MapStyle("road", "geometry", MapStyler(color = mid)),
-                    MapStyle("road", "labels.text.fill", MapStyler(color = strong)),
-                    MapStyle("road", "labels.text.stroke", MapStyler(color = background)),
-                    MapStyle("road.highway", "geometry", MapStyler(color = text)),
-                    MapStyle("road.highway", "geometry.stroke", MapStyler(color = background)),
-                    MapStyle("road.highway", "labels.text.fill", MapStyler(color = text)),
-                    MapStyle("road.highway", "labels.text.stroke", MapStyler(color = background)),
-                    MapStyle("transit", "labels.text.fill", MapStyler(color = text)),
-                    MapStyle("transit", "labels.text.stroke", MapStyler(color = dim)),
-                    MapStyle("transit.line", "geometry.fill", MapStyler(color = strong)),
-                    MapStyle("transit.station", "geometry", MapStyler(color = mid)),
-                    MapStyle("water", "geometry", MapStyler(color = background)),
-                    MapStyle("water", "labels.text.fill", MapStyler(color = strong)),
-                    MapStyle("poi", "geometry", MapStyler(color = mid)),
-                    MapStyle("poi", "labels.text.fill", MapStyler(color = strong)),
-                    MapStyle("poi", "labels.text.stroke", MapStyler(color = background)),
-                    MapStyle("poi.park", "geometry.fill", MapStyler(color = dim)),
-                    MapStyle("poi.park", "labels.text.fill", MapStyler(color = dim)),
-                    MapStyle("poi", stylers = MapStyler(visibility = "off")),
-                    MapStyle("poi.business", stylers = MapStyler(visibility = "off"))
+                    MapStyle(null, "geometry", listOf(MapStyler(color = background))),
+                    MapStyle(null, "labels.text.fill", listOf(MapStyler(color = text))),
+                    MapStyle(null, "labels.text.stroke", listOf(MapStyler(color = background))),
+                    MapStyle("administrative.country", "geometry.stroke", listOf(MapStyler(color = strong))),
+                    MapStyle("administrative.land_parcel", "labels.text.fill", listOf(MapStyler(color = dim))),
+                    MapStyle("administrative.province", "geometry.stroke", listOf(MapStyler(color = strong))),
+                    MapStyle("landscape.man_made", "geometry.stroke", listOf(MapStyler(color = dim))),
+                    MapStyle("landscape.natural", "geometry", listOf(MapStyler(color = dim))),
+                    MapStyle("road", "geometry", listOf(MapStyler(color = mid))),
+                    MapStyle("road", "labels.text.fill", listOf(MapStyler(color = strong))),
+                    MapStyle("road", "labels.text.stroke", listOf(MapStyler(color = background))),
+                    MapStyle("road.highway", "geometry", listOf(MapStyler(color = text))),
+                    MapStyle("road.highway", "geometry.stroke", listOf(MapStyler(color = background))),
+                    MapStyle("road.highway", "labels.text.fill", listOf(MapStyler(color = text))),
+                    MapStyle("road.highway", "labels.text.stroke", listOf(MapStyler(color = background))),
+                    MapStyle("transit", "labels.text.fill", listOf(MapStyler(color = text))),
+                    MapStyle("transit", "labels.text.stroke", listOf(MapStyler(color = dim))),
+                    MapStyle("transit.line", "geometry.fill", listOf(MapStyler(color = strong))),
+                    MapStyle("transit.station", "geometry", listOf(MapStyler(color = mid))),
+                    MapStyle("water", "geometry", listOf(MapStyler(color = background))),
+                    MapStyle("water", "labels.text.fill", listOf(MapStyler(color = strong))),
+                    MapStyle("poi", "geometry", listOf(MapStyler(color = mid))),
+                    MapStyle("poi", "labels.text.fill", listOf(MapStyler(color = strong))),
+                    MapStyle("poi", "labels.text.stroke", listOf(MapStyler(color = background))),
+                    MapStyle("poi.park", "geometry.fill", listOf(MapStyler(color = dim))),
+                    MapStyle("poi.park", "labels.text.fill", listOf(MapStyler(color = dim))),
+                    MapStyle("poi", null, listOf(MapStyler(visibility = "off"))),
+                    MapStyle("poi.business", null, listOf(MapStyler(visibility = "off")))
                 ).joinToString("") { it.toUrlParameter() }
             } else {
                 ""
@@ -615,19 +621,18 @@ class MapPreviewHelper : L1.g, Xw, Q0.a_2 {
                         "|weight:2|fillcolor:0x$fillColor|$encodedPoints"
 
             val result = runCatching {
-                // A fresh instance built with the no-argument constructor (kind 2) serves only as
-                // the request builder for this call.
-                val requestBuilder = MapPreviewHelper()
+                // A fresh OkHttp request builder serves only this call.
+                val requestBuilder = Request.Builder()
                 requestBuilder.url(requestUrl)
                 val request = requestBuilder.build()
-                val client = Y5.q_2()
-                val response = c6.f_2(client, request).c()
-                val code = response.B
+                val client = OkHttpClient()
+                val response = client.newCall(request).execute()
+                val code = response.code
                 // A non-2xx status throws with the response message. It is logged below and then
                 // surfaces through checkNotNull.
-                check(code in 200..299) { response.A }
-                val body = response.E
-                BitmapFactory.decodeStream(body?.f()?.Q())
+                check(code in 200..299) { response.message }
+                val body = response.body
+                BitmapFactory.decodeStream(body?.byteStream())
             }
             val error = result.exceptionOrNull()
             if (error != null) {
@@ -661,13 +666,13 @@ class MapPreviewHelper : L1.g, Xw, Q0.a_2 {
             // id always holds the last view looked up, so the exception names the first view that
             // is missing.
             var id = R.id.map_preview_image
-            val image = X0.u_2.q(v, id) as ImageView?
+            val image = ViewBindings.findChildViewById<ImageView>(v, id)
             if (image != null) {
                 id = R.id.map_preview_mapRv
-                val list = X0.u_2.q(v, id) as RecyclerView?
+                val list = ViewBindings.findChildViewById<RecyclerView>(v, id)
                 if (list != null) {
                     id = R.id.map_preview_textView
-                    val text = X0.u_2.q(v, id) as TextView?
+                    val text = ViewBindings.findChildViewById<TextView>(v, id)
                     if (text != null) {
                         // The slots are root, image, list and text.
                         return MapPreviewHelper(v as LinearLayout, image, list, text, 9)

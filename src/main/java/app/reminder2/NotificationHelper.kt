@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import dmytro.palamarchuk.dailyreminder.App
 import dmytro.palamarchuk.dailyreminder.R
 
-internal class NotificationHelper(val app: App) {
+class NotificationHelper(val app: App) {
 
     val alarmManager: AlarmManager get() = app.getSystemService(Context.ALARM_SERVICE) as AlarmManager
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
-internal class ReminderViewModel(val savedState: SavedStateHandle) {
+class ReminderViewModel(val savedState: SavedStateHandle) {
 
     val stateFlow = MutableStateFlow<TimeReminderScreenDataState?>(null)
 
