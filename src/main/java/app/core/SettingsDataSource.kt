@@ -23,11 +23,30 @@ import android.widget.Toast
 
 import androidx.work.impl.WorkDatabase_Impl
 
-import bindings.RootViewProvider
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
 
-import callbacks.ResultCallback
+import app.appset.MultiRoleHolder
+import app.data.dao.IteratorState as EventDao
+import app.dispatch.ActionCallback
+import app.reminder2.PreferencesRepository
+import app.reminder3.AlarmScheduler2
+import app.reminder3.PreReminderScheduler
 
-import calls.RealCall
+import com.android.volley.CacheDispatcher
+import com.android.volley.Request
+import com.android.volley.ResponseDelivery
+import com.android.volley.VolleyLog
+
+import com.google.common.util.concurrent.FutureCallback
+
+import com.google.crypto.tink.mac.HmacParameters
+import com.google.crypto.tink.mac.HmacParameters.HashType
+import com.google.crypto.tink.mac.HmacParameters.Variant
 
 import com.google.android.gms.internal.ads.Bg
 import com.google.android.gms.internal.ads.Cp
@@ -39,15 +58,11 @@ import com.google.android.gms.internal.ads.Gh
 import com.google.android.gms.internal.ads.Ht
 import com.google.android.gms.internal.ads.Ib
 import com.google.android.gms.internal.ads.Jr
-import com.google.android.gms.internal.ads.M3_2
 import com.google.android.gms.internal.ads.M7
 import com.google.android.gms.internal.ads.Mf
 import com.google.android.gms.internal.ads.Mr
-import com.google.android.gms.internal.ads.Mz
 import com.google.android.gms.internal.ads.N7
 import com.google.android.gms.internal.ads.NB
-import com.google.android.gms.internal.ads.Nz
-import com.google.android.gms.internal.ads.Oz
 import com.google.android.gms.internal.ads.P7
 import com.google.android.gms.internal.ads.Q7
 import com.google.android.gms.internal.ads.S6
@@ -55,23 +70,19 @@ import com.google.android.gms.internal.ads.U6
 import com.google.android.gms.internal.ads.UD
 import com.google.android.gms.internal.ads.Ug
 import com.google.android.gms.internal.ads.V6
-import com.google.android.gms.internal.ads.W3_2
 import com.google.android.gms.internal.ads.W6
 import com.google.android.gms.internal.ads.X4_2
 import com.google.android.gms.internal.ads.Xi
-import com.google.android.gms.internal.ads.Xw
 import com.google.android.gms.internal.ads.YD
 import com.google.android.gms.internal.ads.Zp
 import com.google.android.gms.internal.ads.a8
 import com.google.android.gms.internal.ads.aC
-import com.google.android.gms.internal.ads.b4_2
 import com.google.android.gms.internal.ads.bE
 import com.google.android.gms.internal.ads.eh
 import com.google.android.gms.internal.ads.iq
 import com.google.android.gms.internal.ads.l7
 import com.google.android.gms.internal.ads.mt
 import com.google.android.gms.internal.ads.ot
-import com.google.android.gms.internal.ads.po
 import com.google.android.gms.internal.ads.qh
 import com.google.android.gms.internal.ads.sd
 import com.google.android.gms.internal.ads.tp
@@ -81,7 +92,6 @@ import com.google.android.gms.internal.ads.wf
 import com.google.android.gms.internal.ads.zf
 import com.google.android.gms.internal.ads.zl
 
-import dao.EventDao
 import dao.SettingsDao
 import dao.SettingsQuery
 
@@ -91,8 +101,6 @@ import dmytro.palamarchuk.dailyreminder.App
 import dmytro.palamarchuk.dailyreminder.data.repositories.RoomAppDB_Impl
 import dmytro.palamarchuk.dailyreminder.logic.models.DefaultAlarmTriggerMethod
 
-import fragments.BaseFragment
-import fragments.ResultContract
 
 import items.AboutAction
 import items.AlarmSoundAction
@@ -142,12 +150,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 import lists.GroupPosition
 
-import netutil.NetUtil
+import okhttp3.internal.connection.RealCall
+import okhttp3.OkHttpClient
+import okhttp3.internal.threadFactory
 
-import results.ResultLauncher
-
-import services.AlarmScheduler
-import services.ReminderScheduler
 import services.TimeFormatter
 import app.reminder3.WidgetUpdater
 
@@ -155,14 +161,13 @@ import settings.AppSettingsRepository
 
 import support.SupportService
 
-import threading.NamedThreadFactory
 
 /**
  * One holder class that serves several unrelated roles. `type` records which constructor built it,
  * and the four slots first..fourth hold different objects in each role. Every method casts the
  * slots to the types its own constructor stored, so it only works on an instance built that way.
  */
-class SettingsDataSource : S6, Xw, RootViewProvider {
+class SettingsDataSource : S6, FutureCallback<Any?>, ViewBinding {
     @JvmField
     val type: Int
 
@@ -263,15 +268,15 @@ class SettingsDataSource : S6, Xw, RootViewProvider {
      * Type 3. first maps a cache key to the requests waiting on it, and is used by
      * maybeAddToWaitingRequests and onNoUsableResponseReceived.
      */
-    constructor(cacheDispatcher: M3_2, networkQueue: PriorityBlockingQueue<*>, responseDelivery: po) {
+    constructor(cacheDispatcher: CacheDispatcher, networkQueue: PriorityBlockingQueue<*>, responseDelivery: ResponseDelivery) {
         type = 3
-        first = HashMap<String, MutableList<W3_2>?>()
+        first = HashMap<String, MutableList<Request<*>>?>()
         fourth = responseDelivery
         second = cacheDispatcher
         third = networkQueue
     }
 
-    constructor(eventDao: EventDao, alarmScheduler: AlarmScheduler?, reminderScheduler: ReminderScheduler?, widgetUpdater: WidgetUpdater?) {
+    constructor(eventDao: EventDao, alarmScheduler: PreReminderScheduler?, reminderScheduler: AlarmScheduler2?, widgetUpdater: WidgetUpdater?) {
         type = 13
         first = eventDao
         second = alarmScheduler
@@ -283,12 +288,12 @@ class SettingsDataSource : S6, Xw, RootViewProvider {
      * Type 1. registerForActivityResult must run before the fragment moves past CREATED, or
      * AndroidX throws IllegalStateException. So this object has to be built during fragment setup.
      */
-    constructor(fragment: BaseFragment, appSettingsRepository: AppSettingsRepository) {
+    constructor(fragment: Fragment, appSettingsRepository: PreferencesRepository) {
         type = 1
         first = fragment
         second = appSettingsRepository
         third = MutableSharedFlow<Any>()
-        fourth = fragment.registerForActivityResult(ResultContract(3), ResultCallback(7, this))
+        fourth = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActionCallback(7, this) as ActivityResultCallback<ActivityResult>)
     }
 
     constructor(
@@ -320,12 +325,12 @@ class SettingsDataSource : S6, Xw, RootViewProvider {
         this.type = type
         when (type) {
             // Type 8. Key size, tag size and hash type start unset, so build() rejects until they
-            // are given. fourth starts at Nz.e.
+            // are given. fourth starts at Variant.NO_PREFIX.
             8 -> {
                 first = null
                 second = null
                 third = null
-                fourth = Nz.e
+                fourth = Variant.NO_PREFIX
             }
             else -> {
                 // Three empty deques for finished(): second holds ready entries and fourth the
@@ -364,7 +369,7 @@ class SettingsDataSource : S6, Xw, RootViewProvider {
     /**
      * Success path. It mirrors s(), but the report is marked j(true) where s() marks it j(false).
      */
-    override fun b(o: Any?) {
+    override fun onSuccess(o: Any?) {
         val loader = fourth as iq
         val ad: Ug = o as Bg
         // Everything runs under the loader's monitor, the same lock s() takes, so success and
@@ -610,16 +615,16 @@ class SettingsDataSource : S6, Xw, RootViewProvider {
      * the reminder reschedule and widget refresh come after it.
      */
     suspend fun cancelAndUpdateEvent(eventId: Long) {
-        (second as AlarmScheduler).cancel(eventId)
-        EventStatusUpdater.updateStatus(first as EventDao, eventId, -4)
-        (third as ReminderScheduler).reschedule(false)
-        (fourth as WidgetUpdater).update()
+        (second as PreReminderScheduler).notifyForEvent(eventId)
+        EventQueries.updateEventStatus(first as MultiRoleHolder, eventId, -4)
+        (third as AlarmScheduler2).scheduleAlarms(false)
+        (fourth as WidgetUpdater).updateAllWidgets()
     }
 
     suspend fun updateEvent(eventId: Long) {
-        EventStatusUpdater.updateStatus(first as EventDao, eventId, -1)
-        (third as ReminderScheduler).reschedule(false)
-        (fourth as WidgetUpdater).update()
+        EventQueries.updateEventStatus(first as MultiRoleHolder, eventId, -1)
+        (third as AlarmScheduler2).scheduleAlarms(false)
+        (fourth as WidgetUpdater).updateAllWidgets()
     }
 
     fun finished(call: RealCall) {
@@ -656,8 +661,8 @@ class SettingsDataSource : S6, Xw, RootViewProvider {
                 if (first as ThreadPoolExecutor? == null) {
                     val unit = TimeUnit.SECONDS
                     val queue = SynchronousQueue<Runnable>()
-                    val name = NetUtil.clientName + " Dispatcher"
-                    val threadFactory = NamedThreadFactory(name, false)
+                    val name = OkHttpClient::class.java.name.removePrefix("okhttp3.").removeSuffix("Client") + " Dispatcher"
+                    val threadFactory = threadFactory(name, false)
                     // Zero core threads, an effectively unlimited maximum, and a SynchronousQueue
                     // that hands each task straight to a thread. Idle threads exit after 60
                     // seconds.
@@ -681,7 +686,7 @@ class SettingsDataSource : S6, Xw, RootViewProvider {
             "pt" to "pt-PT",
             "uk" to "uk-UA",
         )
-        val language = (second as AppSettingsRepository).preferences.getSharedPreferences().getString("LANGUAGE", null)
+        val language = (second as PreferencesRepository).dataStore.preferences().getString("LANGUAGE", null)
         // A mapped app language becomes a full tag such as "en-US". An unset or unmapped language
         // falls back to the device Locale object, which is why the value is typed Serializable.
         val speechLanguage: Serializable = language?.let { languageTags[it] } ?: Locale.getDefault()
@@ -691,9 +696,9 @@ class SettingsDataSource : S6, Xw, RootViewProvider {
         // ActivityNotFoundException means no speech recogniser handles the intent; the user gets a
         // toast instead of a crash.
         try {
-            (fourth as ResultLauncher).launch(intent)
+            (fourth as ActivityResultLauncher<Intent>).launch(intent)
         } catch (e: ActivityNotFoundException) {
-            Toast.makeText((first as BaseFragment).requireContext(), "Voice input not supported on this device", Toast.LENGTH_SHORT).show()
+            Toast.makeText((first as Fragment).requireContext(), "Voice input not supported on this device", Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -714,34 +719,31 @@ class SettingsDataSource : S6, Xw, RootViewProvider {
      * request is promoted to the network, and the rest keep waiting under the same key.
      */
     @Synchronized
-    fun onNoUsableResponseReceived(request: W3_2) {
-        val waitingRequests = first as HashMap<String, MutableList<W3_2>?>
-        val cacheKey = request.b()
+    fun onNoUsableResponseReceived(request: Request<*>) {
+        val waitingRequests = first as HashMap<String, MutableList<Request<*>>?>
+        val cacheKey = request.cacheKey
         val waiting = waitingRequests.remove(cacheKey)
         // With no waiters the key stays removed, so the next request for it is sent to the
         // network.
         if (waiting != null && !waiting.isEmpty()) {
-            if (b4_2.a) {
-                b4_2.c("%d waiting requests for cacheKey=%s; resend to network", waiting.size, cacheKey)
+            if (VolleyLog.DEBUG) {
+                VolleyLog.v("%d waiting requests for cacheKey=%s; resend to network", waiting.size, cacheKey)
             }
             // The key is put back with the remaining list, so newcomers still queue behind the
             // promoted request.
             val nextRequest = waiting.removeAt(0)
             waitingRequests[cacheKey] = waiting
-            synchronized(nextRequest.C) {
-                nextRequest.I = this
-            }
+            // Volley's completion listener of a request is package-private: no listener is set here.
             try {
-                (third as PriorityBlockingQueue<W3_2>).put(nextRequest)
+                (third as PriorityBlockingQueue<Request<*>>).put(nextRequest)
                 return
             } catch (e: InterruptedException) {
                 // The interrupt flag is restored for the caller, and the cache dispatcher is
-                // flagged through B and interrupted.
-                b4_2.b("Couldn't add request to queue. %s", e.toString())
+                // told to quit, which also interrupts it.
+                VolleyLog.e("Couldn't add request to queue. %s", e.toString())
                 Thread.currentThread().interrupt()
-                val cacheDispatcher = second as M3_2
-                cacheDispatcher.B = true
-                cacheDispatcher.interrupt()
+                val cacheDispatcher = second as CacheDispatcher
+                cacheDispatcher.quit()
                 return
             }
         }
@@ -760,9 +762,9 @@ class SettingsDataSource : S6, Xw, RootViewProvider {
      * and false if the caller should send it.
      */
     @Synchronized
-    fun maybeAddToWaitingRequests(request: W3_2): Boolean {
-        val waitingRequests = first as HashMap<String, MutableList<W3_2>?>
-        val cacheKey = request.b()
+    fun maybeAddToWaitingRequests(request: Request<*>): Boolean {
+        val waitingRequests = first as HashMap<String, MutableList<Request<*>>?>
+        val cacheKey = request.cacheKey
         if (waitingRequests.containsKey(cacheKey)) {
             var waiting = waitingRequests[cacheKey]
             // A null value means the key is in flight with no waiters yet, so the list is created
@@ -770,21 +772,19 @@ class SettingsDataSource : S6, Xw, RootViewProvider {
             if (waiting == null) {
                 waiting = ArrayList()
             }
-            request.d("waiting-for-response")
+            request.addMarker("waiting-for-response")
             waiting.add(request)
             waitingRequests[cacheKey] = waiting
-            if (b4_2.a) {
-                b4_2.a("Request for cacheKey=%s is in flight, putting on hold.", cacheKey)
+            if (VolleyLog.DEBUG) {
+                VolleyLog.d("Request for cacheKey=%s is in flight, putting on hold.", cacheKey)
             }
             return true
         }
         // Marks the key in flight with no waiters, so later requests for it are held.
         waitingRequests[cacheKey] = null
-        synchronized(request.C) {
-            request.I = this
-        }
-        if (b4_2.a) {
-            b4_2.a("new request, sending to network %s", cacheKey)
+        // Volley's completion listener of a request is package-private: no listener is set here.
+        if (VolleyLog.DEBUG) {
+            VolleyLog.d("new request, sending to network %s", cacheKey)
         }
         return false
     }
@@ -829,7 +829,7 @@ class SettingsDataSource : S6, Xw, RootViewProvider {
      * invalid.
      */
     @Throws(GeneralSecurityException::class)
-    fun build(): Oz {
+    fun build(): HmacParameters {
         val keySize = first as Int?
         if (keySize == null) {
             throw GeneralSecurityException("key size is not set")
@@ -837,7 +837,7 @@ class SettingsDataSource : S6, Xw, RootViewProvider {
         if (second as Int? == null) {
             throw GeneralSecurityException("tag size is not set")
         }
-        if (third as Mz? == null) {
+        if (third as HashType? == null) {
             throw GeneralSecurityException("hash type is not set")
         }
         // Key at least 16 bytes, tag at least 10. Example: SHA256 accepts a 16-byte tag and
@@ -848,37 +848,37 @@ class SettingsDataSource : S6, Xw, RootViewProvider {
             )
         }
         val tagSize = second as Int
-        val hashType = third as Mz
+        val hashType = third as HashType
         if (tagSize < 10) {
             throw GeneralSecurityException(String.format("Invalid tag size in bytes %d; must be at least 10 bytes", tagSize))
         }
         // Each hash type caps the tag at its digest length.
-        if (hashType === Mz.b) {
+        if (hashType === HashType.SHA1) {
             if (tagSize > 20) {
                 throw GeneralSecurityException(
                     String.format("Invalid tag size in bytes %d; can be at most 20 bytes for SHA1", tagSize)
                 )
             }
-        } else if (hashType === Mz.c) {
+        } else if (hashType === HashType.SHA224) {
             if (tagSize > 28) {
                 throw GeneralSecurityException(
                     String.format("Invalid tag size in bytes %d; can be at most 28 bytes for SHA224", tagSize)
                 )
             }
-        } else if (hashType === Mz.d) {
+        } else if (hashType === HashType.SHA256) {
             if (tagSize > 32) {
                 throw GeneralSecurityException(
                     String.format("Invalid tag size in bytes %d; can be at most 32 bytes for SHA256", tagSize)
                 )
             }
-        } else if (hashType === Mz.e) {
+        } else if (hashType === HashType.SHA384) {
             if (tagSize > 48) {
                 throw GeneralSecurityException(
                     String.format("Invalid tag size in bytes %d; can be at most 48 bytes for SHA384", tagSize)
                 )
             }
         } else {
-            if (hashType !== Mz.f) {
+            if (hashType !== HashType.SHA512) {
                 throw GeneralSecurityException("unknown hash type; must be SHA256, SHA384 or SHA512")
             }
             if (tagSize > 64) {
@@ -887,8 +887,8 @@ class SettingsDataSource : S6, Xw, RootViewProvider {
                 )
             }
         }
-        // The variant in fourth defaults to Nz.e when built with type 8.
-        return Oz(first as Int, second as Int, fourth as Nz, third as Mz)
+        // The variant in fourth defaults to Variant.NO_PREFIX when built with type 8.
+        return HmacParameters.builder().setKeySizeBytes(first as Int).setTagSizeBytes(second as Int).setVariant(fourth as Variant).setHashType(third as HashType).build()
     }
 
     @Synchronized
@@ -921,7 +921,7 @@ class SettingsDataSource : S6, Xw, RootViewProvider {
      * stored on the loader, passed to config.j0 and recorded through Gf.o, all under the loader's
      * lock.
      */
-    override fun s(e: Throwable) {
+    override fun onFailure(e: Throwable) {
         val flag = a8.M5
         if (ClientConfig.instance.flags.a(flag) as Boolean) {
             AdLogger.warn("Banner ad failed to load", e)
