@@ -13,7 +13,8 @@ import androidx.work.impl.WorkDatabase
 import com.google.android.gms.common.api.ApiException
 import app.core.ReminderHub
 import com.android.billingclient.api.ProxyBillingActivityV2
-import com.google.android.gms.internal.play_billing.B_2
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.google.android.gms.internal.play_billing.zzco
 import com.google.android.gms.internal.play_billing.zze
 import common.ActionRunnable
 import common.DiffJob
@@ -78,9 +79,9 @@ class ActionDispatcher : MenuPresenter.Callback, ActivityResultCallback<Activity
         this.target = target
     }
 
-    constructor(billing: ValueHolder) {
+    constructor(billing: QueryProductDetailsParams.Builder) {
         kind = 4
-        target = billing.value as B_2
+        target = billing.build().zza() as zzco
     }
 
     constructor(holder: ValueSource?) {

@@ -33,11 +33,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 
+import com.google.common.collect.ImmutableList
+import com.google.common.io.Closeables
 import com.google.common.util.concurrent.FutureCallback
 
 import com.google.android.gms.internal.ads.Cs
 import com.google.android.gms.internal.ads.Gf
-import com.google.android.gms.internal.ads.Gv
 import com.google.android.gms.internal.ads.Hc
 import com.google.android.gms.internal.ads.Kq
 import com.google.android.gms.internal.ads.Mq
@@ -51,7 +52,6 @@ import com.google.android.gms.internal.ads.fg
 import com.google.android.gms.internal.ads.ls
 import com.google.android.gms.internal.ads.mt
 import com.google.android.gms.internal.ads.pH
-import com.google.android.gms.internal.ads.sv
 
 import dmytro.palamarchuk.dailyreminder.App
 import dmytro.palamarchuk.dailyreminder.R
@@ -257,13 +257,13 @@ class MapPreviewHelper : L1.g, FutureCallback<Any?>, ViewBinding {
         secondary = common ?: Mq(JsonReader(StringReader("{}")))
     }
 
-    constructor(values: Gv?, config: Cs?, firstTarget: at?, secondTarget: at?) {
+    constructor(values: ImmutableList<*>?, config: Cs?, firstTarget: at?, secondTarget: at?) {
         kind = 7
-        // A null values argument falls back to Gv.C.
-        val resolved: sv = if (values != null) {
-            sv.s(values)
+        // A null values argument falls back to the empty list.
+        val resolved: ImmutableList<*> = if (values != null) {
+            ImmutableList.copyOf(values)
         } else {
-            Gv.C
+            ImmutableList.of<Any>()
         }
         primary = resolved
         secondary = config
@@ -443,7 +443,9 @@ class MapPreviewHelper : L1.g, FutureCallback<Any?>, ViewBinding {
             Collections.unmodifiableMap(LinkedHashMap(tags))
         }
         // The built request never carries a body.
-        return Request(url, method, headers, null, immutableTags)
+        val builder = Request.Builder().url(url).method(method, null).headers(headers)
+        for ((type, tag) in immutableTags) builder.tag(type as Class<Any>, tag)
+        return builder.build()
     }
 
     fun header(name: String, value: String) {
@@ -713,7 +715,7 @@ class MapPreviewHelper : L1.g, FutureCallback<Any?>, ViewBinding {
                 throw Nq("unable to parse ServerResponse", e)
             } finally {
                 // The stream is closed on success and on every failure path.
-                j2.b_2.c(stream)
+                Closeables.closeQuietly(stream)
             }
         }
     }
