@@ -6,6 +6,7 @@ import app.data.dao.IteratorState as EventDao
 import app.data.dao.LocationReminderDao
 import dao.TimeReminderDao
 import app.reminder3.MapStyle
+import settings.mapStylers
 import domain.ReminderRescheduler
 import domain.ReminderTimeStore
 import app.core.CrossProcessLock
@@ -580,34 +581,34 @@ class MapPreviewHelper : L1.g, FutureCallback<Any?>, ViewBinding {
                 val text = Colors.toHex(hintColor)
                 val strong = Colors.toHex(Colors.blend(backgroundColor, 0.7F, hintColor))
                 listOf(
-                    MapStyle(null, "geometry", listOf(MapStyler(color = background))),
-                    MapStyle(null, "labels.text.fill", listOf(MapStyler(color = text))),
-                    MapStyle(null, "labels.text.stroke", listOf(MapStyler(color = background))),
-                    MapStyle("administrative.country", "geometry.stroke", listOf(MapStyler(color = strong))),
-                    MapStyle("administrative.land_parcel", "labels.text.fill", listOf(MapStyler(color = dim))),
-                    MapStyle("administrative.province", "geometry.stroke", listOf(MapStyler(color = strong))),
-                    MapStyle("landscape.man_made", "geometry.stroke", listOf(MapStyler(color = dim))),
-                    MapStyle("landscape.natural", "geometry", listOf(MapStyler(color = dim))),
-                    MapStyle("road", "geometry", listOf(MapStyler(color = mid))),
-                    MapStyle("road", "labels.text.fill", listOf(MapStyler(color = strong))),
-                    MapStyle("road", "labels.text.stroke", listOf(MapStyler(color = background))),
-                    MapStyle("road.highway", "geometry", listOf(MapStyler(color = text))),
-                    MapStyle("road.highway", "geometry.stroke", listOf(MapStyler(color = background))),
-                    MapStyle("road.highway", "labels.text.fill", listOf(MapStyler(color = text))),
-                    MapStyle("road.highway", "labels.text.stroke", listOf(MapStyler(color = background))),
-                    MapStyle("transit", "labels.text.fill", listOf(MapStyler(color = text))),
-                    MapStyle("transit", "labels.text.stroke", listOf(MapStyler(color = dim))),
-                    MapStyle("transit.line", "geometry.fill", listOf(MapStyler(color = strong))),
-                    MapStyle("transit.station", "geometry", listOf(MapStyler(color = mid))),
-                    MapStyle("water", "geometry", listOf(MapStyler(color = background))),
-                    MapStyle("water", "labels.text.fill", listOf(MapStyler(color = strong))),
-                    MapStyle("poi", "geometry", listOf(MapStyler(color = mid))),
-                    MapStyle("poi", "labels.text.fill", listOf(MapStyler(color = strong))),
-                    MapStyle("poi", "labels.text.stroke", listOf(MapStyler(color = background))),
-                    MapStyle("poi.park", "geometry.fill", listOf(MapStyler(color = dim))),
-                    MapStyle("poi.park", "labels.text.fill", listOf(MapStyler(color = dim))),
-                    MapStyle("poi", null, listOf(MapStyler(visibility = "off"))),
-                    MapStyle("poi.business", null, listOf(MapStyler(visibility = "off")))
+                    MapStyle(null, "geometry", mapStylers(color = background)),
+                    MapStyle(null, "labels.text.fill", mapStylers(color = text)),
+                    MapStyle(null, "labels.text.stroke", mapStylers(color = background)),
+                    MapStyle("administrative.country", "geometry.stroke", mapStylers(color = strong)),
+                    MapStyle("administrative.land_parcel", "labels.text.fill", mapStylers(color = dim)),
+                    MapStyle("administrative.province", "geometry.stroke", mapStylers(color = strong)),
+                    MapStyle("landscape.man_made", "geometry.stroke", mapStylers(color = dim)),
+                    MapStyle("landscape.natural", "geometry", mapStylers(color = dim)),
+                    MapStyle("road", "geometry", mapStylers(color = mid)),
+                    MapStyle("road", "labels.text.fill", mapStylers(color = strong)),
+                    MapStyle("road", "labels.text.stroke", mapStylers(color = background)),
+                    MapStyle("road.highway", "geometry", mapStylers(color = text)),
+                    MapStyle("road.highway", "geometry.stroke", mapStylers(color = background)),
+                    MapStyle("road.highway", "labels.text.fill", mapStylers(color = text)),
+                    MapStyle("road.highway", "labels.text.stroke", mapStylers(color = background)),
+                    MapStyle("transit", "labels.text.fill", mapStylers(color = text)),
+                    MapStyle("transit", "labels.text.stroke", mapStylers(color = dim)),
+                    MapStyle("transit.line", "geometry.fill", mapStylers(color = strong)),
+                    MapStyle("transit.station", "geometry", mapStylers(color = mid)),
+                    MapStyle("water", "geometry", mapStylers(color = background)),
+                    MapStyle("water", "labels.text.fill", mapStylers(color = strong)),
+                    MapStyle("poi", "geometry", mapStylers(color = mid)),
+                    MapStyle("poi", "labels.text.fill", mapStylers(color = strong)),
+                    MapStyle("poi", "labels.text.stroke", mapStylers(color = background)),
+                    MapStyle("poi.park", "geometry.fill", mapStylers(color = dim)),
+                    MapStyle("poi.park", "labels.text.fill", mapStylers(color = dim)),
+                    MapStyle("poi", null, mapStylers(visibility = "off")),
+                    MapStyle("poi.business", null, mapStylers(visibility = "off"))
                 ).joinToString("") { it.toUrlParameter() }
             } else {
                 ""

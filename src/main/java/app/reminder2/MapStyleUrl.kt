@@ -1,11 +1,7 @@
 package app.reminder2
 
 import app.reminder3.MapStyle
-
-/**
- * One styler of a map style rule: a color (six hex digits, RRGGBB) or a visibility ("on", "off").
- */
-data class MapStyler(val color: String? = null, val visibility: String? = null)
+import app.reminder3.Styler
 
 /**
  * The rule as a Static Maps URL parameter, feature and element first, then the stylers, e.g.
@@ -16,7 +12,7 @@ fun MapStyle.toUrlParameter(): String {
     featureType?.let { parts.add("feature:$it") }
     elementType?.let { parts.add("element:$it") }
     for (styler in stylers) {
-        styler as MapStyler
+        styler as Styler
         styler.color?.let { parts.add("color:0x$it") }
         styler.visibility?.let { parts.add("visibility:$it") }
     }
