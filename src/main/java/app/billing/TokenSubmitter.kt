@@ -12,7 +12,7 @@ class TokenSubmitter(
      */
     suspend fun run() {
         // The data source exposes its channel under a wider type
-        val ds = store.tokenChannel as EffectChannel
+        val ds = store.third as EffectChannel
         ds.setDebugToken(token)
     }
 

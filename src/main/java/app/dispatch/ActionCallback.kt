@@ -240,7 +240,7 @@ public class ActionCallback : ComponentFactory<ActionDispatcher>, ActivityResult
                             this.append(remaining)
                         }
                         val source = (this.target as SettingsDataSource)
-                        val applicationContext = (source.source as ApplicationContextHolder).context
+                        val applicationContext = (source.first as ApplicationContextHolder).context
                         // This runs in the application-wide scope rather than a screen scope, so
                         // the submission is not tied to the screen that started recognition.
                         CoroutineLauncher.launch(

@@ -226,8 +226,8 @@ class EventActionHandler(
                 // listed in the branches are ignored.
                 val event = (this.eventDao).queryByIdSuspend(id) ?: return
                 when (request) {
-                    LabelRequest.Enable -> this.eventStatusUpdater.flushAfterDelay(id)
-                    LabelRequest.Disable -> this.eventStatusUpdater.waitAndFlush(id)
+                    LabelRequest.Enable -> this.eventStatusUpdater.updateEvent(id)
+                    LabelRequest.Disable -> this.eventStatusUpdater.cancelAndUpdateEvent(id)
                     LabelRequest.Skip -> {
                         // The notification id comes from the event loaded above, so it is
                         // cancelled before deleteEvent runs.

@@ -76,7 +76,7 @@ public final class TimeReminderClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                controller.start();
+                controller.startVoiceInput();
                 break;
             }
             case 4: {

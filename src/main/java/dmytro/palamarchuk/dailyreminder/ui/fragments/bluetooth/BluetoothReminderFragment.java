@@ -281,7 +281,7 @@ public final class BluetoothReminderFragment extends BluetoothReminderFragmentBa
         final a0_2 viewLifecycleOwner7 = v();
         // store is cast to N_2, so the speech controller's store must be of that type or the cast
         // throws before the collector starts.
-        N_2 effectChannelAsFlow = (N_2) reminderSpeechRecognizerController.store;
+        N_2 effectChannelAsFlow = (N_2) reminderSpeechRecognizerController.third;
         A_2.s(P_2.e(viewLifecycleOwner7), null, 0, new NestedReceiverCollector(viewLifecycleOwner7, effectChannelAsFlow, null, this), 3);
 
         SettingsScrollBinding settingsScrollBinding26 = (SettingsScrollBinding) this.binding;

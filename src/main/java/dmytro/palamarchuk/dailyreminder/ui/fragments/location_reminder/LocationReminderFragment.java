@@ -389,7 +389,7 @@ public final class LocationReminderFragment extends HiltLocationReminderFragment
         if (reminderSpeechRecognizerController != null) {
             // The cast expects uiState to hold an EffectChannel; any other type fails here with
             // ClassCastException.
-            uiState = (EffectChannel) reminderSpeechRecognizerController.uiState;
+            uiState = (EffectChannel) reminderSpeechRecognizerController.third;
         } else {
             NullChecks.throwUninitialized("reminderSpeechRecognizerController");
             throw null;
