@@ -6,9 +6,7 @@ import app.analytics.AppLogger;
 import analytics.ConfigFlags;
 import analytics.ConnectivityChecker;
 import analytics.MeasurementRuntime;
-import analytics.NetworkResponseCallback;
 import analytics.QueueDatabase;
-import analytics.SgtmUploadCallback;
 import analytics.SgtmUploadClient;
 import analytics.TelemetryResultListener;
 import app.analytics.UploadJob;
@@ -41,7 +39,7 @@ import backnav.Api33BackDispatcher;
 import backnav.Api34BackDispatcher;
 import backnav.BackHandler;
 
-import bindings.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import checks.ClassRefs;
 import checks.NullChecks;
@@ -160,7 +158,6 @@ import java.util.regex.Matcher;
 
 import navigation.Navigator;
 
-import panels.PanelContent;
 
 import protobuf.encoding.MapEntryEncoder;
 import protobuf.encoding.ProtobufDataEncoder;
@@ -215,8 +212,8 @@ import java.util.Set;
 import workdb.WorkSpecRecord;
 
 // Shared holder; what the three slots hold depends on {@code role}.
-public class MultiRoleHolder implements RootViewProvider, NetworkResponseCallback, SgtmUploadCallback,
-        BluetoothReminderDao, LocationReminderDao, IteratorState, PanelContent {
+public class MultiRoleHolder implements ViewBinding,
+        BluetoothReminderDao, LocationReminderDao, IteratorState {
 
     public static MultiRoleHolder primaryInstance;
     public static MultiRoleHolder secondaryInstance;
@@ -496,7 +493,6 @@ public class MultiRoleHolder implements RootViewProvider, NetworkResponseCallbac
      * Here 304 counts as success along with 200 and 204, and only when no IOException came with
      * it.
      */
-    @Override
     public void onUploadResponse(int status, IOException iOException, byte[] body) {
         SgtmUploadClient uploadClient = (SgtmUploadClient) this.primary;
         uploadClient.checkThread();
@@ -706,7 +702,6 @@ public class MultiRoleHolder implements RootViewProvider, NetworkResponseCallbac
      * Role 5 hands the whole response to the upload service. Other roles handle a single queued
      * batch here.
      */
-    @Override
     public void onNetworkResponse(String url, int status, IOException iOException, byte[] body, Map headers) {
         switch (this.role) {
             case 5: {
@@ -774,7 +769,7 @@ public class MultiRoleHolder implements RootViewProvider, NetworkResponseCallbac
     }
 
     @Override
-    public View getContentView() {
+    public View getRoot() {
         return (LinearLayout) this.primary;
     }
 

@@ -4,9 +4,10 @@ import dao.EventDao;
 
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Saved state of EventDao.syncAll across suspension points.
-public final class EventDaoDContinuation extends Continuation {
+public final class EventDaoDContinuation extends ContinuationImpl {
     public EventDao savedDao;
     public Iterator savedIterator;
     public Object result;
@@ -25,7 +26,7 @@ public final class EventDaoDContinuation extends Continuation {
      * savedIterator lets a resumed syncAll continue with the next element rather than start over.
      */
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.eventDao.syncAll(this);

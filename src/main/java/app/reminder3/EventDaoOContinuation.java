@@ -5,11 +5,12 @@ import dao.EventDao;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Saved state of EventDao.updateAll across suspension points.
-public final class EventDaoOContinuation extends Continuation {
+public final class EventDaoOContinuation extends ContinuationImpl {
     public EventDao savedDao;
-    public w5.k savedHolder;
+    public kotlin.jvm.internal.Ref.BooleanRef savedHolder;
     public List savedList;
     public Iterator savedIterator;
     public Object result;
@@ -29,7 +30,7 @@ public final class EventDaoOContinuation extends Continuation {
      * through its loop.
      */
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.eventDao.updateAll(null, 0, this);

@@ -5,9 +5,10 @@ import dao.EventDao;
 
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Saved state of EventDao.applyLabelRequest across suspension points.
-public final class EventDaoPContinuation extends Continuation {
+public final class EventDaoPContinuation extends ContinuationImpl {
     public EventDao savedDao;
     public LabelRequest savedRequest;
     public Iterator savedIterator;
@@ -28,7 +29,7 @@ public final class EventDaoPContinuation extends Continuation {
      * same request.
      */
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.eventDao.applyLabelRequest(null, this);

@@ -4,9 +4,10 @@ import dao.EventDao;
 
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Saved state of EventDao.refreshAll across suspension points.
-public final class EventDaoQContinuation extends Continuation {
+public final class EventDaoQContinuation extends ContinuationImpl {
     public EventDao savedDao;
     public Iterator savedIterator;
     public int savedIndex;
@@ -26,7 +27,7 @@ public final class EventDaoQContinuation extends Continuation {
      * savedIterator and savedIndex let a resumed refreshAll pick up at the same element.
      */
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.eventDao.refreshAll(0, this);

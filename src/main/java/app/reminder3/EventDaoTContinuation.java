@@ -5,9 +5,10 @@ import dao.EventDao;
 import java.util.HashSet;
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Saved state of EventDao.processUniqueIds across suspension points.
-public final class EventDaoTContinuation extends Continuation {
+public final class EventDaoTContinuation extends ContinuationImpl {
     public EventDao savedDao;
     public HashSet savedIds;
     public Iterator savedIterator;
@@ -31,7 +32,7 @@ public final class EventDaoTContinuation extends Continuation {
      * instead of going through the set again.
      */
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.eventDao.processUniqueIds(this);

@@ -31,6 +31,24 @@ import android.os.RemoteException
 import com.google.android.gms.internal.ads.X3
 import com.google.android.gms.internal.ads.Y3_2
 import com.google.android.gms.maps.model.CameraPosition
+import androidx.viewbinding.ViewBinding
+import androidx.work.impl.StartStopToken
+import androidx.work.impl.StartStopTokens
+import androidx.work.impl.model.WorkGenerationalId
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.common.internal.Preconditions
+import com.google.android.gms.maps.CameraUpdate
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.UiSettings
+import com.google.android.gms.maps.internal.IGoogleMapDelegate
+import com.google.android.gms.maps.model.Circle
+import com.google.android.gms.maps.model.CircleOptions
+import com.google.android.gms.maps.model.MapStyleOptions
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.firebase.FirebaseApp
+import com.google.firebase.installations.local.PersistedInstallation
+import com.google.firebase.installations.local.PersistedInstallationEntry
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -39,7 +57,7 @@ import org.json.JSONObject
  * hold different types per role, so each method's casts hold only for an instance built by the
  * matching constructor.
  */
-class RepeatScheduler : X3, Q0.a_2 {
+class RepeatScheduler : X3, ViewBinding {
 
     @JvmField
     val kind: Int
@@ -60,23 +78,23 @@ class RepeatScheduler : X3, Q0.a_2 {
         this.state = listener
     }
 
-    constructor(url: String, source: D6.d_2, options: O3.f_2) {
+    constructor(url: String, source: Any?, options: Any?) {
         this.kind = 5
         this.state = url
         this.target = source
     }
 
-    constructor(mapDelegate: x2.e_2) {
+    constructor(mapDelegate: IGoogleMapDelegate) {
         this.kind = 11
         HashMap<Any?, Any?>()
         HashMap<Any?, Any?>()
-        e2.y_2.h(mapDelegate)
-        this.target = mapDelegate
+        Preconditions.checkNotNull(mapDelegate)
+        this.target = GoogleMap(mapDelegate)
     }
 
     constructor() {
         this.kind = 6
-        val availability = b2.e_2.d
+        val availability = GoogleApiAvailability.getInstance()
         this.target = SparseIntArray()
         this.state = availability
     }
@@ -116,7 +134,7 @@ class RepeatScheduler : X3, Q0.a_2 {
     /**
      * target stays null here until getInstallationFile() fills it.
      */
-    constructor(firebaseApp: p3.f_2) {
+    constructor(firebaseApp: FirebaseApp) {
         this.kind = 2
         this.state = firebaseApp
     }
@@ -125,64 +143,18 @@ class RepeatScheduler : X3, Q0.a_2 {
      * state is a bare object that serves only as the monitor for the synchronized lookups on
      * tokens.
      */
-    constructor(tokens: K3.c_2) {
+    constructor(tokens: StartStopTokens) {
         this.kind = 4
         this.target = tokens
         this.state = Any()
     }
 
-    fun addCircle(circleOptions: y2.c_2): y2.b_2 {
-        try {
-            val delegate = target as x2.e_2
-            val data = delegate.z1()
-            t2.d_2.b(data, circleOptions)
-            val reply = delegate.V(data, 35)
-            val binder = reply.readStrongBinder()
-            val circle: t2.j?
-            if (binder == null) {
-                circle = null
-            } else {
-                // An in-process implementation is used directly; otherwise the binder is wrapped
-                // in a proxy.
-                val local = binder.queryLocalInterface("com.google.android.gms.maps.model.internal.ICircleDelegate")
-                circle = if (local is t2.j) local
-                else t2.h_2(binder, "com.google.android.gms.maps.model.internal.ICircleDelegate", 7)
-            }
-            reply.recycle()
-            return y2.b_2(circle)
-        } catch (e: RemoteException) {
-            throw G5.r_2(e)
-        }
+    fun addCircle(circleOptions: CircleOptions): Circle {
+        return (target as GoogleMap).addCircle(circleOptions)
     }
 
-    fun addMarker(markerOptions: y2.f_2): y2.e_2? {
-        try {
-            val delegate = target as x2.e_2
-            val data = delegate.z1()
-            t2.d_2.b(data, markerOptions)
-            val reply = delegate.V(data, 11)
-            val binder = reply.readStrongBinder()
-            val marker: t2.c_2?
-            if (binder == null) {
-                marker = null
-            } else {
-                val local = binder.queryLocalInterface("com.google.android.gms.maps.model.internal.IMarkerDelegate")
-                marker = if (local is t2.c_2) {
-                    local
-                } else {
-                    t2.a_2(binder, "com.google.android.gms.maps.model.internal.IMarkerDelegate", 7)
-                }
-            }
-            reply.recycle()
-            if (marker != null) {
-                // Marker options with O equal to 1 get the y2.a_2 wrapper. A missing binder gives
-                // null.
-                return if (markerOptions.O == 1) y2.a_2(marker) else y2.e_2(marker)
-            }
-            return null
-        } catch (e: RemoteException) {
-            throw G5.r_2(e)
-        }
+    fun addMarker(markerOptions: MarkerOptions): Marker? {
+        return (target as GoogleMap).addMarker(markerOptions)
     }
 
     /**
@@ -215,14 +187,14 @@ class RepeatScheduler : X3, Q0.a_2 {
         if (data.start != next) withStart(next, data) else data
     }
 
-    fun hasWork(id: f1.j): Boolean {
+    fun hasWork(id: WorkGenerationalId): Boolean {
         // state!! throws if state is null. Only the tokens constructor sets it to a lock object.
         synchronized(state!!) {
-            return ((target as K3.c_2).z as LinkedHashMap<*, *>).containsKey(id)
+            return (target as StartStopTokens).contains(id)
         }
     }
 
-    override fun h(): View {
+    override fun getRoot(): View {
         return when (kind) {
             7 -> target as LinearLayout
             else -> target as FrameLayout
@@ -389,17 +361,7 @@ class RepeatScheduler : X3, Q0.a_2 {
     }
 
     fun getCameraPosition(): CameraPosition? {
-        try {
-            val delegate = target as x2.e_2
-            val reply = delegate.V(delegate.z1(), 1)
-            val creator = CameraPosition.CREATOR
-            // A leading 0 int marks no position. Otherwise a CameraPosition follows in the parcel.
-            val position = if (reply.readInt() == 0) null else creator.createFromParcel(reply)
-            reply.recycle()
-            return position
-        } catch (e: RemoteException) {
-            throw G5.r_2(e)
-        }
+        return (target as GoogleMap).cameraPosition
     }
 
     /**
@@ -410,10 +372,9 @@ class RepeatScheduler : X3, Q0.a_2 {
         if (target == null) {
             synchronized(this) {
                 if (target == null) {
-                    val app = state as p3.f_2
-                    app.a()
-                    val filesDir = app.a_3.filesDir
-                    val name = "PersistedInstallation." + (state as p3.f_2).c() + ".json"
+                    val app = state as FirebaseApp
+                    val filesDir = app.applicationContext.filesDir
+                    val name = "PersistedInstallation." + (state as FirebaseApp).persistenceKey + ".json"
                     target = File(filesDir, name)
                 }
             }
@@ -422,29 +383,13 @@ class RepeatScheduler : X3, Q0.a_2 {
     }
 
     /**
-     * The settings wrapper is built once and cached in state, so later calls make no remote call.
+     * The settings object is built once and cached in state, so later calls make no remote call.
      */
-    fun getUiSettings(): n.W_2 {
-        try {
-            if (state == null) {
-                val delegate = target as x2.e_2
-                val reply = delegate.V(delegate.z1(), 25)
-                val binder = reply.readStrongBinder()
-                val settings: x2.b_2?
-                if (binder == null) {
-                    settings = null
-                } else {
-                    val local = binder.queryLocalInterface("com.google.android.gms.maps.internal.IUiSettingsDelegate")
-                    settings = if (local is x2.b_2) local
-                    else x2.b_2(binder, "com.google.android.gms.maps.internal.IUiSettingsDelegate", 7)
-                }
-                reply.recycle()
-                state = n.W_2(settings)
-            }
-            return state as n.W_2
-        } catch (e: RemoteException) {
-            throw G5.r_2(e)
+    fun getUiSettings(): UiSettings {
+        if (state == null) {
+            state = (target as GoogleMap).uiSettings
         }
+        return state as UiSettings
     }
 
     /**
@@ -452,19 +397,18 @@ class RepeatScheduler : X3, Q0.a_2 {
      * file, so that file is never written in place. JSON and IO errors end the method without any
      * signal, leaving any earlier file as it was.
      */
-    fun writeInstallation(entry: F3.b_2) {
+    fun writeInstallation(entry: PersistedInstallationEntry) {
         try {
             val json = JSONObject()
-            json.put("Fid", entry.a)
-            json.put("Status", w.e_2.d(entry.b))
-            json.put("AuthToken", entry.c)
-            json.put("RefreshToken", entry.d)
-            json.put("TokenCreationEpochInSecs", entry.f)
-            json.put("ExpiresInSecs", entry.e)
-            json.put("FisError", entry.g)
-            val app = state as p3.f_2
-            app.a()
-            val file = File.createTempFile("PersistedInstallation", "tmp", app.a_3.filesDir)
+            json.put("Fid", entry.firebaseInstallationId)
+            json.put("Status", entry.registrationStatus.ordinal)
+            json.put("AuthToken", entry.authToken)
+            json.put("RefreshToken", entry.refreshToken)
+            json.put("TokenCreationEpochInSecs", entry.tokenCreationEpochInSecs)
+            json.put("ExpiresInSecs", entry.expiresInSecs)
+            json.put("FisError", entry.fisError)
+            val app = state as FirebaseApp
+            val file = File.createTempFile("PersistedInstallation", "tmp", app.applicationContext.filesDir)
             val stream = FileOutputStream(file)
             stream.write(json.toString().toByteArray(Charsets.UTF_8))
             stream.close()
@@ -497,23 +441,15 @@ class RepeatScheduler : X3, Q0.a_2 {
         }
     }
 
-    fun applyCameraUpdate(update: g1.d_2) {
-        try {
-            val delegate = target as x2.e_2
-            val wrapper = update.z as l2.a_2
-            val data = delegate.z1()
-            t2.d_2.c(data, wrapper)
-            delegate.t2(data, 4)
-        } catch (e: RemoteException) {
-            throw G5.r_2(e)
-        }
+    fun moveCamera(update: CameraUpdate) {
+        (target as GoogleMap).moveCamera(update)
     }
 
     /**
      * A missing or unparsable file yields an empty object. Strings then default to null, numbers
      * to 0, and the status index to 0.
      */
-    fun readInstallation(): F3.b_2 {
+    fun readInstallation(): PersistedInstallationEntry {
         val output = ByteArrayOutputStream()
         val buffer = ByteArray(16384)
         val json: JSONObject = try {
@@ -537,12 +473,12 @@ class RepeatScheduler : X3, Q0.a_2 {
         val tokenCreationEpoch = json.optLong("TokenCreationEpochInSecs", 0L)
         val expiresIn = json.optLong("ExpiresInSecs", 0L)
         val fisError = json.optString("FisError", null)
-        val status = w.e_2.e(5)[statusIndex]
-        // A zero entry at the stored status index throws instead of returning.
-        if (status == 0) {
+        val status = PersistedInstallation.RegistrationStatus.values()[statusIndex]
+        // A null status throws instead of returning.
+        if (status == null) {
             throw NullPointerException("Null registrationStatus")
         }
-        val missing = if (status == 0) {
+        val missing = if (status == null) {
             " registrationStatus"
         } else {
             ""
@@ -552,48 +488,32 @@ class RepeatScheduler : X3, Q0.a_2 {
         }
         // The constructor takes expiresIn before tokenCreationEpoch, the reverse of the JSON key
         // order.
-        return F3.b_2(fid, status, authToken, refreshToken, expiresIn, tokenCreationEpoch, fisError)
+        return PersistedInstallationEntry.builder().setFirebaseInstallationId(fid).setRegistrationStatus(status).setAuthToken(authToken).setRefreshToken(refreshToken).setExpiresInSecs(expiresIn).setTokenCreationEpochInSecs(tokenCreationEpoch).setFisError(fisError).build()
     }
 
-    fun findWorkSpecOrNull(id: f1.j): X0.k? {
+    fun findWorkSpecOrNull(id: WorkGenerationalId): StartStopToken? {
         synchronized(state!!) {
-            return (target as K3.c_2).m(id)
+            return (target as StartStopTokens).remove(id)
         }
     }
 
     fun getWorkSpecs(workSpecId: String): List<*> {
         synchronized(state!!) {
-            return (target as K3.c_2).n(workSpecId)
+            return (target as StartStopTokens).remove(workSpecId)
         }
     }
 
-    fun setMapStyle(mapStyleOptions: y2.d_2) {
-        try {
-            val delegate = target as x2.e_2
-            val data = delegate.z1()
-            t2.d_2.b(data, mapStyleOptions)
-            val reply = delegate.V(data, 91)
-            reply.readInt()
-            reply.recycle()
-        } catch (e: RemoteException) {
-            throw G5.r_2(e)
-        }
+    fun setMapStyle(mapStyleOptions: MapStyleOptions?) {
+        (target as GoogleMap).setMapStyle(mapStyleOptions)
     }
 
     fun setMapType(int: Int) {
-        try {
-            val delegate = target as x2.e_2
-            val data = delegate.z1()
-            data.writeInt(int)
-            delegate.t2(data, 16)
-        } catch (e: RemoteException) {
-            throw G5.r_2(e)
-        }
+        (target as GoogleMap).mapType = int
     }
 
-    fun findWorkSpec(id: f1.j): X0.k? {
+    fun findWorkSpec(id: WorkGenerationalId): StartStopToken? {
         synchronized(state!!) {
-            return (target as K3.c_2).o(id)
+            return (target as StartStopTokens).tokenFor(id)
         }
     }
 

@@ -5,21 +5,22 @@ import java.util.LinkedHashMap;
 
 import notifications.NotificationIds;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Holds the suspended state of NotificationIds.loadByDays between resumptions
-public final class ScheduleContinuation extends Continuation {
+public final class ScheduleContinuation extends ContinuationImpl {
     public Calendar calendar;
     public boolean enabled;
     public LinkedHashMap cache;
     public Object result;
     public int label;
 
-    public ScheduleContinuation(l5.c_2 continuation) {
+    public ScheduleContinuation(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // This sets the sign bit and keeps the lower bits of label. For example, 1 becomes
         // 0x80000001.
