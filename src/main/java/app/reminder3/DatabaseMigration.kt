@@ -40,7 +40,7 @@ class DatabaseMigration(
         val isMigrated = appSettingsRepository.dataStore.getBoolean("DB_MIGRATED_TO_IS_INTERACTED", false)
         if (!isMigrated) {
             val notificationKeys = appSettingsRepository.dataStore
-                .getPreferences()
+                .preferences()
                 .all
                 .keys
                 .filter { it.startsWith("EVENT_TO_NOTIFICATION_ID") }
@@ -58,7 +58,7 @@ class DatabaseMigration(
             eventRepository.updateDisabledNotifications()
 
             val locationReminderKeys = appSettingsRepository.dataStore
-                .getPreferences()
+                .preferences()
                 .all
                 .keys
                 .filter { it.startsWith("EVENT_TO_LOCATION_NOTIFICATION_ID") }
@@ -72,7 +72,7 @@ class DatabaseMigration(
             }
 
             appSettingsRepository.dataStore
-                .getPreferences()
+                .preferences()
                 .all.keys
                 .filter {
                     it.startsWith("EVENT_TO_NOTIFICATION_ID") ||

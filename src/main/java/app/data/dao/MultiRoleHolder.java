@@ -17,7 +17,7 @@ import app.billing.MultiCaseLambda;
 import app.items.UpcomingEventItem;
 import app.reminder2.NotificationHelper;
 import app.reminder3.DateFormatter;
-import app.reminder3.EventsInRangeLoader;
+import app.reminder3.EventRangeCleanup;
 
 import dmytro.palamarchuk.dailyreminder.App;
 import dmytro.palamarchuk.dailyreminder.data.repositories.RoomAppDB_Impl;
@@ -34,9 +34,13 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import androidx.room.util.DBUtil;
+import androidx.viewbinding.ViewBinding;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 // Shared holder whose meaning of primary/secondary depends on kind.
-public final class MultiRoleHolder implements M6.c_2, X1.e_2, E2.c_2, Q0.a_2 {
+public final class MultiRoleHolder implements M6.c_2, X1.e_2, E2.c_2, ViewBinding {
     /**
      * kind records which constructor built the holder and so what primary and secondary hold.
      * Every interface method casts on that assumption, so calling one on a holder of another kind
@@ -69,7 +73,7 @@ public final class MultiRoleHolder implements M6.c_2, X1.e_2, E2.c_2, Q0.a_2 {
         this.primary = taskSource;
     }
 
-    public MultiRoleHolder(EventDao eventDao, DateFormatter formatter) {
+    public MultiRoleHolder(IteratorState eventDao, DateFormatter formatter) {
         this.kind = 9;
         Intrinsics.checkNotNullParameter(eventDao, "eventDao");
         this.primary = eventDao;
@@ -309,9 +313,9 @@ public final class MultiRoleHolder implements M6.c_2, X1.e_2, E2.c_2, Q0.a_2 {
      */
     public ArrayList upcomingEventItems() {
         long timeInMillis = Calendar.getInstance().getTimeInMillis();
-        EventsInRangeLoader loader = new EventsInRangeLoader(this, timeInMillis, timeInMillis + 604800000, null);
-        Iterable events = (Iterable) G5.A_2.w(l5.i_2.q, loader);
-        int size = h5.l_2.G(events, 10);
+        EventRangeCleanup loader = new EventRangeCleanup(this, timeInMillis, timeInMillis + 604800000);
+        Iterable events = (Iterable) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) -> loader.run(completion));
+        int size = CollectionsKt.collectionSizeOrDefault(events, 10);
         ArrayList arrayList = new ArrayList(size);
         for (Event event : (Iterable<Event>) events) {
             long id = event.getId();
@@ -337,7 +341,7 @@ public final class MultiRoleHolder implements M6.c_2, X1.e_2, E2.c_2, Q0.a_2 {
     }
 
     @Override
-    public View h() {
+    public View getRoot() {
         int kind = this.kind;
         if (kind != 7) {
             return (SelectorCardView) this.primary;

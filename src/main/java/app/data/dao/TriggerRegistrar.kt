@@ -10,21 +10,21 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
-import binding.ViewRootHolder
+import androidx.viewbinding.ViewBinding as ViewRootHolder
 import collection.SimpleMap
-import com.google.android.gms.internal.ads.Bj
+import androidx.work.impl.utils.StopWorkRunnable as Bj
 import com.google.android.gms.internal.auth.f_2
 import com.google.android.gms.internal.auth.g
 import com.google.android.gms.internal.auth.m_2
 import com.google.android.gms.internal.auth.n_2
 import com.google.common.util.concurrent.FutureCallback
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import delegate.ActivityDelegate
 import delegate.AnimationEndCallback
 import dmytro.palamarchuk.dailyreminder.App
 import dmytro.palamarchuk.dailyreminder.data.repositories.RoomAppDB_Impl
 import dmytro.palamarchuk.dailyreminder.logic.models.Coin
-import executor.TaskRunner
+import androidx.work.impl.utils.taskexecutor.TaskExecutor as TaskRunner
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import measurement.DelayedTask
 import measurement.Flags
@@ -36,16 +36,17 @@ import menu.FrameworkMenu
 import menu.MenuModel
 import modecallback.ActionModeCallbackWrapper
 import pinging.UrlPinger
-import reminders.ReminderStep
-import scheduling.ReminderScheduling
-import settings.AppSettingsRepository
-import tasks.CoinTask
+import app.reminder3.GeofenceManager
+import app.tls.getRecordsSince
+import app.reminder2.PreferencesRepository as AppSettingsRepository
+import app.billing.MultiCaseLambda
+import androidx.room.util.performSuspending
 import urlhandling.HandleResult
 import urlhandling.UrlHandler
 import viewcompat.InsetsHelper
 import viewcompat.ViewHelper
-import work.WorkProcessor
-import work.WorkToken
+import androidx.work.impl.Processor as WorkProcessor
+import androidx.work.impl.StartStopToken as WorkToken
 
 /**
  * Shared holder for several small roles; [kind] tells which one an instance plays,
@@ -90,7 +91,7 @@ class TriggerRegistrar : FutureCallback<Any?>, UrlHandler, ViewRootHolder {
     constructor(db: RoomAppDB_Impl) {
         kind = 0
         first = db
-        second = RoomConverters(2)
+        second = EntityInsertAdapter(2)
     }
 
     constructor(processor: WorkProcessor, workTaskExecutor: TaskRunner) {
@@ -103,24 +104,22 @@ class TriggerRegistrar : FutureCallback<Any?>, UrlHandler, ViewRootHolder {
      * Rescheduling runs only after perform returns. If perform throws, the reminder is not
      * rescheduled.
      */
-    suspend fun processReminder(id: Long) {
-        (second as ReminderStep).perform(id)
-        val target = first as ReminderTarget
-        ReminderScheduling.reschedule(target, id, true)
+    suspend fun awaitAndProcess(id: Long) {
+        (second as GeofenceManager).registerReminderById(id)
+        val target = first as LocationReminderDao
+        target.getRecordsSince(id, true)
     }
 
     /**
      * The result is either the value or the suspension marker. In the latter case the continuation
      * handed to n_2.v must be resumed later.
      */
-    suspend fun runRangeQuery(start: Long, end: Long): Any? =
-        suspendCoroutineUninterceptedOrReturn { continuation ->
-            n_2.v(continuation, RangeStatement(0, start, end), first as RoomAppDB_Impl, true, false)
-        }
+    suspend fun coinsPerDateRange(start: Long, end: Long): Any? =
+            performSuspending(first as RoomAppDB_Impl, true, false, EventListQuery(0, start, end))
 
     fun getThemeColor(): Int {
         // Picks one of two color resources by the dark-mode setting.
-        val colorRes = if ((first as AppSettingsRepository).isDarkMode()) 2131099716 else 2131099715
+        val colorRes = if ((first as AppSettingsRepository).isDarkTheme()) 2131099716 else 2131099715
         return ColorCompat.getColor(second as App, colorRes)
     }
 
@@ -168,16 +167,14 @@ class TriggerRegistrar : FutureCallback<Any?>, UrlHandler, ViewRootHolder {
     }
 
     suspend fun saveCoin(coin: Coin): Any? =
-        suspendCoroutineUninterceptedOrReturn { continuation ->
-            n_2.v(continuation, CoinTask(11, this, coin), first as RoomAppDB_Impl, false, true)
-        }
+            performSuspending(first as RoomAppDB_Impl, false, true, MultiCaseLambda(11, this, coin))
 
     fun stopWork(workSpecId: WorkToken, reason: Int) {
         val stopTask = Bj(first as WorkProcessor, workSpecId, false, reason)
-        (second as TaskRunner).execute(stopTask)
+        (second as TaskRunner).executeOnTaskThread(stopTask)
     }
 
-    override fun getRootView(): View {
+    override fun getRoot(): View {
         // Every kind other than 7 must hold a FrameLayout in first, or the cast fails.
         return when (kind) {
             7 -> first as LinearLayout
