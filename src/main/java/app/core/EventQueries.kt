@@ -20,9 +20,9 @@ import app.data.dao.NotificationUpdate
 import app.data.dao.ScriptScope
 import app.data.dao.UuidAndLabelStatement
 import app.db.ReminderQueries
-import atomic.AtomicTarget
-import atomic.ListenerNode
-import atomic.WaiterNode
+import kotlin.Any as AtomicTarget
+import kotlin.Any as ListenerNode
+import kotlin.Any as WaiterNode
 import checks.ArgumentChecks
 import com.google.android.gms.internal.ads.ol
 import com.google.android.gms.internal.measurement.d_2
@@ -32,8 +32,8 @@ import com.google.android.gms.internal.measurement.h_2
 import com.google.android.gms.internal.measurement.m_2
 import com.google.android.gms.internal.measurement.n_2
 import com.google.android.gms.internal.measurement.t_2
-import compat.EdgeEffectApi31
-import compat.EdgeEffectLegacy
+import androidx.core.widget.EdgeEffectCompat as EdgeEffectApi31
+import androidx.core.widget.EdgeEffectCompat as EdgeEffectLegacy
 import dmytro.palamarchuk.dailyreminder.data.repositories.RoomAppDB_Impl
 import dmytro.palamarchuk.dailyreminder.logic.models.Event
 import java.util.AbstractCollection

@@ -40,7 +40,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 // Shared holder whose meaning of primary/secondary depends on kind.
-public final class MultiRoleHolder implements M6.c_2, X1.e_2, E2.c_2, ViewBinding {
+public final class MultiRoleHolder implements ViewBinding {
     /**
      * kind records which constructor built the holder and so what primary and secondary hold.
      * Every interface method casts on that assumption, so calling one on a holder of another kind
@@ -156,17 +156,14 @@ public final class MultiRoleHolder implements M6.c_2, X1.e_2, E2.c_2, ViewBindin
     /**
      * Valid only for kind 5. Drops primary's entry from secondary's map.
      */
-    @Override
     public void a(E2.k task) {
         ((Map) ((f1.c_2) this.secondary).z).remove((E2.g) this.primary);
     }
 
-    @Override
     public void b(Object value, String name) {
         ((M6.c_2) this.primary).b(value, name);
     }
 
-    @Override
     public Object c(IBinder binder) throws X1.a_2, IOException {
         int authConstant = com.google.android.gms.internal.auth.I_2.z;
         com.google.android.gms.internal.auth.Q_2 service;

@@ -30,7 +30,7 @@ import browser.TabsCallback;
 import collection.CompactSet;
 import common.HashCombiner;
 import app.core.EventQueries;
-import n5.Continuation;
+import kotlin.coroutines.Continuation;
 import customtabs.TabsService;
 import customtabs.TabsServiceProxy;
 
@@ -80,7 +80,6 @@ import notification.Api31Actions;
 import notification.NotificationAction;
 import notification.NotificationData;
 import pager.PagerCommand;
-import sqltext.SqlText;
 import strings.StringConcat;
 import tasks.IndexedTask;
 import views.ViewTags;
@@ -483,7 +482,7 @@ public final class MultiTypeHolder implements m2_2, Xd, zr, Xw, BindingRef {
     public final Object findLabelsExcluding(List list, Continuation continuation) {
         // One placeholder is added per list element, so the bound argument count must equal
         // list.size().
-        StringBuilder sb = SqlText.newBuilder("\n        SELECT * \n        FROM Label \n        WHERE name NOT IN (");
+        StringBuilder sb = new StringBuilder("\n        SELECT * \n        FROM Label \n        WHERE name NOT IN (");
         EventQueries.appendPlaceholders(sb, list.size());
         String s = ol.k(sb.append(")").append("\n").append("        ORDER BY name COLLATE NOCASE ASC"), "\n", "    ");
         return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, true, false, new MultiCaseLambda(12, s, list), continuation);
@@ -496,7 +495,7 @@ public final class MultiTypeHolder implements m2_2, Xd, zr, Xw, BindingRef {
     public final Object queryLabelsForReminders(List list, ParentEventType parentType, Continuation continuation) {
         // The list placeholders come first and parentType is bound to the final placeholder. size
         // is passed along with the list for binding.
-        StringBuilder high = SqlText.newBuilder("\n        SELECT ReminderToLabel.reminderId AS reminderId,\n               Label.name AS name,\n               Label.color AS color\n        FROM Label\n        INNER JOIN ReminderToLabel ON Label.id = ReminderToLabel.labelId\n        WHERE ReminderToLabel.reminderId IN (");
+        StringBuilder high = new StringBuilder("\n        SELECT ReminderToLabel.reminderId AS reminderId,\n               Label.name AS name,\n               Label.color AS color\n        FROM Label\n        INNER JOIN ReminderToLabel ON Label.id = ReminderToLabel.labelId\n        WHERE ReminderToLabel.reminderId IN (");
         int size = list.size();
         EventQueries.appendPlaceholders(high, size);
         high.append(")").append("\n").append("          AND ReminderToLabel.parentType = ").append("?").append("\n").append("    ");
@@ -736,7 +735,7 @@ public final class MultiTypeHolder implements m2_2, Xd, zr, Xw, BindingRef {
     public final Object searchLabels(String q, List list, Continuation continuation) {
         // The search text is bound to the first placeholder, ahead of the excluded names. The
         // match ignores case, duplicate names collapse into one, and at most 5 rows are returned.
-        StringBuilder high = SqlText.newBuilder("\n        SELECT * \n        FROM Label \n        WHERE LOWER(name) LIKE '%' || LOWER(?) || '%' \n          AND name NOT IN (");
+        StringBuilder high = new StringBuilder("\n        SELECT * \n        FROM Label \n        WHERE LOWER(name) LIKE '%' || LOWER(?) || '%' \n          AND name NOT IN (");
         EventQueries.appendPlaceholders(high, list.size());
         high.append(")").append("\n").append("        GROUP BY name ").append("\n").append("        LIMIT 5").append("\n").append("    ");
         return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, true, false, new DataTask(high.toString(), q, list, 1), continuation);

@@ -11,7 +11,8 @@ import java.util.List;
 
 import converters.ReminderConverters;
 import app.items.LabelRow;
-import app.items.RowType2;
+import app.items.PreReminderUnit;
+import kotlin.collections.CollectionsKt;
 import app.items.PreReminder;
 
 import app.flexbox.FlexboxHelper;
@@ -44,7 +45,7 @@ public final class ReminderLabelAction implements Function1 {
         this.endPosition = Function0$java$util$List;
     }
 
-    public ReminderLabelAction(RowType2 endPosition, int startPosition, FlexboxHelper Function0$java$util$List, PreReminder sql) {
+    public ReminderLabelAction(PreReminderUnit endPosition, int startPosition, FlexboxHelper Function0$java$util$List, PreReminder sql) {
         this.kind = 1;
 
         this.Function1 = endPosition;
@@ -116,7 +117,7 @@ public final class ReminderLabelAction implements Function1 {
                 // The new PreReminder is built from Function1 and startPosition, and the resulting
                 // list is sorted with DriveFileComparator(14) before it replaces preReminders in
                 // the state copy.
-                List list2 = h5.j.e0(h5.j.Y(preReminders, new PreReminder((RowType2) this.Function1, this.startPosition)), new DriveFileComparator(14));
+                List list2 = CollectionsKt.sortedWith(CollectionsKt.plus(preReminders, new PreReminder((PreReminderUnit) this.Function1, this.startPosition)), new DriveFileComparator(14));
                 TimeReminderScreenDataState stateData = (TimeReminderScreenDataState) TimeReminderScreenDataState.copy$default((TimeReminderScreenDataState) data, null, null, null, null, list2, null, null, null, null, 991);
                 return (Object) stateData;
         }
