@@ -1,5 +1,6 @@
 package app.reminder3;
 
+import app.premium.ActionDispatcher;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,9 +14,9 @@ public final class FilteredFlow implements Flow {
 
     public final int mode;
     public final Flow upstream;
-    public final g1.d_2 source;
+    public final ActionDispatcher source;
 
-    public FilteredFlow(Flow upstream, g1.d_2 source, int mode) {
+    public FilteredFlow(Flow upstream, ActionDispatcher source, int mode) {
         this.mode = mode;
         this.upstream = upstream;
         this.source = source;
@@ -28,7 +29,7 @@ public final class FilteredFlow implements Flow {
         switch (mode) {
             case 0:
                 {
-                    FilterFlowCollector filterCollector = new FilterFlowCollector(collector, source, 0);
+                    RewardedAdGate filterCollector = new RewardedAdGate(collector, source, 0);
                     Object collected = upstream.collect(filterCollector, continuation);
                     // A suspended upstream returns the suspension marker unchanged so the caller
                     // suspends too. Otherwise collection has finished and Unit is returned.
@@ -36,7 +37,7 @@ public final class FilteredFlow implements Flow {
                 }
             default:
                 {
-                    FilterFlowCollector filterCollector = new FilterFlowCollector(collector, source, 1);
+                    RewardedAdGate filterCollector = new RewardedAdGate(collector, source, 1);
                     Object collected = upstream.collect(filterCollector, continuation);
                     return collected != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collected;
                 }

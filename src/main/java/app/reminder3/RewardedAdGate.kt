@@ -1,22 +1,22 @@
 package app.reminder3
 
-import J5.h_2
+import kotlinx.coroutines.flow.FlowCollector
 import app.items.BillingStatus
 import app.premium.ActionDispatcher
 import app.reminder2.PreferencesRepository
 
 class RewardedAdGate(
-    private val downstream: h_2<Any?>,
-    private val adSettings: ActionDispatcher<*>,
+    private val downstream: FlowCollector<Any?>,
+    private val adSettings: ActionDispatcher,
     private val mode: Int
-) : h_2<Any?> {
+) : FlowCollector<Any?> {
     /**
      * Mode 0 forwards the purchased-or-rewarded flag. Any other mode forwards the remaining
      * rewarded time.
      */
-    override suspend fun a(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (mode) {
-            0 -> downstream.a(adSettings.isPurchasedOrRewarded())
+            0 -> downstream.emit(adSettings.isPurchasedOrRewarded())
             else -> {
                 val p = adSettings.target as PreferencesRepository
                 val premiumStatus = p.premiumStatus()
@@ -32,7 +32,7 @@ class RewardedAdGate(
                     } else {
                         null
                     }
-                downstream.a(isRewardedAdWatched)
+                downstream.emit(isRewardedAdWatched)
             }
         }
     }
