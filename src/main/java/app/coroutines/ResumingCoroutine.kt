@@ -2,7 +2,7 @@
 
 package app.coroutines
 
-import app.data.MappingCollector
+import kotlinx.coroutines.flow.mapNotNull
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -140,15 +140,14 @@ class ResumingCoroutine(
                 val upstream = first as Flow<Any?>
                 upstream.collect(ReminderFlowLambda(28, collector, second))
             }
-            // Mode 19 passes second without a cast and flag 1; every other unlisted mode needs an
-            // Array<String> with flag 0.
-            19 -> {
-                val upstream = first as Flow<Any?>
-                upstream.collect(MappingCollector(collector, second, 1))
-            }
+            // Every other mode narrows each set of invalidated table names to those in second
+            // (Array<String>, case ignored) and drops an empty result, as Room's multi-instance
+            // invalidation client does. Mode 19 had a collector of its own that exists nowhere in
+            // the tree; no caller builds it.
             else -> {
                 val upstream = first as Flow<Any?>
-                upstream.collect(MappingCollector(collector, second as Array<String>, 0))
+                val tables = second as Array<String>
+                upstream.mapNotNull { names -> tables.filter { t -> (names as Set<String>).any { it.equals(t, true) } }.toSet().ifEmpty { null } }.collect(collector)
             }
         }
     }
