@@ -8,7 +8,7 @@ import analytics.ConnectivityChecker;
 import analytics.MeasurementRuntime;
 import analytics.QueueDatabase;
 import analytics.SgtmUploadClient;
-import analytics.TelemetryResultListener;
+import com.google.android.gms.tasks.OnFailureListener;
 import app.analytics.UploadJob;
 import app.analytics.UploadQueueItem;
 import app.analytics.UploadRecord;
@@ -31,7 +31,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import apiconfig.ApiSettings;
+import kotlin.text.Regex;
 
 import appsetid.IdInfoSource;
 
@@ -41,32 +41,31 @@ import backnav.BackHandler;
 
 import androidx.viewbinding.ViewBinding;
 
-import checks.ClassRefs;
-import checks.NullChecks;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import chips.ChipRemoveHandler;
 import chips.ChipSelectHandler;
 
-import clicks.PickLabelsClickListener;
+import app.cards.ClickListener;
 
-import collections.ArrayUtils2;
-import collections.ListFactory;
-import collections.ListUtils;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
-import com.google.android.gms.internal.ads.k8;
-import com.google.android.gms.internal.measurement.t1;
-import com.google.android.gms.internal.measurement.w1_2;
+import kotlin.LazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import com.google.android.gms.internal.play_billing.i_2;
 
-import compat.AppDelegate;
+import android.app.Activity;
 import compat.DialogParams;
 import compat.ListenerRegistry;
 
 import config.ClientConfig;
 
-import coroutines.CoroutineLauncher;
-import coroutines.IllegalStateFailure;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.data.dao.BluetoothReminderDao;
 import app.data.dao.LocationReminderUpdater;
@@ -101,7 +100,7 @@ import app.data.dao.DatabaseOperation;
 import dialogs.ActionCallback;
 import dialogs.ActionItem;
 import dialogs.ActionSheetBuilder;
-import dialogs.LabelPickerDialog;
+import app.ui.dialogs.ReminderDialogs;
 
 import dmytro.palamarchuk.dailyreminder.App;
 import dmytro.palamarchuk.dailyreminder.data.repositories.RoomAppDB_Impl;
@@ -112,27 +111,27 @@ import encoders.BaseEncoder;
 import encoders.EncodingFailure;
 import encoders.TypedEncoder;
 
-import flows.StateStream;
+import kotlinx.coroutines.flow.Flow;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import guards.Guard;
 
-import hosts.ActivityHost;
-import hosts.ActivityLauncher;
-import hosts.HostActivity;
-import hosts.PickerContract;
-import hosts.ViewLifecycleHolder;
+import androidx.fragment.app.Fragment;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.FragmentActivity;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwner;
 
 import jobs.QueuedJob;
 
-import lazyinit.LazyHolder;
-import lazyinit.LazyInitMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import lifecycle.EventDispatchTask;
-import lifecycle.LifecycleEvent;
-import lifecycle.LifecycleHost;
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.LifecycleOwnerKt;
 import lifecycle.LifecycleStateRegistry;
 
 import java.io.ByteArrayOutputStream;
@@ -156,13 +155,13 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Matcher;
 
-import navigation.Navigator;
+import app.premium.ActionDispatcher;
 
 
 import protobuf.encoding.MapEntryEncoder;
 import protobuf.encoding.ProtobufDataEncoder;
 
-import ranges.NumberRange;
+import kotlin.ranges.IntRange;
 
 import reports.ReportBatch;
 
@@ -171,12 +170,12 @@ import scheduling.PeriodicTask;
 import app.billing.ConstantValueLambda;
 import app.billing.GoogleSignInHandler;
 import screens.LabelsCollector;
-import screens.LazyFactoryProducer;
-import screens.LazyStoreProducer;
-import screens.OwnerProducer;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import app.billing.LazyStateValueLambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 import screens.ParentEventActionHandler;
 
-import settings.EnumArgs;
+import kotlinx.coroutines.CoroutineStart;
 import app.reminder2.PreferencesRepository;
 
 import androidx.room.util.DBUtil;
@@ -185,25 +184,24 @@ import kotlin.coroutines.Continuation;
 
 import androidx.room.util.StringUtil;
 
-import tasks.ResultExecutors;
-import tasks.ResultFuture;
-import tasks.ResultPromise;
+import com.google.android.gms.common.internal.TelemetryLogging;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-import telemetry.InvocationBatch;
-import telemetry.InvocationRecord;
-import telemetry.ResultListener;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.internal.MethodInvocation;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
-import telemetryclient.TelemetryClient;
+import com.google.android.gms.common.internal.TelemetryLoggingClient;
 
-import text.MatchGroups;
-import app.reminder.query.StringUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.items.AppTheme;
 
-import viewmodels.LabelsViewModel;
+import app.alarm.sync.TemplatesScreenApi;
 import app.alarm.sync.SettingsViewModel2;
 
-import work.RangeFactory;
+import kotlin.ranges.RangesKt;
 import work.WorkConstraints;
 import work.WorkData;
 import work.WorkSpecRequest;
@@ -239,7 +237,7 @@ public class MultiRoleHolder implements ViewBinding,
      * In onNetworkResponse, role 5 expects payload to be an ArrayList; every other role expects an
      * UploadQueueItem.
      */
-    public MultiRoleHolder(UploadService uploadService, String appId, Object payload, int role) {
+    public MultiRoleHolder(Object uploadService, String appId, Object payload, int role) {
         this.role = role;
         this.primary = appId;
         this.secondary = payload;
@@ -250,7 +248,7 @@ public class MultiRoleHolder implements ViewBinding,
      * The slot order differs from the other constructors here: context goes in primary and source
      * in secondary.
      */
-    public MultiRoleHolder(k8 source, Context context, Uri uri) {
+    public MultiRoleHolder(Object source, Context context, Uri uri) {
         this.role = 13;
         this.secondary = source;
         this.primary = context;
@@ -306,13 +304,11 @@ public class MultiRoleHolder implements ViewBinding,
      * Role 3. The -1 in tertiary means no failure has been recorded, and logApiCall treats it as
      * "log now".
      */
-    public MultiRoleHolder(Context context, MeasurementRuntime runtime) {
+    public MultiRoleHolder(Context context, Object runtime) {
         this.role = 3;
         this.tertiary = new AtomicLong(-1L);
-        ResultListener options = new ResultListener("measurement:api");
-        ApiSettings settings = ApiSettings.defaultConfig;
-        RepeatScheduler scheduler = TelemetryClient.defaultScheduler;
-        this.secondary = new TelemetryClient(context, null, scheduler, options, settings);
+        TelemetryLoggingOptions options = TelemetryLoggingOptions.builder().setApi("measurement:api").build();
+        this.secondary = TelemetryLogging.getClient(context, options);
         this.primary = runtime;
     }
 
@@ -341,39 +337,39 @@ public class MultiRoleHolder implements ViewBinding,
         this.tertiary = new ArrayList<>();
     }
 
-    public MultiRoleHolder(App app, AppDelegate delegate, PreferencesRepository appSettingsRepository) {
+    public MultiRoleHolder(App app, Activity delegate, PreferencesRepository appSettingsRepository) {
         this.role = 10;
-        NullChecks.checkParameter(app, "context");
-        NullChecks.checkParameter(appSettingsRepository, "appSettingsRepository");
+        Intrinsics.checkNotNullParameter(app, "context");
+        Intrinsics.checkNotNullParameter(appSettingsRepository, "appSettingsRepository");
         this.primary = app;
         this.secondary = delegate;
         this.tertiary = appSettingsRepository;
     }
 
-    public MultiRoleHolder(ActivityHost fragment) {
+    public MultiRoleHolder(Fragment fragment) {
         this.role = 9;
-        NullChecks.checkParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.primary = fragment;
         ConstantValueLambda fragmentProducer = new ConstantValueLambda(1, fragment);
-        LazyHolder ownerHolder = t1.s(LazyInitMode.NONE, new OwnerProducer(1, fragmentProducer));
-        this.secondary = w1_2.g(fragment, ClassRefs.classOf(SettingsViewModel2.class),
-                new LazyStoreProducer(ownerHolder, 2), new LazyStoreProducer(ownerHolder, 3),
-                new LazyFactoryProducer(fragment, ownerHolder, 1));
-        this.tertiary = (ActivityLauncher) fragment.registerLauncher(new PickerContract(3), new GoogleSignInHandler(this));
+        Lazy ownerHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) fragmentProducer.invoke());
+        this.secondary = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(SettingsViewModel2.class),
+                new LazyStateValueLambda(ownerHolder, 2), new LazyStateValueLambda(ownerHolder, 3),
+                () -> ownerHolder.getValue() instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) ownerHolder.getValue()).getDefaultViewModelProviderFactory() : fragment.getDefaultViewModelProviderFactory());
+        this.tertiary = (ActivityResultLauncher) fragment.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new GoogleSignInHandler(this));
     }
 
-    public MultiRoleHolder(ActivityHost fragment, AppTheme appTheme, Navigator navigator) {
+    public MultiRoleHolder(Fragment fragment, AppTheme appTheme, ActionDispatcher navigator) {
         this.role = 8;
-        NullChecks.checkParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.primary = fragment;
         this.secondary = appTheme;
         this.tertiary = navigator;
     }
 
-    public MultiRoleHolder(ActivityHost fragment, AppTheme appTheme, PreferencesRepository appSettingsRepository) {
+    public MultiRoleHolder(Fragment fragment, AppTheme appTheme, PreferencesRepository appSettingsRepository) {
         this.role = 11;
-        NullChecks.checkParameter(fragment, "fragment");
-        NullChecks.checkParameter(appSettingsRepository, "appSettingsRepository");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(appSettingsRepository, "appSettingsRepository");
         this.primary = fragment;
         this.secondary = appTheme;
         this.tertiary = appSettingsRepository;
@@ -383,9 +379,9 @@ public class MultiRoleHolder implements ViewBinding,
      * Role 26. The no-argument Handler binds to the calling thread's Looper, so this must be
      * constructed on a thread that has one.
      */
-    public MultiRoleHolder(LifecycleHost host) {
+    public MultiRoleHolder(LifecycleOwner host) {
         this.role = 26;
-        this.primary = new LifecycleStateRegistry(host);
+        this.primary = new LifecycleRegistry(host);
         this.secondary = new Handler();
     }
 
@@ -430,14 +426,14 @@ public class MultiRoleHolder implements ViewBinding,
     public MultiRoleHolder(Class workerClass) {
         this.role = 16;
         UUID id = UUID.randomUUID();
-        NullChecks.checkValue(id, "randomUUID()");
+        Intrinsics.checkNotNullExpressionValue(id, "randomUUID()");
         this.primary = id;
         String string = ((UUID) this.primary).toString();
-        NullChecks.checkValue(string, "id.toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "id.toString()");
         String workerClassName = workerClass.getName();
         this.secondary = new WorkSpecRecord(string, 0, workerClassName, null, null, null, 0L, 0L, 0L, null, 0, 0, 0L, 0L, 0L, 0L, false, 0, 0, 0L, 0, 0, null, 16777210);
         String[] elements = {workerClass.getName()};
-        int capacity = ArrayUtils2.capacityFor(1);
+        int capacity = MapsKt.mapCapacity(1);
         Collection tags = new LinkedHashSet<>(capacity);
         tags.add(elements[0]);
         this.tertiary = tags;
@@ -459,10 +455,10 @@ public class MultiRoleHolder implements ViewBinding,
 
     public MultiRoleHolder(Matcher matcher, String input) {
         this.role = 7;
-        NullChecks.checkParameter(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         this.primary = matcher;
         this.secondary = input;
-        this.tertiary = new MatchGroups(this);
+        this.tertiary = new Regex(matcher.pattern()).find(input, matcher.start()).getGroups();
     }
 
     /**
@@ -540,11 +536,10 @@ public class MultiRoleHolder implements ViewBinding,
      * Role 0. The returned task completes only when the QueuedJob settles the promise on the
      * single-thread executor.
      */
-    @Override
-    public ResultFuture fetchIdInfo() {
-        ResultPromise promise = new ResultPromise();
+    public Task fetchIdInfo() {
+        TaskCompletionSource promise = new TaskCompletionSource();
         ((ExecutorService) this.tertiary).execute(new QueuedJob(25, this, promise));
-        return promise.task;
+        return promise.getTask();
     }
 
     /**
@@ -566,22 +561,22 @@ public class MultiRoleHolder implements ViewBinding,
             }
         }
         if (spec.tag == null) {
-            List split = StringUtils.split(spec.workerClassName, new String[]{"."});
+            List split = StringsKt.split(spec.workerClassName, new String[]{"."}, false, 0);
             // The default tag is the last dot-separated part of the worker class name, cut to 127
             // characters. "com.example.SyncWorker" becomes "SyncWorker".
-            String str = split.size() == 1 ? (String) split.get(0) : (String) ListUtils.lastOf(split);
-            spec.tag = str.length() > 127 ? StringUtils.truncate(str, 127) : str;
+            String str = split.size() == 1 ? (String) split.get(0) : (String) CollectionsKt.last(split);
+            spec.tag = str.length() > 127 ? StringsKt.take(str, 127) : str;
         }
         // After build, the holder moves to a new id and a copied spec with copied input, output
         // and constraints. Later edits through this holder leave the returned request's spec
         // unchanged, but the tag set is not replaced.
         UUID id = UUID.randomUUID();
-        NullChecks.checkValue(id, "randomUUID()");
+        Intrinsics.checkNotNullExpressionValue(id, "randomUUID()");
         this.primary = id;
         String string = id.toString();
-        NullChecks.checkValue(string, "id.toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "id.toString()");
         WorkSpecRecord other = (WorkSpecRecord) this.secondary;
-        NullChecks.checkParameter(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         WorkData input = new WorkData(other.input);
         WorkData output = new WorkData(other.output);
         WorkConstraints constraints = new WorkConstraints(other.constraints);
@@ -613,9 +608,9 @@ public class MultiRoleHolder implements ViewBinding,
      * actions. Callback indexes 0 to 8 are unique per type and position, so the handler can tell
      * them apart.
      */
-    public void showParentEventActions(long eventId, ParentEventType type, Callback onDone) {
-        NullChecks.checkParameter(type, "type");
-        HostActivity activity = ((ActivityHost) this.primary).requireHostActivity();
+    public void showCopyOptions(long eventId, ParentEventType type, Function0 onDone) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        FragmentActivity activity = ((Fragment) this.primary).requireActivity();
         ActionSheetBuilder builder = new ActionSheetBuilder(activity);
         ParentEventActionHandler handler = new ParentEventActionHandler(this, eventId, type, onDone);
         AppTheme appTheme = (AppTheme) this.secondary;
@@ -627,53 +622,53 @@ public class MultiRoleHolder implements ViewBinding,
                 ActionItem[] actions = new ActionItem[3];
                 Context context = params.context;
                 String first = context.getString(2131951665);
-                NullChecks.checkValue(first, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(first, "getString(...)");
                 actions[0] = new ActionItem(2131230978, first, new ActionCallback(handler, 0));
                 String second = context.getString(2131952179);
-                NullChecks.checkValue(second, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(second, "getString(...)");
                 actions[1] = new ActionItem(2131230961, second, new ActionCallback(handler, 1));
                 String third = context.getString(2131952178);
-                NullChecks.checkValue(third, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(third, "getString(...)");
                 actions[2] = new ActionItem(2131230894, third, new ActionCallback(handler, 2));
-                items = ListFactory.listOf(actions);
+                items = CollectionsKt.listOf(actions);
                 break;
             }
             case 1: {
                 ActionItem[] actions = new ActionItem[3];
                 Context context = params.context;
                 String first = context.getString(2131951664);
-                NullChecks.checkValue(first, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(first, "getString(...)");
                 actions[0] = new ActionItem(2131230961, first, new ActionCallback(handler, 3));
                 String second = context.getString(2131952180);
-                NullChecks.checkValue(second, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(second, "getString(...)");
                 actions[1] = new ActionItem(2131230978, second, new ActionCallback(handler, 4));
                 String third = context.getString(2131952178);
-                NullChecks.checkValue(third, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(third, "getString(...)");
                 actions[2] = new ActionItem(2131230894, third, new ActionCallback(handler, 5));
-                items = ListFactory.listOf(actions);
+                items = CollectionsKt.listOf(actions);
                 break;
             }
             case 2: {
                 ActionItem[] actions = new ActionItem[3];
                 Context context = params.context;
                 String first = context.getString(2131951663);
-                NullChecks.checkValue(first, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(first, "getString(...)");
                 actions[0] = new ActionItem(2131230894, first, new ActionCallback(handler, 6));
                 String second = context.getString(2131952180);
-                NullChecks.checkValue(second, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(second, "getString(...)");
                 actions[1] = new ActionItem(2131230978, second, new ActionCallback(handler, 7));
                 String third = context.getString(2131952179);
-                NullChecks.checkValue(third, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(third, "getString(...)");
                 actions[2] = new ActionItem(2131230961, third, new ActionCallback(handler, 8));
-                items = ListFactory.listOf(actions);
+                items = CollectionsKt.listOf(actions);
                 break;
             }
             // Only ordinals 0 to 2 have menus; any new ParentEventType value lands here.
             default:
-                throw new IllegalStateFailure();
+                throw new NoWhenBranchMatchedException();
         }
-        String title = ((HostActivity) builder.activity).getString(2131951748);
-        NullChecks.checkValue(title, "getString(...)");
+        String title = ((FragmentActivity) builder.activity).getString(2131951748);
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         builder.create(appTheme, title, 2131230912, items).show();
     }
 
@@ -776,9 +771,9 @@ public class MultiRoleHolder implements ViewBinding,
     /**
      * Role 7. Matcher.end() is one past the last matched character.
      */
-    public NumberRange getRange() {
+    public IntRange getRange() {
         Matcher matcher = (Matcher) this.primary;
-        return RangeFactory.between(matcher.start(), matcher.end());
+        return RangesKt.until(matcher.start(), matcher.end());
     }
 
     public Object queryReminderSuspend(long id, Continuation continuation) {
@@ -828,7 +823,7 @@ public class MultiRoleHolder implements ViewBinding,
         if (start <= length) {
             // A new matcher is used so the current holder's match stays readable.
             Matcher matcher = current.pattern().matcher(input);
-            NullChecks.checkValue(matcher, "matcher(...)");
+            Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
             if (matcher.find(start)) {
                 nextMatch = new MultiRoleHolder(matcher, input);
             }
@@ -836,33 +831,33 @@ public class MultiRoleHolder implements ViewBinding,
         return nextMatch;
     }
 
-    public void bindLabels(SecondaryCardButton button, RecyclerView view, LabelsViewModel viewModel) {
-        NullChecks.checkParameter(viewModel, "viewModel");
-        ActivityHost fragment = (ActivityHost) this.primary;
-        FlexboxLayoutManager manager = new FlexboxLayoutManager(fragment.requireHostContext());
-        manager.g1(1);
-        manager.f1(0);
-        manager.h1(0);
+    public void setupRecycler(SecondaryCardButton button, RecyclerView view, TemplatesScreenApi viewModel) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Fragment fragment = (Fragment) this.primary;
+        FlexboxLayoutManager manager = new FlexboxLayoutManager(fragment.requireContext());
+        manager.setFlexWrap(1);
+        manager.setFlexDirection(0);
+        manager.setJustifyContent(0);
         view.setLayoutManager(manager);
-        LabelAdapter adapter = new LabelAdapter(new ChipRemoveHandler(viewModel), new ChipSelectHandler(this, viewModel), false, 12);
+        LabelAdapter adapter = new LabelAdapter(new ChipRemoveHandler(viewModel), new ChipSelectHandler(this, viewModel), false);
         view.setAdapter(adapter);
-        StateStream items = viewModel.itemsFlow();
-        ViewLifecycleHolder owner = fragment.getViewLifecycleHolder();
+        Flow items = viewModel.templates();
+        LifecycleOwner owner = fragment.getViewLifecycleOwner();
         // The collection runs in the view lifecycle holder's scope, not the fragment's.
-        CoroutineLauncher.launch(LifecycleScopes.scopeOf(owner), null, 0, new LabelsCollector(owner, items, null, adapter, view, button), 3);
-        button.setOnClickListener(new PickLabelsClickListener(this, viewModel));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LabelsCollector(owner, items, null, adapter, view, button));
+        button.setOnClickListener(new ClickListener(this, viewModel));
     }
 
     /**
      * Role 26. Any previous task runs synchronously first, so events are applied in call order.
      */
-    public void postDispatch(LifecycleEvent event) {
+    public void postDispatch(Lifecycle.Event event) {
         EventDispatchTask lastTask = (EventDispatchTask) this.tertiary;
         if (lastTask != null) {
             lastTask.run();
         }
         // The new task goes to the front of the queue, ahead of messages already posted.
-        EventDispatchTask task = new EventDispatchTask((LifecycleStateRegistry) this.primary, event);
+        EventDispatchTask task = new EventDispatchTask((LifecycleRegistry) this.primary, event);
         this.tertiary = task;
         ((Handler) this.secondary).postAtFrontOfQueue(task);
     }
@@ -871,7 +866,7 @@ public class MultiRoleHolder implements ViewBinding,
      * Marks the spec expedited. build() then rejects other constraints and any initial delay.
      */
     public void setExpedited() {
-        EnumArgs.requireValue("policy", 1);
+        Intrinsics.checkNotNullParameter(1, "policy");
         WorkSpecRecord spec = (WorkSpecRecord) this.secondary;
         spec.expedited = true;
         spec.outOfQuotaPolicy = 1;
@@ -880,12 +875,12 @@ public class MultiRoleHolder implements ViewBinding,
     /**
      * The view model is told the picker opened before the dialog is shown.
      */
-    public void showLabelPicker(LabelsViewModel viewModel) {
-        NullChecks.checkParameter(viewModel, "viewModel");
-        viewModel.onPickerOpened();
-        LabelPickerDialog dialog = new LabelPickerDialog(((ActivityHost) this.primary).requireHostActivity(), false);
-        List entries = ((PreferencesRepository) this.tertiary).getEntries();
-        dialog.create((AppTheme) this.secondary, viewModel, entries).show();
+    public void showLabelPicker(TemplatesScreenApi viewModel) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        viewModel.reload();
+        ReminderDialogs dialog = new ReminderDialogs(((Fragment) this.primary).requireActivity(), false);
+        List entries = ((PreferencesRepository) this.tertiary).colors;
+        dialog.createLabelsDialog((AppTheme) this.secondary, viewModel, entries).show();
     }
 
     public Object deleteOlderSuspend(long id, int status, Continuation continuation) {
@@ -932,13 +927,13 @@ public class MultiRoleHolder implements ViewBinding,
         AtomicLong lastFailureTime = (AtomicLong) this.tertiary;
         // Skip logging for 30 minutes after a failed attempt.
         if (lastFailureTime.get() == -1L || elapsedRealtime - lastFailureTime.get() > 1800000L) {
-            TelemetryClient client = (TelemetryClient) this.secondary;
-            List records = Arrays.asList(new InvocationRecord[]{new InvocationRecord(36301, code, 0, startTime, endTime, null, null, 0, detail)});
-            ResultFuture future = client.log(new InvocationBatch(0, records));
+            TelemetryLoggingClient client = (TelemetryLoggingClient) this.secondary;
+            List records = Arrays.asList(new MethodInvocation[]{new MethodInvocation(36301, code, 0, startTime, endTime, null, null, 0, detail)});
+            Task future = client.log(new TelemetryData(0, records));
             // The listener gets this call's elapsedRealtime, the clock the gate above compares
             // against.
-            TelemetryResultListener listener = new TelemetryResultListener(this, elapsedRealtime, 0);
-            future.addListener(ResultExecutors.INLINE, listener);
+            OnFailureListener listener = failure -> lastFailureTime.set(elapsedRealtime);
+            future.addOnFailureListener(listener);
         }
     }
 

@@ -162,7 +162,7 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             }
             case 9:
-                ((MultiRoleHolder) first).handleClick((TemplatesScreenApi) second);
+                ((MultiRoleHolder) first).showLabelPicker((TemplatesScreenApi) second);
                 return;
             case 10: {
                 TemplatePicker templatePicker = (TemplatePicker) first;
