@@ -225,7 +225,7 @@ class RemoteModelSyncer(
         val isExists = coinDao.isExists(coin.date, coin.count, coin.type)
 
         if (!isExists) {
-            coinDao.insert(
+            coinDao.saveCoin(
                 Coin(
                     date = Date(coin.date),
                     count = coin.count,

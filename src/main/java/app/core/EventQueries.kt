@@ -17,21 +17,21 @@ import app.data.dao.EventUpdateQuery
 import app.data.dao.IdListQuery
 import app.data.dao.IteratorState
 import app.data.dao.NotificationUpdate
-import app.data.dao.ScriptScope
+import com.google.android.gms.internal.measurement.zzh as ScriptScope
 import app.data.dao.UuidAndLabelStatement
 import app.db.ReminderQueries
 import kotlin.Any as AtomicTarget
 import kotlin.Any as ListenerNode
 import kotlin.Any as WaiterNode
-import checks.ArgumentChecks
+import kotlin.Any
+import com.google.android.gms.internal.measurement.zzg as ArgumentChecks
 import com.google.android.gms.internal.ads.ol
-import com.google.android.gms.internal.measurement.d_2
-import com.google.android.gms.internal.measurement.f_2
-import com.google.android.gms.internal.measurement.g
-import com.google.android.gms.internal.measurement.h_2
-import com.google.android.gms.internal.measurement.m_2
-import com.google.android.gms.internal.measurement.n_2
-import com.google.android.gms.internal.measurement.t_2
+import com.google.android.gms.internal.measurement.zzaf as d_2
+import com.google.android.gms.internal.measurement.zzaj as f_2
+import com.google.android.gms.internal.measurement.zzai as g
+import com.google.android.gms.internal.measurement.zzal as h_2
+import com.google.android.gms.internal.measurement.zzal as m_2
+import com.google.android.gms.internal.measurement.zzaq as n_2
 import androidx.core.widget.EdgeEffectCompat as EdgeEffectApi31
 import androidx.core.widget.EdgeEffectCompat as EdgeEffectLegacy
 import dmytro.palamarchuk.dailyreminder.data.repositories.RoomAppDB_Impl
@@ -101,27 +101,27 @@ abstract class EventQueries {
             // Result entries keep the source index, so indices skipped here leave gaps in the
             // result rather than shifting later entries down.
             val result = d_2()
-            val indices = array.u()
+            val indices = array.zzg()
             while (indices.hasNext()) {
                 val index = indices.next() as Int
-                if (!array.A(index)) {
+                if (!array.zzc(index)) {
                     continue
                 }
-                val element = array.r(index)
+                val element = array.zza(index)
                 val indexValue = index.toDouble()
-                val callbackResult = callback.a(
+                val callbackResult = callback.zza(
                     scope,
                     Arrays.asList<n_2?>(element, g(indexValue), array)
                 )
                 // The stop check comes before the keep check, so the result that stops the loop is
                 // never added. A null stopValue never matches a non-null result.
-                if (callbackResult.g().equals(stopValue)) {
+                if (callbackResult.zzd().equals(stopValue)) {
                     break
                 }
-                if (keepValue != null && !callbackResult.g().equals(keepValue)) {
+                if (keepValue != null && !callbackResult.zzd().equals(keepValue)) {
                     continue
                 }
-                result.x(index, callbackResult)
+                result.zzb(index, callbackResult)
             }
             return result
         }
@@ -137,29 +137,29 @@ abstract class EventQueries {
             // The step starts at -1 and becomes 1 only for left-to-right. Example, length 3:
             // left-to-right visits 0, 1, 2 and right-to-left visits 2, 1, 0.
             var step = -1
-            ArgumentChecks.requireMinArguments(1, "reduce", args)
-            ArgumentChecks.requireMaxArguments(2, "reduce", args)
+            ArgumentChecks.zzb("reduce", 1, args as List<n_2>)
+            ArgumentChecks.zzc("reduce", 2, args as List<n_2>)
             val callbackArg = args[0] as n_2
-            val callback = (scope.evaluator as t_2).a(scope, callbackArg)
+            val callback = scope.zza(callbackArg)
             if (callback !is h_2) {
                 throw IllegalArgumentException("Callback should be a method")
             }
             var accumulator: n_2?
             if (args.size == 2) {
                 val initialArg = args[1] as n_2
-                accumulator = (scope.evaluator as t_2).a(scope, initialArg)
+                accumulator = scope.zza(initialArg)
                 if (accumulator is f_2) {
                     throw IllegalArgumentException("Failed to parse initial value")
                 }
             } else {
                 // With no initial value, the first element in walk order seeds the accumulator, so
                 // an empty array has nothing to start from.
-                if (array.q() == 0) {
+                if (array.zzb() == 0) {
                     throw IllegalStateException("Empty array with no initial value error")
                 }
                 accumulator = null
             }
-            val length = array.q()
+            val length = array.zzb()
             var index = if (leftToRight) 0 else length - 1
             val end = if (leftToRight) length - 1 else 0
             if (leftToRight) {
@@ -169,7 +169,7 @@ abstract class EventQueries {
             // left-to-right with no initial value: the seed is element 0 and the loop visits 1 and
             // 2.
             if (accumulator == null) {
-                accumulator = array.r(index)
+                accumulator = array.zza(index)
                 index += step
             }
             // This holds while index has not passed end in the walk direction. For an empty array
@@ -178,10 +178,10 @@ abstract class EventQueries {
             while ((end - index) * step >= 0) {
                 // Indices for which array.A returns false are skipped without calling the
                 // callback, but the walk still steps past them.
-                if (array.A(index)) {
-                    val element = array.r(index)
+                if (array.zzc(index)) {
+                    val element = array.zza(index)
                     val indexValue = index.toDouble()
-                    accumulator = callback.a(
+                    accumulator = callback.zza(
                         scope,
                         Arrays.asList<n_2?>(accumulator, element, g(indexValue), array)
                     )

@@ -25,7 +25,7 @@ import androidx.core.graphics.drawable.IconCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.billing.MultiCaseLambda;
-import binding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 import browser.TabsCallback;
 import collection.CompactSet;
 import common.HashCombiner;
@@ -78,7 +78,7 @@ import notification.Api28Actions;
 import notification.Api29Helper;
 import notification.Api31Actions;
 import notification.NotificationAction;
-import notification.NotificationData;
+import androidx.core.app.NotificationCompat;
 import pager.PagerCommand;
 import strings.StringConcat;
 import tasks.IndexedTask;
@@ -97,13 +97,16 @@ import java.util.zip.Inflater;
 import org.json.JSONException;
 import org.json.JSONObject;
 import androidx.room.util.DBUtil;
+import app.reminder.query.ReminderLookup;
+import app.items.ReminderColor;
+import dmytro.palamarchuk.dailyreminder.logic.models.Label;
 
 /**
  * The four slots mean different things depending on type, which is fixed at construction. Each
  * method casts the slots the way one particular constructor filled them, so calling it on a holder
  * of another type throws ClassCastException.
  */
-public final class MultiTypeHolder implements m2_2, Xd, zr, Xw, BindingRef {
+public final class MultiTypeHolder implements m2_2, Xd, zr, Xw, ViewBinding {
     public final int type;
     public Object primary, secondary, tertiary, extra;
 
@@ -123,7 +126,7 @@ public final class MultiTypeHolder implements m2_2, Xd, zr, Xw, BindingRef {
         this.extra = new EntityInsertAdapter(6);
     }
 
-    public MultiTypeHolder(NotificationData pushConfig) {
+    public MultiTypeHolder(NotificationCompat.Builder pushConfig) {
         this.type = 1;
         new ArrayList<>();
         this.extra = new Bundle();
@@ -728,7 +731,7 @@ public final class MultiTypeHolder implements m2_2, Xd, zr, Xw, BindingRef {
     }
 
     @Override
-    public final View getView() {
+    public final View getRoot() {
         return (FrameLayout) this.primary;
     }
 
@@ -739,6 +742,21 @@ public final class MultiTypeHolder implements m2_2, Xd, zr, Xw, BindingRef {
         EventQueries.appendPlaceholders(high, list.size());
         high.append(")").append("\n").append("        GROUP BY name ").append("\n").append("        LIMIT 5").append("\n").append("    ");
         return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, true, false, new DataTask(high.toString(), q, list, 1), continuation);
+    }
+
+    /**
+     * Type 0: the label of this name, compared ignoring case, or null.
+     */
+    public final Object getLabelByName(String name, Continuation<? super Label> continuation) {
+        return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, true, false, new ReminderLookup(name, 6), continuation);
+    }
+
+    /**
+     * Type 0: a ReminderColor per label of each event dated in [startTime, endTime), with a null
+     * color for an event without labels of parentType.
+     */
+    public final Object getLabelColors(ParentEventType parentType, long startTime, long endTime, Continuation<? super List<ReminderColor>> continuation) {
+        return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, true, false, new LabelQuery(parentType, startTime, endTime, 2), continuation);
     }
 
     public final void updateAccessibilityActions() {

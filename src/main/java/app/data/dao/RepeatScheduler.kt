@@ -11,6 +11,11 @@ import app.reminder2.PreferencesRepository as AppSettingsRepository
 import app.reminder2.NotificationHelper as ReminderNotificationManager
 import app.data.dao.LocationReminderDao as ReminderDao
 import app.util.clearTime
+import androidx.room.util.performSuspending
+import app.billing.MultiCaseLambda
+import app.db.ReminderQueries
+import app.items.AchievementType
+import dmytro.palamarchuk.dailyreminder.logic.models.Achievement
 import dmytro.palamarchuk.dailyreminder.App
 import dmytro.palamarchuk.dailyreminder.data.repositories.RoomAppDB_Impl
 import dmytro.palamarchuk.dailyreminder.logic.models.RepeaterData
@@ -155,6 +160,29 @@ class RepeatScheduler : X3, ViewBinding {
 
     fun addMarker(markerOptions: MarkerOptions): Marker? {
         return (target as GoogleMap).addMarker(markerOptions)
+    }
+
+    /** Kind 0: every achievement, newest first. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getAchievements(): List<Achievement> =
+            performSuspending(target as RoomAppDB_Impl, true, false, ReminderQueries(6)) as List<Achievement>
+
+    /** Kind 0: the number of achievements not viewed yet. */
+    suspend fun getUnlockedSize(): Int =
+            performSuspending(target as RoomAppDB_Impl, true, false, ReminderQueries(3)) as Int
+
+    /** Kind 0: marks the unviewed achievements of the type as viewed. */
+    suspend fun markAchievementAsSeen(type: AchievementType) {
+        performSuspending(target as RoomAppDB_Impl, false, true, AchievementQuery(type, 1))
+    }
+
+    /** Kind 0: whether an achievement of this date and type (its ordinal) is stored already. */
+    suspend fun isExists(date: Long, type: Int): Boolean =
+            performSuspending(target as RoomAppDB_Impl, true, false, DatabaseOperation(date, type, 0)) as Boolean
+
+    /** Kind 0: stores the achievement through the insert adapter held in state. */
+    suspend fun insert(achievement: Achievement) {
+        performSuspending(target as RoomAppDB_Impl, false, true, MultiCaseLambda(7, this, achievement))
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import app.tls.CommonUtilsKt;
+import app.tls.CommonUtils;
 
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
@@ -19,7 +19,7 @@ public final class SuspendLoopContinuation extends ContinuationImpl {
         this.result = p;
         // Sign bit marks the continuation as resumed.
         this.flags |= Integer.MIN_VALUE;
-        return CommonUtilsKt.forEachIdSuspend(null, this);
+        return CommonUtils.forEachIdSuspend(null, this);
     }
 
     public SuspendLoopContinuation(Continuation $completion) {

@@ -41,6 +41,9 @@ import app.tls.getRecordsSince
 import app.reminder2.PreferencesRepository as AppSettingsRepository
 import app.billing.MultiCaseLambda
 import androidx.room.util.performSuspending
+import app.db.ReminderQueries
+import com.google.android.gms.internal.measurement.U1_2
+import java.util.Date
 import urlhandling.HandleResult
 import urlhandling.UrlHandler
 import viewcompat.InsetsHelper
@@ -114,8 +117,9 @@ class TriggerRegistrar : FutureCallback<Any?>, UrlHandler, ViewRootHolder {
      * The result is either the value or the suspension marker. In the latter case the continuation
      * handed to n_2.v must be resumed later.
      */
-    suspend fun coinsPerDateRange(start: Long, end: Long): Any? =
-            performSuspending(first as RoomAppDB_Impl, true, false, EventListQuery(0, start, end))
+    @Suppress("UNCHECKED_CAST")
+    suspend fun coinsPerDateRange(start: Long, end: Long): List<Coin> =
+            performSuspending(first as RoomAppDB_Impl, true, false, EventListQuery(0, start, end)) as List<Coin>
 
     fun getThemeColor(): Int {
         // Picks one of two color resources by the dark-mode setting.
@@ -168,6 +172,27 @@ class TriggerRegistrar : FutureCallback<Any?>, UrlHandler, ViewRootHolder {
 
     suspend fun saveCoin(coin: Coin): Any? =
             performSuspending(first as RoomAppDB_Impl, false, true, MultiCaseLambda(11, this, coin))
+
+    /** Every coin; callers add up their counts. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun total(): List<Coin> =
+            performSuspending(first as RoomAppDB_Impl, true, false, ReminderQueries(18)) as List<Coin>
+
+    /** Date of the earliest coin at or after the time, or null. */
+    suspend fun startTime(time: Long): Date? =
+            performSuspending(first as RoomAppDB_Impl, true, false, ReminderQueryCallable(time, 13)) as Date?
+
+    /** Date of the latest coin before the time, or null. */
+    suspend fun endTime(time: Long): Date? =
+            performSuspending(first as RoomAppDB_Impl, true, false, ReminderQueryCallable(time, 14)) as Date?
+
+    /** Whether a coin of this date, count and type is stored already. */
+    suspend fun isExists(date: Long, count: Int, type: Int): Boolean =
+            performSuspending(first as RoomAppDB_Impl, true, false, CoinExistsQuery(date, count, type)) as Boolean
+
+    /** Coin counts of the range summed per day, or per month when byMonth is set (see U1_2.f). */
+    suspend fun coinsPerInterval(start: Long, end: Long, byMonth: Boolean): List<Pair<Int, Int>> =
+            U1_2.f(this, start, end, byMonth)
 
     fun stopWork(workSpecId: WorkToken, reason: Int) {
         val stopTask = Bj(first as WorkProcessor, workSpecId, false, reason)
