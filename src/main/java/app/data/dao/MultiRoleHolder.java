@@ -38,6 +38,11 @@ import androidx.viewbinding.ViewBinding;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import app.items.TrackEventType;
+import app.ui.callbacks.LambdaWrapper;
+import com.google.android.gms.internal.measurement.U1_2;
+import java.util.List;
+import kotlin.Pair;
 
 // Shared holder whose meaning of primary/secondary depends on kind.
 public final class MultiRoleHolder implements ViewBinding {
@@ -308,7 +313,7 @@ public final class MultiRoleHolder implements ViewBinding {
      * Kind 9. The window runs from now to now plus 604800000 ms, which is 7 × 24 × 3600 × 1000, or
      * seven days.
      */
-    public ArrayList upcomingEventItems() {
+    public ArrayList upcomingEventItems() throws InterruptedException {
         long timeInMillis = Calendar.getInstance().getTimeInMillis();
         EventRangeCleanup loader = new EventRangeCleanup(this, timeInMillis, timeInMillis + 604800000);
         Iterable events = (Iterable) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) -> loader.run(completion));
@@ -351,6 +356,69 @@ public final class MultiRoleHolder implements ViewBinding {
      */
     public Object insertTrackEvent(TrackEvent trackEvent, Continuation continuation) {
         return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, false, true, new MultiCaseLambda(16, this, trackEvent), continuation);
+    }
+
+    /**
+     * Kind 0: the track events dated in [from, until).
+     */
+    public Object eventsFrom(long from, long until, Continuation<? super List<TrackEvent>> continuation) {
+        return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, true, false, new EventListQuery(4, from, until), continuation);
+    }
+
+    /**
+     * Kind 0: the track events since the start of today, oldest first.
+     */
+    public Object todayEvents(Continuation<? super List<TrackEvent>> continuation) {
+        Calendar today = Calendar.getInstance();
+        today.set(Calendar.HOUR_OF_DAY, 0);
+        today.set(Calendar.MINUTE, 0);
+        today.set(Calendar.SECOND, 0);
+        today.set(Calendar.MILLISECOND, 0);
+        return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, true, false, new ReminderTrackQuery(11, today.getTimeInMillis(), false), continuation);
+    }
+
+    /**
+     * Kind 0: every track event of the type; callers count them by hour of day.
+     */
+    public Object eventCountByHour(TrackEventType type, Continuation<? super List<TrackEvent>> continuation) {
+        return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, true, false, new LambdaWrapper(20, type), continuation);
+    }
+
+    /**
+     * Kind 0: the number of track events of the type in [from, until) per day or per month, keyed as
+     * U1_2.sumPerInterval keys them.
+     */
+    public Object eventsCountPerInterval(TrackEventType type, long from, long until, boolean byMonth,
+            Continuation<? super List<Pair<Integer, Integer>>> continuation) {
+        AchievementEventQuery query = new AchievementEventQuery(from, until, type);
+        return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, true, false, connection -> {
+            ArrayList<Pair<Date, Integer>> entries = new ArrayList<>();
+            for (TrackEvent event : (List<TrackEvent>) query.invoke(connection)) {
+                entries.add(new Pair<>(event.getDate(), 1));
+            }
+            return U1_2.sumPerInterval(entries, byMonth);
+        }, continuation);
+    }
+
+    /**
+     * Kind 0: date of the earliest track event at or after the time, or null.
+     */
+    public Object startTime(long time, Continuation<? super Date> continuation) {
+        return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, true, false, new ReminderTrackQuery(7, time, false), continuation);
+    }
+
+    /**
+     * Kind 0: date of the latest track event before the time, or null.
+     */
+    public Object endTime(long time, Continuation<? super Date> continuation) {
+        return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, true, false, new ReminderTrackQuery(10, time, false), continuation);
+    }
+
+    /**
+     * Kind 0: whether a track event of this date and type (its ordinal) is stored already.
+     */
+    public Object isExists(long date, int type, Continuation<? super Boolean> continuation) {
+        return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, true, false, new DatabaseOperation(date, type, 5), continuation);
     }
 
     @Override

@@ -47,7 +47,7 @@ import app.drive.SelectionState;
 
 import app.formatting.DateFormatterHolder;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.home.HomeActionFunction;
 import app.home.OptionSelectCoroutine;
@@ -128,8 +128,8 @@ import app.search.collectors.SearchCallback;
 
 import app.sheets.ActionsSheet;
 
-import app.sql.DatabaseCursor;
-import app.sql.SqlDatabase;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
 
 import app.store.PurchaseClient;
 import app.store.query.BillingQueryRequest;
@@ -166,7 +166,7 @@ import android.widget.NumberPicker;
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.internal.ads.Gi;
 import com.google.android.gms.internal.auth.n_2;
-import com.google.android.gms.internal.measurement.B1_2;
+import androidx.room.util.SQLiteStatementUtil;
 import com.google.android.gms.internal.measurement.t1;
 import com.google.android.gms.internal.measurement.v1_2;
 import com.google.android.gms.internal.measurement.w1_2;
@@ -783,20 +783,20 @@ public final class LambdaWrapper implements Function1 {
             }
             case 20: {
                 TrackEventType type = (TrackEventType) this.target;
-                SqlDatabase db = (SqlDatabase) rawArg;
-                DatabaseCursor cursor = db.prepare("SELECT * FROM TrackEvent WHERE type = ?");
+                SQLiteConnection db = (SQLiteConnection) rawArg;
+                SQLiteStatement cursor = db.prepare("SELECT * FROM TrackEvent WHERE type = ?");
 
                 ArrayList list;
                 try {
                     Intrinsics.checkNotNullParameter(type, "type");
                     // The type is stored by its ordinal, so reordering TrackEventType changes
                     // which rows match.
-                    cursor.bindLong(type.ordinal(), 1);
+                    cursor.bindLong(1, type.ordinal());
 
                     // Column positions are resolved once before the loop rather than per row.
-                    int idIdx = B1_2.h(cursor, "id");
-                    int dateIdx = B1_2.h(cursor, "date");
-                    int typeIdx = B1_2.h(cursor, "type");
+                    int idIdx = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                    int dateIdx = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "date");
+                    int typeIdx = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "type");
 
                     list = new ArrayList();
 

@@ -2,6 +2,7 @@ package com.google.android.gms.internal.measurement
 
 import app.data.dao.TriggerRegistrar
 import java.util.Calendar
+import java.util.Date
 
 /**
  * Static helpers of the app (the name is the shrunk build's).
@@ -9,20 +10,27 @@ import java.util.Calendar
 object U1_2 {
 
     /**
-     * Coin counts of the range [start, end) summed per day, keyed year * 10000 + month * 100 +
-     * day (month from 0, as Calendar counts it), or per month of the year (key 0-11) when byMonth
-     * is set. The frame of this call is app.data.dao.CalendarDataContinuation.
+     * Coin counts of the range [start, end) summed per day or per month (see sumPerInterval). The
+     * frame of this call is app.data.dao.CalendarDataContinuation.
      */
     @JvmStatic
-    suspend fun f(dao: TriggerRegistrar, start: Long, end: Long, byMonth: Boolean): List<Pair<Int, Int>> {
-        val coins = dao.coinsPerDateRange(start, end)
+    suspend fun f(dao: TriggerRegistrar, start: Long, end: Long, byMonth: Boolean): List<Pair<Int, Int>> =
+        sumPerInterval(dao.coinsPerDateRange(start, end).map { it.date to it.count }, byMonth)
+
+    /**
+     * Adds up the counts of dated entries per day, keyed year * 10000 + month * 100 + day (month
+     * from 0, as Calendar counts it), or per month of the year (key 0-11) when byMonth is set; a
+     * key comes in the order of its first entry.
+     */
+    @JvmStatic
+    fun sumPerInterval(entries: List<Pair<Date, Int>>, byMonth: Boolean): List<Pair<Int, Int>> {
         val calendar = Calendar.getInstance()
         val sums = LinkedHashMap<Int, Int>()
-        for (coin in coins) {
-            calendar.time = coin.date
+        for ((date, count) in entries) {
+            calendar.time = date
             val month = calendar.get(Calendar.MONTH)
             val key = if (byMonth) month else calendar.get(Calendar.YEAR) * 10000 + month * 100 + calendar.get(Calendar.DAY_OF_MONTH)
-            sums[key] = (sums[key] ?: 0) + coin.count
+            sums[key] = (sums[key] ?: 0) + count
         }
         return sums.toList()
     }
