@@ -29,6 +29,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 
 import app.appset.MultiRoleHolder
 import app.data.dao.IteratorState as EventDao
@@ -92,47 +94,48 @@ import com.google.android.gms.internal.ads.wf
 import com.google.android.gms.internal.ads.zf
 import com.google.android.gms.internal.ads.zl
 
-import dao.SettingsDao
-import dao.SettingsQuery
+import app.data.dao.MultiTypeHolder as SettingsDao
+import app.data.dao.QueryBlock as SettingsQuery
 
-import dates.CalendarUtils
+import app.util.clearTime
 
 import dmytro.palamarchuk.dailyreminder.App
 import dmytro.palamarchuk.dailyreminder.data.repositories.RoomAppDB_Impl
 import dmytro.palamarchuk.dailyreminder.logic.models.DefaultAlarmTriggerMethod
 
 
-import items.AboutAction
-import items.AlarmSoundAction
-import items.ArchiveAction
-import items.AutoSnoozeAction
-import items.ConfirmationAction
-import items.DailyCoinsBannerAction
-import items.DailyReminderAction
-import items.DailyReminderTimeAction
-import items.DarkThemeAction
-import items.DateFormatAction
-import items.ExactAlarmPermissionAction
-import items.FeedbackAction
-import items.FirstDayOfWeekAction
-import items.LanguageAction
-import items.NotificationChannelAction
-import items.NotificationOffsetAction
-import items.NotificationPermissionAction
-import items.PremiumAction
-import items.PurchaseState
-import items.RateAppAction
-import items.RemindLaterAction
-import items.SettingsEntry
-import items.SettingsHeader
-import items.SettingsItem
-import items.SkipDailyReminderAction
-import items.SnoozeOptionsAction
-import items.SortOptionAction
-import items.ThemeColorAction
-import items.ThemeToggleAction
-import items.TriggerMethodAction
-import items.ViewTypeAction
+import app.items.AboutAction
+import app.items.AlarmSoundAction
+import app.items.ArchiveAction
+import app.items.AutoSnoozeAction
+import app.items.ShowEventsCountAction as ConfirmationAction
+import app.items.DailyCoinsAction as DailyCoinsBannerAction
+import app.items.EnableDailyAction as DailyReminderAction
+import app.items.DailyTimeAction as DailyReminderTimeAction
+import app.items.ToggleDarkThemeAction as DarkThemeAction
+import app.items.DateFormatAction
+import app.items.ExactAlarmPermissionAction
+import app.items.FeedbackAction
+import app.items.FirstDayAction as FirstDayOfWeekAction
+import app.items.LanguageAction
+import app.items.NotificationChannelAction
+import app.items.TimeFormatAction as NotificationOffsetAction
+import app.items.NotificationPermissionAction
+import app.items.PremiumBannerAction as PremiumAction
+import app.items.BillingStatus as PurchaseState
+import app.items.RateAppAction
+import app.items.RemindLaterAction
+import app.items.ListItem3
+import dmytro.palamarchuk.dailyreminder.logic.models.SettingsListAction
+import app.items.TitleHeader as SettingsHeader
+import app.items.CardCornersListener as SettingsItem
+import app.items.SkipDailyAction as SkipDailyReminderAction
+import app.items.SnoozeOptionsAction
+import app.items.AlarmVibrationAction as SortOptionAction
+import app.items.ThemeColorAction
+import app.items.ThemeToggleAction
+import app.items.TriggerMethodAction
+import app.items.AlarmSoundAction as ViewTypeAction
 
 import java.io.Serializable
 import java.security.GeneralSecurityException
@@ -148,18 +151,17 @@ import java.util.concurrent.TimeUnit
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-import lists.GroupPosition
+import app.image.CardCornersConfig as GroupPosition
 
 import okhttp3.internal.connection.RealCall
 import okhttp3.OkHttpClient
 import okhttp3.internal.threadFactory
 
-import services.TimeFormatter
+import app.reminder3.DateFormatter as TimeFormatter
 import app.reminder3.WidgetUpdater
 
-import settings.AppSettingsRepository
+import app.reminder2.PreferencesRepository as AppSettingsRepository
 
-import support.SupportService
 
 
 /**
@@ -301,7 +303,7 @@ class SettingsDataSource : S6, FutureCallback<Any?>, ViewBinding {
         formatter: TimeFormatter?,
         context: App,
         settingsDao: SettingsDao?,
-        support: SupportService?,
+        support: Any?,
     ) {
         type = 12
         first = appSettingsRepository
@@ -402,15 +404,15 @@ class SettingsDataSource : S6, FutureCallback<Any?>, ViewBinding {
     suspend fun buildSettingsItems(): List<SettingsItem> {
         val settings = first as AppSettingsRepository
         val context: Context = third as App
-        val preferences = settings.preferences
+        val preferences = settings.dataStore.preferences()
         // listOfNotNull drops the null branches, so conditional rows simply vanish. Minute counts
         // from preferences are turned into milliseconds for formatDuration: the default of 10
         // gives 10 * 60 * 1000 = 600000.
         val items = listOfNotNull(
-            when (settings.getPurchaseState()) {
+            when (settings.premiumStatus()) {
                 // The top premium row appears only for NOT_PURCHASED, and the bottom one only for
                 // PURCHASED. Any other state shows neither.
-                PurchaseState.NOT_PURCHASED -> SettingsEntry(
+                PurchaseState.NotBought -> SettingsEntry(
                     startIconRes = 2131230913,
                     titleRes = 2131952201,
                     subtitleRes = 2131952057,
@@ -433,7 +435,7 @@ class SettingsDataSource : S6, FutureCallback<Any?>, ViewBinding {
             SettingsEntry(
                 startIconRes = 2131230934,
                 titleRes = 2131951764,
-                checkBoxIsChecked = settings.isDarkThemeEnabled(),
+                checkBoxIsChecked = settings.isDarkTheme(),
                 action = DarkThemeAction,
             ),
             SettingsEntry(startIconRes = 2131230959, titleRes = 2131951718, action = ThemeColorAction),
@@ -448,9 +450,9 @@ class SettingsDataSource : S6, FutureCallback<Any?>, ViewBinding {
                 startIconRes = 2131230974,
                 titleRes = 2131952146,
                 subtitleRes = 2131952129,
-                additionalText = (second as TimeFormatter).formatDuration(
+                additionalText = TimeFormatter.formatDuration(second as TimeFormatter,
                     preferences.getInt("REMIND_LATER_MINUTES", 10) * 60 * 1000L,
-                    compact = true,
+                    false, false, true, 0,
                 ) ?: "",
                 action = RemindLaterAction,
             ),
@@ -468,11 +470,11 @@ class SettingsDataSource : S6, FutureCallback<Any?>, ViewBinding {
                 hasEndIcon = true,
                 action = NotificationChannelAction,
             ),
-            if (com.google.android.gms.internal.auth.n_2.v(
-                    SettingsQuery(1),
-                    (fourth as SettingsDao).database as RoomAppDB_Impl,
+            if (performSuspending(
+                    (fourth as SettingsDao).primary as RoomAppDB_Impl,
                     true,
                     false,
+                    SettingsQuery(1) as (SQLiteConnection) -> Any?,
                 ) as Boolean
             ) {
                 // The archive row is shown only when the SettingsQuery(1) check against the app
@@ -484,7 +486,7 @@ class SettingsDataSource : S6, FutureCallback<Any?>, ViewBinding {
             SettingsEntry(
                 startIconRes = 2131230878,
                 titleRes = 2131952136,
-                checkBoxIsChecked = settings.isConfirmationEnabled(),
+                checkBoxIsChecked = settings.showEventsCountInHeader(),
                 action = ConfirmationAction,
             ),
             SettingsEntry(startIconRes = 2131230939, titleRes = 2131951854, action = DateFormatAction),
@@ -492,11 +494,11 @@ class SettingsDataSource : S6, FutureCallback<Any?>, ViewBinding {
                 // Only the weekday name is formatted, so it does not matter which week the
                 // calendar lands in.
                 val calendar = Calendar.getInstance()
-                calendar.set(Calendar.DAY_OF_WEEK, settings.getFirstDayOfWeek())
+                calendar.set(Calendar.DAY_OF_WEEK, settings.firstDayOfWeek())
                 SettingsEntry(
                     startIconRes = 2131230896,
                     titleRes = 2131951814,
-                    additionalText = (second as TimeFormatter).formatDayOfWeek(calendar.time),
+                    additionalText = (second as TimeFormatter).formatIsoDate(calendar.time),
                     action = FirstDayOfWeekAction,
                 )
             },
@@ -517,35 +519,35 @@ class SettingsDataSource : S6, FutureCallback<Any?>, ViewBinding {
             SettingsEntry(
                 startIconRes = 2131230954,
                 titleRes = 2131951770,
-                text = RingtoneManager.getRingtone(context, settings.getRingtoneUri())?.getTitle(context) ?: "System",
+                text = RingtoneManager.getRingtone(context, settings.ringtoneUri())?.getTitle(context) ?: "System",
                 action = AlarmSoundAction,
             ),
             SettingsEntry(
                 startIconRes = 2131230984,
                 titleRes = 2131951768,
-                text = context.getString(settings.getViewType().nameId),
+                text = context.getString(settings.alarmVolume().labelResId),
                 action = ViewTypeAction,
             ),
             SettingsEntry(
                 startIconRes = 2131230983,
                 titleRes = 2131951767,
-                text = context.getString(settings.getSortOption().nameId),
+                text = context.getString(settings.alarmVibrationLevel().labelResId),
                 action = SortOptionAction,
             ),
             SettingsEntry(
                 startIconRes = 2131230891,
                 titleRes = 2131952168,
                 subtitleRes = 2131952169,
-                additionalText = TimeFormatter.formatOffset(settings.getNotificationOffset()),
+                additionalText = TimeFormatter.formatClock(settings.autoSnoozeSeconds()),
                 action = NotificationOffsetAction,
             ),
             SettingsEntry(
                 startIconRes = 2131230978,
                 titleRes = 2131951671,
                 subtitleRes = 2131951672,
-                additionalText = (second as TimeFormatter).formatDuration(
+                additionalText = TimeFormatter.formatDuration(second as TimeFormatter,
                     preferences.getInt("AUTO_SNOOZE_DURATION", 10) * 60 * 1000L,
-                    compact = true,
+                    false, false, true, 0,
                 ) ?: "",
                 action = AutoSnoozeAction,
             ),
@@ -561,7 +563,7 @@ class SettingsDataSource : S6, FutureCallback<Any?>, ViewBinding {
                 // The preference holds minutes after midnight. The default 1200 is 20 * 60, which
                 // is 20:00.
                 val calendar = Calendar.getInstance()
-                CalendarUtils.setStartOfDay(calendar)
+                clearTime(calendar)
                 calendar.add(Calendar.MINUTE, preferences.getInt("DAILY_REMINDER_MINUTES", 1200))
                 SettingsEntry(
                     startIconRes = 2131230978,
@@ -585,9 +587,9 @@ class SettingsDataSource : S6, FutureCallback<Any?>, ViewBinding {
                 null
             },
             SettingsHeader(context.getString(2131952156)),
-            when (settings.getPurchaseState()) {
+            when (settings.premiumStatus()) {
                 // Shown only for PURCHASED; see the matching NOT_PURCHASED row at the top.
-                PurchaseState.PURCHASED -> SettingsEntry(startIconRes = 2131230913, titleRes = 2131951887, action = PremiumAction)
+                PurchaseState.Bought -> SettingsEntry(startIconRes = 2131230913, titleRes = 2131951887, action = PremiumAction)
                 else -> null
             },
             SettingsEntry(startIconRes = 2131230976, titleRes = 2131952067, action = FeedbackAction),
@@ -600,11 +602,11 @@ class SettingsDataSource : S6, FutureCallback<Any?>, ViewBinding {
         // the entry straight after a header is first in its group, and the final entry in the list
         // is both last in its group and last overall.
         items.forEachIndexed { index, item ->
-            if (item is SettingsEntry) {
+            if (item is ListItem3) {
                 val isFirstItem = index == 0
                 val isFirstInGroup = index == 0 || items[index - 1] is SettingsHeader
                 val isLastInGroup = index == lastIndex || items[index + 1] is SettingsHeader
-                item.group = GroupPosition(isFirstInGroup, isLastInGroup, index == lastIndex, isFirstItem)
+                item.cardCornersConfig = GroupPosition(isFirstInGroup, isLastInGroup, index == lastIndex, isFirstItem)
             }
         }
         return items
@@ -1000,3 +1002,18 @@ class SettingsDataSource : S6, FutureCallback<Any?>, ViewBinding {
         }
     }
 }
+
+/**
+ * A settings row: the settings list model ListItem3 with its optional parts named. The subtitle
+ * resource wins over text in the row's description line; additionalText shows at the row's end.
+ */
+private fun SettingsEntry(
+    startIconRes: Int,
+    titleRes: Int,
+    subtitleRes: Int? = null,
+    additionalText: String? = null,
+    text: String? = null,
+    checkBoxIsChecked: Boolean? = null,
+    hasEndIcon: Boolean = false,
+    action: SettingsListAction,
+): ListItem3 = ListItem3(startIconRes, titleRes, subtitleRes, text, additionalText, checkBoxIsChecked, hasEndIcon, action, 0)
