@@ -17,18 +17,18 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.HiltMapEntryPoint
 import app.backup.BackupImporter
-import app.check.Checks
-import app.compat.FontLoader
+import java.util.Objects as Checks
+import androidx.core.content.res.ResourcesCompat
 import app.constraint.Widget
 import app.constraint.WidgetContainer
 import app.constraint.measure.Measurement
 import app.constraint.solver.Measurer
-import app.coroutines.EffectChannel
+import kotlinx.coroutines.flow.first
 import app.data.dao.ReminderDao
 import app.data.dao.ReminderDatabase
 import app.data.dao.ScreenUpdate
 import app.data.room.RoomReminderDatabase
-import app.failure.IllegalStateFailure
+import kotlin.NoWhenBranchMatchedException as IllegalStateFailure
 import app.home.FlowCollectorAdapter
 import app.items.BannerAction
 import app.items.BannerDetails
@@ -42,7 +42,7 @@ import app.picker.TimeAdjuster
 import app.picker.state.PickerStateUpdate
 import app.premium.ActionDispatcher
 import app.recycler.ChildAttachListener
-import app.reminder.BindingRef
+import androidx.viewbinding.ViewBinding as BindingRef
 import app.reminder.loader.ReminderScreenLoader
 import app.reminder.navigation.ScreenNavigator
 import app.reminder.state.DismissDialog
@@ -54,12 +54,12 @@ import app.reminder.state.ShowTimeDialog
 import app.reminder.state.TimeChange
 import app.reminder.state.TimePickerAction
 import app.reminder.trigger.TriggerUpdate
-import app.reminder2.AnalyticRepository
+import app.reminder2.AnalyticsInitializer as AnalyticRepository
 import app.reminder2.PreferencesRepository
 import app.reminder2.ReminderViewModel
 import app.reminder3.ReminderCanceller
 import app.reminder3.ReminderScreenActions
-import app.support.ColorLoader
+import androidx.appcompat.content.res.AppCompatResources
 import app.support.ScheduleTask
 import app.sync.clearReminder
 import app.time.CalendarUtils
@@ -73,8 +73,8 @@ import app.transport.encoding.Priority
 import app.transport.event.EventBuilder
 import app.transport.format.EventFormat
 import app.transport.scheduling.DefaultScheduler
-import app.widget.DrawableManager
-import app.widget.FontCallback
+import androidx.appcompat.widget.ResourceManagerInternal as DrawableManager
+import androidx.core.content.res.ResourcesCompat.FontCallback
 import com.google.android.gms.maps.MapView
 import dmytro.palamarchuk.dailyreminder.App
 import dmytro.palamarchuk.dailyreminder.logic.models.AlarmTriggerMethod
@@ -194,7 +194,7 @@ class BannerController : BindingRef {
 
     companion object {
         @JvmStatic
-        fun extractEntry(app: BannerController, zipFile: ZipFile, entry: ZipEntry) {
+        fun extractZipEntry(app: BannerController, zipFile: ZipFile, entry: ZipEntry) {
             // Only the last path component of the entry name is kept, so every entry lands
             // directly in filesDir.
             val file = File((app.primary as App).filesDir, File(entry.name).name)
@@ -565,7 +565,7 @@ class BannerController : BindingRef {
         // closed in either case.
         if (action.triggerMethod != AlarmTriggerMethod.Alarm ||
             (secondary as ActionDispatcher).isPurchasedOrRewarded() ||
-            (tertiary as PreferencesRepository).prefs.getInt("FREE_ALARMS_USED", 0) < 1
+            (tertiary as PreferencesRepository).dataStore.getInt("FREE_ALARMS_USED", 0) < 1
         ) {
             (primary as ReminderViewModel).update(TriggerUpdate(29, action))
             return
@@ -630,9 +630,9 @@ class BannerController : BindingRef {
         val settings = tertiary as PreferencesRepository
         // Each banner type is tried for five consecutive openings. Example: a count of 12 gives
         // index 2, so the type with ordinal 2 is checked.
-        val index = settings.prefs.getInt("APP_OPENED_COUNT", 0) / 5
+        val index = settings.dataStore.getInt("APP_OPENED_COUNT", 0) / 5
         val obj = BannerType.entries.firstOrNull { it.ordinal == index }
-        val preferenceHelper = settings.prefs
+        val preferenceHelper = settings.dataStore
         // Once the count runs past the last type, the counter goes back to 0 so the cycle starts
         // over with ordinal 0. This method never increments the count itself.
         if (obj == null) {
@@ -663,11 +663,9 @@ class BannerController : BindingRef {
                 }
             }
             2 -> {
-                EffectChannel.firstOf(
-                    FlowCollectorAdapter(
-                        settings.purchases, 6
-                    )
-                ) != BillingStatus.Bought
+                FlowCollectorAdapter(
+                    settings.premiumStatusFlow, 6
+                ).first() != BillingStatus.Bought
             }
             3 -> {
                 if (preferenceHelper.getBoolean("IS_ENABLE_DAILY_REMINDER_SHOWN", false)) {
@@ -725,11 +723,11 @@ class BannerController : BindingRef {
         if (banner != null) {
             val analyticRepository = secondary as AnalyticRepository
             val type = banner.type
-            val analytics = analyticRepository.analytics()
+            val analytics = analyticRepository.analytics
             if (analytics != null) {
                 val bundle = Bundle()
                 bundle.putString("type", type.name)
-                analytics.a(bundle, "banner_shown")
+                analytics.logEvent("banner_shown", bundle)
             }
         }
         return banner
@@ -754,7 +752,7 @@ class BannerController : BindingRef {
             // A resource id of 0 means no reference, so the TypedArray value is read directly. The
             // same fallback applies when ColorLoader returns null.
             if (resourceId != 0) {
-                val list = ColorLoader.load(primary as Context, resourceId)
+                val list = AppCompatResources.getColorStateList(primary as Context, resourceId)
                 if (list != null) {
                     return list
                 }
@@ -769,7 +767,7 @@ class BannerController : BindingRef {
         if (typedArray.hasValue(index)) {
             val resourceId = typedArray.getResourceId(index, 0)
             if (resourceId != 0) {
-                return com.google.android.gms.internal.auth.n_2.n(primary as Context, resourceId)
+                return AppCompatResources.getDrawable(primary as Context, resourceId)
             }
         }
 
@@ -785,7 +783,7 @@ class BannerController : BindingRef {
                 val manager = DrawableManager.get()
                 val context = primary as Context
                 synchronized(manager) {
-                    return manager.store.getDrawable(context, resourceId, true)
+                    return manager.getDrawable(context, resourceId)
                 }
             }
         }
@@ -802,14 +800,12 @@ class BannerController : BindingRef {
             tertiary = TypedValue()
         }
         // A restricted context loads no font and gets null.
-        return if (!(primary as Context).isRestricted) (FontLoader.loadFont(
+        return if (!(primary as Context).isRestricted) (ResourcesCompat.getFont(
             primary as Context?,
             resourceId,
             tertiary as TypedValue?,
             style,
             callback,
-            true,
-            false
         )) else null
     }
 
