@@ -4,7 +4,7 @@ import adclient.ClientConfig
 
 import admodules.AdModule
 
-import adlogging.AdLogger
+import L1.k as AdLogger
 
 import adreporting.AdEventReporter
 
@@ -926,7 +926,7 @@ class SettingsDataSource : S6, FutureCallback<Any?>, ViewBinding {
     override fun onFailure(e: Throwable) {
         val flag = a8.M5
         if (ClientConfig.instance.flags.a(flag) as Boolean) {
-            AdLogger.warn("Banner ad failed to load", e)
+            AdLogger.g("Banner ad failed to load", e)
         }
         val loader = fourth as iq
         synchronized(loader) {

@@ -12,6 +12,10 @@ class Gf {
         @JvmField
         val k_2 = Flag()
 
+        /** The URL-building task provider of the ad wiring: a placeholder that provides nothing. */
+        @JvmField
+        val q: Any = Any()
+
         @JvmStatic
         fun o(code: Int, where: String, error: Throwable) {
         }

@@ -7,6 +7,10 @@ class Xi {
     class Error(@JvmField val code: Int)
 
     companion object {
+        /** The GMS signals task provider of the ad wiring: a placeholder that provides nothing. */
+        @JvmField
+        val E: Any = Any()
+
         @JvmStatic
         fun k(error: Throwable, requestInfo: Any?): Error = Error(0)
     }
