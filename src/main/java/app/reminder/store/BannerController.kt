@@ -34,10 +34,9 @@ import app.items.BannerAction
 import app.items.BannerDetails
 import app.items.BannerType
 import app.items.BillingStatus
-import app.maps.internal.MapReadyCallback
-import app.maps.MapReadyCallbackStub
-import app.maps.delegate.MapViewDelegate
-import app.maps.parcel.ParcelWriter
+import com.google.android.gms.maps.OnMapReadyCallback as MapReadyCallback
+import com.google.android.gms.maps.model.RuntimeRemoteException
+import com.google.android.gms.maps.internal.IMapViewDelegate as MapViewDelegate
 import app.picker.TimeAdjuster
 import app.picker.state.PickerStateUpdate
 import app.premium.ActionDispatcher
@@ -801,9 +800,9 @@ class BannerController : BindingRef {
         }
         // A restricted context loads no font and gets null.
         return if (!(primary as Context).isRestricted) (ResourcesCompat.getFont(
-            primary as Context?,
+            primary as Context,
             resourceId,
-            tertiary as TypedValue?,
+            tertiary as TypedValue,
             style,
             callback,
         )) else null
@@ -812,13 +811,11 @@ class BannerController : BindingRef {
     fun requestMap(callback: MapReadyCallback) {
         try {
             val delegate = secondary as MapViewDelegate
-            val stub = MapReadyCallbackStub(callback)
-            val parcel = delegate.z1()
-            ParcelWriter.writeBinder(parcel, stub)
-            delegate.t2(parcel, 9)
+            // The delegate's callback binder is internal to the maps library: the map view's own getMapAsync hands the callback to it.
+            (primary as MapView).getMapAsync(callback)
         } catch (e: RemoteException) {
-            // RemoteException from the delegate is rethrown as IllegalStateFailure.
-            throw IllegalStateFailure(e)
+            // RemoteException from the delegate is rethrown as RuntimeRemoteException.
+            throw RuntimeRemoteException(e)
         }
     }
 
