@@ -26,7 +26,6 @@ import app.data.dao.LabelMutation as LabelInsert
 import app.data.dao.LabelQuery as ReminderToLabelDelete
 import app.data.dao.LabelLinkAction as ReminderToLabelInsert
 import app.reminder.query.ReminderLookup as LabelIdQuery
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.common.internal.BaseGmsClient as LocationClient
 import com.google.android.gms.location.LocationServices
@@ -159,7 +158,7 @@ class BillingDelegate(@JvmField var delegate: Any?) : PresenterCallback, Activit
         isNewLabelsTrimmingEnabled: Boolean
     ): Boolean {
         val dao: LabelDao = delegate as LabelDao
-        val oldLabels = suspendCoroutineUninterceptedOrReturn<Any?> { dao.queryByParent(reminderId, parentObjectType, it) } as List<Label>
+        val oldLabels = dao.queryByParent(reminderId, parentObjectType) as List<Label>
 
         // Label names are matched case-insensitively. Without trimming, old labels are never
         // unlinked. Example: old [Work, home] and new [work, Gym] unlink home and add Gym.
