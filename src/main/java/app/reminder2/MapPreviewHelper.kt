@@ -4,7 +4,7 @@ import B2.x0_2
 
 import app.data.dao.IteratorState as EventDao
 import app.data.dao.LocationReminderDao
-import dao.TimeReminderDao
+import app.data.dao.BluetoothReminderDao as TimeReminderDao
 import app.reminder3.MapStyle
 import settings.mapStylers
 import domain.ReminderRescheduler
@@ -102,7 +102,7 @@ class MapPreviewHelper : L1.g, FutureCallback<Any?>, ViewBinding {
     @JvmField
     var primary: Any? = null
 
-    constructor(service: fg?, target: ls?, value: String?, listener: f1.l_2?) {
+    constructor(service: fg?, target: ls?, value: String?, listener: Any?) {
         kind = 4
         primary = target
         secondary = value
@@ -403,7 +403,7 @@ class MapPreviewHelper : L1.g, FutureCallback<Any?>, ViewBinding {
     override fun onSuccess(result: Any?) {
         val value = result as String?
         val executor = (quaternary as fg).e
-        val listener = tertiary as f1.l_2?
+        val listener = tertiary
         val target = primary as ls?
         executor.a(com.google.android.gms.internal.ads.H_2(target, value, listener, 5))
     }
@@ -413,7 +413,7 @@ class MapPreviewHelper : L1.g, FutureCallback<Any?>, ViewBinding {
      */
     override fun onFailure(error: Throwable) {
         val executor = (quaternary as fg).e
-        val listener = tertiary as f1.l_2?
+        val listener = tertiary
         val target = primary as ls?
         val value = secondary as String?
         executor.a(x0_2(this, error, target, value, listener))
@@ -485,29 +485,29 @@ class MapPreviewHelper : L1.g, FutureCallback<Any?>, ViewBinding {
     }
 
     /**
-     * This returns the result of cancelNotification, or false when no notification id is stored
-     * for the event.
+     * True while the event's notification is still shown, or false when no notification id is
+     * stored for the event.
      */
-    suspend fun cancelEventNotification(id: Long): Any {
+    suspend fun countRemindersSince(id: Long): Boolean {
         val notificationId = (secondary as EventDao).getNotificationId(id)
         if (notificationId != null) {
-            return (primary as NotificationHelper).cancelNotification(notificationId)
+            return (primary as NotificationHelper).isNotificationActive(notificationId)
         }
         return false
     }
 
-    suspend fun cancelLocationReminderNotification(id: Long): Any {
+    suspend fun countEntriesSince(id: Long): Boolean {
         val notificationId = (quaternary as LocationReminderDao).getNotificationId(id)
         if (notificationId != null) {
-            return (primary as NotificationHelper).cancelNotification(notificationId)
+            return (primary as NotificationHelper).isNotificationActive(notificationId)
         }
         return false
     }
 
-    suspend fun cancelTimeReminderNotification(id: Long): Any {
+    suspend fun countEventsSince(id: Long): Boolean {
         val notificationId = (tertiary as TimeReminderDao).getNotificationId(id)
         if (notificationId != null) {
-            return (primary as NotificationHelper).cancelNotification(notificationId)
+            return (primary as NotificationHelper).isNotificationActive(notificationId)
         }
         return false
     }
