@@ -23,9 +23,9 @@ import androidx.collection.LongSparseArray as LongKeyArray
 
 import androidx.core.graphics.ColorUtils
 import com.google.android.gms.tasks.TaskCompletionSource
-import com.google.android.gms.internal.measurement.B1_2
+import androidx.work.impl.model.WorkTagDao_Impl
 
-import content.ContentSource
+import java.lang.Object as ContentSource
 
 import androidx.room.RoomDatabase as Database
 import androidx.room.RoomSQLiteQuery as SqlQuery
@@ -44,12 +44,12 @@ import app.reminder3.Styler
 import recycler.HolderRecord
 import androidx.recyclerview.widget.RecyclerView.ViewHolder as ItemHolder
 
-import repository.EntryRepository
+import app.data.dao.BluetoothReminderDao as EntryRepository
 
 import app.reminder2.PreferencesRepository as AppSettingsRepository
 import settings.mapStylers
 
-import store.EntryStore
+import app.data.dao.BluetoothReminderDao as EntryStore
 
 
 import androidx.fragment.app.Fragment as HostFragment
@@ -105,7 +105,7 @@ class CrossProcessLock : ViewBinding {
     constructor(database: WorkDatabase_Impl) {
         this.kind = 0
         this.primary = database
-        this.secondary = EntityInserter(database, 6)
+        this.secondary = WorkTagDao_Impl(database)
         SharedStatement(database, 20)
     }
 
@@ -409,7 +409,7 @@ class CrossProcessLock : ViewBinding {
 
     suspend fun awaitDelayed(timeMillis: Long) {
         (this.secondary as IdHandler).handle(timeMillis)
-        B1_2.u(this.primary as EntryRepository, timeMillis, false)
-        (this.primary as EntryStore).update(timeMillis, 0)
+        (this.primary as EntryRepository).setActiveState(timeMillis, false)
+        (this.primary as EntryStore).deleteOlderSuspend(timeMillis, 0)
     }
 }
