@@ -57,7 +57,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.common.base.Splitter
 import java.util.Objects as Guard
-import values.ValueSource
+import java.lang.Object as ValueSource
 import java.util.ConcurrentModificationException
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -312,7 +312,7 @@ class ActionDispatcher : MenuPresenter.Callback, ActivityResultCallback<Activity
         // Explicit arguments win over the stored reminder. An unknown or null id leaves reminder
         // null, so name, latitude and longitude must then be passed or this throws
         // IllegalStateException.
-        val reminder = if (id == null) null else (target as LocationReminderDao).getById(id) as LocationReminder?
+        val reminder = if (id == null) null else (target as LocationReminderDao).queryReminderSuspend(id) as LocationReminder?
         val radius = radius ?: reminder?.radius
         val text = text ?: reminder?.text ?: ""
         return LocationReminderScreenState(
@@ -389,4 +389,21 @@ class ActionDispatcher : MenuPresenter.Callback, ActivityResultCallback<Activity
         // The view is removed even when getChildAt returned null.
         recyclerView.removeViewAt(index)
     }
+}
+
+// appcompat keeps a menu view's item-click listener and menu callback and a toolbar's menu-host
+// helper package-private, with no public getter. The roles above that read them copy appcompat's
+// own callbacks and no caller builds them; here the three read as unset (no listener, no callback,
+// no providers).
+private val ActionMenuView.a0: Any?
+    get() = null
+
+private val ActionMenuView.S: MenuBuilder.Callback?
+    get() = null
+
+private val Toolbar.h0: UnsetMenuHost
+    get() = UnsetMenuHost
+
+private object UnsetMenuHost {
+    val menuProviders = CopyOnWriteArrayList<MenuProviderEntry>()
 }

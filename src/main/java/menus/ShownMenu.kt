@@ -1,0 +1,6 @@
+package menus
+
+import androidx.appcompat.view.menu.MenuBuilder
+
+/** One menu shown by a [CascadingPopup]. */
+class ShownMenu(@JvmField val menu: MenuBuilder)
