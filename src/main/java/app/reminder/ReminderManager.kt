@@ -21,23 +21,23 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
-import billing.BillingController
-import billing.FragmentAction
+import app.billing.BillingManager as BillingController
+import app.billing.BindingLazy as FragmentAction
 import com.google.android.material.card.MaterialCardView
-import dao.AchievementDao
-import dao.EventDao
-import dao.NoteDao
-import dao.ReminderDao
-import dao.StatisticDao
-import dates.ReminderScheduler
-import dialogs.DialogHelper
+import app.data.dao.RepeatScheduler as AchievementDao
+import app.data.dao.IteratorState as EventDao
+import app.data.dao.BluetoothReminderDao as NoteDao
+import app.data.dao.LocationReminderDao as ReminderDao
+import app.data.dao.TriggerRegistrar as StatisticDao
+import app.util.clearTime
+import notifications.DailyReminderNotificationUseCase as DialogHelper
 import dmytro.palamarchuk.dailyreminder.App
 import dmytro.palamarchuk.dailyreminder.data.repositories.RoomAppDB
 import dmytro.palamarchuk.dailyreminder.ui.views.statistic.AchievementLayout
-import feedback.Toasts
-import json.ReminderItemJson
-import model.ReminderItem
-import model.ReminderItemFactory
+import app.maps.internal.Preconditions as Toasts
+import converters.ReminderConverters as ReminderItemJson
+import app.items.Repeater as ReminderItem
+import app.items.AppTheme as ReminderItemFactory
 import androidx.appcompat.widget.ResourceManagerInternal as I0_2
 import androidx.appcompat.widget.ThemeUtils as O0_2
 import androidx.appcompat.content.res.AppCompatResources
@@ -49,21 +49,22 @@ import com.google.android.datatransport.runtime.EncodedPayload
 import com.google.android.datatransport.runtime.EventInternal
 import okhttp3.internal.concurrent.TaskRunner
 import okhttp3.internal.http2.Http2Connection
-import navigation.Navigator
+import app.notifier.NotifierHelper as Navigator
 import notifications.ReminderNotifier
-import premium.PremiumViewModel
-import purchases.PurchaseManager
-import repository.AnalyticRepository
+import app.alarm.sync.EventFilterViewModel as PremiumViewModel
+import app.premium.ActionDispatcher as PurchaseManager
+import app.reminder2.AnalyticsInitializer as AnalyticRepository
 import app.reminder2.PreferencesRepository as AppSettingsRepository
-import repository.TimeReminderScreenRepository
-import scheduling.ReminderPlanner
-import state.EditItemEvent
-import state.ItemEditedEvent
-import state.OpenEditorEffect
-import state.PremiumRequiredEffect
+import app.reminder2.ReminderViewModel as TimeReminderScreenRepository
+import app.core.SettingsDataSource as ReminderPlanner
+import app.reminder.state.OnEditRepeater as EditItemEvent
+import app.reminder.state.OnReceiveRepeater as ItemEditedEvent
+import app.reminder.state.NavigateToRepeater as OpenEditorEffect
+import app.reminder.state.ShowAlarmsPaywall as PremiumRequiredEffect
 import domain.TopPeriod
-import statistic.StatisticCalculator
-import updates.ItemUpdate
+import app.reminder3.PermissionChecker as StatisticCalculator
+import app.reminder.state.TimeReminderScreenDataState
+import app.ui.dialogs.ItemEditHandler as ItemUpdate
 import java.util.Calendar
 import java.util.Collections
 import java.util.HashSet
@@ -198,7 +199,7 @@ class ReminderManager : ViewBinding {
         // quinary holds the Lazy delegate, not the view model. The view model is created on first
         // access.
         quinary = fragment.viewModels<PremiumViewModel>()
-        senary = FragmentAction(1, fragment)
+        senary = FragmentAction(fragment)
     }
 
     constructor(
@@ -297,13 +298,13 @@ class ReminderManager : ViewBinding {
 
     suspend fun scheduleReminderDay() {
         // A missing time is passed to the planner as epoch 0.
-        val firstDayEpoch: Long = (secondary as TimeReminderScreenRepository).awaitState().time ?: 0L
-        (senary as ReminderPlanner).scheduleDay(firstDayEpoch)
+        val firstDayEpoch: Long = (secondary as TimeReminderScreenRepository).awaitState().editEventId ?: 0L
+        (senary as ReminderPlanner).cancelAndUpdateEvent(firstDayEpoch)
     }
 
     suspend fun scheduleReminderTime() {
-        val firstDayEpoch: Long = (secondary as TimeReminderScreenRepository).awaitState().time ?: 0L
-        (senary as ReminderPlanner).scheduleTime(firstDayEpoch)
+        val firstDayEpoch: Long = (secondary as TimeReminderScreenRepository).awaitState().editEventId ?: 0L
+        (senary as ReminderPlanner).updateEvent(firstDayEpoch)
     }
 
     /**
@@ -317,7 +318,7 @@ class ReminderManager : ViewBinding {
     }
 
     suspend fun getMaxValueInRange(from: Long, to: Long): Int {
-        val counts = (secondary as StatisticDao).getCountsInRange(from, to, false)
+        val counts = (secondary as StatisticDao).coinsPerInterval(from, to, false)
         val nonEmptyCounts = if (counts.isEmpty()) null else counts
         // An empty result yields 0. For example, second values 3 and 7 give 7.
         return nonEmptyCounts?.maxOf { (it.second as Number).toInt() } ?: 0
@@ -326,9 +327,9 @@ class ReminderManager : ViewBinding {
     suspend fun loadItemAt(index: Int): String? {
         // Returns null both when items are not loaded and when index is out of range. A found item
         // is encoded as a one-element list.
-        val allItems = (secondary as TimeReminderScreenRepository).awaitState().items ?: return null
+        val allItems = (secondary as TimeReminderScreenRepository).awaitState().repeaters ?: return null
         val item = allItems.getOrNull(index) ?: return null
-        return ReminderItemJson.toJson(listOf(item))
+        return ReminderItemJson.repeaterToString(listOf(item))
     }
 
     fun getColorStateList(context: Context, iconId: Int): ColorStateList? {
@@ -418,13 +419,13 @@ class ReminderManager : ViewBinding {
             return
         }
         val repository = secondary as TimeReminderScreenRepository
-        val items = repository.awaitState().items
+        val items = repository.awaitState().repeaters
         // Without a purchase or reward, the action runs only when there are no items yet.
         // Otherwise the premium effect is sent and the action is never run.
         if (items == null || items.isEmpty()) {
             action()
         } else {
-            repository.events.send(PremiumRequiredEffect)
+            repository.eventFlow.emit(PremiumRequiredEffect)
         }
     }
 
@@ -432,13 +433,13 @@ class ReminderManager : ViewBinding {
         val position = event.index
         // An index with no item, or items not yet loaded, sends nothing.
         val id = loadItemAt(position) ?: return
-        (secondary as TimeReminderScreenRepository).events.send(
+        (secondary as TimeReminderScreenRepository).eventFlow.emit(
             OpenEditorEffect(bundleOf("ORIGINAL_DATA" to id, "INDEX" to position))
         )
     }
 
     suspend fun handleDataUpdate(oldItemAndUpdatePos: ItemEditedEvent) {
-        val bundle = oldItemAndUpdatePos.result
+        val bundle = oldItemAndUpdatePos.bundle
         // A missing NEW_DATA is parsed as an empty string. A missing INDEX targets position 0.
         val newData = bundle.getString("NEW_DATA") ?: ""
         val itemUpdatePos = bundle.getInt("INDEX", 0)
@@ -446,21 +447,21 @@ class ReminderManager : ViewBinding {
         // A deletion is passed on as a null item
         val newItem: Result<ReminderItem?> = if (!isDelete) {
             runCatching {
-                checkNotNull(ReminderItemJson.fromJson(newData)?.firstOrNull())
+                checkNotNull(ReminderItemJson.toRepeaterList(newData)?.firstOrNull())
             }
         } else {
             Result.success(null)
         }
         if (newItem.isSuccess) {
-            (secondary as TimeReminderScreenRepository).update(
-                ItemUpdate(newItem.getOrNull(), itemUpdatePos, this)
+            (secondary as TimeReminderScreenRepository).emitResult(
+                ItemUpdate(newItem.getOrNull(), itemUpdatePos, this) as (TimeReminderScreenDataState?) -> TimeReminderScreenDataState?
             )
         }
         val error = newItem.exceptionOrNull()
         if (error != null) {
             // A parse failure or an empty JSON list, which checkNotNull rejects, skips the update
             // and shows a toast. A null message shows an empty toast.
-            Toasts.show(primary as App, error.message ?: "")
+            Toasts.showMessage(primary as App, error.message ?: "")
         }
     }
 
@@ -473,7 +474,7 @@ class ReminderManager : ViewBinding {
             cache[range]?.let { return it }
 
             val calendar = Calendar.getInstance()
-            ReminderScheduler.resetTime(calendar)
+            clearTime(calendar)
             val todayStart = calendar.timeInMillis
 
             // Every range ends at todayStart. For example, TopByMonth on the 15th queries from day 1 up
