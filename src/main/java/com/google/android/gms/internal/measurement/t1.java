@@ -1,0 +1,32 @@
+package com.google.android.gms.internal.measurement;
+
+import android.adservices.topics.GetTopicsResponse;
+
+import app.topics.model.EncryptedTopic;
+import app.topics.model.Topic2;
+import app.topics.model.TopicsResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The app's own shared helpers, called from many files.
+ */
+public final class t1 {
+
+    private t1() {
+    }
+
+    /** The platform's topics answer as the app's TopicsResponse, plain and encrypted topics alike. */
+    public static TopicsResponse a(GetTopicsResponse response) {
+        List<Topic2> topics = new ArrayList<>();
+        for (android.adservices.topics.Topic topic : response.getTopics()) {
+            topics.add(new Topic2(topic.getTopicId(), topic.getTaxonomyVersion(), topic.getModelVersion()));
+        }
+        List<EncryptedTopic> encryptedTopics = new ArrayList<>();
+        for (android.adservices.topics.EncryptedTopic topic : response.getEncryptedTopics()) {
+            encryptedTopics.add(new EncryptedTopic(topic.getEncryptedTopic(), topic.getKeyIdentifier(), topic.getEncapsulatedKey()));
+        }
+        return new TopicsResponse(topics, encryptedTopics);
+    }
+}
