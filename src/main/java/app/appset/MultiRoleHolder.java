@@ -33,18 +33,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.text.Regex;
 
-import appsetid.IdInfoSource;
 
 import backnav.Api33BackDispatcher;
 import backnav.Api34BackDispatcher;
-import backnav.BackHandler;
+import com.google.android.material.motion.MaterialBackHandler;
 
 import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
-import chips.ChipRemoveHandler;
+import app.ui.callbacks.LambdaWrapper;
 import chips.ChipSelectHandler;
 
 import app.cards.ClickListener;
@@ -59,7 +58,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import com.google.android.gms.internal.play_billing.i_2;
 
 import android.app.Activity;
-import compat.DialogParams;
 import compat.ListenerRegistry;
 
 import config.ClientConfig;
@@ -86,7 +84,7 @@ import app.data.dao.ReminderActiveStateUpdate;
 import app.core.EventQueries;
 import app.db.ReminderQueries;
 import app.reminder.query.ReminderLookup;
-import app.tls.CommonUtilsKt;
+import app.tls.CommonUtils;
 import dmytro.palamarchuk.dailyreminder.logic.models.BluetoothReminder;
 import dmytro.palamarchuk.dailyreminder.logic.models.Event;
 import dmytro.palamarchuk.dailyreminder.logic.models.LocationReminder;
@@ -97,9 +95,9 @@ import app.data.dao.ReminderQuery;
 import app.data.dao.ReminderTrackQuery;
 import app.data.dao.DatabaseOperation;
 
-import dialogs.ActionCallback;
-import dialogs.ActionItem;
-import dialogs.ActionSheetBuilder;
+import app.ui.dialogs.ParentEventAction;
+import app.ui.dialogs.Item;
+import app.ui.dialogs.ActivityDialog;
 import app.ui.dialogs.ReminderDialogs;
 
 import dmytro.palamarchuk.dailyreminder.App;
@@ -107,15 +105,14 @@ import dmytro.palamarchuk.dailyreminder.data.repositories.RoomAppDB_Impl;
 import dmytro.palamarchuk.dailyreminder.logic.models.ParentEventType;
 import dmytro.palamarchuk.dailyreminder.ui.views.SecondaryCardButton;
 
-import encoders.BaseEncoder;
-import encoders.EncodingFailure;
-import encoders.TypedEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.EncodingException;
 
 import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.functions.Function0;
 
-import guards.Guard;
+import com.google.android.gms.common.internal.Preconditions;
 
 import androidx.fragment.app.Fragment;
 import androidx.activity.result.ActivityResultLauncher;
@@ -128,11 +125,10 @@ import jobs.QueuedJob;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import lifecycle.EventDispatchTask;
+import androidx.lifecycle.ServiceLifecycleDispatcher.DispatchRunnable;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.LifecycleOwnerKt;
-import lifecycle.LifecycleStateRegistry;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -169,11 +165,11 @@ import scheduling.PeriodicTask;
 
 import app.billing.ConstantValueLambda;
 import app.billing.GoogleSignInHandler;
-import screens.LabelsCollector;
+import app.billing.ButtonStateCollector;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.billing.LazyStateValueLambda;
 import androidx.lifecycle.ViewModelStoreOwner;
-import screens.ParentEventActionHandler;
+import app.billing.ReminderAction;
 
 import kotlinx.coroutines.CoroutineStart;
 import app.reminder2.PreferencesRepository;
@@ -410,7 +406,7 @@ public class MultiRoleHolder implements ViewBinding,
         }
     }
 
-    public MultiRoleHolder(BackHandler backHandler, View view) {
+    public MultiRoleHolder(MaterialBackHandler backHandler, View view) {
         this.role = 18;
         int sdk = Build.VERSION.SDK_INT;
         // Below API 33 primary is null, so any user of this slot must handle that.
@@ -611,55 +607,54 @@ public class MultiRoleHolder implements ViewBinding,
     public void showCopyOptions(long eventId, ParentEventType type, Function0 onDone) {
         Intrinsics.checkNotNullParameter(type, "type");
         FragmentActivity activity = ((Fragment) this.primary).requireActivity();
-        ActionSheetBuilder builder = new ActionSheetBuilder(activity);
-        ParentEventActionHandler handler = new ParentEventActionHandler(this, eventId, type, onDone);
+        ActivityDialog builder = new ActivityDialog(activity);
+        ReminderAction handler = new ReminderAction(this, eventId, type, onDone);
         AppTheme appTheme = (AppTheme) this.secondary;
         int ordinal = type.ordinal();
-        DialogParams params = (DialogParams) builder.params;
         List items;
         switch (ordinal) {
             case 0: {
-                ActionItem[] actions = new ActionItem[3];
-                Context context = params.context;
+                Item[] actions = new Item[3];
+                Context context = builder.activity;
                 String first = context.getString(2131951665);
                 Intrinsics.checkNotNullExpressionValue(first, "getString(...)");
-                actions[0] = new ActionItem(2131230978, first, new ActionCallback(handler, 0));
+                actions[0] = new Item(2131230978, first, new ParentEventAction(handler, 0));
                 String second = context.getString(2131952179);
                 Intrinsics.checkNotNullExpressionValue(second, "getString(...)");
-                actions[1] = new ActionItem(2131230961, second, new ActionCallback(handler, 1));
+                actions[1] = new Item(2131230961, second, new ParentEventAction(handler, 1));
                 String third = context.getString(2131952178);
                 Intrinsics.checkNotNullExpressionValue(third, "getString(...)");
-                actions[2] = new ActionItem(2131230894, third, new ActionCallback(handler, 2));
+                actions[2] = new Item(2131230894, third, new ParentEventAction(handler, 2));
                 items = CollectionsKt.listOf(actions);
                 break;
             }
             case 1: {
-                ActionItem[] actions = new ActionItem[3];
-                Context context = params.context;
+                Item[] actions = new Item[3];
+                Context context = builder.activity;
                 String first = context.getString(2131951664);
                 Intrinsics.checkNotNullExpressionValue(first, "getString(...)");
-                actions[0] = new ActionItem(2131230961, first, new ActionCallback(handler, 3));
+                actions[0] = new Item(2131230961, first, new ParentEventAction(handler, 3));
                 String second = context.getString(2131952180);
                 Intrinsics.checkNotNullExpressionValue(second, "getString(...)");
-                actions[1] = new ActionItem(2131230978, second, new ActionCallback(handler, 4));
+                actions[1] = new Item(2131230978, second, new ParentEventAction(handler, 4));
                 String third = context.getString(2131952178);
                 Intrinsics.checkNotNullExpressionValue(third, "getString(...)");
-                actions[2] = new ActionItem(2131230894, third, new ActionCallback(handler, 5));
+                actions[2] = new Item(2131230894, third, new ParentEventAction(handler, 5));
                 items = CollectionsKt.listOf(actions);
                 break;
             }
             case 2: {
-                ActionItem[] actions = new ActionItem[3];
-                Context context = params.context;
+                Item[] actions = new Item[3];
+                Context context = builder.activity;
                 String first = context.getString(2131951663);
                 Intrinsics.checkNotNullExpressionValue(first, "getString(...)");
-                actions[0] = new ActionItem(2131230894, first, new ActionCallback(handler, 6));
+                actions[0] = new Item(2131230894, first, new ParentEventAction(handler, 6));
                 String second = context.getString(2131952180);
                 Intrinsics.checkNotNullExpressionValue(second, "getString(...)");
-                actions[1] = new ActionItem(2131230978, second, new ActionCallback(handler, 7));
+                actions[1] = new Item(2131230978, second, new ParentEventAction(handler, 7));
                 String third = context.getString(2131952179);
                 Intrinsics.checkNotNullExpressionValue(third, "getString(...)");
-                actions[2] = new ActionItem(2131230961, third, new ActionCallback(handler, 8));
+                actions[2] = new Item(2131230961, third, new ParentEventAction(handler, 8));
                 items = CollectionsKt.listOf(actions);
                 break;
             }
@@ -669,7 +664,7 @@ public class MultiRoleHolder implements ViewBinding,
         }
         String title = ((FragmentActivity) builder.activity).getString(2131951748);
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-        builder.create(appTheme, title, 2131230912, items).show();
+        builder.createIconListDialog(appTheme, title, 2131230912, items).show();
     }
 
     /**
@@ -681,10 +676,10 @@ public class MultiRoleHolder implements ViewBinding,
         HashMap objectEncoders = (HashMap) this.primary;
         MapEntryEncoder fallbackEncoder = (MapEntryEncoder) this.tertiary;
         ProtobufDataEncoder encoderContext = new ProtobufDataEncoder(stream, objectEncoders, valueEncoders, fallbackEncoder);
-        BaseEncoder encoder = (TypedEncoder) objectEncoders.get(ReportBatch.class);
+        ObjectEncoder encoder = (ObjectEncoder) objectEncoders.get(ReportBatch.class);
         if (encoder == null) {
             String message = "No encoder for " + String.valueOf(ReportBatch.class);
-            throw new EncodingFailure(message);
+            throw new EncodingException(message);
         }
         encoder.encode(batch, encoderContext);
     }
@@ -706,7 +701,7 @@ public class MultiRoleHolder implements ViewBinding,
             }
             default: {
                 UploadService uploadService = (UploadService) this.tertiary;
-                Guard.checkNotNull(uploadService);
+                Preconditions.checkNotNull(uploadService);
                 try {
                     // A null body becomes empty so the failure path can always build its excerpt.
                     if (body == null) {
@@ -839,12 +834,12 @@ public class MultiRoleHolder implements ViewBinding,
         manager.setFlexDirection(0);
         manager.setJustifyContent(0);
         view.setLayoutManager(manager);
-        LabelAdapter adapter = new LabelAdapter(new ChipRemoveHandler(viewModel), new ChipSelectHandler(this, viewModel), false);
+        LabelAdapter adapter = new LabelAdapter(new LambdaWrapper(viewModel), new ChipSelectHandler(this, viewModel), false);
         view.setAdapter(adapter);
         Flow items = viewModel.templates();
         LifecycleOwner owner = fragment.getViewLifecycleOwner();
         // The collection runs in the view lifecycle holder's scope, not the fragment's.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LabelsCollector(owner, items, null, adapter, view, button));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ButtonStateCollector(owner, items, adapter, view, button).run(continuation));
         button.setOnClickListener(new ClickListener(this, viewModel));
     }
 
@@ -852,12 +847,12 @@ public class MultiRoleHolder implements ViewBinding,
      * Role 26. Any previous task runs synchronously first, so events are applied in call order.
      */
     public void postDispatch(Lifecycle.Event event) {
-        EventDispatchTask lastTask = (EventDispatchTask) this.tertiary;
+        DispatchRunnable lastTask = (DispatchRunnable) this.tertiary;
         if (lastTask != null) {
             lastTask.run();
         }
         // The new task goes to the front of the queue, ahead of messages already posted.
-        EventDispatchTask task = new EventDispatchTask((LifecycleRegistry) this.primary, event);
+        DispatchRunnable task = new DispatchRunnable((LifecycleRegistry) this.primary, event);
         this.tertiary = task;
         ((Handler) this.secondary).postAtFrontOfQueue(task);
     }
@@ -1055,7 +1050,7 @@ public class MultiRoleHolder implements ViewBinding,
     }
 
     public Object assignUUIDsToAllReminders(Continuation continuation) {
-        return CommonUtilsKt.forEachIdSuspend(this, continuation);
+        return CommonUtils.forEachIdSuspend(this, continuation);
     }
 
     public Object getByDate(long date, Continuation continuation) {
