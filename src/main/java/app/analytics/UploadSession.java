@@ -1,0 +1,7 @@
+package app.analytics;
+
+/**
+ * A write session of an {@link UploadStore}.
+ */
+public interface UploadSession {
+}
