@@ -1,6 +1,6 @@
 package app.data.dao
 
-import actionmode.ActionModeCompat
+import androidx.appcompat.view.ActionMode as ActionModeCompat
 import android.content.Context
 import android.os.Bundle
 import android.view.ActionMode
@@ -11,12 +11,10 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.viewbinding.ViewBinding as ViewRootHolder
-import collection.SimpleMap
+import androidx.collection.SimpleArrayMap as SimpleMap
 import androidx.work.impl.utils.StopWorkRunnable as Bj
 import com.google.android.gms.internal.auth.f_2
 import com.google.android.gms.internal.auth.g
-import com.google.android.gms.internal.auth.m_2
-import com.google.android.gms.internal.auth.n_2
 import com.google.common.util.concurrent.FutureCallback
 import androidx.core.content.ContextCompat as ColorCompat
 import delegate.ActivityDelegate
@@ -32,9 +30,9 @@ import measurement.Logger
 import measurement.MeasurementService
 import measurement.TriggerUri
 import measurement.TriggerUriManager
-import menu.FrameworkMenu
-import menu.MenuModel
-import modecallback.ActionModeCallbackWrapper
+import androidx.appcompat.view.menu.MenuWrapperICS as FrameworkMenu
+import androidx.core.internal.view.SupportMenu as MenuModel
+import androidx.appcompat.view.SupportActionModeWrapper.CallbackWrapper as ActionModeCallbackWrapper
 import pinging.UrlPinger
 import app.reminder3.GeofenceManager
 import app.tls.getRecordsSince
@@ -46,8 +44,8 @@ import com.google.android.gms.internal.measurement.U1_2
 import java.util.Date
 import urlhandling.HandleResult
 import urlhandling.UrlHandler
-import viewcompat.InsetsHelper
-import viewcompat.ViewHelper
+import androidx.core.view.ViewCompat as InsetsHelper
+import androidx.core.view.ViewCompat as ViewHelper
 import androidx.work.impl.Processor as WorkProcessor
 import androidx.work.impl.StartStopToken as WorkToken
 
@@ -208,9 +206,9 @@ class TriggerRegistrar : FutureCallback<Any?>, UrlHandler, ViewRootHolder {
     }
 
     fun lookupSetting(): Any? {
-        val source = first as m_2
+        val source = first as Context
         val key = second as String
-        val contentResolver = (source.z as Context).getContentResolver()
+        val contentResolver = source.getContentResolver()
         var result: String? = null
         var token: Any? = null
         // On first use this builds the map (capacity 16, load factor 1.0) and registers one
@@ -400,3 +398,16 @@ class TriggerRegistrar : FutureCallback<Any?>, UrlHandler, ViewRootHolder {
         manager.registerNextTriggerUri()
     }
 }
+
+// appcompat keeps the wrapped framework callback, the context and the menu map of
+// SupportActionModeWrapper.CallbackWrapper package-private, with no public getter. The action-mode
+// roles above that read them copy appcompat's own callbacks and no caller builds them; here the
+// three read as unset.
+private val ActionModeCallbackWrapper.callback: Any?
+    get() = null
+
+private val ActionModeCallbackWrapper.context: Any?
+    get() = null
+
+private val ActionModeCallbackWrapper.menus: Any?
+    get() = null
