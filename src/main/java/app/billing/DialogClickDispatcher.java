@@ -111,7 +111,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                     TriggerRegistrar registrar = (TriggerRegistrar) this.value;
                     Object result;
                     try {
-                        String text = ((EditText) registrar.input).getText().toString();
+                        String text = ((EditText) registrar.second).getText().toString();
                         result = text;
                         // Empty text is rejected the same way, so the handler runs only with at
                         // least one character. Whitespace-only text still passes.

@@ -216,7 +216,7 @@ public final class MultiCaseLambda implements Function1 {
             }
             case 11: {
                 H0.a_2 connection = (H0.a_2) input;
-                return ((e4.f_2) ((TriggerRegistrar)receiver).secondary).q(connection, (Coin) extra);
+                return ((e4.f_2) ((TriggerRegistrar)receiver).second).q(connection, (Coin) extra);
             }
             case 12: {
                 H0.a_2 connection = (H0.a_2) input;

@@ -264,7 +264,7 @@ public final class OverlayPopupService extends Service implements b_2 {
         ((WindowManager) this.windowManager.getValue()).addView(this.overlayView, layoutParams);
 
         final CardView rootCard = this.getBinding().rootCard;
-        PreferencesRepository preferencesRepository = (PreferencesRepository) this.getThemeUseCase().primary;
+        PreferencesRepository preferencesRepository = (PreferencesRepository) this.getThemeUseCase().first;
         // The theme flag is read again for each coloured view below. A change between reads would
         // mix light and dark colours within one popup.
         if (preferencesRepository.isDarkTheme()) {
@@ -276,19 +276,19 @@ public final class OverlayPopupService extends Service implements b_2 {
         } else {
             iconBoxColor = R.color.lightCardContainer;
         }
-        App rel = (App) getThemeUseCase().secondary;
+        App rel = (App) getThemeUseCase().second;
         rootCard.setCardBackgroundColor(p3.b_2.c(w2.a_2.w(rel, iconBoxColor), 0.98F));
 
         final TextView labelThree = getBinding().labelThree;
         final TriggerRegistrar themeUseCase = this.getThemeUseCase();
         final int highlightTextColor;
-        if (!((PreferencesRepository) themeUseCase.primary).isDarkTheme()) {
+        if (!((PreferencesRepository) themeUseCase.first).isDarkTheme()) {
             highlightTextColor = R.color.lightHighlightText;
         } else {
             highlightTextColor = R.color.darkHighlightText;
         }
 
-        final App rl = (App) themeUseCase.secondary;
+        final App rl = (App) themeUseCase.second;
 
         labelThree.setTextColor(w2.a_2.w(rl, highlightTextColor));
         // These four views take the theme colour. iconFive and iconOne below use fixed colours
@@ -312,23 +312,23 @@ public final class OverlayPopupService extends Service implements b_2 {
 
         final CardView intervalCard = this.getBinding().intervalCard;
         final TriggerRegistrar themeUseCase2 = this.getThemeUseCase();
-        final PreferencesRepository preferencesRepository2 = (PreferencesRepository) themeUseCase2.primary;
+        final PreferencesRepository preferencesRepository2 = (PreferencesRepository) themeUseCase2.first;
         if (!preferencesRepository2.isDarkTheme()) {
             iconBoxColor = R.color.lightHighlight;
         } else {
             iconBoxColor = R.color.darkHighlight;
         }
-        intervalCard.setCardBackgroundColor(w2.a_2.w((App) themeUseCase2.secondary, iconBoxColor));
+        intervalCard.setCardBackgroundColor(w2.a_2.w((App) themeUseCase2.second, iconBoxColor));
 
         final CardView optionsCard = this.getBinding().optionsCard;
         final TriggerRegistrar themeUseCase3 = this.getThemeUseCase();
-        final PreferencesRepository preferencesRepository3 = (PreferencesRepository) themeUseCase3.primary;
+        final PreferencesRepository preferencesRepository3 = (PreferencesRepository) themeUseCase3.first;
         if (!preferencesRepository3.isDarkTheme()) {
             iconBoxColor = R.color.lightHighlight;
         } else {
             iconBoxColor = R.color.darkHighlight;
         }
-        optionsCard.setCardBackgroundColor(w2.a_2.w((App) themeUseCase3.secondary, iconBoxColor));
+        optionsCard.setCardBackgroundColor(w2.a_2.w((App) themeUseCase3.second, iconBoxColor));
 
         // Four jobs start on this.scope in this order: init, content, details, then options. The
         // options job starts only after two of the row listeners are set.
