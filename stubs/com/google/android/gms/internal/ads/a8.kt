@@ -10,5 +10,6 @@ class a8 {
         @JvmField val r2 = W7()
         @JvmField val v9 = W7()
         @JvmField val M5 = W7()
+        @JvmField val m2 = W7()
     }
 }

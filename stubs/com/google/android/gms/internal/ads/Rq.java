@@ -1,0 +1,5 @@
+// Stand-in for the unavailable Google Mobile Ads SDK (no registry serves it): an ad request part; its type only.
+package com.google.android.gms.internal.ads;
+
+public class Rq {
+}
