@@ -22,4 +22,13 @@ public final class HashCombiner {
     public static String concat(String prefix, String text) {
         return prefix + text;
     }
+
+    /**
+     * Takes the next element of a list whose element type the app never makes (such as the persons
+     * of a notification), and gives the NullPointerException to throw for it.
+     */
+    public static RuntimeException unexpectedElement(java.util.Iterator<?> iterator) {
+        iterator.next();
+        return new NullPointerException();
+    }
 }

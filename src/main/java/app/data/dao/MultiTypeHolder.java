@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import accessibility.AccessibilityActionSpec;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
 import adclient.AdFlags;
 import adclient.AdValue;
 import adhelpers.AdUtils;
@@ -26,13 +26,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.billing.MultiCaseLambda;
 import androidx.viewbinding.ViewBinding;
-import browser.TabsCallback;
-import collection.CompactSet;
-import common.HashCombiner;
+import android.support.customtabs.ICustomTabsCallback;
+import androidx.collection.ArraySet;
+import app.util.HashCombiner;
 import app.core.EventQueries;
 import kotlin.coroutines.Continuation;
-import customtabs.TabsService;
-import customtabs.TabsServiceProxy;
+import android.support.customtabs.ICustomTabsService;
 
 import com.google.android.gms.internal.ads.Aa;
 import com.google.android.gms.internal.ads.Ha;
@@ -74,15 +73,10 @@ import dmytro.palamarchuk.dailyreminder.data.repositories.RoomAppDB_Impl;
 import dmytro.palamarchuk.dailyreminder.logic.models.ParentEventType;
 
 import lambdas.CaseCommand;
-import notification.Api28Actions;
-import notification.Api29Helper;
-import notification.Api31Actions;
-import notification.NotificationAction;
 import androidx.core.app.NotificationCompat;
 import pager.PagerCommand;
-import strings.StringConcat;
 import tasks.IndexedTask;
-import views.ViewTags;
+import androidx.core.view.ViewCompat;
 
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
@@ -100,6 +94,11 @@ import androidx.room.util.DBUtil;
 import app.reminder.query.ReminderLookup;
 import app.items.ReminderColor;
 import dmytro.palamarchuk.dailyreminder.logic.models.Label;
+import com.google.android.gms.internal.measurement.zzaf;
+import com.google.android.gms.internal.measurement.zzaj;
+import com.google.android.gms.internal.measurement.zzaq;
+import com.google.android.gms.internal.measurement.zzbb;
+import com.google.android.gms.internal.measurement.zzh;
 
 /**
  * The four slots mean different things depending on type, which is fixed at construction. Each
@@ -131,66 +130,68 @@ public final class MultiTypeHolder implements m2_2, Xd, zr, Xw, ViewBinding {
         new ArrayList<>();
         this.extra = new Bundle();
         this.tertiary = pushConfig;
-        this.primary = pushConfig.context;
-        Notification.Builder builder = new Notification.Builder(pushConfig.context, pushConfig.channelId);
+        // NotificationCompat.Builder keeps its fields to its package: they are read back from the
+        // notification it builds.
+        Notification notification = pushConfig.build();
+        this.primary = pushConfig.mContext;
+        Notification.Builder builder = new Notification.Builder(pushConfig.mContext, NotificationCompat.getChannelId(notification));
         this.secondary = builder;
-        Notification notification = pushConfig.notification;
         // The masks are the platform flags 2 for ongoing, 8 for only-alert-once, 16 for
         // auto-cancel and 128 for high priority, which is what enables the full-screen intent.
-        builder.setWhen(notification.when).setSmallIcon(notification.icon, notification.iconLevel).setContent(notification.contentView).setTicker(notification.tickerText, null).setVibrate(notification.vibrate).setLights(notification.ledARGB, notification.ledOnMS, notification.ledOffMS).setOngoing((notification.flags & 2) != 0).setOnlyAlertOnce((notification.flags & 8) != 0).setAutoCancel((notification.flags & 16) != 0).setDefaults(notification.defaults).setContentTitle(pushConfig.contentTitle).setContentText(pushConfig.contentText).setContentInfo(null).setContentIntent(pushConfig.contentIntent).setDeleteIntent(notification.deleteIntent).setFullScreenIntent(pushConfig.fullScreenIntent, (notification.flags & 128) != 0).setNumber(0).setProgress(0, 0, false);
-        IconCompat iconCompat = pushConfig.largeIcon;
-        builder.setLargeIcon(iconCompat == null ? null : iconCompat.e(pushConfig.context)).setSubText(null).setUsesChronometer(false).setPriority(pushConfig.priority);
-        for (NotificationAction act : (ArrayList<NotificationAction>) pushConfig.actions) {
+        builder.setWhen(notification.when).setSmallIcon(notification.icon, notification.iconLevel).setContent(notification.contentView).setTicker(notification.tickerText, null).setVibrate(notification.vibrate).setLights(notification.ledARGB, notification.ledOnMS, notification.ledOffMS).setOngoing((notification.flags & 2) != 0).setOnlyAlertOnce((notification.flags & 8) != 0).setAutoCancel((notification.flags & 16) != 0).setDefaults(notification.defaults).setContentTitle(NotificationCompat.getContentTitle(notification)).setContentText(NotificationCompat.getContentText(notification)).setContentInfo(null).setContentIntent(notification.contentIntent).setDeleteIntent(notification.deleteIntent).setFullScreenIntent(notification.fullScreenIntent, (notification.flags & 128) != 0).setNumber(0).setProgress(0, 0, false);
+        Icon largeIcon = notification.getLargeIcon();
+        builder.setLargeIcon(largeIcon).setSubText(null).setUsesChronometer(false).setPriority(pushConfig.getPriority());
+        for (NotificationCompat.Action act : pushConfig.mActions) {
             Icon ico;
             int buildVers = Build.VERSION.SDK_INT;
             // An icon resolved from iconRes is stored back on the action, so later passes reuse
             // it.
-            if (act.icon == null) {
-                int iconRes = act.iconRes;
+            if (act.icon != 0) {
+                int iconRes = act.icon;
                 if (iconRes != 0) {
-                    act.icon = IconCompat.a(iconRes);
+                    act.getIconCompat();
                 }
             }
-            IconCompat ic = act.icon;
+            IconCompat ic = act.getIconCompat();
             if (ic != null) {
-                ico = ic.e(null);
+                ico = ic.toIcon(null);
             } else {
                 ico = null;
             }
             Notification.Action.Builder builder4 = new Notification.Action.Builder(ico, act.title, act.actionIntent);
             Bundle bundle2;
-            if (act.extras != null) {
+            if (act.getExtras() != null) {
                 // Extras are copied into a new Bundle, so the keys added here do not change the
                 // action's own extras.
-                bundle2 = new Bundle(act.extras);
+                bundle2 = new Bundle(act.getExtras());
             } else {
                 bundle2 = new Bundle();
             }
-            bundle2.putBoolean("android.support.allowGeneratedReplies", act.allowGeneratedReplies);
-            builder4.setAllowGeneratedReplies(act.allowGeneratedReplies);
+            bundle2.putBoolean("android.support.allowGeneratedReplies", act.getAllowGeneratedReplies());
+            builder4.setAllowGeneratedReplies(act.getAllowGeneratedReplies());
             bundle2.putInt("android.support.action.semanticAction", 0);
             if (buildVers >= 28) {
-                Api28Actions.apply(builder4);
+                builder4.setSemanticAction(0);
             }
             if (buildVers >= 29) {
-                Api29Helper.applyAction(builder4);
+                builder4.setContextual(false);
             }
             if (buildVers >= 31) {
-                Api31Actions.apply(builder4);
+                builder4.setAuthenticationRequired(false);
             }
-            bundle2.putBoolean("android.support.action.showsUserInterface", act.showsUserInterface);
+            bundle2.putBoolean("android.support.action.showsUserInterface", act.getShowsUserInterface());
             builder4.addExtras(bundle2);
             ((Notification.Builder) this.secondary).addAction(builder4.build());
         }
-        Bundle extras2 = pushConfig.extras;
+        Bundle extras2 = pushConfig.getExtras();
         if (extras2 != null) {
             ((Bundle) this.extra).putAll(extras2);
         }
-        ((Notification.Builder) this.secondary).setShowWhen(pushConfig.showWhen);
-        ((Notification.Builder) this.secondary).setLocalOnly(pushConfig.localOnly).setGroup(null).setSortKey(null).setGroupSummary(false);
-        ((Notification.Builder) this.secondary).setCategory(pushConfig.category).setColor(pushConfig.color).setVisibility(0).setPublicVersion(null).setSound(notification.sound, notification.audioAttributes);
-        ArrayList people = pushConfig.people;
-        ArrayList persons = pushConfig.persons;
+        ((Notification.Builder) this.secondary).setShowWhen(NotificationCompat.getShowWhen(notification));
+        ((Notification.Builder) this.secondary).setLocalOnly(NotificationCompat.getLocalOnly(notification)).setGroup(null).setSortKey(null).setGroupSummary(false);
+        ((Notification.Builder) this.secondary).setCategory(notification.category).setColor(pushConfig.getColor()).setVisibility(0).setPublicVersion(null).setSound(notification.sound, notification.audioAttributes);
+        ArrayList people = pushConfig.mPeople;
+        ArrayList persons = pushConfig.mPersonList;
         if (Build.VERSION.SDK_INT < 28) {
             ArrayList list;
             if (persons == null) {
@@ -207,7 +208,7 @@ public final class MultiTypeHolder implements m2_2, Xd, zr, Xw, ViewBinding {
                     people = list;
                 } else {
                     // Merge both lists without duplicates
-                    CompactSet merged = new CompactSet(people.size() + list.size());
+                    ArraySet merged = new ArraySet(people.size() + list.size());
                     merged.addAll(list);
                     merged.addAll(people);
                     people = new ArrayList<>(merged);
@@ -220,59 +221,59 @@ public final class MultiTypeHolder implements m2_2, Xd, zr, Xw, ViewBinding {
                 ((Notification.Builder) this.secondary).addPerson((String) iterator6.next());
             }
         }
-        ArrayList actionList = pushConfig.invisibleActions;
+        List actionList = NotificationCompat.getInvisibleActions(notification);
         if (actionList.size() > 0) {
-            if (pushConfig.extras == null) {
-                pushConfig.extras = new Bundle();
+            if (pushConfig.getExtras() == null) {
+                pushConfig.setExtras(new Bundle());
             }
             // An existing car extensions bundle is modified in place inside pushConfig.extras. A
             // separate copy goes into this holder's extras.
-            Bundle bundle3 = pushConfig.extras.getBundle("android.car.EXTENSIONS");
+            Bundle bundle3 = pushConfig.getExtras().getBundle("android.car.EXTENSIONS");
             if (bundle3 == null) {
                 bundle3 = new Bundle();
             }
             Bundle bundle4 = new Bundle(bundle3);
             Bundle bundle5 = new Bundle();
             for (int i2 = 0; i2 < actionList.size(); i2++) {
-                NotificationAction act = (NotificationAction) actionList.get(i2);
+                NotificationCompat.Action act = (NotificationCompat.Action) actionList.get(i2);
                 Bundle actionBundle = new Bundle();
-                if (act.icon == null) {
-                    int iconRes = act.iconRes;
+                if (act.icon != 0) {
+                    int iconRes = act.icon;
                     if (iconRes != 0) {
-                        act.icon = IconCompat.a(iconRes);
+                        act.getIconCompat();
                     }
                 }
-                IconCompat ic = act.icon;
-                actionBundle.putInt("icon", ic != null ? ic.b() : 0);
+                IconCompat ic = act.getIconCompat();
+                actionBundle.putInt("icon", ic != null ? ic.getResId() : 0);
                 actionBundle.putCharSequence("title", act.title);
                 actionBundle.putParcelable("actionIntent", act.actionIntent);
                 Bundle actionExtras;
-                if (act.extras != null) {
-                    actionExtras = new Bundle(act.extras);
+                if (act.getExtras() != null) {
+                    actionExtras = new Bundle(act.getExtras());
                 } else {
                     actionExtras = new Bundle();
                 }
-                actionExtras.putBoolean("android.support.allowGeneratedReplies", act.allowGeneratedReplies);
+                actionExtras.putBoolean("android.support.allowGeneratedReplies", act.getAllowGeneratedReplies());
                 actionBundle.putBundle("extras", actionExtras);
                 actionBundle.putParcelableArray("remoteInputs", null);
-                actionBundle.putBoolean("showsUserInterface", act.showsUserInterface);
+                actionBundle.putBoolean("showsUserInterface", act.getShowsUserInterface());
                 actionBundle.putInt("semanticAction", 0);
                 // Invisible actions are keyed by their list index as a string, starting at "0".
                 bundle5.putBundle(Integer.toString(i2), actionBundle);
             }
             bundle3.putBundle("invisible_actions", bundle5);
             bundle4.putBundle("invisible_actions", bundle5);
-            if (pushConfig.extras == null) {
-                pushConfig.extras = new Bundle();
+            if (pushConfig.getExtras() == null) {
+                pushConfig.setExtras(new Bundle());
             }
-            pushConfig.extras.putBundle("android.car.EXTENSIONS", bundle3);
+            pushConfig.getExtras().putBundle("android.car.EXTENSIONS", bundle3);
             ((Bundle) this.extra).putBundle("android.car.EXTENSIONS", bundle4);
         }
-        ((Notification.Builder) this.secondary).setExtras(pushConfig.extras).setRemoteInputHistory((CharSequence[]) null);
+        ((Notification.Builder) this.secondary).setExtras(pushConfig.getExtras()).setRemoteInputHistory((CharSequence[]) null);
         ((Notification.Builder) this.secondary).setBadgeIconType(0).setSettingsText(null).setShortcutId(null).setTimeoutAfter(0L).setGroupAlertBehavior(0);
         // With a channel id, sound, defaults, lights and vibration are cleared from the builder,
         // because a notification channel supplies those on Android 8 and later.
-        if (!TextUtils.isEmpty(pushConfig.channelId)) {
+        if (!TextUtils.isEmpty(NotificationCompat.getChannelId(notification))) {
             ((Notification.Builder) this.secondary).setSound(null).setDefaults(0).setLights(0, 0, 0).setVibrate(null);
         }
         if (Build.VERSION.SDK_INT >= 28) {
@@ -282,8 +283,8 @@ public final class MultiTypeHolder implements m2_2, Xd, zr, Xw, ViewBinding {
             }
         }
         if (Build.VERSION.SDK_INT >= 29) {
-            Api29Helper.applySystemActions((Notification.Builder) this.secondary, pushConfig.allowSystemActions);
-            Api29Helper.applyDefaults((Notification.Builder) this.secondary);
+            ((Notification.Builder) this.secondary).setAllowSystemGeneratedContextualActions(NotificationCompat.getAllowSystemGeneratedContextualActions(notification));
+            ((Notification.Builder) this.secondary).setBubbleMetadata(null);
         }
     }
 
@@ -308,7 +309,7 @@ public final class MultiTypeHolder implements m2_2, Xd, zr, Xw, ViewBinding {
         }
     }
 
-    public MultiTypeHolder(MultiTypeHolder parent, com.google.android.gms.internal.measurement.t_2 strVal) {
+    public MultiTypeHolder(MultiTypeHolder parent, zzbb strVal) {
         this.type = 9;
         this.tertiary = new HashMap();
         this.extra = new HashMap();
@@ -334,7 +335,7 @@ public final class MultiTypeHolder implements m2_2, Xd, zr, Xw, ViewBinding {
         this.extra = obj;
     }
 
-    public MultiTypeHolder(TabsService service, TabsCallback callback, ComponentName componentName) {
+    public MultiTypeHolder(ICustomTabsService service, ICustomTabsCallback callback, ComponentName componentName) {
         this.type = 11;
         this.primary = new Object();
         this.secondary = service;
@@ -472,7 +473,7 @@ public final class MultiTypeHolder implements m2_2, Xd, zr, Xw, ViewBinding {
                     }
                     final AdValue adValue = new AdValue(imps, preci, value, currency);
                     Object primary1 = bus.C.a.z;
-                    if ((com.google.android.gms.internal.auth.h_2.x((Vq) primary1) != 1 ? 1 : 0) != 0 && bus.A.B0) {
+                    if ((Vq.x((Vq) primary1) != 1 ? 1 : 0) != 0 && bus.A.B0) {
                         bus.n1(new Vt(17, adValue));
                     }
                 } catch (JSONException e) {
@@ -511,7 +512,7 @@ public final class MultiTypeHolder implements m2_2, Xd, zr, Xw, ViewBinding {
         // time. A RemoteException is dropped, and the caller gets no signal of it.
         synchronized (this.primary) {
             try {
-                ((TabsServiceProxy) (TabsService) this.secondary).postMessage((TabsCallback) this.tertiary, string, bundle);
+                ((ICustomTabsService) this.secondary).postMessage((ICustomTabsCallback) this.tertiary, string, bundle);
             } catch (RemoteException e) {
             }
         }
@@ -764,31 +765,27 @@ public final class MultiTypeHolder implements m2_2, Xd, zr, Xw, ViewBinding {
         // behind.
         int previousAction = android.R.id.accessibilityActionPageLeft;
         ViewPager2 viewPager = (ViewPager2) this.extra;
-        ViewTags.removeAction(viewPager, android.R.id.accessibilityActionPageLeft);
+        ViewCompat.removeAccessibilityAction(viewPager, android.R.id.accessibilityActionPageLeft);
         int rtl = 0;
-        ViewTags.notifyStateChanged(viewPager, 0);
-        ViewTags.removeAction(viewPager, android.R.id.accessibilityActionPageRight);
-        ViewTags.notifyStateChanged(viewPager, 0);
-        ViewTags.removeAction(viewPager, android.R.id.accessibilityActionPageUp);
-        ViewTags.notifyStateChanged(viewPager, 0);
-        ViewTags.removeAction(viewPager, android.R.id.accessibilityActionPageDown);
-        ViewTags.notifyStateChanged(viewPager, 0);
+        ViewCompat.removeAccessibilityAction(viewPager, android.R.id.accessibilityActionPageRight);
+        ViewCompat.removeAccessibilityAction(viewPager, android.R.id.accessibilityActionPageUp);
+        ViewCompat.removeAccessibilityAction(viewPager, android.R.id.accessibilityActionPageDown);
         // No adapter, zero items or a false P flag all end with no page actions at all.
         if (viewPager.getAdapter() == null) {
             return;
         }
-        int itemCount = viewPager.getAdapter().a();
+        int itemCount = viewPager.getAdapter().getItemCount();
         if (itemCount == 0) {
             return;
         }
-        if (!viewPager.P) {
+        if (!viewPager.isUserInputEnabled()) {
             return;
         }
         int orientation = viewPager.getOrientation();
         PagerCommand previousCommand = (PagerCommand) this.secondary;
         CaseCommand nextCommand = (CaseCommand) this.primary;
         if (orientation == 0) {
-            if (viewPager.E.R() == 1) {
+            if (viewPager.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
                 rtl = 1;
             }
             // In right-to-left horizontal layouts, next is mapped to page-left and previous to
@@ -799,18 +796,18 @@ public final class MultiTypeHolder implements m2_2, Xd, zr, Xw, ViewBinding {
             }
             // Next is offered only before the last item and previous only after the first. For
             // example, with 3 items and B = 0, only next is added.
-            if (viewPager.B < itemCount - 1) {
-                ViewTags.replaceAction(viewPager, new AccessibilityActionSpec(nextAction), nextCommand);
+            if (viewPager.getCurrentItem() < itemCount - 1) {
+                ViewCompat.replaceAccessibilityAction(viewPager, new AccessibilityActionCompat(nextAction, null), null, nextCommand);
             }
-            if (viewPager.B > 0) {
-                ViewTags.replaceAction(viewPager, new AccessibilityActionSpec(previousAction), previousCommand);
+            if (viewPager.getCurrentItem() > 0) {
+                ViewCompat.replaceAccessibilityAction(viewPager, new AccessibilityActionCompat(previousAction, null), null, previousCommand);
             }
         } else {
-            if (viewPager.B < itemCount - 1) {
-                ViewTags.replaceAction(viewPager, new AccessibilityActionSpec(android.R.id.accessibilityActionPageDown), nextCommand);
+            if (viewPager.getCurrentItem() < itemCount - 1) {
+                ViewCompat.replaceAccessibilityAction(viewPager, new AccessibilityActionCompat(android.R.id.accessibilityActionPageDown, null), null, nextCommand);
             }
-            if (viewPager.B > 0) {
-                ViewTags.replaceAction(viewPager, new AccessibilityActionSpec(android.R.id.accessibilityActionPageUp), previousCommand);
+            if (viewPager.getCurrentItem() > 0) {
+                ViewCompat.replaceAccessibilityAction(viewPager, new AccessibilityActionCompat(android.R.id.accessibilityActionPageUp, null), null, previousCommand);
             }
         }
     }
@@ -848,11 +845,13 @@ public final class MultiTypeHolder implements m2_2, Xd, zr, Xw, ViewBinding {
      * The child shares the evaluator but has its own binding maps, with this holder as its parent.
      */
     public MultiTypeHolder createChildScope() {
-        return new MultiTypeHolder(this, (com.google.android.gms.internal.measurement.t_2) this.secondary);
+        return new MultiTypeHolder(this, (zzbb) this.secondary);
     }
 
-    public com.google.android.gms.internal.measurement.n_2 evaluate(com.google.android.gms.internal.measurement.n_2 statement) {
-        return ((com.google.android.gms.internal.measurement.t_2) this.secondary).a(this, statement);
+    public zzaq evaluate(zzaq statement) {
+        // The library's evaluator takes only its own scope class, which is final, so this copy of it
+        // cannot be handed over: the cast fails. No caller builds this role.
+        return ((zzbb) this.secondary).zza((zzh) (Object) this, statement);
     }
 
     /**
@@ -871,14 +870,14 @@ public final class MultiTypeHolder implements m2_2, Xd, zr, Xw, ViewBinding {
      * An empty block returns n_2.n. Otherwise the result of the last statement run is returned,
      * and evaluation stops at the first f_2 result.
      */
-    public com.google.android.gms.internal.measurement.n_2 executeStatements(com.google.android.gms.internal.measurement.d_2 statements) {
-        com.google.android.gms.internal.measurement.n_2 result = com.google.android.gms.internal.measurement.n_2.n;
-        Iterator iterator = statements.u();
+    public zzaq executeStatements(zzaf statements) {
+        zzaq result = zzaq.zzc;
+        Iterator iterator = statements.zzg();
         while (iterator.hasNext()) {
-            com.google.android.gms.internal.measurement.n_2 statement = statements.r((Integer) iterator.next());
-            result = ((com.google.android.gms.internal.measurement.t_2) this.secondary).a(this, statement);
+            zzaq statement = statements.zza((Integer) iterator.next());
+            result = ((zzbb) this.secondary).zza((zzh) (Object) this, statement);
             // Stop at a control-flow result
-            if (result instanceof com.google.android.gms.internal.measurement.f_2) {
+            if (result instanceof zzaj) {
                 break;
             }
         }
@@ -893,14 +892,14 @@ public final class MultiTypeHolder implements m2_2, Xd, zr, Xw, ViewBinding {
      * The lookup walks the parent chain, and the nearest scope that holds the name wins. An
      * undefined name throws IllegalArgumentException instead of returning null.
      */
-    public com.google.android.gms.internal.measurement.n_2 lookup(String s) {
+    public zzaq lookup(String s) {
         HashMap map = (HashMap) this.tertiary;
         if (map.containsKey(s)) {
-            return (com.google.android.gms.internal.measurement.n_2) map.get(s);
+            return (zzaq) map.get(s);
         }
         MultiTypeHolder parent = (MultiTypeHolder) this.primary;
         if (parent == null) {
-            throw new IllegalArgumentException(StringConcat.concat(s, " is not defined"));
+            throw new IllegalArgumentException(HashCombiner.concat(s, " is not defined"));
         }
         return parent.lookup(s);
     }
@@ -942,7 +941,7 @@ public final class MultiTypeHolder implements m2_2, Xd, zr, Xw, ViewBinding {
         listener.h();
     }
 
-    public void trackFuture(int i, com.google.common.util.concurrent.x_2 future) {
+    public void trackFuture(int i, com.google.common.util.concurrent.ListenableFuture future) {
         W7 flag = a8.m2;
         // The listener is attached only while the flag is enabled; otherwise the future is not
         // tracked at all.
@@ -956,7 +955,7 @@ public final class MultiTypeHolder implements m2_2, Xd, zr, Xw, ViewBinding {
      * Names in the extra map cannot be written, and such writes are silently ignored. A null value
      * removes the local binding.
      */
-    public void setLocal(String s, com.google.android.gms.internal.measurement.n_2 value) {
+    public void setLocal(String s, zzaq value) {
         if (((HashMap) this.extra).containsKey(s)) {
             return;
         }
@@ -973,7 +972,7 @@ public final class MultiTypeHolder implements m2_2, Xd, zr, Xw, ViewBinding {
      * defines it. Otherwise it becomes local. The extra-map check applies only in the scope where
      * the write lands.
      */
-    public void assign(String s, com.google.android.gms.internal.measurement.n_2 value) {
+    public void assign(String s, zzaq value) {
         HashMap map = (HashMap) this.tertiary;
         if (!map.containsKey(s)) {
             MultiTypeHolder parent = (MultiTypeHolder) this.primary;
