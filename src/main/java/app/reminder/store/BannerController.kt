@@ -24,10 +24,10 @@ import app.constraint.WidgetContainer
 import app.constraint.measure.Measurement
 import app.constraint.solver.Measurer
 import kotlinx.coroutines.flow.first
-import app.data.dao.ReminderDao
-import app.data.dao.ReminderDatabase
-import app.data.dao.ScreenUpdate
-import app.data.room.RoomReminderDatabase
+import app.data.dao.RepeatScheduler as ReminderDao
+import app.data.dao.LocationReminderDao as ReminderDatabase
+import app.data.dao.QueryBlock as ScreenUpdate
+import app.data.dao.LocationReminderDao as RoomReminderDatabase
 import kotlin.NoWhenBranchMatchedException as IllegalStateFailure
 import app.home.FlowCollectorAdapter
 import app.items.BannerAction
@@ -37,31 +37,32 @@ import app.items.BillingStatus
 import com.google.android.gms.maps.OnMapReadyCallback as MapReadyCallback
 import com.google.android.gms.maps.model.RuntimeRemoteException
 import com.google.android.gms.maps.internal.IMapViewDelegate as MapViewDelegate
-import app.picker.TimeAdjuster
-import app.picker.state.PickerStateUpdate
+import app.billing.MultiCaseLambda as TimeAdjuster
+import app.ui.dialogs.CalendarUpdater as PickerStateUpdate
 import app.premium.ActionDispatcher
 import app.recycler.ChildAttachListener
 import androidx.viewbinding.ViewBinding as BindingRef
 import app.reminder.loader.ReminderScreenLoader
-import app.reminder.navigation.ScreenNavigator
+import java.lang.Object as ScreenNavigator
 import app.reminder.state.DismissDialog
 import app.reminder.state.HideTimePicker
 import app.reminder.state.ShowAlarmsPaywall
 import app.reminder.state.ShowDatePicker
-import app.reminder.state.ShowTimeConfirm
-import app.reminder.state.ShowTimeDialog
-import app.reminder.state.TimeChange
-import app.reminder.state.TimePickerAction
-import app.reminder.trigger.TriggerUpdate
+import app.reminder.state.UpdatePickerTime as ShowTimeConfirm
+import app.reminder.state.ShowDatePicker as ShowTimeDialog
+import app.reminder.state.TimePickerAction as TimeChange
+import app.reminder.state.ChangeTriggerMethod
+import app.ui.callbacks.LambdaWrapper as TriggerUpdate
+import app.reminder.state.TimeReminderScreenDataState
 import app.reminder2.AnalyticsInitializer as AnalyticRepository
 import app.reminder2.PreferencesRepository
 import app.reminder2.ReminderViewModel
-import app.reminder3.ReminderCanceller
+import app.reminder3.GeofenceManager as ReminderCanceller
 import app.reminder3.ReminderScreenActions
 import androidx.appcompat.content.res.AppCompatResources
 import app.support.ScheduleTask
-import app.sync.clearReminder
-import app.time.CalendarUtils
+import app.tls.getRecordsSince
+import app.remote.CalendarUtils
 import app.transport.EncodedPayload
 import app.transport.EventTransport
 import app.transport.SendContext
@@ -225,13 +226,13 @@ class BannerController : BindingRef {
 
     suspend fun showTimeDialog() {
         val repository = primary as ReminderViewModel
-        val events = repository.events
-        val state = repository.currentState()
-        events.emit(ShowTimeDialog(state.time))
+        val events = repository.eventFlow
+        val state = repository.awaitState()
+        events.emit(ShowTimeDialog(state.calendar))
     }
 
     suspend fun resetTimeAndHidePicker() {
-        (primary as ReminderViewModel).update(ScreenUpdate(29))
+        (primary as ReminderViewModel).emitResult(ScreenUpdate(29) as StateChange)
         // The time is reset before the picker is hidden.
         setPickerHidden(true)
     }
@@ -241,7 +242,7 @@ class BannerController : BindingRef {
      * of thrown.
      */
     suspend fun importBackup(uri: Uri): Result<Unit> = withContext(Dispatchers.IO) {
-        runCatching { (secondary as BackupImporter).restore(uri) }
+        BackupImporter(this@BannerController, uri).importBackup().map {}
     }
 
     /**
@@ -362,30 +363,30 @@ class BannerController : BindingRef {
     }
 
     suspend fun setTime(timeMillis: Long) {
-        val calendar = CalendarUtils.copy((primary as ReminderViewModel).currentState().time)
+        val calendar = CalendarUtils.copy((primary as ReminderViewModel).awaitState().calendar)
         calendar.timeInMillis = timeMillis
-        (primary as ReminderViewModel).update(PickerStateUpdate(calendar, 4))
+        (primary as ReminderViewModel).emitResult(PickerStateUpdate(calendar, 4) as StateChange)
     }
 
     suspend fun applyTimeChange(change: TimeChange) {
-        val time = (primary as ReminderViewModel).currentState().time
+        val time = (primary as ReminderViewModel).awaitState().calendar
         // A time of -1 millis marks an unset time; changes are ignored until a time exists.
         if (time.timeInMillis == -1L) {
             return
         }
         val calendar = CalendarUtils.copyWith(time, TimeAdjuster(23, change, this))
-        (primary as ReminderViewModel).update(PickerStateUpdate(calendar, 2))
+        (primary as ReminderViewModel).emitResult(PickerStateUpdate(calendar, 2) as StateChange)
         // Only a final change opens the confirmation.
-        if (change.isFinal()) {
-            showTimeConfirm(true)
+        if (change.shouldUpdateTimePicker()) {
+            updateEnabled(true)
         }
     }
 
-    suspend fun showTimeConfirm(flag: Boolean) {
+    suspend fun updateEnabled(flag: Boolean) {
         val repository = primary as ReminderViewModel
-        val events = repository.events
-        val state = repository.currentState()
-        events.emit(ShowTimeConfirm(state.time, flag))
+        val events = repository.eventFlow
+        val state = repository.awaitState()
+        events.emit(ShowTimeConfirm(state.calendar, flag))
     }
 
     fun addView(view: View, index: Int, hidden: Boolean) {
@@ -556,9 +557,9 @@ class BannerController : BindingRef {
         }
     }
 
-    suspend fun selectTrigger(action: TimePickerAction) {
-        (primary as ReminderViewModel).events.emit(HideTimePicker(true))
-        (primary as ReminderViewModel).events.emit(DismissDialog)
+    suspend fun selectTrigger(action: ChangeTriggerMethod) {
+        (primary as ReminderViewModel).eventFlow.emit(HideTimePicker(true))
+        (primary as ReminderViewModel).eventFlow.emit(DismissDialog)
         // The trigger is applied for any non-alarm method, for premium users, or while
         // FREE_ALARMS_USED is below 1. Otherwise the paywall is shown. The picker and dialog are
         // closed in either case.
@@ -566,17 +567,17 @@ class BannerController : BindingRef {
             (secondary as ActionDispatcher).isPurchasedOrRewarded() ||
             (tertiary as PreferencesRepository).dataStore.getInt("FREE_ALARMS_USED", 0) < 1
         ) {
-            (primary as ReminderViewModel).update(TriggerUpdate(29, action))
+            (primary as ReminderViewModel).emitResult(TriggerUpdate(29, action) as StateChange)
             return
         }
-        (primary as ReminderViewModel).events.emit(ShowAlarmsPaywall)
+        (primary as ReminderViewModel).eventFlow.emit(ShowAlarmsPaywall)
     }
 
     suspend fun resetUnsetTime() {
-        val time = (primary as ReminderViewModel).currentState().time
+        val time = (primary as ReminderViewModel).awaitState().calendar
         // Updates only while the time still holds the -1 unset marker.
         if (time.timeInMillis == -1L) {
-            (primary as ReminderViewModel).update(PickerStateUpdate(time, 3))
+            (primary as ReminderViewModel).emitResult(PickerStateUpdate(time, 3) as StateChange)
         }
     }
 
@@ -618,11 +619,11 @@ class BannerController : BindingRef {
         RecyclerView.c(recyclerView, offset)
     }
 
-    suspend fun deleteReminder(id: Long) {
-        (secondary as ReminderDao).deleteById(id)
-        (tertiary as ReminderCanceller).cancel(id)
-        clearReminder(primary as ReminderDatabase, id, false)
-        (primary as RoomReminderDatabase).setReminderState(id, 0)
+    suspend fun waitAndDelete(id: Long) {
+        (secondary as ReminderDao).scheduleAlarm(id)
+        (tertiary as ReminderCanceller).removeGeofence(id)
+        (primary as ReminderDatabase).getRecordsSince(id, false)
+        (primary as RoomReminderDatabase).deleteOlderSuspend(id, 0)
     }
 
     suspend fun nextBanner(): BannerDetails? {
@@ -899,7 +900,7 @@ class BannerController : BindingRef {
     }
 
     suspend fun setPickerHidden(hidden: Boolean) {
-        (primary as ReminderViewModel).events.emit(HideTimePicker(hidden))
+        (primary as ReminderViewModel).eventFlow.emit(HideTimePicker(hidden))
     }
 
     fun hideView(view: View) {
@@ -972,8 +973,11 @@ class BannerController : BindingRef {
         (tertiary as ReminderScreenActions).refresh()
 
         val repository = primary as ReminderViewModel
-        val events = repository.events
-        val event = ShowDatePicker(repository.source)
+        val events = repository.eventFlow
+        val event = ShowDatePicker(repository.awaitState().calendar)
         events.emit(event)
     }
 }
+
+// ReminderViewModel.emitResult takes a typed state update; the Java update lambdas implement the raw Function1.
+private typealias StateChange = (TimeReminderScreenDataState?) -> TimeReminderScreenDataState?
