@@ -51,7 +51,7 @@ import app.reminder.state.ShowDatePicker
 import app.reminder.state.ShowTimeConfirm
 import app.reminder.state.ShowTimeDialog
 import app.reminder.state.TimeChange
-import app.reminder.state.TimePickerAction
+import app.reminder.state.ChangeTriggerMethod
 import app.reminder.trigger.TriggerUpdate
 import app.reminder2.AnalyticsInitializer as AnalyticRepository
 import app.reminder2.PreferencesRepository
@@ -556,7 +556,7 @@ class BannerController : BindingRef {
         }
     }
 
-    suspend fun selectTrigger(action: TimePickerAction) {
+    suspend fun selectTrigger(action: ChangeTriggerMethod) {
         (primary as ReminderViewModel).events.emit(HideTimePicker(true))
         (primary as ReminderViewModel).events.emit(DismissDialog)
         // The trigger is applied for any non-alarm method, for premium users, or while
