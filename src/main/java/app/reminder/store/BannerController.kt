@@ -37,7 +37,7 @@ import app.items.BillingStatus
 import com.google.android.gms.maps.OnMapReadyCallback as MapReadyCallback
 import com.google.android.gms.maps.model.RuntimeRemoteException
 import com.google.android.gms.maps.internal.IMapViewDelegate as MapViewDelegate
-import app.picker.TimeAdjuster
+import app.billing.MultiCaseLambda as TimeAdjuster
 import app.picker.state.PickerStateUpdate
 import app.premium.ActionDispatcher
 import app.recycler.ChildAttachListener
@@ -50,7 +50,7 @@ import app.reminder.state.ShowAlarmsPaywall
 import app.reminder.state.ShowDatePicker
 import app.reminder.state.ShowTimeConfirm
 import app.reminder.state.ShowTimeDialog
-import app.reminder.state.TimeChange
+import app.reminder.state.TimePickerAction as TimeChange
 import app.reminder.state.ChangeTriggerMethod
 import app.reminder.trigger.TriggerUpdate
 import app.reminder2.AnalyticsInitializer as AnalyticRepository
@@ -376,7 +376,7 @@ class BannerController : BindingRef {
         val calendar = CalendarUtils.copyWith(time, TimeAdjuster(23, change, this))
         (primary as ReminderViewModel).update(PickerStateUpdate(calendar, 2))
         // Only a final change opens the confirmation.
-        if (change.isFinal()) {
+        if (change.shouldUpdateTimePicker()) {
             showTimeConfirm(true)
         }
     }
