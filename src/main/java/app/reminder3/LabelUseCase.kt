@@ -78,7 +78,7 @@ class LabelUseCase(
         val names = reminderRepository.labels.value.map { it.name }
         // An empty query offers every stored label not yet attached, with no color preselected.
         if (query.isEmpty()) {
-            onResult(labelDataSource.getLabelsExcluding(names), null)
+            onResult(labelDataSource.findLabelsExcluding(names), null)
             return
         }
         val found = labelDataSource.findLabelsExcluding(query, names)
@@ -107,6 +107,6 @@ class LabelUseCase(
 
     suspend fun refreshLabels(eventId: Long, type: ParentEventType) {
         // Replaces the attached list wholesale with the stored labels for this event.
-        reminderRepository.labels.value = labelDataSource.runInTransaction(eventId, type)
+        reminderRepository.labels.value = labelDataSource.queryByParent(eventId, type)
     }
 }
