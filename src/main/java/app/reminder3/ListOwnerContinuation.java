@@ -5,20 +5,20 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 /**
- * Keeps two lists, an index and a timestamp across suspensions of ReminderLabelDao.updateLabels.
+ * Keeps two lists, an index and a timestamp across suspensions of AttachmentSyncer.replaceAttachments.
  */
 public final class ListOwnerContinuation extends ContinuationImpl {
     public Object result;
     public int state;
-    public final ReminderLabelDao owner;
+    public final AttachmentSyncer owner;
     public Object input;
-    public ReminderLabelDao cachedOwner;
+    public AttachmentSyncer cachedOwner;
     public List listA;
     public int index;
     public long timestamp;
     public List listB;
 
-    public ListOwnerContinuation(ReminderLabelDao owner, ContinuationImpl completion) {
+    public ListOwnerContinuation(AttachmentSyncer owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -30,6 +30,6 @@ public final class ListOwnerContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.input = result;
         this.state |= Integer.MIN_VALUE;
-        return this.owner.updateLabels(0L, null, null, this);
+        return this.owner.replaceAttachments(0L, null, null, this);
     }
 }

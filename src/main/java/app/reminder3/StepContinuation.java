@@ -3,16 +3,16 @@ package app.reminder3;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the dao reference of AlarmDao.deleteStale while that call is suspended.
+ * Holds the dao reference of GeofenceManager.registerReminderById while that call is suspended.
  */
 public final class StepContinuation extends ContinuationImpl {
 
-    public AlarmDao dao;
-    public final AlarmDao owner;
+    public GeofenceManager dao;
+    public final GeofenceManager owner;
     public int label;
     public Object result;
 
-    public StepContinuation(AlarmDao ttlGate, ContinuationImpl continuation) {
+    public StepContinuation(GeofenceManager ttlGate, ContinuationImpl continuation) {
         super(continuation);
         this.owner = ttlGate;
     }
@@ -20,8 +20,8 @@ public final class StepContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The label sign bit marks a resume before deleteStale is entered again.
+        // The label sign bit marks a resume before registerReminderById is entered again.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.deleteStale(0L, this);
+        return this.owner.registerReminderById(0L, this);
     }
 }
