@@ -1,6 +1,10 @@
 package app.data.dao;
 
-import B2.I1_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import org.apache.http.protocol.HttpContext;
+import org.apache.http.util.Args;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -64,7 +68,7 @@ public final class MultiRoleHolder implements ViewBinding {
     /**
      * Kind 1 sets only secondary; primary stays null.
      */
-    public MultiRoleHolder(I1_2 source) {
+    public MultiRoleHolder(Object source) {
         this.kind = 1;
         this.secondary = source;
     }
@@ -72,7 +76,7 @@ public final class MultiRoleHolder implements ViewBinding {
     /**
      * Kind 5: a() removes the entry keyed by primary from secondary's map.
      */
-    public MultiRoleHolder(f1.c_2 listenerOwner, E2.g taskSource) {
+    public MultiRoleHolder(Map listenerOwner, TaskCompletionSource taskSource) {
         this.kind = 5;
         this.secondary = listenerOwner;
         this.primary = taskSource;
@@ -126,9 +130,9 @@ public final class MultiRoleHolder implements ViewBinding {
     /**
      * Kind 3: writes go to primary only, and secondary appears only in toString.
      */
-    public MultiRoleHolder(M6.c_2 local, M6.c_2 defaults) {
+    public MultiRoleHolder(HttpContext local, HttpContext defaults) {
         this.kind = 3;
-        g6.d_2.m(local, "HTTP context");
+        Args.notNull(local, "HTTP context");
         this.primary = local;
         this.secondary = defaults;
     }
@@ -161,12 +165,12 @@ public final class MultiRoleHolder implements ViewBinding {
     /**
      * Valid only for kind 5. Drops primary's entry from secondary's map.
      */
-    public void a(E2.k task) {
-        ((Map) ((f1.c_2) this.secondary).z).remove((E2.g) this.primary);
+    public void a(Task task) {
+        ((Map) this.secondary).remove(this.primary);
     }
 
     public void b(Object value, String name) {
-        ((M6.c_2) this.primary).b(value, name);
+        ((HttpContext) this.primary).setAttribute(name, value);
     }
 
     public Object c(IBinder binder) throws X1.a_2, IOException {
@@ -390,14 +394,7 @@ public final class MultiRoleHolder implements ViewBinding {
      */
     public Object eventsCountPerInterval(TrackEventType type, long from, long until, boolean byMonth,
             Continuation<? super List<Pair<Integer, Integer>>> continuation) {
-        AchievementEventQuery query = new AchievementEventQuery(from, until, type);
-        return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, true, false, connection -> {
-            ArrayList<Pair<Date, Integer>> entries = new ArrayList<>();
-            for (TrackEvent event : (List<TrackEvent>) query.invoke(connection)) {
-                entries.add(new Pair<>(event.getDate(), 1));
-            }
-            return U1_2.sumPerInterval(entries, byMonth);
-        }, continuation);
+        return U1_2.countEvents(this, from, until, type, byMonth, continuation);
     }
 
     /**
@@ -434,7 +431,7 @@ public final class MultiRoleHolder implements ViewBinding {
         sb.append("LoaderManager{");
         sb.append(Integer.toHexString(System.identityHashCode(this)));
         sb.append(" in ");
-        Class<?> cls = ((f0.s_2) this.primary).getClass();
+        Class<?> cls = ((LifecycleOwner) this.primary).getClass();
         sb.append(cls.getSimpleName());
         sb.append("{");
         sb.append(Integer.toHexString(System.identityHashCode(cls)));

@@ -3,11 +3,11 @@ package app.data.dao;
 import java.util.Calendar;
 import java.util.LinkedHashMap;
 
-import notifications.NotificationIds;
+import com.google.android.gms.internal.measurement.U1_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Holds the suspended state of NotificationIds.loadByDays between resumptions
+// Holds the suspended state of U1_2.countEvents between resumptions
 public final class ScheduleContinuation extends ContinuationImpl {
     public Calendar calendar;
     public boolean enabled;
@@ -26,6 +26,6 @@ public final class ScheduleContinuation extends ContinuationImpl {
         // 0x80000001.
         this.label |= Integer.MIN_VALUE;
         // The other arguments are null, zero or false; this object is passed last.
-        return NotificationIds.loadByDays(null, 0L, 0L, null, false, this);
+        return U1_2.countEvents(null, 0L, 0L, null, false, this);
     }
 }

@@ -1,6 +1,13 @@
 package com.google.android.gms.internal.measurement
 
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import app.data.dao.AchievementEventQuery
+import app.data.dao.MultiRoleHolder
 import app.data.dao.TriggerRegistrar
+import app.items.TrackEventType
+import dmytro.palamarchuk.dailyreminder.data.repositories.RoomAppDB_Impl
+import dmytro.palamarchuk.dailyreminder.logic.models.TrackEvent
 import java.util.Calendar
 import java.util.Date
 
@@ -33,5 +40,18 @@ object U1_2 {
             sums[key] = (sums[key] ?: 0) + count
         }
         return sums.toList()
+    }
+
+    /**
+     * Track events of the type in [start, end) of the track-event DAO (MultiRoleHolder kind 0),
+     * counted per day or per month (see sumPerInterval). The frame of this call is
+     * app.data.dao.ScheduleContinuation.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun countEvents(dao: MultiRoleHolder, start: Long, end: Long, type: TrackEventType, byMonth: Boolean): List<Pair<Int, Int>> {
+        val events = performSuspending(dao.primary as RoomAppDB_Impl, true, false,
+            AchievementEventQuery(start, end, type) as (SQLiteConnection) -> Any?) as List<TrackEvent>
+        return sumPerInterval(events.map { it.date to 1 }, byMonth)
     }
 }
