@@ -22,4 +22,14 @@ public final class HashCombiner {
     public static String concat(String prefix, String text) {
         return prefix + text;
     }
+
+    /** The text between a prefix and a suffix, e.g. "feature:", "road" and "%7C". */
+    public static String prefixed(String prefix, String text, String suffix) {
+        return prefix + text + suffix;
+    }
+
+    /** The four parts joined in order. */
+    public static String concatParts(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
 }

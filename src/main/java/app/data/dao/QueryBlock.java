@@ -27,12 +27,19 @@ import app.reminder3.Styler;
 import app.remote.CalendarUtils;
 import app.reminder.state.TimeReminderScreenDataState;
 import app.util.HashCombiner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavController;
+import androidx.navigation.NavControllerViewModel;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.fragment.FragmentNavigator;
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.SQLiteConnection;
 import androidx.room.util.SQLiteStatementUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One v5.l_2 whose body is picked by kind, so instances with different kinds share no behaviour.
@@ -360,17 +367,17 @@ public final class QueryBlock implements Function1 {
                 Context r5 = p3 instanceof ContextWrapper ? ((ContextWrapper) p3).getBaseContext() : null;
                 return r5;
             case 15:
-                Intrinsics.checkNotNullParameter((h0.c_2) p, "$this$initializer");
-                return new l0.m_2();
+                Intrinsics.checkNotNullParameter((CreationExtras) p, "$this$initializer");
+                return new NavControllerViewModel();
             case 16:
-                l0.t_2 p4 = (l0.t_2) p;
+                NavDestination p4 = (NavDestination) p;
                 Intrinsics.checkNotNullParameter(p4, "it");
-                return app.reminder.location.A;
+                return p4.getParent();
             case 17:
-                l0.t_2 p5 = (l0.t_2) p;
+                NavDestination p5 = (NavDestination) p;
                 Intrinsics.checkNotNullParameter(p5, "it");
                 // Yields null for any l0.t_2 that is not an l0.u_2.
-                Object r52 = p5 instanceof l0.u_2 ? ((l0.u_2) p5).o(((l0.u_2) p5).E.b) : null;
+                Object r52 = p5 instanceof NavGraph ? ((NavGraph) p5).findNode(((NavGraph) p5).getStartDestinationId()) : null;
                 return r52;
             case 18:
                 View p6 = (View) p;
@@ -388,14 +395,14 @@ public final class QueryBlock implements Function1 {
                 // which then yields null because the tag is still the reference.
                 Object tag = p7.getTag(R.id.nav_controller_view_tag);
                 WeakReference wf = tag instanceof WeakReference ? (WeakReference) tag : null;
-                l0.w_2 r2 = wf != null ? (l0.w_2) wf.get() : null;
+                NavController r2 = wf != null ? (NavController) wf.get() : null;
                 if (r2 == null) {
-                    r2 = tag instanceof l0.w_2 ? (l0.w_2) tag : null;
+                    r2 = tag instanceof NavController ? (NavController) tag : null;
                 }
                 return r2;
             case 20:
-                Intrinsics.checkNotNullParameter((h0.c_2) p, "$this$initializer");
-                return new n0.g();
+                Intrinsics.checkNotNullParameter((CreationExtras) p, "$this$initializer");
+                return new FragmentNavigator.ClearEntryStateViewModel();
             case 21:
                 MapStyle p8 = (MapStyle) p;
                 Intrinsics.checkNotNullParameter(p8, "style");
@@ -408,7 +415,7 @@ public final class QueryBlock implements Function1 {
                 String stringBuilder2 = et != null ? HashCombiner.prefixed("element:", et, "%7C") : null;
                 String element = stringBuilder2 != null ? stringBuilder2 : "";
                 // Each styler becomes one part via kind 22, and the parts are joined with %7C.
-                String style = h5.j.S(p8.stylers, "%7C", null, null, new QueryBlock(22), 30);
+                String style = CollectionsKt.joinToString(p8.stylers, "%7C", "", "", -1, "...", new QueryBlock(22));
                 String result9 = HashCombiner.concatParts("&style=", feature, element, style);
                 return result9;
             case 22:
@@ -428,13 +435,13 @@ public final class QueryBlock implements Function1 {
                 Intrinsics.checkNotNullParameter(extras, "$this$initializer");
                 return new o0.b_2(f0.P_2.b(extras));
             case 25:
-                l0.t_2 p10 = (l0.t_2) p;
+                NavDestination p10 = (NavDestination) p;
                 Intrinsics.checkNotNullParameter(p10, "destination");
-                l0.u_2 backStack = p10.A;
-                l0.u_2 r7 = null;
+                NavGraph backStack = p10.getParent();
+                NavGraph r7 = null;
                 // The back stack entry is returned only when its E.b equals z.a of the same
                 // destination. Otherwise the result is null.
-                if (backStack != null && backStack.E.b == p10.z.a) {
+                if (backStack != null && backStack.getStartDestinationId() == p10.getId()) {
                     z = true;
                 }
                 if (z) {
@@ -442,11 +449,11 @@ public final class QueryBlock implements Function1 {
                 }
                 return r7;
             case 26:
-                l0.t_2 p11 = (l0.t_2) p;
+                NavDestination p11 = (NavDestination) p;
                 Intrinsics.checkNotNullParameter(p11, "destination");
-                l0.u_2 backStack2 = p11.A;
-                l0.u_2 r0 = null;
-                if (backStack2 != null && backStack2.E.b == p11.z.a) {
+                NavGraph backStack2 = p11.getParent();
+                NavGraph r0 = null;
+                if (backStack2 != null && backStack2.getStartDestinationId() == p11.getId()) {
                     z = true;
                 }
                 if (z) {
@@ -454,9 +461,9 @@ public final class QueryBlock implements Function1 {
                 }
                 return r0;
             case 27:
-                l0.t_2 p12 = (l0.t_2) p;
+                NavDestination p12 = (NavDestination) p;
                 Intrinsics.checkNotNullParameter(p12, "it");
-                return p12.z.a;
+                return p12.getId();
             case 28:
                 ((S5.e_2) p).a = true;
                 return Unit.INSTANCE;
