@@ -93,6 +93,7 @@ class DriveSync(val context: App, val appSettingsRepository: PreferencesReposito
          * Returns the id of the first folder matching the name (and the parent, if given),
          * creating one when none matches.
          */
+        @JvmStatic
         fun Drive.findOrCreateFolder(folderName: String, parentId: String?): String? {
             val query =
                 "mimeType = 'application/vnd.google-apps.folder' and name = '$folderName'${if (parentId != null) " and '$parentId' in parents" else ""}"

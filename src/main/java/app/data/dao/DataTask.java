@@ -22,6 +22,7 @@ import androidx.room.util.SQLiteStatementUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of several tasks chosen by kind. The meaning of first, second and third depends on
@@ -149,7 +150,7 @@ public final class DataTask implements Function1 {
                     // exception below.
                     String findOrCreateFolder = DriveSync.findOrCreateFolder(service2, "Applications", null);
                     if (findOrCreateFolder != null) {
-                        findOrCreateFolder = DriveSync.findOrCreateFolder(service2, driveSync.context.getString(2131951660) + " backups", findOrCreateFolder);
+                        findOrCreateFolder = DriveSync.findOrCreateFolder(service2, driveSync.getContext().getString(2131951660) + " backups", findOrCreateFolder);
                     } else {
                         findOrCreateFolder = null;
                     }
@@ -159,7 +160,7 @@ public final class DataTask implements Function1 {
                     com.google.api.services.drive.model.File fileMetadata = new com.google.api.services.drive.model.File();
                     fileMetadata.setName(fileName);
                     fileMetadata.setMimeType("application/zip");
-                    fileMetadata.setParents(g6.l_2.k(findOrCreateFolder));
+                    fileMetadata.setParents(CollectionsKt.listOf(findOrCreateFolder));
                     FileContent mediaContent = new FileContent("application/zip", new java.io.File(path));
                     AbstractGoogleClientRequest createRequest = service2.files().create(fileMetadata, mediaContent);
                     // 262144 bytes is 256 KiB. Drive resumable uploads require a chunk size that
