@@ -8,11 +8,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class ObserverCollectContinuation extends ContinuationImpl {
 
-    public final FilterFlowCollector owner;
+    public final RewardedAdGate owner;
     public int label;
     public Object result;
 
-    public ObserverCollectContinuation(FilterFlowCollector chatRoomDao_Impl, Continuation continuation) {
+    public ObserverCollectContinuation(RewardedAdGate chatRoomDao_Impl, Continuation continuation) {
         super(continuation);
         this.owner = chatRoomDao_Impl;
     }

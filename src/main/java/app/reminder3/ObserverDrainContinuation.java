@@ -8,11 +8,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class ObserverDrainContinuation extends ContinuationImpl {
 
-    public final FilterFlowCollector owner;
+    public final RewardedAdGate owner;
     public int label;
     public Object result;
 
-    public ObserverDrainContinuation(FilterFlowCollector chatRoomDao_Impl, Continuation continuation) {
+    public ObserverDrainContinuation(RewardedAdGate chatRoomDao_Impl, Continuation continuation) {
         super(continuation);
         this.owner = chatRoomDao_Impl;
     }
