@@ -8,7 +8,7 @@ import java.util.List;
 
 import host.ActivityHost;
 import app.billing.MultiCaseLambda;
-import models.ReminderItem;
+import app.items.Repeater;
 import app.maps.internal.Preconditions;
 import app.reminder.ReminderManager;
 import app.reminder.state.TimeReminderScreenDataState;
@@ -39,7 +39,7 @@ public final class ItemEditHandler implements Function1 {
     }
 
     // Puts, replaces or removes a repeater at the given index of the screen state
-    public ItemEditHandler(ReminderItem target, int index, ReminderManager context) {
+    public ItemEditHandler(Repeater target, int index, ReminderManager context) {
         this.kind = 1;
         this.target = target;
         this.limit = index;
@@ -71,7 +71,7 @@ public final class ItemEditHandler implements Function1 {
             default:
                 TimeReminderScreenDataState state = (TimeReminderScreenDataState) obj;
                 Intrinsics.checkNotNullParameter(state, "state");
-                ReminderItem item = (ReminderItem) target;
+                Repeater item = (Repeater) target;
                 int index = limit;
                 List original = state.repeaters;
                 List updated = original;
@@ -89,10 +89,10 @@ public final class ItemEditHandler implements Function1 {
                     if (!original.isEmpty()) {
                         Iterator it = original.iterator();
                         while (it.hasNext()) {
-                            ReminderItem r = (ReminderItem) it.next();
+                            Repeater r = (Repeater) it.next();
                             if (Intrinsics.areEqual(r, item)) {
                                 App app = (App) ((ReminderManager) context).primary;
-                                Preconditions.showMessageRes(app, 2131952096);
+                                Preconditions.showMessage(app, 2131952096);
                                 duplicate = true;
                                 break;
                             }
