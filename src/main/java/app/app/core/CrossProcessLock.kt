@@ -408,7 +408,7 @@ class CrossProcessLock : ViewBinding {
     }
 
     suspend fun awaitDelayed(timeMillis: Long) {
-        (this.secondary as IdHandler).handle(timeMillis)
+        (this.secondary as LocationClient).handleReminder(timeMillis)
         (this.primary as EntryRepository).setActiveState(timeMillis, false)
         (this.primary as EntryStore).deleteOlderSuspend(timeMillis, 0)
     }
