@@ -19,10 +19,10 @@ import app.analytics.HiltMapEntryPoint
 import app.backup.BackupImporter
 import java.util.Objects as Checks
 import androidx.core.content.res.ResourcesCompat
-import app.constraint.Widget
-import app.constraint.WidgetContainer
-import app.constraint.measure.Measurement
-import app.constraint.solver.Measurer
+import androidx.constraintlayout.core.widgets.ConstraintWidget as Widget
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer as WidgetContainer
+import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measure as Measurement
+import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measurer
 import kotlinx.coroutines.flow.first
 import app.data.dao.RepeatScheduler as ReminderDao
 import app.data.dao.LocationReminderDao as ReminderDatabase
@@ -188,7 +188,7 @@ class BannerController : BindingRef {
     constructor(container: WidgetContainer) {
         kind = 21
         primary = ArrayList<Widget>()
-        secondary = Measurement(1)
+        secondary = Measurement()
         tertiary = container
     }
 
@@ -307,8 +307,8 @@ class BannerController : BindingRef {
         // saved minimum comes back as 0; for example, -5 is restored as 0.
         container.minWidth = 0
         container.minHeight = 0
-        container.applyWidth(width)
-        container.applyHeight(height)
+        container.width = width
+        container.height = height
         if (minWidth < 0) {
             container.minWidth = 0
         } else {
@@ -321,8 +321,8 @@ class BannerController : BindingRef {
         }
         val root = tertiary as WidgetContainer
         // The pass number is set on the root before relayout so the layout runs with it.
-        root.pass = pass
-        root.relayout()
+        root.setPass(pass)
+        root.layout()
     }
 
     fun unhideView(view: View) {
@@ -352,14 +352,14 @@ class BannerController : BindingRef {
         val size = container.children.size
         for (index in 0 until size) {
             val widget = container.children[index] as Widget
-            val behaviors = widget.dimensionBehaviors
+            val behaviors = widget.mListDimensionBehaviors
             // A widget qualifies when either axis has behavior 3.
-            if (behaviors[0] == 3 || behaviors[1] == 3) {
+            if (behaviors[0] == Widget.DimensionBehaviour.MATCH_CONSTRAINT || behaviors[1] == Widget.DimensionBehaviour.MATCH_CONSTRAINT) {
                 list.add(widget)
             }
         }
         // The graph is marked dirty after each collection.
-        container.graph.dirty = true
+        container.invalidateGraph()
     }
 
     suspend fun setTime(timeMillis: Long) {
@@ -933,39 +933,39 @@ class BannerController : BindingRef {
     }
 
     fun measureWidget(strategy: Int, measurer: Measurer, widget: Widget): Boolean {
-        val behaviors = widget.dimensionBehaviors
-        val horizontal: Int = behaviors[0]
+        val behaviors = widget.mListDimensionBehaviors
+        val horizontal = behaviors[0]
         val measure = secondary as Measurement
         measure.horizontalBehavior = horizontal
         measure.verticalBehavior = behaviors[1]
-        measure.width = widget.currentWidth()
-        measure.height = widget.currentHeight()
-        measure.needsSolverPass = false
-        measure.strategy = strategy
-        val horizontalMatch = if (measure.horizontalBehavior == 3) 1 else 0
-        val verticalMatch = if (measure.verticalBehavior == 3) 1 else 0
-        val horizontalRatio = horizontalMatch != 0 && widget.dimensionRatio > 0.0f
-        val verticalRatio = verticalMatch != 0 && widget.dimensionRatio > 0.0f
-        val defaults = widget.matchDefaults
+        measure.horizontalDimension = widget.width
+        measure.verticalDimension = widget.height
+        measure.measuredNeedsSolverPass = false
+        measure.measureStrategy = strategy
+        val horizontalMatch = if (measure.horizontalBehavior == Widget.DimensionBehaviour.MATCH_CONSTRAINT) 1 else 0
+        val verticalMatch = if (measure.verticalBehavior == Widget.DimensionBehaviour.MATCH_CONSTRAINT) 1 else 0
+        val horizontalRatio = horizontalMatch != 0 && widget.mDimensionRatio > 0.0f
+        val verticalRatio = verticalMatch != 0 && widget.mDimensionRatio > 0.0f
+        val defaults = widget.mResolvedMatchConstraintDefault
         // With a positive dimensionRatio and match default 4 on an axis, that axis is measured
         // with behavior 1 instead of 3.
         if (horizontalRatio && defaults[0] == 4) {
-            measure.horizontalBehavior = 1
+            measure.horizontalBehavior = Widget.DimensionBehaviour.FIXED
         }
 
         if (verticalRatio && defaults[1] == 4) {
-            measure.verticalBehavior = 1
+            measure.verticalBehavior = Widget.DimensionBehaviour.FIXED
         }
 
         measurer.measure(widget, measure)
-        widget.applyWidth(measure.measuredWidth)
-        widget.applyHeight(measure.measuredHeight)
+        widget.width = measure.measuredWidth
+        widget.height = measure.measuredHeight
         widget.hasBaseline = measure.measuredHasBaseline
-        widget.applyBaseline(measure.measuredBaseline)
+        widget.baselineDistance = measure.measuredBaseline
         // The Measurement is shared across calls, so strategy is reset here and not carried into
         // the next widget.
-        measure.strategy = 0
-        return measure.needsSolverPass
+        measure.measureStrategy = 0
+        return measure.measuredNeedsSolverPass
     }
 
     suspend fun loadAndShowDatePicker() {
