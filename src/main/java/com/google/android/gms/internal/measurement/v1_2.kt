@@ -1,0 +1,49 @@
+package com.google.android.gms.internal.measurement
+
+import app.data.dao.RepeatScheduler
+import app.items.AchievementType
+import dmytro.palamarchuk.dailyreminder.logic.models.Achievement
+import java.util.Date
+
+/**
+ * One class with several roles (the name is the shrunk build's). `kind` records which role built
+ * it; z and A to G hold the values in the order they are given, and callers cast each field to the
+ * type their role needs.
+ * - kind 1: the view binding of a level card (root FrameLayout, card, scale, level view, three
+ *   texts); kind 2: the view binding of the six option buttons of a reminder row (root LinearLayout,
+ *   then the buttons). Both pass their kind.
+ * - kind 0: the reminder-sync object of the root component (z the achievement DAO, then the track
+ *   event DAO, the coin DAO, the settings, the attachment DAO, the event DAO, the notification helper
+ *   and the callback holder). s is its achievement record.
+ * - kind 3: the roles built from seven values (the event handler of EventActionHandler, the one the
+ *   service component builds from the app and the screen helpers).
+ */
+class v1_2 private constructor(
+    @JvmField val kind: Int,
+    @JvmField val z: Any?,
+    @JvmField val A: Any?,
+    @JvmField val B: Any?,
+    @JvmField val C: Any?,
+    @JvmField val D: Any?,
+    @JvmField val E: Any?,
+    @JvmField val F: Any?,
+    @JvmField val G: Any?,
+) {
+
+    constructor(z: Any?, A: Any?, B: Any?, C: Any?, D: Any?, E: Any?, F: Any?, kind: Int) : this(kind, z, A, B, C, D, E, F, null)
+
+    constructor(z: Any?, A: Any?, B: Any?, C: Any?, D: Any?, E: Any?, F: Any?) : this(3, z, A, B, C, D, E, F, null)
+
+    constructor(z: Any?, A: Any?, B: Any?, C: Any?, D: Any?, E: Any?, F: Any?, G: Any?) : this(0, z, A, B, C, D, E, F, G)
+
+    /**
+     * Kind 0: records an achievement of this type on this date, unless one of that date and type
+     * (its ordinal) is stored already. Its frame is app.reminder3.DateStampContinuation.
+     */
+    suspend fun s(type: AchievementType, date: Date) {
+        val achievements = z as RepeatScheduler
+        if (!achievements.isExists(date.time, type.ordinal)) {
+            achievements.insert(Achievement(date = date, type = type))
+        }
+    }
+}
