@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Date;
 
 /**
- * Keeps the date and achievement type of owner.s across suspensions, so both are available again
+ * Keeps the date and achievement type of owner.trackAchievement across suspensions, so both are available again
  * on resume.
  */
 public final class DateStampContinuation extends ContinuationImpl {
@@ -27,9 +27,9 @@ public final class DateStampContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the label sign bit marks a resume, then owner.s is entered again with this
+        // Setting the label sign bit marks a resume, then owner.trackAchievement is entered again with this
         // object.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.s(null, null, this);
+        return this.owner.trackAchievement(null, null, this);
     }
 }

@@ -11,7 +11,7 @@ import app.items.TrackEventType
 import app.reminder2.PreferencesRepository
 import app.room.AppDaoImpl
 import com.google.android.gms.internal.auth.RoomCalls
-import com.google.android.gms.internal.measurement.AchievementTracker
+import com.google.android.gms.internal.measurement.v1_2 as AchievementTracker
 import dmytro.palamarchuk.dailyreminder.data.repositories.RoomAppDB_Impl
 import dmytro.palamarchuk.dailyreminder.logic.models.Coin
 import dmytro.palamarchuk.dailyreminder.logic.models.Event

@@ -14,7 +14,7 @@ import java.util.Date
  *   then the buttons). Both pass their kind.
  * - kind 0: the reminder-sync object of the root component (z the achievement DAO, then the track
  *   event DAO, the coin DAO, the settings, the attachment DAO, the event DAO, the notification helper
- *   and the callback holder). s is its achievement record.
+ *   and the callback holder); app.reminder3.EventStatsUpdater calls it AchievementTracker.
  * - kind 3: the roles built from seven values (the event handler of EventActionHandler, the one the
  *   service component builds from the app and the screen helpers).
  */
@@ -40,7 +40,7 @@ class v1_2 private constructor(
      * Kind 0: records an achievement of this type on this date, unless one of that date and type
      * (its ordinal) is stored already. Its frame is app.reminder3.DateStampContinuation.
      */
-    suspend fun s(type: AchievementType, date: Date) {
+    suspend fun trackAchievement(type: AchievementType, date: Date) {
         val achievements = z as RepeatScheduler
         if (!achievements.isExists(date.time, type.ordinal)) {
             achievements.insert(Achievement(date = date, type = type))
