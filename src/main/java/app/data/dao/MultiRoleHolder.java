@@ -5,6 +5,14 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import org.apache.http.protocol.HttpContext;
 import org.apache.http.util.Args;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import android.os.RemoteException;
+import com.google.android.gms.auth.GoogleAuthException;
+import com.google.android.gms.common.logging.Logger;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -111,20 +119,20 @@ public final class MultiRoleHolder implements ViewBinding {
      * Kind 6: the view model key is the fixed prefix plus the class name. A class with no name,
      * local or anonymous, is rejected before any lookup.
      */
-    public MultiRoleHolder(f0.s_2 host, f0.b0_2 store) {
+    public MultiRoleHolder(LifecycleOwner host, ViewModelStore store) {
         this.kind = 6;
         this.primary = host;
-        a0.S_2 factory = j0.c_2.d;
+        ViewModelProvider.Factory factory = j0.c_2.d;
         Intrinsics.checkNotNullParameter(store, "store");
-        h0.a_2 extras = h0.a_2.b;
+        CreationExtras extras = CreationExtras.Empty.INSTANCE;
         Intrinsics.checkNotNullParameter(extras, "defaultCreationExtras");
-        f1.i_2 provider = new f1.i_2(store, factory, extras);
-        w5.d_2 modelClass = w5.p_2.a(j0.c_2.class);
-        String className = modelClass.b();
+        ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(j0.c_2.class);
+        String className = modelClass.getQualifiedName();
         if (className == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        this.secondary = (j0.c_2) provider.f(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+        this.secondary = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), j0.c_2.class);
     }
 
     /**
@@ -173,7 +181,7 @@ public final class MultiRoleHolder implements ViewBinding {
         ((HttpContext) this.primary).setAttribute(name, value);
     }
 
-    public Object c(IBinder binder) throws X1.a_2, IOException {
+    public Object c(IBinder binder) throws GoogleAuthException, IOException, RemoteException {
         int authConstant = com.google.android.gms.internal.auth.I_2.z;
         com.google.android.gms.internal.auth.Q_2 service;
         if (binder == null) {
@@ -198,13 +206,13 @@ public final class MultiRoleHolder implements ViewBinding {
         // No bundle is treated as the service being unreachable, not as a refusal.
         if (bundle == null) {
             Object[] args = new Object[0];
-            X1.b_2.c.q("Service call returned null.", args);
+            new Logger("Auth", "GoogleAuthUtil").w("Service call returned null.", args);
             throw new IOException("Service unavailable.");
         }
         String error = bundle.getString("Error");
         // A false result throws with the "Error" string, which may be null. Success returns null.
         if (!bundle.getBoolean("booleanResult")) {
-            throw new X1.a_2(error);
+            throw new GoogleAuthException(error);
         }
         return null;
     }
@@ -214,15 +222,15 @@ public final class MultiRoleHolder implements ViewBinding {
      */
     public void dumpLoaders(String prefix, PrintWriter printWriter) {
         j0.c_2 manager = (j0.c_2) this.secondary;
-        if (manager.b.e() > 0) {
+        if (manager.b.size() > 0) {
             printWriter.print(prefix);
             printWriter.println("Loaders:");
             String str = prefix + "    ";
-            for (int i = 0; i < manager.b.e(); i++) {
-                j0.a_2 info = (j0.a_2) manager.b.f(i);
+            for (int i = 0; i < manager.b.size(); i++) {
+                j0.a_2 info = manager.b.valueAt(i);
                 printWriter.print(prefix);
                 printWriter.print("  #");
-                printWriter.print(manager.b.c(i));
+                printWriter.print(manager.b.keyAt(i));
                 printWriter.print(": ");
                 printWriter.println(info.toString());
                 printWriter.print(str);
