@@ -28,6 +28,7 @@ import app.remote.CalendarUtils;
 import app.reminder.state.TimeReminderScreenDataState;
 import app.util.HashCombiner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.navigation.NavController;
 import androidx.navigation.NavControllerViewModel;
 import androidx.navigation.NavDestination;
@@ -431,9 +432,9 @@ public final class QueryBlock implements Function1 {
             case 23:
                 return Unit.INSTANCE;
             case 24:
-                h0.c_2 extras = (h0.c_2) p;
+                CreationExtras extras = (CreationExtras) p;
                 Intrinsics.checkNotNullParameter(extras, "$this$initializer");
-                return new o0.b_2(f0.P_2.b(extras));
+                return new o0.b_2(SavedStateHandleSupport.createSavedStateHandle(extras));
             case 25:
                 NavDestination p10 = (NavDestination) p;
                 Intrinsics.checkNotNullParameter(p10, "destination");
@@ -470,7 +471,7 @@ public final class QueryBlock implements Function1 {
             default:
                 Object data = p;
                 Intrinsics.checkNotNullParameter((TimeReminderScreenDataState) data, "state");
-                Calendar now = CalendarUtils.toCalendar(((TimeReminderScreenDataState) data).calendar);
+                Calendar now = CalendarUtils.copy(((TimeReminderScreenDataState) data).calendar);
                 now.setTimeInMillis(-1);
                 TimeReminderScreenDataState stateData = (TimeReminderScreenDataState) TimeReminderScreenDataState.copy$default((TimeReminderScreenDataState) data, null, now, null, null, null, null, null, null, null, 1019);
                 return stateData;
