@@ -23,6 +23,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.FragmentNavigator;
+import kotlin.Pair;
+import n0.FragmentViewObserver;
 
 /**
  * Runs one of several tasks chosen by kind. The meaning of first, second and third depends on
@@ -169,16 +176,16 @@ public final class DataTask implements Function1 {
                     createRequest.execute();
                     return Unit.INSTANCE;
                 default:
-                    f0.s_2 owner = (f0.s_2) obj;
-                    n0.k navigator = (n0.k) this.first;
-                    ArrayList pendingOps = navigator.g;
-                    a0.u_2 fragment = (a0.u_2) this.second;
+                    LifecycleOwner owner = (LifecycleOwner) obj;
+                    FragmentNavigator navigator = (FragmentNavigator) this.first;
+                    List pendingOps = navigator.getPendingOps$navigation_fragment_release();
+                    Fragment fragment = (Fragment) this.second;
                     boolean isPending = false;
                     // A pending operation whose first element matches the fragment's key blocks the observer.
                     if (pendingOps == null || !pendingOps.isEmpty()) {
                         Iterator iterator = pendingOps.iterator();
                         while (iterator.hasNext()) {
-                            if (Intrinsics.areEqual(((g5.g) iterator.next()).q, fragment.W)) {
+                            if (Intrinsics.areEqual(((Pair) iterator.next()).getFirst(), fragment.getTag())) {
                                 isPending = true;
                                 break;
                             }
@@ -187,14 +194,13 @@ public final class DataTask implements Function1 {
                     // An observer is added only when an owner is given and no pending operation
                     // matches the fragment.
                     if (owner != null && !isPending) {
-                        a0.a0_2 viewOwner = fragment.v();
-                        viewOwner.c();
-                        f0.u_2 lifecycle = viewOwner.C;
+                        LifecycleOwner viewOwner = fragment.getViewLifecycleOwner();
+                        Lifecycle lifecycle = viewOwner.getLifecycle();
                         // The observer is attached only once the view lifecycle has reached at
                         // least CREATED.
-                        if (lifecycle.d.compareTo(f0.n_2.CREATED) >= 0) {
-                            l0.h_2 entry = (l0.h_2) this.third;
-                            lifecycle.a((f0.r_2) navigator.i.k(entry));
+                        if (lifecycle.getCurrentState().compareTo(Lifecycle.State.CREATED) >= 0) {
+                            NavBackStackEntry entry = (NavBackStackEntry) this.third;
+                            lifecycle.addObserver(FragmentViewObserver.of(navigator, entry));
                         }
                     }
                     return Unit.INSTANCE;
