@@ -37,6 +37,8 @@ import app.reminder2.AnalyticsInitializer;
 import app.reminder2.PreferencesRepository;
 
 import billing.BillingContext;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
 /**
  * Wires main-scope objects from a RootComponent, a ScopedComponent and a BillingContext. Each
@@ -92,7 +94,7 @@ public final class MainComponent implements ApplicationInjector, FeatureInjector
     return theme;
   }
 
-  public final LocationClient createFeatureFlags() {
+  public final DefaultViewModelFactories.InternalFactoryFactory createFeatureFlags() {
     // The 25 given here and to MapBuilder matches the 25 put calls below. Keep all three in step
     // when a key is added or removed.
     B1_2.c("expectedSize", 25);
@@ -128,7 +130,7 @@ public final class MainComponent implements ApplicationInjector, FeatureInjector
     ScopedComponent module = this.module;
     RootComponent root = this.root;
     CrossProcessLock lock = new CrossProcessLock(5, root, module);
-    return new LocationClient(4, mapFactory, lock);
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(mapFactory, lock);
   }
 
   public final ReminderHub createAlarmScheduler() {

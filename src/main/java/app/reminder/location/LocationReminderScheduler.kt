@@ -12,7 +12,7 @@ class LocationReminderScheduler(
 ) {
     suspend fun schedule(id: Long) {
         dataSource.onNotificationDone()
-        scheduler.scheduleReminder(id)
+        scheduler.handleReminder(id)
 
         val repeatType = database.getRepeatType(id)
         // Only one-time reminders are disabled; repeating ones stay enabled after scheduling.

@@ -13,7 +13,7 @@ class ReminderScheduler(
         // Unlike LocationReminderScheduler, this reports cancellation and never disables the
         // reminder.
         dataSource.onNotificationCancelled()
-        scheduler.scheduleReminder(id)
+        scheduler.handleReminder(id)
 
         database.deleteOlderSuspend(id, 0)
     }
