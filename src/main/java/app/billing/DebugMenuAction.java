@@ -15,7 +15,7 @@ import fragment.ApplicationContextHolder;
 import functions.ArrayFactory;
 import jvm.Intrinsics;
 import notifications.DailyReminderNotificationUseCase;
-import status.ReminderStatusHolder;
+import app.notifier.NotifierHelper;
 
 import java.util.ArrayList;
 
@@ -86,7 +86,7 @@ public final class DebugMenuAction implements ArrayFactory {
                 return Unit.INSTANCE;
             case 4:
                 // Only checks that the status holder is set
-                ((ReminderStatusHolder) this.manager.tertiary).getClass();
+                ((NotifierHelper) this.manager.tertiary).getClass();
                 return Unit.INSTANCE;
             case 5:
                 ((DailyReminderNotificationUseCase) this.manager.quaternary).postNotification();

@@ -47,7 +47,7 @@ import app.reminder3.WidgetUpdater;
 
 import app.notifications.AppNotifier;
 import app.notifications.ConditionalChecker;
-import app.notifications.EventClockAdapter;
+import notifications.DailyReminderNotificationUseCase;
 import notifications.ReminderNotifier;
 
 import app.callbacks.CallbackHolder;
@@ -329,7 +329,7 @@ public final class RootComponent implements StorageBinder, StateHolder, ModuleHo
   }
 
   public final DailyReminderScheduler dailyReminderScheduler() {
-    return new DailyReminderScheduler((PreferencesRepository) settingsRepository.get(), eventClockAdapter());
+    return new DailyReminderScheduler((PreferencesRepository) settingsRepository.get(), dailyReminderNotificationUseCase());
   }
 
   /**
@@ -457,12 +457,12 @@ public final class RootComponent implements StorageBinder, StateHolder, ModuleHo
     return dao;
   }
 
-  public final EventClockAdapter eventClockAdapter() {
+  public final DailyReminderNotificationUseCase dailyReminderNotificationUseCase() {
     App application = app.application;
     Checks.checkProvided(application);
     NotificationHelper notificationHelper = (NotificationHelper) notificationManager.get();
     PreferencesRepository preferences = (PreferencesRepository) settingsRepository.get();
-    return new EventClockAdapter(application, notificationHelper, preferences);
+    return new DailyReminderNotificationUseCase(application, notificationHelper, preferences);
   }
 
   public final IteratorState iteratorState() {

@@ -34,7 +34,7 @@ public final class UpdateDailyReminderWorker extends CoroutineWorker {
 
     @Override
     public final Object a(Continuation continuation) {
-        dailyReminderNotificationUseCase.show();
+        dailyReminderNotificationUseCase.postNotification();
         scheduleDailyReminderUseCase.scheduleDailyReminder();
         return new w_2();
     }
