@@ -1,7 +1,7 @@
 package app.home;
 
 import app.alarm.sync.ReminderPersistWork;
-import app.alarm.sync.RemindersViewModel;
+import app.alarm.sync.ReminderEditViewModel2;
 
 import base.Unit;
 import functions.Function0;
@@ -26,7 +26,7 @@ public final class HomeActionFunction implements Function0 {
         RemindersFragment remindersFragment = this.owner;
         switch (i) {
             case 0:
-                RemindersViewModel viewModel = remindersFragment.getViewModel();
+                ReminderEditViewModel2 viewModel = remindersFragment.getViewModel();
                 // Launched in the view model's scope, so the work is tied to the view model's
                 // lifetime, not this fragment's.
                 CoroutineLauncher.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, new ReminderPersistWork(viewModel, null), 3);

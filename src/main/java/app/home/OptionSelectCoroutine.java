@@ -1,7 +1,7 @@
 package app.home;
 
 import app.alarm.sync.ParentLabelSyncJob;
-import app.alarm.sync.RemindersViewModel;
+import app.alarm.sync.ReminderEditViewModel2;
 import app.items.LabelRequest;
 
 import com.google.android.gms.internal.measurement.w1_2;
@@ -49,7 +49,7 @@ public final class OptionSelectCoroutine extends ContinuationImpl implements Sus
     public final Object invokeSuspend(Object obj) {
         CoroutineSuspended suspended = CoroutineSuspended.COROUTINE_SUSPENDED;
         w1_2.m(obj);
-        RemindersViewModel viewModel = this.viewModel.getViewModel();
+        ReminderEditViewModel2 viewModel = this.viewModel.getViewModel();
         final LabelRequest labelRequest = this.option;
         // Throws if option is null, before any job is launched.
         Intrinsics.checkNotNullParameter(labelRequest, "option");

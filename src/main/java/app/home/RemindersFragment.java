@@ -25,7 +25,7 @@ import runtime.Reflection;
 import scheduling.ReminderScheduler;
 import viewmodels.ViewModelLazy;
 
-import app.alarm.sync.RemindersViewModel;
+import app.alarm.sync.ReminderEditViewModel2;
 import app.billing.FragmentProviderLambda;
 import app.billing.LazyStateValueLambda;
 import app.coroutines.StateFlow;
@@ -49,7 +49,7 @@ public final class RemindersFragment extends BaseSheetFragment<RecyclerBinding> 
         // NONE mode means no locking, so the first getViewModel call must happen on one thread,
         // typically the main thread.
         LazyHolder lazyHolderS = t1.s(LazyThreadSafetyMode.NONE, fragmentProviderLambda2);
-        this.viewModelDelegate = w1_2.g(this, Reflection.getOrCreateKotlinClass(RemindersViewModel.class), new LazyStateValueLambda(lazyHolderS, 24), new LazyStateValueLambda(lazyHolderS, 25), new StoreLookupLambda(5, this, lazyHolderS));
+        this.viewModelDelegate = w1_2.g(this, Reflection.getOrCreateKotlinClass(ReminderEditViewModel2.class), new LazyStateValueLambda(lazyHolderS, 24), new LazyStateValueLambda(lazyHolderS, 25), new StoreLookupLambda(5, this, lazyHolderS));
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class RemindersFragment extends BaseSheetFragment<RecyclerBinding> 
         }
         LambdaWrapper clickHandler = new LambdaWrapper(7, this);
         MultiViewAdapter adapter = new MultiViewAdapter(appTheme, clickHandler, '\0');
-        RemindersViewModel viewModel = getViewModel();
+        ReminderEditViewModel2 viewModel = getViewModel();
         ViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         LifecycleScope scope = CoroutineScopes.lifecycleScope(lifecycleOwner);
         StateFlow items = viewModel.items;
@@ -107,8 +107,8 @@ public final class RemindersFragment extends BaseSheetFragment<RecyclerBinding> 
         return new RecyclerBinding((LinearLayout) inflate, recyclerView);
     }
 
-    public final RemindersViewModel getViewModel() {
+    public final ReminderEditViewModel2 getViewModel() {
         // The first call creates the view model through the lazy delegate.
-        return (RemindersViewModel) this.viewModelDelegate.getValue();
+        return (ReminderEditViewModel2) this.viewModelDelegate.getValue();
     }
 }

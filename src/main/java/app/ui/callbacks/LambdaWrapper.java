@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import app.adapters.TypeAdapter;
 
 import app.alarm.sync.LabelCreator;
-import app.alarm.sync.RemindersViewModel;
+import app.alarm.sync.ReminderEditViewModel2;
 import app.alarm.sync.RepeaterEditorViewModel;
 import app.alarm.sync.SelectedEvent;
 import app.alarm.sync.StatisticViewModel;
@@ -330,7 +330,7 @@ public final class LambdaWrapper implements Function1 {
                         break;
                     }
                     case 1: {
-                        RemindersViewModel viewModel = fragment.getRemindersViewModel();
+                        ReminderEditViewModel2 viewModel = fragment.getRemindersViewModel();
                         SelectedEvent selected = viewModel.getSelectedEvent();
                         CopyFrom copyFrom;
                         // The source for a copy is chosen in this order: the selected event, then

@@ -1,0 +1,17 @@
+@file:JvmName("NotificationIds")
+
+package k2
+
+import android.graphics.Bitmap
+import app.image.ScaleBitmapFunction
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+
+/**
+ * Shrinks bitmap so that its longest side is at most maxSize (the body is app/image/ScaleBitmapFunction,
+ * the frame that resumes it app/image/ActionContinuation). No file shows a dispatcher, so it runs on
+ * the caller's.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun runAction(bitmap: Bitmap, maxSize: Int): Bitmap =
+    coroutineScope(ScaleBitmapFunction(bitmap, maxSize, null) as suspend CoroutineScope.() -> Bitmap)
