@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.U1_2;
 import app.di2.FeatureComponent;
 import app.di2.ThemeModule;
 import app.image.LegacyBindingFragment;
-import app.maps.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import app.tls.CommonUtils;
 
 import components.ComponentManager;

@@ -11,7 +11,7 @@ import app.di2.FeatureComponent;
 import app.di2.RootComponent;
 import app.di2.ThemeModule;
 import app.image.BaseBindingFragment;
-import app.maps.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import app.reminder2.PreferencesRepository;
 import app.reminder2.ReminderFilters;
 import app.tls.CommonUtils;

@@ -42,7 +42,7 @@ class LabelUseCase(
         }
         // A label with the same name, ignoring case, is already attached
         if (exists)
-            Preconditions.showToast(app, 2131951853)
+            Preconditions.showMessage(app, 2131951853)
         else
             (labelDataSource.getLabelByName(name)
                 ?: Label(name = trimmed, color = color)).also {

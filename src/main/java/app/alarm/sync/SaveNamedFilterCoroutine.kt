@@ -21,7 +21,7 @@ class SaveNamedFilterCoroutine(private val nameFilter: String, private val locat
             filterDao.upsert(filterId, name, messageResId)
         } else {
             // Show a toast message if the filter already exists
-            Preconditions.showToast(locationsViewModel.latLng, R.string.title_cant_save_dup_filter)
+            Preconditions.showMessage(locationsViewModel.latLng, R.string.title_cant_save_dup_filter)
         }
     }
 }

@@ -14,7 +14,7 @@ import app.di2.MainComponent;
 import app.image.LegacyBindingFragment;
 import app.items.AppTheme;
 import app.lifecycle.ViewModelFactory;
-import app.maps.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import app.tls.CommonUtils;
 import app.ui.binding.BindingRef;
 import app.util.NullChecks;

@@ -25,7 +25,7 @@ private suspend inline fun BluetoothReminderFragment.saveReminderAction() {
                 findNavController().navigate(R.id.action_mainReminderFragment_to_listEditFragment, null)
 
             else ->
-                Preconditions.showToast(
+                Preconditions.showMessage(
                     requireContext(),
                     exception.message ?: getString(R.string.common_error)
                 )

@@ -122,7 +122,7 @@ public final class ApproveLocationClickListener implements View.OnClickListener 
                         }
                     }
 
-                    ((LocationPickerBinding) target.binding).mapTypeButton.setColorFilter(Preconditions.getThemeColor(target.requireContext(), 16842808), PorterDuff.Mode.SRC_IN);
+                    ((LocationPickerBinding) target.binding).mapTypeButton.setColorFilter(Preconditions.resolveThemeColor(target.requireContext(), 16842808), PorterDuff.Mode.SRC_IN);
                 }
                 break;
             }
@@ -167,7 +167,7 @@ public final class ApproveLocationClickListener implements View.OnClickListener 
                     ApproveLocationHandler onNameEntered = new ApproveLocationHandler(target, 1);
 
                     ActivityHost context = (ActivityHost) dialogs.context;
-                    View dialogView = LayoutInflater.from(context).inflate(2131558453, Preconditions.getInflateParent(context), false);
+                    View dialogView = LayoutInflater.from(context).inflate(2131558453, Preconditions.contentRoot(context), false);
                     // missingId tracks which lookup is in progress, so the exception below names
                     // the first required child that was absent.
                     int missingId = 2131362111;

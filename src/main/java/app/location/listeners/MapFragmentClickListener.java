@@ -92,7 +92,7 @@ public final class MapFragmentClickListener implements View.OnClickListener {
                         }
                     }
 
-                    ((MapBinding) this.fragment.binding).mapTypeButton.setColorFilter(Preconditions.getThemeColor(this.fragment.requireContext(), 16842808), PorterDuff.Mode.SRC_IN);
+                    ((MapBinding) this.fragment.binding).mapTypeButton.setColorFilter(Preconditions.resolveThemeColor(this.fragment.requireContext(), 16842808), PorterDuff.Mode.SRC_IN);
                 }
         }
 

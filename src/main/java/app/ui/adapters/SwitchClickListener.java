@@ -140,7 +140,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 if (exceptionOrNull != null) {
                     Context context = fragment.W();
                     String message = exceptionOrNull.getMessage();
-                    Preconditions.showToast(context, message != null ? message : "Error");
+                    Preconditions.showMessage(context, message != null ? message : "Error");
                 }
                 break;
             case 0:

@@ -586,7 +586,7 @@ public final class LambdaWrapper implements Function1 {
                             int minutesAll = repeatConverter.getEditorViewModel().getState().timeStepMinutes;
                             RepeaterAction saveTimeActionListener = new RepeaterAction(repeatConverter, 0);
                             Context context = (ActivityHost) dialogs.context;
-                            View dialogView = LayoutInflater.from(context).inflate(2131558608, Preconditions.rootOf(context), false);
+                            View dialogView = LayoutInflater.from(context).inflate(2131558608, Preconditions.contentRoot(context), false);
                             // The id is updated before each lookup so the exception below names
                             // the view that was actually missing.
                             int missingViewId = 2131362379;

@@ -92,7 +92,7 @@ public final class ItemEditHandler implements Function1 {
                             ReminderItem r = (ReminderItem) it.next();
                             if (Intrinsics.areEqual(r, item)) {
                                 App app = (App) ((ReminderManager) context).primary;
-                                Preconditions.showMessageRes(app, 2131952096);
+                                Preconditions.showMessage(app, 2131952096);
                                 duplicate = true;
                                 break;
                             }

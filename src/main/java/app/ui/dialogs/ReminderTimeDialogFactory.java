@@ -81,7 +81,7 @@ public final class ReminderTimeDialogFactory extends AlertDialogBuilder {
         ActivityHost activity = this.context;
         // Inflated against the root layout to get layout params, but not attached; the dialog
         // hosts the view.
-        View view = LayoutInflater.from(activity).inflate(2131558451, Preconditions.findRootLayout(activity), false);
+        View view = LayoutInflater.from(activity).inflate(2131558451, Preconditions.contentRoot(activity), false);
         CardTimePicker timePicker = (CardTimePicker) BundleFactory.findChildViewById(view, R.id.card_time_picker);
         if (timePicker != null) {
             TextView textTitle = (TextView) BundleFactory.findChildViewById(view, R.id.text_title);

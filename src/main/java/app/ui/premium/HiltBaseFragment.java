@@ -4,7 +4,7 @@ import app.billing.ReminderSuspendHandler;
 import app.di2.FeatureComponent;
 import app.di2.MainComponent;
 import app.image.LegacyBindingFragment;
-import app.maps.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import app.tls.CommonUtils;
 
 import android.app.Activity;
