@@ -55,7 +55,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                     // i is the clicked item index. value must be the same BannerType array whose
                     // names the dialog shows.
                     BannerType bannerType = ((BannerType[]) this.value)[i];
-                    EventFilterViewModel viewModel = (EventFilterViewModel) ((FlexboxHelper) ((ReminderManager) this.extra).quinary).getValue();
+                    EventFilterViewModel viewModel = (EventFilterViewModel) ((kotlin.Lazy) ((ReminderManager) this.extra).quinary).getValue();
                     CoroutineLauncher.launch$default(CoroutineScopes.getViewModelScope(viewModel), null, 0, new SaveReminderLambda(viewModel, bannerType, null), 3);
                     return;
                 }

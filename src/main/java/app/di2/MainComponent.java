@@ -84,10 +84,10 @@ public final class MainComponent implements ApplicationInjector, FeatureInjector
 
   /**
    * Every call builds a fresh FlexboxHelper, and a TriggerRegistrar with it, only to read its
-   * extra field as the theme.
+   * theme field.
    */
   public static AppTheme getDao(MainComponent component) {
-    AppTheme theme = (AppTheme) component.createNotifier().extra;
+    AppTheme theme = (AppTheme) component.createNotifier().theme;
     Checks.checkProvided(theme);
     return theme;
   }

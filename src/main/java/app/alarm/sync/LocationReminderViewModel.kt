@@ -24,7 +24,7 @@ import app.location.ReminderCompletionHandler
 import app.location.ReminderRepeatUseCase
 import app.reminder2.AnalyticsInitializer
 import app.reminder2.MapPreviewHelper
-import app.flexbox.FlexboxHelper
+import app.reminder3.GeofenceManager
 import app.reminder.store.BannerController
 import app.data.dao.LocationReminderDao
 import app.data.dao.TriggerRegistrar
@@ -40,7 +40,7 @@ class LocationReminderViewModel @ViewModelInject constructor(
     val alarmRepository: LocationReminderRepository,
     val geofenceRepository: LocationReminderCreator,
     val settingsRepository: MapPreviewHelper,
-    val geofenceScheduler: FlexboxHelper,
+    val geofenceScheduler: GeofenceManager,
     val labelRepository: BannerController,
     val locationEventRepository: TriggerRegistrar,
     val analyticRepository: AnalyticsInitializer,
@@ -152,7 +152,7 @@ class LocationReminderViewModel @ViewModelInject constructor(
 
     suspend fun scheduleGeofence() {
         // Does nothing while the state has no id.
-        collectFirstEvent().id?.run { geofenceScheduler.scheduleLocation(this) }
+        collectFirstEvent().id?.run { geofenceScheduler.registerReminderById(this) }
     }
 
     suspend fun currentText() = collectFirstEvent().text

@@ -111,7 +111,7 @@ public final class ReminderLabelAction implements Function1 {
                 // When the list already holds a match for endPosition, a toast is shown and the
                 // same state object is returned, so nothing is added twice.
                 if (exists) {
-                    Preconditions.showToast((App) ((FlexboxHelper) this.Function0).host, 2131952096);
+                    Preconditions.showMessage((App) ((FlexboxHelper) this.Function0).host, 2131952096);
                     return data;
                 }
                 // The new PreReminder is built from Function1 and startPosition, and the resulting

@@ -103,7 +103,7 @@ public abstract class HiltRepeaterFragment<V extends BindingRef> extends LegacyB
             repeaterFragment.theme = MainComponent.getDao(featureComponent.component);
             // requireNonNull makes a missing AppTheme fail at attach instead of reaching
             // RepeatConverter as null.
-            AppTheme theme = (AppTheme) featureComponent.component.createNotifier().instance;
+            AppTheme theme = (AppTheme) featureComponent.component.createNotifier().theme;
             BundleFactory.requireNonNull(theme);
             // appSettingsProvider.get() is called again here. Whether it returns the same object
             // as the field above depends on that provider.

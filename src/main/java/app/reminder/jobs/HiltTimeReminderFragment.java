@@ -113,7 +113,7 @@ public abstract class HiltTimeReminderFragment<V extends BindingRef> extends Leg
             timeReminderFragment.reminderTemplatesController = new ReminderTemplatesController(featureComponent.app);
             // requireNonNull makes a missing AppTheme fail at attach instead of leaving theme
             // null.
-            AppTheme theme = (AppTheme) featureComponent.component.createNotifier().instance;
+            AppTheme theme = (AppTheme) featureComponent.component.createNotifier().theme;
             BundleFactory.requireNonNull(theme);
             timeReminderFragment.theme = theme;
             // Each provider's result is cast to the field's type. A provider that yields any other
@@ -126,7 +126,7 @@ public abstract class HiltTimeReminderFragment<V extends BindingRef> extends Leg
             timeReminderFragment.snoozeController = new SnoozeController(featureComponent.app);
             // createNotifier() is called a second time for FlexboxHelper, and its result is
             // checked for null again on its own.
-            AppTheme speechTheme = (AppTheme) featureComponent.component.createNotifier().instance;
+            AppTheme speechTheme = (AppTheme) featureComponent.component.createNotifier().theme;
             BundleFactory.requireNonNull(speechTheme);
             timeReminderFragment.speechController = new FlexboxHelper(featureComponent.app, speechTheme, featureComponent.component.createAlarmScheduler());
             timeReminderFragment.reminderSpeechRecognizerController = featureComponent.createRepository();

@@ -54,7 +54,7 @@ public final class TimeReminderPickerFragment extends BaseBindingFragment<TimePi
      * uninitialized-property exception naming "theme".
      */
     public AppTheme theme;
-    public final FlexboxHelper viewModel;
+    public final kotlin.Lazy viewModel;
 
     public TimeReminderPickerFragment() {
 

@@ -21,7 +21,7 @@ import app.billing.DialogClickDispatcher;
 import app.billing.MultiCaseLambda;
 import app.data.dao.MultiRoleHolder;
 import app.data.dao.RepeatScheduler;
-import app.flexbox.FlexboxHelper;
+import binding.ColorInputBinding;
 import app.items.AppTheme;
 import app.items.ChangelogEntry;
 import app.items.ChangelogItem;
@@ -65,7 +65,7 @@ public final class ReminderDialogs extends j1.q_2 {
       // Bit 4 set means the caller left the 24-hour flag unset, so it follows the system clock
       // format.
       if ((mask & 4) != 0) {
-         is24HourView = Preconditions.is24HourFormat((a0.z_2) dialogs.activity);
+         is24HourView = android.text.format.DateFormat.is24HourFormat((a0.z_2) dialogs.activity);
       }
 
       // Unlike the other bits, bit 16 is passed on as a value: the handler rejects a zero time
@@ -206,7 +206,7 @@ public final class ReminderDialogs extends j1.q_2 {
       }
       selectedColorIndex.q = randomIndex;
       a0.z_2 host = (a0.z_2) this.activity;
-      FlexboxHelper binding = FlexboxHelper.bind(LayoutInflater.from(host), Preconditions.contentRoot(host));
+      ColorInputBinding binding = ColorInputBinding.bind(LayoutInflater.from(host), Preconditions.contentRoot(host));
       ((i.b_2) A).q = (LinearLayout) binding.host;
       ((TextView) binding.extra).setTextColor(theme.accent);
       h(2131951646, new InputConfirmListener(this, binding, viewModel, labelsColors, selectedColorIndex));

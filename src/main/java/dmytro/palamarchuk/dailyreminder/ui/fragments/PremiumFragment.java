@@ -83,7 +83,7 @@ import java.util.WeakHashMap;
 public final class PremiumFragment extends HiltBaseFragment<DetailsBinding> {
   public AppTheme theme;
   public BillingManager billingController;
-  public final FlexboxHelper viewModel;
+  public final kotlin.Lazy viewModel;
 
   /**
    * Only prepares the lazy view-model delegate. The view model itself is created on the first

@@ -115,7 +115,7 @@ import java.util.ArrayList;
 public final class ApproveLocationOnMapFragment extends HiltApproveLocationFragment<LocationPickerBinding>
         implements MapReadyCallback {
 
-    public final FlexboxHelper viewModel;
+    public final kotlin.Lazy viewModel;
     public AppTheme theme;
     public boolean isAwaitingLocation;
     public RepeatScheduler googleMap;

@@ -76,7 +76,7 @@ import state.ResumeState;
 public final class MapFragment extends HiltMapFragment<MapBinding> implements MapReadyCallback {
     public AppTheme theme;
     public RepeatScheduler googleMap;
-    public final FlexboxHelper viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
 
     public MapFragment() {
         FragmentProviderLambda ownerProducer = new FragmentProviderLambda(23, this);

@@ -77,7 +77,7 @@ import intrinsics.Reflection;
 public final class SearchLocationFragment extends HiltSearchLocationFragment<CardEditListBinding> {
     public BackgroundLocationPermissionHelper permissionHelper;
     public AppTheme theme;
-    public final FlexboxHelper viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
 
     public SearchLocationFragment() {
         FragmentProviderLambda ownerProducer = new FragmentProviderLambda(25, this);
