@@ -80,7 +80,7 @@ public final class LabelsCallback implements Function1 {
                 // instead.
                 intRef.element = valueOf != null ? valueOf.intValue() : ((Number) h5.j.M(events)).intValue();
                 a0.z_2 dialogContext = (a0.z_2) reminderDialogs.activity;
-                ColorInputBinding flexboxHelper = ColorInputBinding.bind(LayoutInflater.from(dialogContext), w2.a_2.u(dialogContext));
+                ColorInputBinding flexboxHelper = ColorInputBinding.bind(LayoutInflater.from(dialogContext), app.maps.internal.Preconditions.contentRoot(dialogContext));
                 ((i.b_2) reminderDialogs.params).q = (LinearLayout) flexboxHelper.host;
                 ((TextView) flexboxHelper.extra).setTextColor(appTheme.accent);
                 // The same intRef object goes to the picker listener below, so both read and write
