@@ -1,6 +1,5 @@
 package app.reminder2
 
-import app.tls.CommonUtils
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential
 import com.google.api.client.googleapis.extensions.android.gms.auth.UserRecoverableAuthIOException
@@ -39,7 +38,7 @@ class DriveSync(val context: App, val appSettingsRepository: PreferencesReposito
         // With no signed-in account this fails before any network call, and the failure is not
         // emitted to errorChannel.
         val drive = account?.let {
-            val credential = GoogleAccountCredential.usingOAuth2(context, CommonUtils.singletonListOf(DriveScopes.DRIVE_FILE)).apply {
+            val credential = GoogleAccountCredential.usingOAuth2(context, listOf(DriveScopes.DRIVE_FILE)).apply {
                 selectedAccountName = it.email
             }
 
@@ -104,7 +103,7 @@ class DriveSync(val context: App, val appSettingsRepository: PreferencesReposito
                     mimeType = "application/vnd.google-apps.folder"
 
                     if (parentId != null) {
-                        parents = CommonUtils.singletonListOf(parentId)
+                        parents = listOf(parentId)
                     }
                 }
 
