@@ -15,7 +15,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.HiltMapEntryPoint
 import app.backup.BackupImporter
 import java.util.Objects as Checks
 import androidx.core.content.res.ResourcesCompat
@@ -40,7 +39,7 @@ import com.google.android.gms.maps.internal.IMapViewDelegate as MapViewDelegate
 import app.billing.MultiCaseLambda as TimeAdjuster
 import app.ui.dialogs.CalendarUpdater as PickerStateUpdate
 import app.premium.ActionDispatcher
-import app.recycler.ChildAttachListener
+import androidx.recyclerview.widget.RecyclerView.OnChildAttachStateChangeListener as ChildAttachListener
 import androidx.viewbinding.ViewBinding as BindingRef
 import app.reminder.loader.ReminderScreenLoader
 import java.lang.Object as ScreenNavigator
@@ -60,19 +59,18 @@ import app.reminder2.ReminderViewModel
 import app.reminder3.GeofenceManager as ReminderCanceller
 import app.reminder3.ReminderScreenActions
 import androidx.appcompat.content.res.AppCompatResources
-import app.support.ScheduleTask
 import app.tls.getRecordsSince
 import app.remote.CalendarUtils
-import app.transport.EncodedPayload
-import app.transport.EventTransport
-import app.transport.SendContext
-import app.transport.callback.SendCallback
-import app.transport.encoding.PayloadEncoding
-import app.transport.encoding.PayloadEvent
-import app.transport.encoding.Priority
-import app.transport.event.EventBuilder
-import app.transport.format.EventFormat
-import app.transport.scheduling.DefaultScheduler
+import com.google.android.datatransport.runtime.EncodedPayload
+import com.google.android.datatransport.runtime.TransportRuntime as EventTransport
+import com.google.android.datatransport.runtime.TransportContext as SendContext
+import com.google.android.datatransport.TransportScheduleCallback as SendCallback
+import com.google.android.datatransport.Encoding as PayloadEncoding
+import com.google.android.datatransport.Event as PayloadEvent
+import com.google.android.datatransport.Priority
+import com.google.android.datatransport.runtime.EventInternal as EventBuilder
+import com.google.android.datatransport.Transformer as EventFormat
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler
 import androidx.appcompat.widget.ResourceManagerInternal as DrawableManager
 import androidx.core.content.res.ResourcesCompat.FontCallback
 import com.google.android.gms.maps.MapView
@@ -165,17 +163,19 @@ class BannerController : BindingRef {
         tertiary = navigator
     }
 
-    constructor(sendContext: SendContext, encoding: PayloadEncoding, format: EventFormat, transport: EventTransport) {
+    constructor(sendContext: SendContext, encoding: PayloadEncoding, format: EventFormat<*, ByteArray>, transport: EventTransport) {
         kind = 13
         primary = sendContext
         secondary = encoding
         tertiary = transport
     }
 
+    // ChildHelper role (kind 20): reads RecyclerView-private state; no caller builds it, and built it would fail at run time.
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     constructor(dispatcher: ActionDispatcher) {
         kind = 20
         primary = dispatcher
-        secondary = HiltMapEntryPoint(10)
+        secondary = HiltMapEntryPoint()
         tertiary = ArrayList<View>()
     }
 
@@ -252,6 +252,8 @@ class BannerController : BindingRef {
         (secondary as TypedArray).recycle()
     }
 
+    // ChildHelper role (kind 20): reads RecyclerView-private state; no caller builds it, and built it would fail at run time.
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     fun removeViewAt(index: Int) {
         val offset = getOffset(index)
         val dispatcher = primary as ActionDispatcher
@@ -262,11 +264,14 @@ class BannerController : BindingRef {
         if ((secondary as HiltMapEntryPoint).remove(offset)) {
             unhideView(childAt)
         }
-        dispatcher.removeViewAt(offset)
+        dispatcher.removeChildAt(offset)
     }
 
-    fun send(event: PayloadEvent) {
-        val callback = SendCallback(8)
+    // The transport role (kind 13) copies TransportImpl/TransportRuntime.send: it reads the runtime's private clocks and
+    // scheduler, no caller builds it, and built it would fail at run time (IllegalAccessError).
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    fun send(event: PayloadEvent<ByteArray>) {
+        val callback = SendCallback { }
         val sendContext = primary as SendContext
         val encoding = secondary as PayloadEncoding
         val transport = tertiary as EventTransport
@@ -275,21 +280,19 @@ class BannerController : BindingRef {
         // and extras.
         val builder = SendContext.builder()
         builder.setBackendName(sendContext.backendName)
-        builder.tertiary = priority
-        builder.secondary = sendContext.extras
+        builder.setPriority(priority)
+        builder.setExtras(sendContext.extras)
         val context = builder.build()
-        val eventBuilder = EventBuilder(9)
-        eventBuilder.metadata = HashMap()
+        val eventBuilder = EventBuilder.builder()
         // Event time and uptime both come from the transport's clocks.
-        eventBuilder.eventMillis = transport.eventClock.now()
-        eventBuilder.uptimeMillis = transport.uptimeClock.now()
-        eventBuilder.transportName = "PLAY_BILLING_LIBRARY"
-        eventBuilder.payload = EncodedPayload(encoding, event.payload.bytes())
-        eventBuilder.code = null
+        eventBuilder.setEventMillis(transport.eventClock.time)
+        eventBuilder.setUptimeMillis(transport.uptimeClock.time)
+        eventBuilder.setTransportName("PLAY_BILLING_LIBRARY")
+        eventBuilder.setEncodedPayload(EncodedPayload(encoding, event.payload))
+        eventBuilder.setCode(null)
         val sendEvent = eventBuilder.build()
         val scheduler = transport.scheduler as DefaultScheduler
-        val task = ScheduleTask(scheduler, context, callback, sendEvent, 1)
-        scheduler.executor.execute(task)
+        scheduler.schedule(context, sendEvent, callback)
     }
 
     fun setBackendName(backendName: String?) {
@@ -325,22 +328,24 @@ class BannerController : BindingRef {
         root.layout()
     }
 
+    // ChildHelper role (kind 20): reads RecyclerView-private state; no caller builds it, and built it would fail at run time.
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     fun unhideView(view: View) {
         // Only views in the hidden list are restored; any other view is ignored.
         if ((tertiary as ArrayList<View>).remove(view)) {
             val dispatcher = primary as ActionDispatcher
-            val holder = RecyclerView.J(view)
+            val holder = (dispatcher.target as RecyclerView).getChildViewHolder(view)
             if (holder != null) {
-                val saved = holder.savedImportance
+                val saved = holder.mWasImportantForAccessibilityBeforeHidden
                 val recyclerView = dispatcher.target as RecyclerView
-                if (recyclerView.M()) {
-                    holder.pendingImportance = saved
-                    recyclerView.Q0.add(holder)
+                if (recyclerView.isComputingLayout()) {
+                    holder.mPendingAccessibilityState = saved
+                    recyclerView.mPendingAccessibilityImportanceChange.add(holder)
                 } else {
                     holder.itemView.importantForAccessibility = saved
                 }
                 // savedImportance is reset so a later hide records a fresh value.
-                holder.savedImportance = 0
+                holder.mWasImportantForAccessibilityBeforeHidden = 0
             }
         }
     }
@@ -389,6 +394,8 @@ class BannerController : BindingRef {
         events.emit(ShowTimeConfirm(state.calendar, flag))
     }
 
+    // ChildHelper role (kind 20): reads RecyclerView-private state; no caller builds it, and built it would fail at run time.
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     fun addView(view: View, index: Int, hidden: Boolean) {
         val recyclerView = (primary as ActionDispatcher).target as RecyclerView
         // A negative index appends after every existing child, hidden ones included.
@@ -403,21 +410,23 @@ class BannerController : BindingRef {
         }
 
         recyclerView.addView(view, offset)
-        val holder = RecyclerView.J(view)
-        val adapter = recyclerView.J
+        val holder = recyclerView.getChildViewHolder(view)
+        val adapter = recyclerView.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>?
         if (adapter != null && holder != null) {
-            adapter.onViewAttached(holder)
+            adapter.onViewAttachedToWindow(holder)
         }
 
-        val listeners = recyclerView.b0
+        val listeners = recyclerView.mOnChildAttachStateListeners
         if (listeners != null) {
             // Attach listeners are called from last to first.
             for (position in listeners.size - 1 downTo 0) {
-                (recyclerView.b0[position] as ChildAttachListener).onChildAttached(view)
+                (recyclerView.mOnChildAttachStateListeners[position] as ChildAttachListener).onChildViewAttachedToWindow(view)
             }
         }
     }
 
+    // ChildHelper role (kind 20): reads RecyclerView-private state; no caller builds it, and built it would fail at run time.
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     fun attachViewToParent(view: View, index: Int, layoutParams: ViewGroup.LayoutParams?, hidden: Boolean) {
         val recyclerView = (primary as ActionDispatcher).target as RecyclerView
         val offset = if (index < 0) recyclerView.childCount else getOffset(index)
@@ -427,19 +436,19 @@ class BannerController : BindingRef {
             hideView(view)
         }
 
-        val holder = RecyclerView.J(view)
+        val holder = recyclerView.getChildViewHolder(view)
         if (holder != null) {
             // Only a holder that is detached or ignored may be attached. The mask -257 is ~256,
             // which clears the flag that detachViewFromParent sets. Example: flags 0x101 become
             // 0x001.
-            if (holder.isDetached() || holder.isIgnored()) {
-                holder.flags = holder.flags and -257
+            if (holder.isTmpDetached() || holder.shouldIgnore()) {
+                holder.mFlags = holder.mFlags and -257
             } else {
-                throw IllegalArgumentException("Called attach on a child which is not detached: $holder" + recyclerView.z())
+                throw IllegalArgumentException("Called attach on a child which is not detached: $holder" + recyclerView.exceptionLabel())
             }
         }
 
-        RecyclerView.b(recyclerView, view, offset, layoutParams)
+        recyclerView.attachViewToParent(view, offset, layoutParams)
     }
 
     fun build(): SendContext {
@@ -452,7 +461,7 @@ class BannerController : BindingRef {
         if (missing.isNotEmpty()) {
             throw IllegalStateException("Missing required properties:" + missing)
         }
-        return SendContext(primary as String?, secondary as ByteArray?, tertiary as Priority?)
+        return SendContext.builder().setBackendName(primary as String?).setExtras(secondary as ByteArray?).setPriority(tertiary as Priority?).build()
     }
 
     fun bannerFor(type: BannerType): BannerDetails {
@@ -600,23 +609,25 @@ class BannerController : BindingRef {
         }
     }
 
+    // ChildHelper role (kind 20): reads RecyclerView-private state; no caller builds it, and built it would fail at run time.
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     fun detachViewFromParent(index: Int) {
         val offset = getOffset(index)
         (secondary as HiltMapEntryPoint).remove(offset)
         val recyclerView = (primary as ActionDispatcher).target as RecyclerView
         val childAt = recyclerView.getChildAt(offset)
         if (childAt != null) {
-            val holder = RecyclerView.J(childAt)
+            val holder = recyclerView.getChildViewHolder(childAt)
             if (holder != null) {
                 // Detaching twice throws unless the holder is ignored. Flag 256 marks it detached
                 // until attachViewToParent clears it.
-                if (holder.isDetached() && !holder.isIgnored()) {
-                    throw IllegalArgumentException("called detach on an already detached child $holder" + recyclerView.z())
+                if (holder.isTmpDetached() && !holder.shouldIgnore()) {
+                    throw IllegalArgumentException("called detach on an already detached child $holder" + recyclerView.exceptionLabel())
                 }
                 holder.addFlags(256)
             }
         }
-        RecyclerView.c(recyclerView, offset)
+        recyclerView.detachViewFromParent(offset)
     }
 
     suspend fun waitAndDelete(id: Long) {
@@ -821,6 +832,8 @@ class BannerController : BindingRef {
     }
 
     // Maps an index among visible children to the RecyclerView child index, skipping hidden views.
+    // ChildHelper role (kind 20): reads RecyclerView-private state; no caller builds it, and built it would fail at run time.
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     fun getOffset(index: Int): Int {
         if (index < 0) {
             return -1
@@ -834,14 +847,14 @@ class BannerController : BindingRef {
             // diff is 0 and the scan stops there.
             while (offset < childCount) {
                 val bucket = secondary as HiltMapEntryPoint
-                val removedBefore = offset - bucket.countBefore(offset)
+                val removedBefore = offset - bucket.countOnesBefore(offset)
                 val diff = index - removedBefore
                 if (diff != 0) {
                     offset += diff
                 } else {
                     // A position where isSet is true cannot be the answer, so offset steps past
                     // every consecutive set position before returning.
-                    while (bucket.isSet(offset)) {
+                    while (bucket.get(offset)) {
                         offset++
                     }
                     return offset
@@ -856,6 +869,8 @@ class BannerController : BindingRef {
         return ((primary as ActionDispatcher).target as RecyclerView).getChildAt(index)
     }
 
+    // ChildHelper role (kind 20): reads RecyclerView-private state; no caller builds it, and built it would fail at run time.
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     override fun toString(): String {
         // Shows the bucket state followed by the number of hidden views.
         if (kind == 20) {
@@ -903,31 +918,33 @@ class BannerController : BindingRef {
         (primary as ReminderViewModel).eventFlow.emit(HideTimePicker(hidden))
     }
 
+    // ChildHelper role (kind 20): reads RecyclerView-private state; no caller builds it, and built it would fail at run time.
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     fun hideView(view: View) {
         (tertiary as ArrayList<View>).add(view)
         val dispatcher = primary as ActionDispatcher
-        val holder = RecyclerView.J(view)
+        val holder = (dispatcher.target as RecyclerView).getChildViewHolder(view)
         if (holder != null) {
-            val pending = holder.pendingImportance
+            val pending = holder.mPendingAccessibilityState
             val itemView = holder.itemView
             // -1 means no importance is pending, so the view's current accessibility importance is
             // the one saved.
             if (pending != -1) {
-                holder.savedImportance = pending
+                holder.mWasImportantForAccessibilityBeforeHidden = pending
             } else {
-                holder.savedImportance = itemView.importantForAccessibility
+                holder.mWasImportantForAccessibilityBeforeHidden = itemView.importantForAccessibility
             }
 
             val recyclerView = dispatcher.target as RecyclerView
             // When M() is true, the importance is stored as pending and the holder is queued in Q0
             // rather than applied now.
-            if (!recyclerView.M()) {
+            if (!recyclerView.isComputingLayout()) {
                 // 4 is View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS, which keeps the
                 // hidden view and its children out of accessibility.
                 itemView.importantForAccessibility = 4
             } else {
-                holder.pendingImportance = 4
-                recyclerView.Q0.add(holder)
+                holder.mPendingAccessibilityState = 4
+                recyclerView.mPendingAccessibilityImportanceChange.add(holder)
             }
         }
     }
@@ -981,3 +998,7 @@ class BannerController : BindingRef {
 
 // ReminderViewModel.emitResult takes a typed state update; the Java update lambdas implement the raw Function1.
 private typealias StateChange = (TimeReminderScreenDataState?) -> TimeReminderScreenDataState?
+
+// HiltMapEntryPoint is RecyclerView's ChildHelper.Bucket, package-private in the library; only the ChildHelper role uses it.
+@Suppress("INVISIBLE_REFERENCE")
+private typealias HiltMapEntryPoint = androidx.recyclerview.widget.ChildHelper.Bucket
