@@ -68,9 +68,9 @@ import app.core.AppScreenHandler;
 import app.reminder2.MapPreviewHelper;
 import app.reminder2.EventTimeRanges;
 import app.reminder2.DriveSync;
-import app.reminder2.AppSettingsRepository;
-import app.reminder2.AnalyticRepository;
-import app.reminder2.TimeReminderScreenRepository;
+import app.reminder2.PreferencesRepository;
+import app.reminder2.AnalyticsInitializer;
+import app.reminder2.ReminderViewModel;
 import app.reminder2.BillingRepository;
 import app.reminder2.ReminderFilters;
 
@@ -82,7 +82,7 @@ import app.reminder.store.BannerController;
 
 import app.reminder3.EventActionHandler;
 import app.reminder3.ReminderScreenActions;
-import app.reminder3.NotificationHelper;
+import app.reminder3.DateFormatter;
 import app.reminder3.LabelUseCase;
 import app.reminder3.DailyReminderScheduler;
 import app.reminder3.SnoozeOptionProvider;
@@ -208,7 +208,7 @@ public final class SwitchingProvider implements Provider {
                         App application = rootComponent.app.app;
                         NullChecks.checkNotNull(application);
                         TimerRepository repository = rootComponent.createTimerRepository();
-                        NotificationHelper manager = rootComponent.createNotificationHelper();
+                        DateFormatter manager = rootComponent.dateFormatter();
                         NotifierHelper notifierHelper = rootComponent.createNotifierHelper();
                         return new LatestAchievementsUseCase(application, repository, manager, notifierHelper);
                     }
@@ -230,7 +230,7 @@ public final class SwitchingProvider implements Provider {
                         App application = rootComponent.app.app;
                         NullChecks.checkNotNull(application);
                         ReminderRepository scope = componentHolder.scope;
-                        PermissionChecker checker = rootComponent.createAlarmLimiter();
+                        PermissionChecker checker = rootComponent.permissionChecker();
                         return new BluetoothDevicesViewModel(application, scope, checker);
                     }
                     case 3: {
@@ -250,7 +250,7 @@ public final class SwitchingProvider implements Provider {
                         NullChecks.checkNotNull(application2);
                         // Holder fields hand back untyped values, and each cast fails with a
                         // ClassCastException if the field is bound to another type.
-                        AppSettingsRepository appSettings = (AppSettingsRepository) databaseComponent.settingsRepository.get();
+                        PreferencesRepository appSettings = (PreferencesRepository) databaseComponent.settingsRepository.get();
                         LabelUseCase labelUseCase = componentHolder.createLabelUseCase();
                         ReminderScreenActions screenActions = componentHolder.createReminderScreenActions();
                         TaskRunner taskRunner = componentHolder.createTaskRunner();
@@ -266,7 +266,7 @@ public final class SwitchingProvider implements Provider {
                         TaskRunner taskRunner2 = new TaskRunner(12, writer4);
                         // From this point on, the location handlers and stores are drawn from
                         // rootComponent rather than from the holder's component used above.
-                        AnalyticRepository source = (AnalyticRepository) rootComponent.httpProvider.get();
+                        AnalyticsInitializer source = (AnalyticsInitializer) rootComponent.httpProvider.get();
                         ReminderStore store = rootComponent.createReminderStore();
                         ReminderStore store2 = rootComponent.createReminderStore();
                         BluetoothReminderDao writer5 = rootComponent.createDatabaseWriter();
@@ -296,44 +296,44 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 5: {
                         RoomAppDB db = (RoomAppDB) rootComponent.database.get();
-                        NotificationHelper manager = rootComponent.createNotificationHelper();
+                        DateFormatter manager = rootComponent.dateFormatter();
                         NotesRepository notes = rootComponent.createNotes();
-                        MultiTypeHolder multiTypeHolder = RootComponent.createReminderDao(rootComponent);
+                        MultiTypeHolder multiTypeHolder = RootComponent.provideMultiTypeHolder(rootComponent);
                         v1_2 dao2 = componentHolder.createMeasurementClient();
                         WorkerFactory enhancedWorkerFactory = ServiceProvider.createWorkerFactory(componentHolder);
-                        AppSettingsRepository appSettings = (AppSettingsRepository) rootComponent.settingsRepository.get();
+                        PreferencesRepository appSettings = (PreferencesRepository) rootComponent.settingsRepository.get();
                         return new MonthCalendarLoader(db, manager, notes, multiTypeHolder, dao2, enhancedWorkerFactory, appSettings);
                     }
                     case 6: {
                         App application = rootComponent.app.app;
                         NullChecks.checkNotNull(application);
-                        DriveSync sync = (DriveSync) rootComponent.driveSync.get();
+                        DriveSync sync = (DriveSync) rootComponent.driveSyncProvider.get();
                         BackupHelper backupHelper = componentHolder.createBackupHelper();
                         RootComponent serviceComponent = componentHolder.component;
-                        DriveSync sync2 = (DriveSync) serviceComponent.driveSync.get();
-                        AnalyticRepository source = (AnalyticRepository) serviceComponent.httpProvider.get();
+                        DriveSync sync2 = (DriveSync) serviceComponent.driveSyncProvider.get();
+                        AnalyticsInitializer source = (AnalyticsInitializer) serviceComponent.httpProvider.get();
                         // Two BackupHelper objects are requested in this case. This one feeds the
                         // cloud exporter, and the later one feeds the local BackupExporter used
                         // for import.
                         CloudBackupExporter cloudExporter = new CloudBackupExporter(backupHelper, sync2, source);
                         App application2 = serviceComponent.app.app;
                         NullChecks.checkNotNull(application2);
-                        DriveSync sync3 = (DriveSync) serviceComponent.driveSync.get();
+                        DriveSync sync3 = (DriveSync) serviceComponent.driveSyncProvider.get();
                         BannerController binding = componentHolder.createBannerController();
-                        AnalyticRepository source2 = (AnalyticRepository) serviceComponent.httpProvider.get();
+                        AnalyticsInitializer source2 = (AnalyticsInitializer) serviceComponent.httpProvider.get();
                         App application3 = serviceComponent.app.app;
                         NullChecks.checkNotNull(application3);
                         BackupHelper backupHelper2 = componentHolder.createBackupHelper();
-                        AnalyticRepository source3 = (AnalyticRepository) serviceComponent.httpProvider.get();
+                        AnalyticsInitializer source3 = (AnalyticsInitializer) serviceComponent.httpProvider.get();
                         BackupExporter exporter = new BackupExporter(application3, backupHelper2, source3);
                         // ImportHelper takes the exporter as an argument, so the exporter has to
                         // be built first. It also uses the second App read and the drive sync read
                         // from the holder's component.
                         ImportHelper importHelper = new ImportHelper(application2, sync3, binding, source2, exporter);
-                        AppSettingsRepository appSettings = (AppSettingsRepository) rootComponent.settingsRepository.get();
-                        NotificationHelper manager = rootComponent.createNotificationHelper();
+                        PreferencesRepository appSettings = (PreferencesRepository) rootComponent.settingsRepository.get();
+                        DateFormatter manager = rootComponent.dateFormatter();
                         TaskRunner taskRunner = componentHolder.createTaskRunner();
-                        AnalyticRepository source4 = (AnalyticRepository) rootComponent.httpProvider.get();
+                        AnalyticsInitializer source4 = (AnalyticsInitializer) rootComponent.httpProvider.get();
                         return new SettingsViewModel2(application, sync, cloudExporter, importHelper, appSettings, manager, taskRunner, source4);
                     }
                     case 7: {
@@ -341,7 +341,7 @@ public final class SwitchingProvider implements Provider {
                         NullChecks.checkNotNull(application);
                         ReminderRepository scope = componentHolder.scope;
                         SettingsDao settingsDao = RootComponent.createSettingsDao(rootComponent);
-                        AnalyticRepository source = (AnalyticRepository) rootComponent.httpProvider.get();
+                        AnalyticsInitializer source = (AnalyticsInitializer) rootComponent.httpProvider.get();
                         return new SnoozeViewModel(application, scope, settingsDao, source);
                     }
                     case 8: {
@@ -349,7 +349,7 @@ public final class SwitchingProvider implements Provider {
                         NullChecks.checkNotNull(application);
                         ReminderRepository scope = componentHolder.scope;
                         AlarmDao dao = rootComponent.createAlarmDao();
-                        AnalyticRepository source = (AnalyticRepository) rootComponent.httpProvider.get();
+                        AnalyticsInitializer source = (AnalyticsInitializer) rootComponent.httpProvider.get();
                         TaskRunner taskRunner = componentHolder.createTaskRunner();
                         return new TemplateEditorViewModel(application, scope, dao, source, taskRunner);
                     }
@@ -357,15 +357,15 @@ public final class SwitchingProvider implements Provider {
                         NotesRepository notes = rootComponent.createNotes();
                         LocationReminderDao alarmDao = rootComponent.createAlarmTools();
                         BluetoothReminderDao writer = rootComponent.createDatabaseWriter();
-                        AppSettingsRepository appSettings = (AppSettingsRepository) rootComponent.settingsRepository.get();
+                        PreferencesRepository appSettings = (PreferencesRepository) rootComponent.settingsRepository.get();
                         // serviceComponent and apiComponent below are both
                         // componentHolder.component, read twice. Settings and analytics are taken
                         // from it, separately from the rootComponent reads above.
                         RootComponent serviceComponent = componentHolder.component;
                         App application = serviceComponent.app.app;
                         NullChecks.checkNotNull(application);
-                        AnalyticRepository source = (AnalyticRepository) serviceComponent.httpProvider.get();
-                        AppSettingsRepository appSettings2 = (AppSettingsRepository) serviceComponent.settingsRepository.get();
+                        AnalyticsInitializer source = (AnalyticsInitializer) serviceComponent.httpProvider.get();
+                        PreferencesRepository appSettings2 = (PreferencesRepository) serviceComponent.settingsRepository.get();
                         TaskRunner taskRunner = componentHolder.createTaskRunner();
                         BannerController banner = new BannerController(application, source, appSettings2, taskRunner);
                         WorkerFactory enhancedWorkerFactory = ServiceProvider.createWorkerFactory(componentHolder);
@@ -375,12 +375,12 @@ public final class SwitchingProvider implements Provider {
                         LocalCache cache = apiComponent.createLocalCache();
                         RoomAppDB db = (RoomAppDB) apiComponent.database.get();
                         TimerRepository repository = apiComponent.createTimerRepository();
-                        AppSettingsRepository appSettings3 = (AppSettingsRepository) apiComponent.settingsRepository.get();
+                        PreferencesRepository appSettings3 = (PreferencesRepository) apiComponent.settingsRepository.get();
                         // This four-argument ReminderManager and the five-argument one below are
                         // separate objects with different dependencies. Both go to
                         // EventFilterViewModel, in this order.
                         ReminderManager reminderManager = new ReminderManager(application2, cache, db, repository, appSettings3);
-                        AppSettingsRepository appSettings4 = (AppSettingsRepository) apiComponent.settingsRepository.get();
+                        PreferencesRepository appSettings4 = (PreferencesRepository) apiComponent.settingsRepository.get();
                         // The settings are checked before they go into the wrapper. The wrapper is
                         // built empty and filled afterwards, so its value is set once the check
                         // has run.
@@ -390,13 +390,13 @@ public final class SwitchingProvider implements Provider {
                         LocationReminderDao dao = rootComponent.createAlarmTools();
                         ReminderLoader item = rootComponent.createReminderLoader();
                         ReminderQuery reminderQuery = new ReminderQuery(dao, item);
-                        AppSettingsRepository appSettings5 = (AppSettingsRepository) apiComponent.settingsRepository.get();
+                        PreferencesRepository appSettings5 = (PreferencesRepository) apiComponent.settingsRepository.get();
                         App application3 = apiComponent.app.app;
                         NullChecks.checkNotNull(application3);
                         NotesRepository notes2 = apiComponent.createNotes();
                         LocationReminderDao dao2 = apiComponent.createAlarmTools();
                         BluetoothReminderDao writer2 = apiComponent.createDatabaseWriter();
-                        PermissionChecker permissionChecker = apiComponent.createAlarmLimiter();
+                        PermissionChecker permissionChecker = apiComponent.permissionChecker();
                         ReminderManager reminderManager2 = new ReminderManager(appSettings5, application3, notes2, dao2, writer2, permissionChecker);
                         ReminderSource remoteListDao = RootComponent.createReminderSource(rootComponent);
                         TaskRunner taskRunner2 = componentHolder.createTaskRunner();
@@ -406,9 +406,9 @@ public final class SwitchingProvider implements Provider {
                         ReminderFilters reminderFilters = (ReminderFilters) rootComponent.reminderFilters.get();
                         EventTimeRanges instance = (EventTimeRanges) rootComponent.eventTimeRanges.get();
                         EventTimeRanges instance2 = (EventTimeRanges) apiComponent.eventTimeRanges.get();
-                        MultiTypeHolder adDao = RootComponent.createReminderDao(apiComponent);
+                        MultiTypeHolder adDao = RootComponent.provideMultiTypeHolder(apiComponent);
                         BillingDelegate delegate = new BillingDelegate(adDao);
-                        AnalyticRepository source2 = (AnalyticRepository) apiComponent.httpProvider.get();
+                        AnalyticsInitializer source2 = (AnalyticsInitializer) apiComponent.httpProvider.get();
                         EventActionHandler eventActionHandler = componentHolder.createEventActionHandler();
                         // The controller uses apiComponent's time ranges, while the view model
                         // also receives rootComponent's EventTimeRanges as its own argument. The
@@ -420,7 +420,7 @@ public final class SwitchingProvider implements Provider {
                         return new EventFilterViewModel(notes, alarmDao, writer, appSettings, banner, enhancedWorkerFactory, reminderManager, wrapper, reminderQuery, reminderManager2, remoteListDao, taskRunner2, repository2, i18NRepository, supportHelper, reminderFilters, instance, eventTimeController);
                     }
                     case 10: {
-                        MultiTypeHolder adDao = RootComponent.createReminderDao(rootComponent);
+                        MultiTypeHolder adDao = RootComponent.provideMultiTypeHolder(rootComponent);
                         App application = rootComponent.app.app;
                         NullChecks.checkNotNull(application);
                         return new ReminderViewModelFactory(adDao, application);
@@ -428,12 +428,12 @@ public final class SwitchingProvider implements Provider {
                     case 11: {
                         App application = rootComponent.app.app;
                         NullChecks.checkNotNull(application);
-                        AppSettingsRepository appSettings = (AppSettingsRepository) rootComponent.settingsRepository.get();
+                        PreferencesRepository appSettings = (PreferencesRepository) rootComponent.settingsRepository.get();
                         RootComponent addComponent = componentHolder.component;
                         App application2 = addComponent.app.app;
                         NullChecks.checkNotNull(application2);
                         BackupHelper backupHelper = componentHolder.createBackupHelper();
-                        AnalyticRepository source = (AnalyticRepository) addComponent.httpProvider.get();
+                        AnalyticsInitializer source = (AnalyticsInitializer) addComponent.httpProvider.get();
                         BackupExporter exporter = new BackupExporter(application2, backupHelper, source);
                         BannerController binding = componentHolder.createBannerController();
                         return new ReminderSettingsViewModel(application, appSettings, exporter, binding);
@@ -449,7 +449,7 @@ public final class SwitchingProvider implements Provider {
                         LocationReminderDao dao2 = editComponent.createAlarmTools();
                         App application2 = editComponent.app.app;
                         NullChecks.checkNotNull(application2);
-                        AppSettingsRepository appSettings = (AppSettingsRepository) editComponent.settingsRepository.get();
+                        PreferencesRepository appSettings = (PreferencesRepository) editComponent.settingsRepository.get();
                         ReminderLoader item = editComponent.createReminderLoader();
                         LabelUseCase labelUseCase = componentHolder.createLabelUseCase();
                         ReminderScreenActions screenActions = componentHolder.createReminderScreenActions();
@@ -457,7 +457,7 @@ public final class SwitchingProvider implements Provider {
                         ReminderCreator creator = new ReminderCreator(dao2, application2, appSettings, item, labelUseCase, screenActions, taskRunner2);
                         App application3 = editComponent.app.app;
                         NullChecks.checkNotNull(application3);
-                        AppSettingsRepository appSettings2 = (AppSettingsRepository) editComponent.settingsRepository.get();
+                        PreferencesRepository appSettings2 = (PreferencesRepository) editComponent.settingsRepository.get();
                         AppCache cache = componentHolder.createAppCache();
                         MapPreviewHelper mapObject = new MapPreviewHelper(application3, appSettings2, cache);
                         I18nRepository i18NRepository = componentHolder.createI18nRepository();
@@ -473,7 +473,7 @@ public final class SwitchingProvider implements Provider {
                         // The 10 and false are passed to LocalCache unchanged. Its DAO and loader
                         // come from the holder's component.
                         LocalCache cache2 = new LocalCache(10, dao4, item3, false);
-                        AnalyticRepository source = (AnalyticRepository) rootComponent.httpProvider.get();
+                        AnalyticsInitializer source = (AnalyticsInitializer) rootComponent.httpProvider.get();
                         ReminderStore store = rootComponent.createReminderStore();
                         ReminderRepeatManager reminderRepeatManager = RootComponent.createReminderRepeat(rootComponent);
                         ReminderCompletion reminderCompletion = RootComponent.createReminderCompletion(rootComponent);
@@ -498,19 +498,19 @@ public final class SwitchingProvider implements Provider {
                     case 14: {
                         App application = rootComponent.app.app;
                         NullChecks.checkNotNull(application);
-                        AppSettingsRepository appSettings = (AppSettingsRepository) rootComponent.settingsRepository.get();
+                        PreferencesRepository appSettings = (PreferencesRepository) rootComponent.settingsRepository.get();
                         EventTimeRanges instance = (EventTimeRanges) rootComponent.eventTimeRanges.get();
                         RootComponent daggerComponent = componentHolder.component;
                         EventTimeRanges instance2 = (EventTimeRanges) daggerComponent.eventTimeRanges.get();
                         // The delegate is built from the holder's component, while adDao2 below
                         // comes from rootComponent. The view model receives both time-range reads,
                         // instance directly and instance2 through the controller.
-                        MultiTypeHolder adDao = RootComponent.createReminderDao(componentHolder.component);
+                        MultiTypeHolder adDao = RootComponent.provideMultiTypeHolder(componentHolder.component);
                         BillingDelegate delegate = new BillingDelegate(adDao);
-                        AnalyticRepository source = (AnalyticRepository) daggerComponent.httpProvider.get();
+                        AnalyticsInitializer source = (AnalyticsInitializer) daggerComponent.httpProvider.get();
                         EventActionHandler eventActionHandler = componentHolder.createEventActionHandler();
                         EventTimeController eventTimeController = new EventTimeController(instance2, delegate, source, eventActionHandler);
-                        MultiTypeHolder adDao2 = RootComponent.createReminderDao(rootComponent);
+                        MultiTypeHolder adDao2 = RootComponent.provideMultiTypeHolder(rootComponent);
                         EventActionHandler eventActionHandler2 = componentHolder.createEventActionHandler();
                         ReminderRepository scope = componentHolder.scope;
                         return new ReminderEditViewModel2(application, appSettings, instance, eventTimeController, adDao2, scope, eventActionHandler2);
@@ -518,17 +518,17 @@ public final class SwitchingProvider implements Provider {
                     case 15: {
                         App application = rootComponent.app.app;
                         NullChecks.checkNotNull(application);
-                        AppSettingsRepository appSettings = (AppSettingsRepository) rootComponent.settingsRepository.get();
+                        PreferencesRepository appSettings = (PreferencesRepository) rootComponent.settingsRepository.get();
                         TaskRunner taskRunner = componentHolder.createTaskRunner();
-                        NotificationHelper manager = rootComponent.createNotificationHelper();
-                        AnalyticRepository source = (AnalyticRepository) rootComponent.httpProvider.get();
+                        DateFormatter manager = rootComponent.dateFormatter();
+                        AnalyticsInitializer source = (AnalyticsInitializer) rootComponent.httpProvider.get();
                         return new SettingsViewModel3(application, appSettings, taskRunner, manager, source);
                     }
                     case 16: {
                         NullChecks.checkNotNull(rootComponent.app.app);
-                        AppSettingsRepository appSettings = (AppSettingsRepository) rootComponent.settingsRepository.get();
-                        rootComponent.createDailyReminderScheduler();
-                        rootComponent.createNotificationHelper();
+                        PreferencesRepository appSettings = (PreferencesRepository) rootComponent.settingsRepository.get();
+                        rootComponent.dailyReminderScheduler();
+                        rootComponent.dateFormatter();
                         ParameterChecks.checkNotNullParameter(appSettings, "appSettingsRepository");
                         EmptyViewModel emptyViewModel = new EmptyViewModel();
                         ActivityHost viewModel = emptyViewModel;
@@ -546,8 +546,8 @@ public final class SwitchingProvider implements Provider {
                         RootComponent creationContextComponent = componentHolder.component;
                         App application = creationContextComponent.app.app;
                         NullChecks.checkNotNull(application);
-                        NotificationHelper manager = creationContextComponent.createNotificationHelper();
-                        AppSettingsRepository appSettings = (AppSettingsRepository) creationContextComponent.settingsRepository.get();
+                        DateFormatter manager = creationContextComponent.dateFormatter();
+                        PreferencesRepository appSettings = (PreferencesRepository) creationContextComponent.settingsRepository.get();
                         // The I18nRepository is built directly from the holder component's App,
                         // notification helper and settings, not through createI18nRepository() as
                         // in other cases.
@@ -555,7 +555,7 @@ public final class SwitchingProvider implements Provider {
                         RootComponent deepLinkComponent = componentHolder.component;
                         App application2 = deepLinkComponent.app.app;
                         NullChecks.checkNotNull(application2);
-                        NotificationHelper manager2 = deepLinkComponent.createNotificationHelper();
+                        DateFormatter manager2 = deepLinkComponent.dateFormatter();
                         com.google.android.gms.internal.auth.m_2 intentHandler = new com.google.android.gms.internal.auth.m_2(application2, manager2);
                         ProtocolUtil workerFactory = new ProtocolUtil();
                         TimerRepository alarmScheduler = rootComponent.createChannel();
@@ -564,7 +564,7 @@ public final class SwitchingProvider implements Provider {
                         return new RepeaterEditorViewModel(i18NRepository, intentHandler, workerFactory, alarmScheduler, notifier, scope);
                     }
                     case 18: {
-                        AnalyticRepository source = (AnalyticRepository) rootComponent.httpProvider.get();
+                        AnalyticsInitializer source = (AnalyticsInitializer) rootComponent.httpProvider.get();
                         RootComponent reminderComponent = componentHolder.component;
                         App application = reminderComponent.app.app;
                         NullChecks.checkNotNull(application);
@@ -574,7 +574,7 @@ public final class SwitchingProvider implements Provider {
                         return new ReminderEditViewModel(source, client, scope);
                     }
                     case 19: {
-                        AnalyticRepository source = (AnalyticRepository) rootComponent.httpProvider.get();
+                        AnalyticsInitializer source = (AnalyticsInitializer) rootComponent.httpProvider.get();
                         WorkerFactory enhancedWorkerFactory = ServiceProvider.createWorkerFactory(componentHolder);
                         I18nRepository i18NRepository = componentHolder.createI18nRepository();
                         ud supportHelper = componentHolder.createSupportHelper();
@@ -584,18 +584,18 @@ public final class SwitchingProvider implements Provider {
                         App application = rootComponent.app.app;
                         NullChecks.checkNotNull(application);
                         RootComponent databaseComponent = componentHolder.component;
-                        AppSettingsRepository appSettings = (AppSettingsRepository) databaseComponent.settingsRepository.get();
-                        NotificationHelper manager = databaseComponent.createNotificationHelper();
+                        PreferencesRepository appSettings = (PreferencesRepository) databaseComponent.settingsRepository.get();
+                        DateFormatter manager = databaseComponent.dateFormatter();
                         App application2 = databaseComponent.app.app;
                         NullChecks.checkNotNull(application2);
-                        MultiTypeHolder adDao = RootComponent.createReminderDao(databaseComponent);
+                        MultiTypeHolder adDao = RootComponent.provideMultiTypeHolder(databaseComponent);
                         TaskRunner taskRunner = componentHolder.createTaskRunner();
                         // AppScreenHandler takes its settings from the holder's component. The
                         // view model then gets a second settings read, taken from rootComponent.
                         AppScreenHandler appScreenHandler = new AppScreenHandler(appSettings, manager, application2, adDao, taskRunner);
-                        AppSettingsRepository appSettings2 = (AppSettingsRepository) rootComponent.settingsRepository.get();
+                        PreferencesRepository appSettings2 = (PreferencesRepository) rootComponent.settingsRepository.get();
                         TaskRunner taskRunner2 = componentHolder.createTaskRunner();
-                        DailyReminderScheduler dailyReminderScheduler = rootComponent.createDailyReminderScheduler();
+                        DailyReminderScheduler dailyReminderScheduler = rootComponent.dailyReminderScheduler();
                         return new SettingsViewModel(application, appScreenHandler, appSettings2, taskRunner2, dailyReminderScheduler);
                     }
                     case 21: {
@@ -605,13 +605,13 @@ public final class SwitchingProvider implements Provider {
                         App application2 = serviceComponent.app.app;
                         NullChecks.checkNotNull(application2);
                         SettingsDao settingsDao = RootComponent.createSettingsDao(serviceComponent);
-                        NotificationHelper manager = serviceComponent.createNotificationHelper();
+                        DateFormatter manager = serviceComponent.dateFormatter();
                         // The snooze provider is built from the holder component's App, DAO and
                         // notification helper. The view model gets a separate notification helper
                         // from rootComponent.
                         SnoozeOptionProvider taskHandler = new SnoozeOptionProvider(application2, settingsDao, manager);
-                        NotificationHelper manager2 = rootComponent.createNotificationHelper();
-                        AppSettingsRepository appSettings = (AppSettingsRepository) rootComponent.settingsRepository.get();
+                        DateFormatter manager2 = rootComponent.dateFormatter();
+                        PreferencesRepository appSettings = (PreferencesRepository) rootComponent.settingsRepository.get();
                         ReminderRepository scope = componentHolder.scope;
                         return new CalendarViewModel(application, taskHandler, scope, manager2, appSettings);
                     }
@@ -619,8 +619,8 @@ public final class SwitchingProvider implements Provider {
                         App application = rootComponent.app.app;
                         NullChecks.checkNotNull(application);
                         SettingsDao settingsDao = RootComponent.createSettingsDao(rootComponent);
-                        NotificationHelper manager = rootComponent.createNotificationHelper();
-                        AnalyticRepository source = (AnalyticRepository) rootComponent.httpProvider.get();
+                        DateFormatter manager = rootComponent.dateFormatter();
+                        AnalyticsInitializer source = (AnalyticsInitializer) rootComponent.httpProvider.get();
                         return new TemplatesViewModel(application, settingsDao, manager, source);
                     }
                     case 23: {
@@ -631,31 +631,31 @@ public final class SwitchingProvider implements Provider {
                         MultiRoleHolder manager = apiComponent.createSettingsDao2();
                         TimerRepository repository = apiComponent.createTimerRepository();
                         RoomAppDB db = (RoomAppDB) apiComponent.database.get();
-                        NotificationHelper manager2 = apiComponent.createNotificationHelper();
-                        AppSettingsRepository appSettings = (AppSettingsRepository) apiComponent.settingsRepository.get();
+                        DateFormatter manager2 = apiComponent.dateFormatter();
+                        PreferencesRepository appSettings = (PreferencesRepository) apiComponent.settingsRepository.get();
                         NotesRepository notes = apiComponent.createNotes();
                         TaskRunner taskRunner = componentHolder.createTaskRunner();
                         // GreetingsManager takes all its dependencies from the holder's component
                         // except the task runner, which comes from the holder itself.
                         GreetingsManager greetingsManager = new GreetingsManager(application, cache, manager, repository, db, manager2, appSettings, notes, taskRunner);
-                        AppSettingsRepository appSettings2 = (AppSettingsRepository) rootComponent.settingsRepository.get();
-                        AnalyticRepository source = (AnalyticRepository) rootComponent.httpProvider.get();
+                        PreferencesRepository appSettings2 = (PreferencesRepository) rootComponent.settingsRepository.get();
+                        AnalyticsInitializer source = (AnalyticsInitializer) rootComponent.httpProvider.get();
                         return new StatisticViewModel(greetingsManager, appSettings2, source);
                     }
                     case 24: {
                         App application = rootComponent.app.app;
                         NullChecks.checkNotNull(application);
                         AlarmDao dao = rootComponent.createAlarmDao();
-                        NotificationHelper manager = rootComponent.createNotificationHelper();
+                        DateFormatter manager = rootComponent.dateFormatter();
                         TaskRunner taskRunner = componentHolder.createTaskRunner();
-                        AnalyticRepository source = (AnalyticRepository) rootComponent.httpProvider.get();
+                        AnalyticsInitializer source = (AnalyticsInitializer) rootComponent.httpProvider.get();
                         return new TemplatesViewModel2(application, dao, manager, taskRunner, source);
                     }
                     case 25: {
                         v1_2 dao = componentHolder.createScreenMeasurementClient();
                         RootComponent reminderComponent = componentHolder.component;
-                        AnalyticRepository source = (AnalyticRepository) reminderComponent.httpProvider.get();
-                        TimeReminderScreenRepository vm = (TimeReminderScreenRepository) componentHolder.reminderViewModel.get();
+                        AnalyticsInitializer source = (AnalyticsInitializer) reminderComponent.httpProvider.get();
+                        ReminderViewModel vm = (ReminderViewModel) componentHolder.lazyPreferences.get();
                         MapPreviewHelper handler = reminderComponent.createMapPreviewHelper();
                         ReminderScreenActions repository = componentHolder.createReminderScreenActions();
                         LabelUseCase labelUseCase = componentHolder.createLabelUseCase();
@@ -690,18 +690,18 @@ public final class SwitchingProvider implements Provider {
                         scheduler.alarmScheduler = repository2;
                         ReminderStore store = reminderComponent.createReminderStore();
                         TimeReminderOptions reminderOptions2 = componentHolder.createTimeReminderOptions();
-                        TimeReminderScreenRepository vm2 = (TimeReminderScreenRepository) componentHolder.reminderViewModel.get();
-                        NotificationReporter lastScheduledLiveData = reminderComponent.createNotificationReporter();
+                        ReminderViewModel vm2 = (ReminderViewModel) componentHolder.lazyPreferences.get();
+                        NotificationReporter lastScheduledLiveData = reminderComponent.notificationReporter();
                         MapPreviewHelper finishItemHandler = new MapPreviewHelper(store, reminderOptions2, vm2, lastScheduledLiveData);
                         HintUseCase hintUseCase = componentHolder.createHintUseCase();
                         DeleteOldHintUseCase handleDeletingOldHintUseCase = componentHolder.createDeleteOldHintUseCase();
-                        TimeReminderScreenRepository vm3 = (TimeReminderScreenRepository) componentHolder.reminderViewModel.get();
+                        ReminderViewModel vm3 = (ReminderViewModel) componentHolder.lazyPreferences.get();
                         NavigationCallbackUseCase navigationCallbackUseCase = componentHolder.createNavigationCallbackUseCase();
                         ReminderScreenActions repository3 = componentHolder.createReminderScreenActions();
                         BannerController binding2 = new BannerController(vm3, navigationCallbackUseCase, repository3);
                         TaskRunner taskRunner = componentHolder.createTaskRunner();
-                        AppSettingsRepository appSettings = (AppSettingsRepository) reminderComponent.settingsRepository.get();
-                        TimeReminderScreenRepository vm4 = (TimeReminderScreenRepository) componentHolder.reminderViewModel.get();
+                        PreferencesRepository appSettings = (PreferencesRepository) reminderComponent.settingsRepository.get();
+                        ReminderViewModel vm4 = (ReminderViewModel) componentHolder.lazyPreferences.get();
                         BillingRepository billingManager = (BillingRepository) componentHolder.billingManager.get();
                         // This InitUseCase and networkUseCase below are built alike but end in 1
                         // and 0 respectively. Each gets its own task runner, settings read and
@@ -709,19 +709,19 @@ public final class SwitchingProvider implements Provider {
                         InitUseCase initUseCase = new InitUseCase(taskRunner, appSettings, vm4, billingManager, 1);
                         // Both arguments are fetched inline, so the selector gets its own screen
                         // repository read and its own measurement client call.
-                        ReminderTypeSelector typeSelector = new ReminderTypeSelector((TimeReminderScreenRepository) componentHolder.reminderViewModel.get(), componentHolder.createMeasurementClient());
+                        ReminderTypeSelector typeSelector = new ReminderTypeSelector((ReminderViewModel) componentHolder.lazyPreferences.get(), componentHolder.createMeasurementClient());
                         BannerController binding3 = componentHolder.createScreenBannerController();
                         ReminderManager reminderManager = componentHolder.createReminderManager();
-                        TimeReminderScreenRepository vm5 = (TimeReminderScreenRepository) componentHolder.reminderViewModel.get();
+                        ReminderViewModel vm5 = (ReminderViewModel) componentHolder.lazyPreferences.get();
                         TaskRunner taskRunner2 = componentHolder.createTaskRunner();
-                        AppSettingsRepository appSettings2 = (AppSettingsRepository) reminderComponent.settingsRepository.get();
+                        PreferencesRepository appSettings2 = (PreferencesRepository) reminderComponent.settingsRepository.get();
                         BannerController binding4 = new BannerController(vm5, taskRunner2, appSettings2);
                         NavigationCallbackUseCase navigationCallbackUseCase2 = componentHolder.createNavigationCallbackUseCase();
                         I18nRepository i18nRepository = componentHolder.createScreenI18nRepository();
                         HideMenuUseCase hideMenuUseCase = componentHolder.createHideMenuUseCase();
                         TaskRunner taskRunner3 = componentHolder.createTaskRunner();
-                        AppSettingsRepository appSettings3 = (AppSettingsRepository) reminderComponent.settingsRepository.get();
-                        TimeReminderScreenRepository vm6 = (TimeReminderScreenRepository) componentHolder.reminderViewModel.get();
+                        PreferencesRepository appSettings3 = (PreferencesRepository) reminderComponent.settingsRepository.get();
+                        ReminderViewModel vm6 = (ReminderViewModel) componentHolder.lazyPreferences.get();
                         BillingRepository billingManager2 = (BillingRepository) componentHolder.billingManager.get();
                         InitUseCase networkUseCase = new InitUseCase(taskRunner3, appSettings3, vm6, billingManager2, 0);
                         // This constructor takes fifteen arguments by position. Several of them
@@ -731,16 +731,16 @@ public final class SwitchingProvider implements Provider {
                         Fi controller = new Fi(dao, scheduler, finishItemHandler, hintUseCase, handleDeletingOldHintUseCase, binding2, initUseCase, typeSelector, binding3, reminderManager, binding4, navigationCallbackUseCase2, i18nRepository, hideMenuUseCase, networkUseCase);
                         ReminderScreenActions repository4 = componentHolder.createReminderScreenActions();
                         LabelUseCase labelUseCase2 = componentHolder.createLabelUseCase();
-                        TimeReminderScreenRepository vm7 = (TimeReminderScreenRepository) componentHolder.reminderViewModel.get();
+                        ReminderViewModel vm7 = (ReminderViewModel) componentHolder.lazyPreferences.get();
                         HideMenuUseCase hideMenuUseCase2 = componentHolder.createHideMenuUseCase();
                         BannerController binding5 = componentHolder.createScreenBannerController();
                         HintUseCase hintUseCase2 = componentHolder.createHintUseCase();
-                        TimeReminderScreenRepository vm8 = (TimeReminderScreenRepository) componentHolder.reminderViewModel.get();
+                        ReminderViewModel vm8 = (ReminderViewModel) componentHolder.lazyPreferences.get();
                         TaskRunner taskRunner4 = componentHolder.createTaskRunner();
-                        AppSettingsRepository appSettings4 = (AppSettingsRepository) reminderComponent.settingsRepository.get();
+                        PreferencesRepository appSettings4 = (PreferencesRepository) reminderComponent.settingsRepository.get();
                         BannerController binding6 = new BannerController(vm8, taskRunner4, appSettings4);
                         ReminderManager reminderManager2 = componentHolder.createReminderManager();
-                        AppSettingsRepository appSettings5 = (AppSettingsRepository) rootComponent.settingsRepository.get();
+                        PreferencesRepository appSettings5 = (PreferencesRepository) rootComponent.settingsRepository.get();
                         // The view model takes the controller plus ten further arguments by
                         // position. Two BannerController arguments sit next to each other, so
                         // swapping binding5 and binding6 would still compile.
@@ -750,7 +750,7 @@ public final class SwitchingProvider implements Provider {
                         ReminderRepository scope = componentHolder.scope;
                         // The saved state comes straight from the holder with no check. The other
                         // bindings in this group receive that same scope field.
-                        return new TimeReminderScreenRepository(scope);
+                        return new ReminderViewModel(scope);
                     }
                     default: {
                         // An index outside 0 to 26 reaches this branch. The error carries the
@@ -771,18 +771,18 @@ public final class SwitchingProvider implements Provider {
                     case 0: {
                         App application = databaseComponent.app.app;
                         NullChecks.checkNotNull(application);
-                        AppSettingsRepository appSettings = (AppSettingsRepository) databaseComponent.settingsRepository.get();
-                        AnalyticRepository source = (AnalyticRepository) databaseComponent.httpProvider.get();
+                        PreferencesRepository appSettings = (PreferencesRepository) databaseComponent.settingsRepository.get();
+                        AnalyticsInitializer source = (AnalyticsInitializer) databaseComponent.httpProvider.get();
                         // The host comes from the MainComponent holder. The App, settings and
                         // analytics come from the root component.
                         return new BillingManager(application, creationContextComponent.host, appSettings, source);
                     }
                     case 1: {
-                        PermissionChecker limiter = databaseComponent.createAlarmLimiter();
+                        PermissionChecker limiter = databaseComponent.permissionChecker();
                         return new BluetoothPermissionsController(creationContextComponent.host, limiter);
                     }
                     case 2: {
-                        PermissionChecker limiter = databaseComponent.createAlarmLimiter();
+                        PermissionChecker limiter = databaseComponent.permissionChecker();
                         return new NotificationPermissionHelper(creationContextComponent.host, limiter);
                     }
                     case 3: {
@@ -794,7 +794,7 @@ public final class SwitchingProvider implements Provider {
                         return new ExactAlarmPermissionHelper(creationContextComponent.host);
                     }
                     case 5: {
-                        PermissionChecker limiter = databaseComponent.createAlarmLimiter();
+                        PermissionChecker limiter = databaseComponent.permissionChecker();
                         return new BackgroundLocationPermissionHelper(creationContextComponent.host, limiter);
                     }
                     default: {
