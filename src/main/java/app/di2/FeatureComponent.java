@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.context.ApplicationContextHolder;
+import androidx.fragment.app.Fragment;
 
 import app.items.AppTheme;
 
@@ -70,12 +70,12 @@ public final class FeatureComponent implements ProviderHost, ComponentEntry, Pre
 
   public final MainComponent component;
 
-  public final ApplicationContextHolder app;
+  public final Fragment app;
 
   public final Provider provider;
 
   public FeatureComponent(RootComponent root, ScopedComponent module, MainComponent component,
-      ApplicationContextHolder app) {
+      Fragment app) {
     this.root = root;
     this.component = component;
     this.app = app;
@@ -92,7 +92,7 @@ public final class FeatureComponent implements ProviderHost, ComponentEntry, Pre
   public final MultiRoleHolder createRepository() {
     AppTheme theme = MainComponent.getDao(component);
     PreferencesRepository preferences = (PreferencesRepository) root.settingsRepository.get();
-    ApplicationContextHolder app = this.app;
+    Fragment app = this.app;
     return new MultiRoleHolder(app, theme, preferences);
   }
 
@@ -101,7 +101,7 @@ public final class FeatureComponent implements ProviderHost, ComponentEntry, Pre
    */
   public final SettingsDataSource createDataSource() {
     PreferencesRepository preferences = (PreferencesRepository) root.settingsRepository.get();
-    ApplicationContextHolder app = this.app;
+    Fragment app = this.app;
     return new SettingsDataSource(app, preferences);
   }
 
@@ -113,7 +113,7 @@ public final class FeatureComponent implements ProviderHost, ComponentEntry, Pre
     AppTheme theme = MainComponent.getDao(component);
     PreferencesRepository preferences = (PreferencesRepository) root.settingsRepository.get();
     ActionDispatcher dispatcher = new ActionDispatcher(preferences);
-    ApplicationContextHolder app = this.app;
+    Fragment app = this.app;
     return new MultiRoleHolder(app, theme, dispatcher);
   }
 }

@@ -22,7 +22,6 @@ import app.reminder2.AnalyticsInitializer;
 import app.reminder2.EventTimeRanges;
 import app.reminder2.PreferencesRepository;
 import app.reminder2.ReminderFilters;
-import app.reminder2.ReminderStore;
 import app.reminder2.ReminderViewModel;
 import app.reminder2.RuleEngine;
 import app.reminder3.AttachmentManager;
@@ -39,10 +38,10 @@ import app.reminder3.ReminderLoader;
 import app.reminder3.ReminderScreenActions;
 
 import app.premium.ActionDispatcher;
-import actions.ActionExecutor;
-import actions.ActionProcessor;
+import app.reminder.location.LocationEventHandler;
+import app.reminder.location.ReminderScheduler;
 
-import billing.BillingWrapper;
+import billing.BillingDelegate;
 
 import checks.NullChecks;
 
@@ -59,23 +58,23 @@ import generated.GeneratedComponentOwner;
 import inject.CachedProvider;
 import inject.InstanceProvider;
 
-import items.SwipeableReminderItem;
+import app.reminder.ReminderManager;
 
-import modules.AppContextModule;
+import app.application.AppHolder;
 
 import notifications.NotificationHelper;
 
-import receivers.NotificationReceiver;
+import app.reminder.location.LocationReminderScheduler;
 
 import reminder.ReminderComponent;
 
-import runtime.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import state.SavedStateHolder;
+import androidx.lifecycle.SavedStateHandle;
 
 import tasks.ReminderTask;
 
-import workers.BackupWorker;
+import app.reminder.store.BannerController;
 
 /**
  * View-model scoped dependency graph; every SwitchingProvider is keyed by its index.
@@ -88,7 +87,7 @@ public final class ServiceProvider implements ViewModelComponentApi, GeneratedCo
     /**
      * scope is passed only to ReminderComponent, in createAdManager.
      */
-    public final SavedStateHolder scope;
+    public final SavedStateHandle scope;
     public final SwitchingProvider workManager;
     public final SwitchingProvider cacheStore;
 
@@ -124,7 +123,7 @@ public final class ServiceProvider implements ViewModelComponentApi, GeneratedCo
      * comment keys every provider by its index, so a new provider needs an index that is not
      * already taken.
      */
-    public ServiceProvider(RootComponent rootComponent, RetainedComponent retainedComponent, SavedStateHolder savedStateHolder) {
+    public ServiceProvider(RootComponent rootComponent, ScopedComponent retainedComponent, SavedStateHandle savedStateHolder) {
         this.component = rootComponent;
         this.scope = savedStateHolder;
         this.database = new SwitchingProvider(rootComponent, this, 0, 1);
@@ -170,7 +169,7 @@ public final class ServiceProvider implements ViewModelComponentApi, GeneratedCo
         RootComponent rootComponent = serviceProvider.component;
         App application = rootComponent.app.application;
         NullChecks.requireProvided(application);
-        return new EventListLoader(application, rootComponent.iteratorState(), rootComponent.attachmentDao(), rootComponent.locationReminderDao(), rootComponent.bluetoothReminderDao(), (PreferencesRepository) rootComponent.preferencesRepository.get(), (RoomAppDB) rootComponent.database.get(), rootComponent.dateFormatter(), RootComponent.multiTypeHolder(rootComponent), (ReminderFilters) rootComponent.reminderFilters.get(), (EventTimeRanges) rootComponent.eventTimeRanges.get());
+        return new EventListLoader(application, rootComponent.iteratorState(), rootComponent.attachmentDao(), rootComponent.locationReminderDao(), rootComponent.bluetoothReminderDao(), (PreferencesRepository) rootComponent.settingsRepository.get(), (RoomAppDB) rootComponent.database.get(), rootComponent.dateFormatter(), RootComponent.provideMultiTypeHolder(rootComponent), (ReminderFilters) rootComponent.settingsStoreProvider.get(), (EventTimeRanges) rootComponent.eventRangesProvider.get());
     }
 
     /**
@@ -185,23 +184,23 @@ public final class ServiceProvider implements ViewModelComponentApi, GeneratedCo
         RootComponent rootComponent = this.component;
         App application = rootComponent.app.application;
         NullChecks.requireProvided(application);
-        return new BackupService(application, rootComponent.iteratorState(), rootComponent.attachmentDao(), RootComponent.multiTypeHolder(rootComponent), rootComponent.locationReminderDao(), rootComponent.bluetoothReminderDao(), rootComponent.triggerRegistrar(), rootComponent.remoteDao(), RootComponent.entryDao(rootComponent), rootComponent.multiRoleHolder(), rootComponent.recordDao(), (PreferencesRepository) rootComponent.preferencesRepository.get(), rootComponent.dateFormatter());
+        return new BackupService(application, rootComponent.iteratorState(), rootComponent.attachmentDao(), RootComponent.provideMultiTypeHolder(rootComponent), rootComponent.locationReminderDao(), rootComponent.bluetoothReminderDao(), rootComponent.triggerRegistrar(), rootComponent.remoteDao(), RootComponent.provideCountDao(rootComponent), rootComponent.multiRoleHolderDao(), rootComponent.repeatSchedulerDao(), (PreferencesRepository) rootComponent.settingsRepository.get(), rootComponent.dateFormatter());
     }
 
     public final ReminderLoader createNotifier() {
-        return new ReminderLoader(RootComponent.iteratorStateOf(this.component), this.component.locationReminderDao(), this.component.bluetoothReminderDao(), RootComponent.multiTypeHolder(this.component), this.component.attachmentDao());
+        return new ReminderLoader(RootComponent.provideIteratorState(this.component), this.component.locationReminderDao(), this.component.bluetoothReminderDao(), RootComponent.provideMultiTypeHolder(this.component), this.component.attachmentDao());
     }
 
     public final ud createScheduler() {
-        return new ud(this.component.bluetoothReminderDao(), this.component.reminderHub(), createRepo(), RootComponent.multiTypeHolder(this.component), 13);
+        return new ud(this.component.bluetoothReminderDao(), this.component.locationClient(), createRepo(), RootComponent.provideMultiTypeHolder(this.component), 13);
     }
 
     public final v1_2 createReminderManager() {
-        return new v1_2(RootComponent.iteratorStateOf(this.component), RootComponent.multiTypeHolder(this.component), this.component.widgetUpdater(), this.component.preReminderScheduler(), createRepo(), this.component.alarmScheduler2(), this.component.reminderDispatcher());
+        return new v1_2(RootComponent.provideIteratorState(this.component), RootComponent.provideMultiTypeHolder(this.component), this.component.widgetUpdater(), this.component.preReminderScheduler(), createRepo(), this.component.alarmScheduler2(), this.component.reminderDispatcher());
     }
 
     public final ReminderTask createAlarmManager() {
-        return new ReminderTask(this.component.locationReminderDao(), this.component.eventRecordDao(), this.component.geofenceManager(), createRepo(), RootComponent.multiTypeHolder(this.component), 27, false);
+        return new ReminderTask(this.component.locationReminderDao(), this.component.notificationRepeatScheduler(), this.component.geofenceManager(), createRepo(), RootComponent.provideMultiTypeHolder(this.component), 27, false);
     }
 
     /**
@@ -217,62 +216,62 @@ public final class ServiceProvider implements ViewModelComponentApi, GeneratedCo
         v1_2 reminderManager = createReminderManager();
         ReminderTask alarmManager = createAlarmManager();
         ud scheduler = createScheduler();
-        BillingWrapper billingWrapper = new BillingWrapper(RootComponent.multiTypeHolder(rootComponent));
-        AnalyticsInitializer analyticsInitializer = (AnalyticsInitializer) rootComponent.analyticsInitializer.get();
+        BillingDelegate billingWrapper = new BillingDelegate(RootComponent.provideMultiTypeHolder(rootComponent));
+        AnalyticsInitializer analyticsInitializer = (AnalyticsInitializer) rootComponent.httpProvider.get();
         PreReminderScheduler preReminderScheduler = rootComponent.preReminderScheduler();
         NotificationReporter notificationReporter = rootComponent.notificationReporter();
         NotificationRepository notificationRepository = rootComponent.notificationRepository();
         // Built from the same four dependencies as the SettingsDataSource in createTimeProvider,
         // but constructed separately, so the two are never the same instance.
-        SettingsDataSource settingsDataSource = new SettingsDataSource(RootComponent.iteratorStateOf(rootComponent), rootComponent.preReminderScheduler(), rootComponent.alarmScheduler2(), rootComponent.widgetUpdater());
-        ReminderStore reminderStore = (ReminderStore) rootComponent.reminderStore.get();
-        ReminderCleanupUseCase cleanupUseCase = RootComponent.reminderCleanupUseCase(rootComponent);
-        ReminderRepeatUseCase repeatUseCase = RootComponent.reminderRepeatUseCase(rootComponent);
-        ReminderCompletionHandler completionHandler = new ReminderCompletionHandler(rootComponent.notificationReporter(), rootComponent.eventRecordDao(), rootComponent.locationReminderDao());
-        BackupWorker backupWorker = new BackupWorker(rootComponent.locationReminderDao(), rootComponent.eventRecordDao(), rootComponent.geofenceManager(), 14);
+        SettingsDataSource settingsDataSource = new SettingsDataSource(RootComponent.provideIteratorState(rootComponent), rootComponent.preReminderScheduler(), rootComponent.alarmScheduler2(), rootComponent.widgetUpdater());
+        app.reminder2.NotificationHelper reminderStore = (app.reminder2.NotificationHelper) rootComponent.notificationManager.get();
+        ReminderRepeatUseCase repeatUseCase = RootComponent.provideReminderRepeatUseCase(rootComponent);
+        ReminderCompletionHandler completionHandler = RootComponent.provideReminderCompletionHandler(rootComponent);
+        ReminderCleanupUseCase cleanupUseCase = new ReminderCleanupUseCase(rootComponent.notificationReporter(), rootComponent.notificationRepeatScheduler(), rootComponent.locationReminderDao());
+        BannerController backupWorker = new BannerController(rootComponent.locationReminderDao(), rootComponent.notificationRepeatScheduler(), rootComponent.geofenceManager(), 14);
         TriggerRegistrar triggerRegistrar = new TriggerRegistrar(10, rootComponent.locationReminderDao(), rootComponent.geofenceManager(), false);
         NotificationReporter dispatcherReporter = rootComponent.notificationReporter();
         BluetoothReminderDao dispatcherDao = rootComponent.bluetoothReminderDao();
-        ReminderHub dispatcherHub = rootComponent.reminderHub();
-        ActionDispatcher actionDispatcher = new ActionDispatcher(dispatcherDao, dispatcherHub, dispatcherReporter);
+        LocationClient dispatcherHub = rootComponent.locationClient();
+        LocationReminderScheduler actionDispatcher = new LocationReminderScheduler(dispatcherDao, dispatcherHub, dispatcherReporter);
         NotificationReporter executorReporter = rootComponent.notificationReporter();
         BluetoothReminderDao executorDao = rootComponent.bluetoothReminderDao();
-        ReminderHub executorHub = rootComponent.reminderHub();
-        ActionExecutor actionExecutor = new ActionExecutor(executorDao, executorHub, executorReporter);
+        LocationClient executorHub = rootComponent.locationClient();
+        LocationEventHandler actionExecutor = new LocationEventHandler(executorDao, executorHub, executorReporter);
         NotificationReporter processorReporter = rootComponent.notificationReporter();
-        ReminderHub processorHub = rootComponent.reminderHub();
+        LocationClient processorHub = rootComponent.locationClient();
         BluetoothReminderDao processorDao = rootComponent.bluetoothReminderDao();
-        ActionProcessor actionProcessor = new ActionProcessor(processorDao, processorHub, processorReporter);
+        ReminderScheduler actionProcessor = new ReminderScheduler(processorDao, processorHub, processorReporter);
         // This uses a different CrossProcessLock constructor from createAppCache: an int, a dao
         // and a hub here, against application and preferences there. A signature change must be
         // checked at both call sites.
-        CrossProcessLock crossProcessLock = new CrossProcessLock(9, rootComponent.bluetoothReminderDao(), rootComponent.reminderHub());
-        NotificationReceiver notificationReceiver = new NotificationReceiver(12, rootComponent.bluetoothReminderDao());
+        CrossProcessLock crossProcessLock = new CrossProcessLock(9, rootComponent.bluetoothReminderDao(), rootComponent.locationClient());
+        ActionDispatcher notificationReceiver = new ActionDispatcher(12, rootComponent.bluetoothReminderDao());
         // Arguments are positional and must follow the constructor's order exactly. The compiler
         // only catches a swap between arguments whose types differ.
-        return new EventActionHandler(iteratorState, locationReminderDao, bluetoothReminderDao, reminderManager, alarmManager, scheduler, billingWrapper, analyticsInitializer, preReminderScheduler, notificationReporter, notificationRepository, settingsDataSource, reminderStore, cleanupUseCase, repeatUseCase, completionHandler, backupWorker, triggerRegistrar, actionDispatcher, actionExecutor, actionProcessor, crossProcessLock, notificationReceiver, RootComponent.snoozeHandler(rootComponent), rootComponent.widgetUpdater());
+        return new EventActionHandler(iteratorState, locationReminderDao, bluetoothReminderDao, reminderManager, alarmManager, scheduler, billingWrapper, analyticsInitializer, preReminderScheduler, notificationReporter, notificationRepository, settingsDataSource, reminderStore, repeatUseCase, completionHandler, cleanupUseCase, backupWorker, triggerRegistrar, actionDispatcher, actionExecutor, actionProcessor, crossProcessLock, notificationReceiver, RootComponent.provideSnoozeHandler(rootComponent), rootComponent.widgetUpdater());
     }
 
     public final CrossProcessLock createAppCache() {
         RootComponent rootComponent = this.component;
         App application = rootComponent.app.application;
         NullChecks.requireProvided(application);
-        return new CrossProcessLock(application, (PreferencesRepository) rootComponent.preferencesRepository.get());
+        return new CrossProcessLock(application, (PreferencesRepository) rootComponent.settingsRepository.get());
     }
 
-    public final NotificationReceiver createPrefsWrapper() {
-        return new NotificationReceiver((PreferencesRepository) this.component.preferencesRepository.get());
+    public final ActionDispatcher createPrefsWrapper() {
+        return new ActionDispatcher((PreferencesRepository) this.component.settingsRepository.get());
     }
 
-    public final BackupWorker createTaskRunner() {
+    public final BannerController createTaskRunner() {
         RootComponent rootComponent = this.component;
         App application = rootComponent.app.application;
         NullChecks.requireProvided(application);
         // RemoteModelSyncer gets its own AttachmentSyncer and BillingWrapper, built inline.
         // createRepo and createPrefsWrapper run again here, so only what rootComponent returns is
         // shared with the other create methods.
-        RemoteModelSyncer remoteModelSyncer = new RemoteModelSyncer(rootComponent.iteratorState(), rootComponent.attachmentDao(), RootComponent.multiTypeHolder(rootComponent), rootComponent.locationReminderDao(), rootComponent.bluetoothReminderDao(), rootComponent.triggerRegistrar(), rootComponent.remoteDao(), RootComponent.entryDao(rootComponent), rootComponent.multiRoleHolder(), rootComponent.recordDao(), new AttachmentSyncer((PreferencesRepository) rootComponent.preferencesRepository.get(), rootComponent.attachmentDao(), createRepo(), createPrefsWrapper()), new BillingWrapper(RootComponent.multiTypeHolder(rootComponent)), (PreferencesRepository) rootComponent.preferencesRepository.get(), rootComponent.geofenceManager(), RootComponent.expiredEventProcessor(rootComponent), RootComponent.alarmScheduler(rootComponent));
-        return new BackupWorker(application, remoteModelSyncer, (AnalyticsInitializer) rootComponent.analyticsInitializer.get());
+        RemoteModelSyncer remoteModelSyncer = new RemoteModelSyncer(rootComponent.iteratorState(), rootComponent.attachmentDao(), RootComponent.provideMultiTypeHolder(rootComponent), rootComponent.locationReminderDao(), rootComponent.bluetoothReminderDao(), rootComponent.triggerRegistrar(), rootComponent.remoteDao(), RootComponent.provideCountDao(rootComponent), rootComponent.multiRoleHolderDao(), rootComponent.repeatSchedulerDao(), new AttachmentSyncer((PreferencesRepository) rootComponent.settingsRepository.get(), rootComponent.attachmentDao(), createRepo(), createPrefsWrapper()), new BillingDelegate(RootComponent.provideMultiTypeHolder(rootComponent)), (PreferencesRepository) rootComponent.settingsRepository.get(), rootComponent.geofenceManager(), RootComponent.provideExpiredEventProcessor(rootComponent), RootComponent.provideAlarmScheduler(rootComponent));
+        return new BannerController(application, remoteModelSyncer, (AnalyticsInitializer) rootComponent.httpProvider.get());
     }
 
     /**
@@ -282,15 +281,15 @@ public final class ServiceProvider implements ViewModelComponentApi, GeneratedCo
     public final ReminderScreenActions createScheduleRepository() {
         RuleEngine ruleEngine = (RuleEngine) this.ruleEngine.get();
         RootComponent rootComponent = this.component;
-        AnalyticsInitializer analyticsInitializer = (AnalyticsInitializer) rootComponent.analyticsInitializer.get();
-        PreferencesRepository preferencesRepository = (PreferencesRepository) rootComponent.preferencesRepository.get();
-        AppContextModule appModule = rootComponent.app;
+        AnalyticsInitializer analyticsInitializer = (AnalyticsInitializer) rootComponent.httpProvider.get();
+        PreferencesRepository preferencesRepository = (PreferencesRepository) rootComponent.settingsRepository.get();
+        AppHolder appModule = rootComponent.app;
         App application = appModule.application;
         NullChecks.requireProvided(application);
         AttachmentManager attachmentManager = new AttachmentManager(application, createRepo());
         PictureAttachmentUploader uploader = createRepo();
-        AttachmentSyncer attachmentSyncer = new AttachmentSyncer((PreferencesRepository) rootComponent.preferencesRepository.get(), rootComponent.attachmentDao(), createRepo(), createPrefsWrapper());
-        NotificationReceiver notificationReceiver = createPrefsWrapper();
+        AttachmentSyncer attachmentSyncer = new AttachmentSyncer((PreferencesRepository) rootComponent.settingsRepository.get(), rootComponent.attachmentDao(), createRepo(), createPrefsWrapper());
+        ActionDispatcher notificationReceiver = createPrefsWrapper();
         // The same application field is read a second time and checked again before it becomes the
         // last argument.
         App actionsApplication = appModule.application;
@@ -301,18 +300,18 @@ public final class ServiceProvider implements ViewModelComponentApi, GeneratedCo
     public final LabelUseCase createNotificationHelper() {
         RuleEngine ruleEngine = (RuleEngine) this.ruleEngine.get();
         RootComponent rootComponent = this.component;
-        MultiTypeHolder multiTypeHolder = RootComponent.multiTypeHolder(rootComponent);
-        AnalyticsInitializer analyticsInitializer = (AnalyticsInitializer) rootComponent.analyticsInitializer.get();
+        MultiTypeHolder multiTypeHolder = RootComponent.provideMultiTypeHolder(rootComponent);
+        AnalyticsInitializer analyticsInitializer = (AnalyticsInitializer) rootComponent.httpProvider.get();
         App application = rootComponent.app.application;
         NullChecks.requireProvided(application);
-        return new LabelUseCase(ruleEngine, multiTypeHolder, analyticsInitializer, application, new BillingWrapper(RootComponent.multiTypeHolder(rootComponent)), (PreferencesRepository) rootComponent.preferencesRepository.get());
+        return new LabelUseCase(ruleEngine, multiTypeHolder, analyticsInitializer, application, new BillingDelegate(RootComponent.provideMultiTypeHolder(rootComponent)), (PreferencesRepository) rootComponent.settingsRepository.get());
     }
 
     public final ApplyTimeReminderUseCase createDailyUseCase() {
         ReminderViewModel reminderViewModel = (ReminderViewModel) this.lazyPreferences.get();
         // The BackupWorker built by createPermissionGate is new on each call, so this use case
         // never shares it with others.
-        BackupWorker backupWorker = createPermissionGate();
+        BannerController backupWorker = createPermissionGate();
         RootComponent rootComponent = this.component;
         App application = rootComponent.app.application;
         NullChecks.requireProvided(application);
@@ -323,23 +322,23 @@ public final class ServiceProvider implements ViewModelComponentApi, GeneratedCo
         RootComponent rootComponent = this.component;
         App application = rootComponent.app.application;
         NullChecks.requireProvided(application);
-        return new ReminderTask(application, (ReminderViewModel) this.lazyPreferences.get(), rootComponent.reminderOffsetFormatter(), createPrefsWrapper(), (PreferencesRepository) rootComponent.preferencesRepository.get(), (AnalyticsInitializer) rootComponent.analyticsInitializer.get());
+        return new ReminderTask(application, (ReminderViewModel) this.lazyPreferences.get(), rootComponent.reminderOffsetFormatter(), createPrefsWrapper(), (PreferencesRepository) rootComponent.settingsRepository.get(), (AnalyticsInitializer) rootComponent.httpProvider.get());
     }
 
-    public final SwipeableReminderItem createTimeProvider() {
+    public final ReminderManager createTimeProvider() {
         RootComponent rootComponent = this.component;
         App application = rootComponent.app.application;
         NullChecks.requireProvided(application);
         ReminderViewModel reminderViewModel = (ReminderViewModel) this.lazyPreferences.get();
-        NotificationReceiver notificationReceiver = createPrefsWrapper();
-        PreferencesRepository preferencesRepository = (PreferencesRepository) rootComponent.preferencesRepository.get();
-        AnalyticsInitializer analyticsInitializer = (AnalyticsInitializer) rootComponent.analyticsInitializer.get();
+        ActionDispatcher notificationReceiver = createPrefsWrapper();
+        PreferencesRepository preferencesRepository = (PreferencesRepository) rootComponent.settingsRepository.get();
+        AnalyticsInitializer analyticsInitializer = (AnalyticsInitializer) rootComponent.httpProvider.get();
         Object companion = NotificationHelper.Companion;
         App helperApplication = rootComponent.app.application;
         NullChecks.requireProvided(helperApplication);
         NotificationHelper notificationHelper = new NotificationHelper(helperApplication, rootComponent.dateFormatter());
-        SettingsDataSource settingsDataSource = new SettingsDataSource(RootComponent.iteratorStateOf(rootComponent), rootComponent.preReminderScheduler(), rootComponent.alarmScheduler2(), rootComponent.widgetUpdater());
-        return new SwipeableReminderItem(application, reminderViewModel, notificationReceiver, preferencesRepository, analyticsInitializer, notificationHelper, settingsDataSource);
+        SettingsDataSource settingsDataSource = new SettingsDataSource(RootComponent.provideIteratorState(rootComponent), rootComponent.preReminderScheduler(), rootComponent.alarmScheduler2(), rootComponent.widgetUpdater());
+        return new ReminderManager(application, reminderViewModel, notificationReceiver, preferencesRepository, analyticsInitializer, notificationHelper, settingsDataSource);
     }
 
     /**
@@ -361,7 +360,7 @@ public final class ServiceProvider implements ViewModelComponentApi, GeneratedCo
      * createViewModels calls this, so each SaveEventUseCase gets its own scheduler.
      */
     public final TimeReminderScheduler createClock() {
-        return new TimeReminderScheduler(this.component.iteratorState(), RootComponent.alarmScheduler(this.component), (ReminderViewModel) this.lazyPreferences.get());
+        return new TimeReminderScheduler(this.component.iteratorState(), RootComponent.provideAlarmScheduler(this.component), (ReminderViewModel) this.lazyPreferences.get());
     }
 
     public final SaveEventUseCase createViewModels() {
@@ -369,11 +368,11 @@ public final class ServiceProvider implements ViewModelComponentApi, GeneratedCo
         IteratorState iteratorState = rootComponent.iteratorState();
         App application = rootComponent.app.application;
         NullChecks.requireProvided(application);
-        return new SaveEventUseCase(iteratorState, application, rootComponent.widgetUpdater(), (PreferencesRepository) rootComponent.preferencesRepository.get(), rootComponent.dailyReminderScheduler(), (AnalyticsInitializer) rootComponent.analyticsInitializer.get(), rootComponent.preReminderScheduler(), createNotificationHelper(), createScheduleRepository(), createPrefsWrapper(), rootComponent.alarmScheduler2(), (ReminderViewModel) this.lazyPreferences.get(), rootComponent.permissionChecker(), createClock(), rootComponent.notificationReporter());
+        return new SaveEventUseCase(iteratorState, application, rootComponent.widgetUpdater(), (PreferencesRepository) rootComponent.settingsRepository.get(), rootComponent.dailyReminderScheduler(), (AnalyticsInitializer) rootComponent.httpProvider.get(), rootComponent.preReminderScheduler(), createNotificationHelper(), createScheduleRepository(), createPrefsWrapper(), rootComponent.alarmScheduler2(), (ReminderViewModel) this.lazyPreferences.get(), rootComponent.permissionChecker(), createClock(), rootComponent.notificationReporter());
     }
 
     public final ReminderComponent createAdManager() {
-        return new ReminderComponent(this.scope, this.component.iteratorState(), (PreferencesRepository) this.component.preferencesRepository.get(), (ReminderViewModel) this.lazyPreferences.get(), createPrefsWrapper());
+        return new ReminderComponent(this.scope, this.component.iteratorState(), (PreferencesRepository) this.component.settingsRepository.get(), (ReminderViewModel) this.lazyPreferences.get(), createPrefsWrapper());
     }
 
     /**
@@ -381,23 +380,23 @@ public final class ServiceProvider implements ViewModelComponentApi, GeneratedCo
      * createViewModelFactory and in createTaskRunner. This one takes the application, the view
      * model, preferences and a LocationClient.
      */
-    public final BackupWorker createPermissionGate() {
+    public final BannerController createPermissionGate() {
         RootComponent rootComponent = this.component;
         App application = rootComponent.app.application;
         NullChecks.requireProvided(application);
         ReminderViewModel reminderViewModel = (ReminderViewModel) this.lazyPreferences.get();
-        PreferencesRepository preferencesRepository = (PreferencesRepository) rootComponent.preferencesRepository.get();
+        PreferencesRepository preferencesRepository = (PreferencesRepository) rootComponent.settingsRepository.get();
         App clientContext = rootComponent.app.application;
         NullChecks.requireProvided(clientContext);
         DateFormatter dateFormatter = rootComponent.dateFormatter();
         // The check runs before the context is stored. LocationClient is built with its
         // no-argument constructor and then filled in field by field, so both fields must be set
         // before it is passed to BackupWorker.
-        ParameterChecks.checkNotNull(clientContext, "context");
+        Intrinsics.checkNotNull(clientContext, "context");
         LocationClient locationClient = new LocationClient();
         locationClient.context = clientContext;
         locationClient.dateFormatter = dateFormatter;
-        return new BackupWorker(application, reminderViewModel, preferencesRepository, locationClient);
+        return new BannerController(application, reminderViewModel, preferencesRepository, locationClient);
     }
 
     /**
