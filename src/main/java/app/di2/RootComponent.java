@@ -49,6 +49,7 @@ import app.notifications.AppNotifier;
 import app.notifications.ConditionalChecker;
 import notifications.DailyReminderNotificationUseCase;
 import notifications.ReminderNotifier;
+import notifications.StickyNotifier;
 
 import app.callbacks.CallbackHolder;
 
@@ -91,7 +92,7 @@ public final class RootComponent implements StorageBinder, StateHolder, ModuleHo
 
   public final Provider alarmDao;
 
-  public final Provider settingsRepository;
+  public final Provider<PreferencesRepository> settingsRepository;
 
   public final Provider notificationManager;
 
@@ -283,6 +284,16 @@ public final class RootComponent implements StorageBinder, StateHolder, ModuleHo
    */
   public static ReminderCompletionHandler provideReminderCompletionHandler(RootComponent root) {
     return new ReminderCompletionHandler(root.notificationReporter(), root.locationReminderDao(), root.notificationRepeatScheduler(), root.geofenceManager());
+  }
+
+  /**
+   * The foreground notice every worker shows while it runs. Each worker gets a new one, built from
+   * the application and the notification helper.
+   */
+  public static StickyNotifier createAlarmRepository(RootComponent root) {
+    App application = root.app.application;
+    Checks.checkProvided(application);
+    return new StickyNotifier(application, (NotificationHelper) root.notificationManager.get());
   }
 
   public final GeofenceManager geofenceManager() {

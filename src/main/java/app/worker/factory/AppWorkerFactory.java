@@ -7,6 +7,10 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
+import app.reminder2.NotificationHelper;
+
+import javax.inject.Provider;
+
 import app.di2.ProviderFactory;
 import app.di2.ProviderRef;
 import app.di2.RootComponent;
@@ -25,6 +29,7 @@ import app.location.LocationReminderLoader;
 import app.location.ReminderCleanupUseCase;
 
 import notifications.ReminderNotifier;
+import notifications.ReminderNotifier2;
 
 import dmytro.palamarchuk.dailyreminder.App;
 import dmytro.palamarchuk.dailyreminder.data.workers.AppStartWorker;
@@ -47,7 +52,7 @@ import dmytro.palamarchuk.dailyreminder.data.workers.SnoozeNotificationWorker;
 import dmytro.palamarchuk.dailyreminder.data.workers.UpdateDailyReminderWorker;
 import dmytro.palamarchuk.dailyreminder.data.workers.UpdateWidgetsWorker;
 
-import k3.y_2;
+import com.google.common.collect.ImmutableMap;
 
 /** Creates the app's workers by class name from the injected provider map. */
 public final class AppWorkerFactory extends WorkerFactory {
@@ -56,13 +61,13 @@ public final class AppWorkerFactory extends WorkerFactory {
      * This is the map handed to the constructor. It is not copied, so entries added to it later
      * are seen by createWorker.
      */
-    public final y_2 workerProviders;
+    public final ImmutableMap workerProviders;
 
     /**
      * Only class names present in workerProviders are built here. Every other name is left to
      * WorkManager's default construction.
      */
-    public AppWorkerFactory(y_2 workerProviders) {
+    public AppWorkerFactory(ImmutableMap workerProviders) {
         this.workerProviders = workerProviders;
     }
 
@@ -79,8 +84,8 @@ public final class AppWorkerFactory extends WorkerFactory {
         // The lookup key is the class name exactly as WorkManager passes it, so entries must be
         // registered under fully qualified names. Both casts throw ClassCastException if the entry
         // or the object it returns has another type.
-        f5.a_2 providerProvider =
-                (f5.a_2) workerProviders.get(workerClassName);
+        Provider providerProvider =
+                (Provider) workerProviders.get(workerClassName);
         if (providerProvider == null) {
             // No provider is registered under this class name. Returning null declines the
             // request, and WorkManager then falls back to its default reflective construction of
@@ -103,14 +108,14 @@ public final class AppWorkerFactory extends WorkerFactory {
                         context, workerParameters,
                         new BluetoothReminderProcessor(
                             root.app.application,
-                            root.createDatabaseWriter(),
-                            root.notificationSettings.get(),
-                            root.createSyncDao(),
+                            root.bluetoothReminderDao(),
+                            (NotificationHelper) root.notificationManager.get(),
+                            root.attachmentDao(),
                             new ReminderNotifier(root.app.application,
-                                root.notificationSettings.get(),
+                                (NotificationHelper) root.notificationManager.get(),
                                 root.settingsRepository.get(), 1),
-                            root.createDueChecker()),
-                        root.createDatabaseWriter(),
+                            root.notificationTextBuilder()),
+                        root.bluetoothReminderDao(),
                         RootComponent.createAlarmRepository(f.root));
             }
             case 1: {
@@ -120,12 +125,12 @@ public final class AppWorkerFactory extends WorkerFactory {
                         context, workerParameters,
                         new LocationReminderHandler(
                             root.app.application,
-                            root.createAlarmTools(),
-                            root.notificationSettings.get(),
+                            root.locationReminderDao(),
+                            (NotificationHelper) root.notificationManager.get(),
                             new ReminderNotifier(root.app.application,
-                                root.notificationSettings.get(),
+                                (NotificationHelper) root.notificationManager.get(),
                                 root.settingsRepository.get(), 3),
-                            root.createDueChecker()),
+                            root.notificationTextBuilder()),
                         RootComponent.createAlarmRepository(f.root));
             }
             case 2: {
@@ -137,9 +142,9 @@ public final class AppWorkerFactory extends WorkerFactory {
                 return new SkipBluetoothNotificationWorker(
                         context, workerParameters,
                         new LocationEventHandler(
-                            root.createDatabaseWriter(),
-                            root.createReminderQueue(),
-                            root.createReminderStore()),
+                            root.bluetoothReminderDao(),
+                            root.locationClient(),
+                            root.notificationReporter()),
                         root.settingsRepository.get(),
                         RootComponent.createAlarmRepository(f.root));
             }
@@ -148,7 +153,7 @@ public final class AppWorkerFactory extends WorkerFactory {
                 RootComponent root = f.root;
                 return new SkipLocationNotificationWorker(
                         context, workerParameters,
-                        RootComponent.createFeeds(f.root),
+                        RootComponent.provideReminderCompletionHandler(f.root),
                         root.settingsRepository.get(),
                         RootComponent.createAlarmRepository(f.root));
             }
@@ -157,9 +162,9 @@ public final class AppWorkerFactory extends WorkerFactory {
                 RootComponent root = f.root;
                 return new SkipTimeNotificationWorker(
                         context, workerParameters,
-                        root.createReminderStore(),
-                        root.createLocalCache(),
-                        root.createPrefs(),
+                        root.notificationReporter(),
+                        root.notificationRepository(),
+                        root.preReminderScheduler(),
                         root.settingsRepository.get(),
                         RootComponent.createAlarmRepository(f.root));
             }
@@ -168,8 +173,8 @@ public final class AppWorkerFactory extends WorkerFactory {
                 RootComponent root = f.root;
                 return new SnoozeBluetoothNotificationWorker(
                         context, workerParameters,
-                        root.createReminderStore(),
-                        root.createDatabaseWriter(),
+                        root.notificationReporter(),
+                        root.bluetoothReminderDao(),
                         root.settingsRepository.get(),
                         RootComponent.createAlarmRepository(f.root));
             }
@@ -178,9 +183,9 @@ public final class AppWorkerFactory extends WorkerFactory {
                 RootComponent root = f.root;
                 return new SnoozeLocationNotificationWorker(
                         context, workerParameters,
-                        root.createReminderStore(),
-                        root.createAlarmTools(),
-                        root.createSettingsStore(),
+                        root.notificationReporter(),
+                        root.locationReminderDao(),
+                        root.geofenceManager(),
                         root.settingsRepository.get(),
                         RootComponent.createAlarmRepository(f.root));
             }
@@ -189,9 +194,9 @@ public final class AppWorkerFactory extends WorkerFactory {
                 RootComponent root = f.root;
                 return new SnoozeNotificationWorker(
                         context, workerParameters,
-                        RootComponent.createScheduler(f.root),
+                        RootComponent.provideSnoozeHandler(f.root),
                         root.settingsRepository.get(),
-                        root.createAlarmManager(),
+                        root.widgetUpdater(),
                         RootComponent.createAlarmRepository(f.root));
             }
             case 8: {
@@ -199,15 +204,15 @@ public final class AppWorkerFactory extends WorkerFactory {
                 RootComponent root = f.root;
                 return new UpdateDailyReminderWorker(
                         context, workerParameters,
-                        root.createScheduledStore(),
-                        root.createSqlStore(),
+                        root.dailyReminderScheduler(),
+                        root.dailyReminderNotificationUseCase(),
                         RootComponent.createAlarmRepository(f.root));
             }
             case 9: {
                 ProviderFactory f = provider.factory;
                 RootComponent root = f.root;
                 return new UpdateWidgetsWorker(context, workerParameters,
-                        root.createAlarmManager(),
+                        root.widgetUpdater(),
                         RootComponent.createAlarmRepository(f.root));
             }
             case 10: {
@@ -216,21 +221,21 @@ public final class AppWorkerFactory extends WorkerFactory {
                 // AppStartWorker and three of its helpers each take the result of
                 // settingsRepository.get(), which is called once per argument.
                 return new AppStartWorker(context, workerParameters,
-                        RootComponent.createNotificationStore(f.root),
-                        RootComponent.createReminderRepository(f.root),
+                        RootComponent.provideExpiredEventProcessor(f.root),
+                        RootComponent.provideAlarmScheduler(f.root),
                         new DefaultTemplatesSetup(
                             root.settingsRepository.get(),
-                            root.createAlarmDao()),
+                            root.remoteDao()),
                         new EventStatsUpdater(
                             root.settingsRepository.get(),
-                            root.createNotes(),
-                            root.createSettingsDao(),
-                            root.createReminderDaoImpl(),
+                            root.iteratorState(),
+                            root.multiRoleHolderDao(),
+                            root.triggerRegistrar(),
                             root.createReminderSync()),
                         new DatabaseMigration(
                             root.settingsRepository.get(),
-                            root.createNotes(),
-                            root.createAlarmTools()),
+                            root.iteratorState(),
+                            root.locationReminderDao()),
                         RootComponent.createAlarmRepository(f.root),
                         root.settingsRepository.get());
             }
@@ -240,9 +245,9 @@ public final class AppWorkerFactory extends WorkerFactory {
                 return new DoneBluetoothNotificationWorker(
                         context, workerParameters,
                         new LocationReminderScheduler(
-                            root.createDatabaseWriter(),
-                            root.createReminderQueue(),
-                            root.createReminderStore()),
+                            root.bluetoothReminderDao(),
+                            root.locationClient(),
+                            root.notificationReporter()),
                         root.settingsRepository.get(),
                         RootComponent.createAlarmRepository(f.root));
             }
@@ -251,7 +256,7 @@ public final class AppWorkerFactory extends WorkerFactory {
                 RootComponent root = f.root;
                 return new DoneLocationNotificationWorker(
                         context, workerParameters,
-                        RootComponent.createDatabaseCalls(f.root),
+                        RootComponent.provideReminderRepeatUseCase(f.root),
                         root.settingsRepository.get(),
                         RootComponent.createAlarmRepository(f.root));
             }
@@ -260,8 +265,8 @@ public final class AppWorkerFactory extends WorkerFactory {
                 RootComponent root = f.root;
                 return new DoneNotificationWorker(
                         context, workerParameters,
-                        root.createReminderStore(),
-                        root.createLocalCache(),
+                        root.notificationReporter(),
+                        root.notificationRepository(),
                         root.settingsRepository.get(),
                         RootComponent.createAlarmRepository(f.root));
             }
@@ -271,9 +276,9 @@ public final class AppWorkerFactory extends WorkerFactory {
                 return new NextTimeBluetoothNotificationWorker(
                         context, workerParameters,
                         new ReminderScheduler(
-                            root.createDatabaseWriter(),
-                            root.createReminderQueue(),
-                            root.createReminderStore()),
+                            root.bluetoothReminderDao(),
+                            root.locationClient(),
+                            root.notificationReporter()),
                         root.settingsRepository.get(),
                         RootComponent.createAlarmRepository(f.root));
             }
@@ -283,9 +288,9 @@ public final class AppWorkerFactory extends WorkerFactory {
                 return new NextTimeLocationNotificationWorker(
                         context, workerParameters,
                         new ReminderCleanupUseCase(
-                            root.createReminderStore(),
-                            root.createReminderSource(),
-                            root.createAlarmTools()),
+                            root.notificationReporter(),
+                            root.notificationRepeatScheduler(),
+                            root.locationReminderDao()),
                         root.settingsRepository.get(),
                         RootComponent.createAlarmRepository(f.root));
             }
@@ -293,9 +298,9 @@ public final class AppWorkerFactory extends WorkerFactory {
                 ProviderFactory f = provider.factory;
                 RootComponent root = f.root;
                 return new OnNextAlarmWorker(context, workerParameters,
-                        RootComponent.createReminderRepository(f.root),
-                        root.createNotificationRepository(),
-                        root.createAlarmManager(),
+                        RootComponent.provideAlarmScheduler(f.root),
+                        root.alarmScheduler2(),
+                        root.widgetUpdater(),
                         RootComponent.createAlarmRepository(f.root),
                         root.settingsRepository.get());
             }
@@ -303,10 +308,10 @@ public final class AppWorkerFactory extends WorkerFactory {
                 ProviderFactory f = provider.factory;
                 RootComponent root = f.root;
                 return new OnNextPreReminderWorker(context, workerParameters,
-                        root.createNotificationRepository(),
-                        root.createWorkerFactory(),
-                        root.createPermissionHelper(),
-                        root.createNotes(),
+                        root.alarmScheduler2(),
+                        new ReminderNotifier2(root.app.application, (NotificationHelper) root.notificationManager.get(), root.notificationTextBuilder(), root.iteratorState(), root.settingsRepository.get()),
+                        root.reminderOffsetFormatter(),
+                        root.iteratorState(),
                         RootComponent.createAlarmRepository(f.root));
             }
             // Any index other than 0 to 17 lands here, so a newly registered provider builds
@@ -318,8 +323,8 @@ public final class AppWorkerFactory extends WorkerFactory {
                 return new RestoreLocationNotificationsWorker(context,
                         workerParameters,
                         new LocationReminderLoader(
-                            root.createAlarmTools(),
-                            root.createSettingsStore()),
+                            root.locationReminderDao(),
+                            root.geofenceManager()),
                         RootComponent.createAlarmRepository(f.root));
             }
         }
