@@ -12,9 +12,12 @@ import app.reminder2.PreferencesRepository
 import app.reminder2.ReminderViewModel
 import dmytro.palamarchuk.dailyreminder.logic.models.AlarmTriggerMethod
 import dmytro.palamarchuk.dailyreminder.logic.models.Event
-import errors.UndeclaredDependencyException
-import events.SessionComponent
-import inject.Provider
+import com.google.firebase.components.Component as ComponentDefinition
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.Qualified as ComponentRef
+import com.google.firebase.components.DependencyException as UndeclaredDependencyException
+import com.google.firebase.events.Publisher as SessionComponent
+import com.google.firebase.inject.Provider
 import utils.UriHelper
 import java.util.Calendar
 import java.util.Collections
