@@ -2,7 +2,7 @@ package app.image;
 
 import android.widget.NumberPicker;
 
-import v5.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class NumberPickerListener implements NumberPicker.OnValueChangeListener {
     public final Function1 mListener;
@@ -15,6 +15,6 @@ public final class NumberPickerListener implements NumberPicker.OnValueChangeLis
     @Override
     public final void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
         // Forwards only the new value, boxed as Integer; the picker and old value are dropped.
-        this.mListener.k(Integer.valueOf(newVal));
+        this.mListener.invoke(Integer.valueOf(newVal));
     }
 }

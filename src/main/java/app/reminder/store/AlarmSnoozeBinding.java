@@ -9,12 +9,12 @@ import androidx.cardview.widget.CardView;
 
 import dmytro.palamarchuk.dailyreminder.ui.views.AlarmSnoozeOptionsView;
 
-import binding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Unlike most bindings in this package, the root is a CardView, rootCard, not a LinearLayout.
  */
-public final class AlarmSnoozeBinding implements BindingRef {
+public final class AlarmSnoozeBinding implements ViewBinding {
   public final CardView rootCard;
 
   public final AlarmSnoozeOptionsView snoozeOptions;

@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a list screen with back, add and save buttons and an emptyText view.
  */
-public final class ButtonListBinding implements BindingRef {
+public final class ButtonListBinding implements ViewBinding {
     public final ImageButton backButton;
 
     public final ImageButton addButton;

@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a list screen with a title, a back button and a save button.
  */
-public final class ButtonRecyclerBinding implements BindingRef {
+public final class ButtonRecyclerBinding implements ViewBinding {
     public final MaterialButton saveButton;
 
     public final ImageButton backButton;

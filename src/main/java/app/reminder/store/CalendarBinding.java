@@ -12,12 +12,12 @@ import com.google.android.material.button.MaterialButton;
 
 import dmytro.palamarchuk.dailyreminder.ui.views.calendar.MonthView;
 
-import binding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is the outer LinearLayout. monthFrame and monthView are stored as separate fields.
  */
-public final class CalendarBinding implements BindingRef {
+public final class CalendarBinding implements ViewBinding {
   public final LinearLayout root;
 
   public final MaterialButton monthButton;

@@ -9,12 +9,12 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a list inside a card, with a title, a text input and a clear button.
  */
-public final class CardEditListBinding implements BindingRef {
+public final class CardEditListBinding implements ViewBinding {
     public final ImageButton backButton;
 
     public final CardView cardView;

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import binding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a scrollable details screen: five cards, seven text views, an image frame and a back
  * button.
  */
-public final class DetailsBinding implements BindingRef {
+public final class DetailsBinding implements ViewBinding {
     public final ImageButton backButton;
 
     public final CardView firstCard;

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a form with two text inputs and a positive and a negative button.
  */
-public final class DualEditBinding implements BindingRef {
+public final class DualEditBinding implements ViewBinding {
     public final ImageButton backButton;
 
     public final ImageButton clearButton;

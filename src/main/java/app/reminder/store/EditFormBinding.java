@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated layout, stored as given with no null checks.
  */
-public final class EditFormBinding implements BindingRef {
+public final class EditFormBinding implements ViewBinding {
   public final LinearLayout root;
 
   public final ImageButton backButton;

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a form with one text input, three image buttons and a submit button.
  */
-public final class EditFormBinding2 implements BindingRef {
+public final class EditFormBinding2 implements ViewBinding {
     public final ImageButton backButton;
 
     public final ImageButton clearButton;

@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a list with a text input, a clear button and a save button.
  */
-public final class EditListBinding implements BindingRef {
+public final class EditListBinding implements ViewBinding {
     public final LinearLayout rootLayout;
 
     public final MaterialButton saveButton;

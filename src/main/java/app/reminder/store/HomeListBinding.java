@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import binding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of one inflated layout, so callers skip repeated lookups.
  * Every field is final and set once. The constructor stores its arguments without checks, so a
  * null argument stays null.
  */
-public final class HomeListBinding implements BindingRef {
+public final class HomeListBinding implements ViewBinding {
   public final LinearLayout root;
 
   public final MaterialButton actionButton;

@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import binding.BindingRef;
-import util.BundleFactory;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class IconCardBinding implements BindingRef {
+public final class IconCardBinding implements ViewBinding {
   public final int kind;
 
   public final FrameLayout frame;
@@ -55,23 +55,23 @@ public final class IconCardBinding implements BindingRef {
     View currentRoot = inflater.inflate(2131558566, parent, false);
     // required view with id: 2131362025
     int currentViewId = 2131362025;
-    MaterialCardView card = (MaterialCardView) BundleFactory.findChildViewById(currentRoot,
+    MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(currentRoot,
         currentViewId);
     if (card != null) {
       // required view with id: 2131362215
       currentViewId = 2131362215;
-      ImageView icon = (ImageView) BundleFactory.findChildViewById(currentRoot, currentViewId);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(currentRoot, currentViewId);
       if (icon != null) {
         // required view with id: 2131362256
         currentViewId = 2131362256;
         // This LinearLayout must exist, or inflation fails, even though the binding does not store
         // it.
-        LinearLayout layout = (LinearLayout) BundleFactory.findChildViewById(currentRoot,
+        LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(currentRoot,
             currentViewId);
         if (layout != null) {
           // required view with id: 2131362604
           currentViewId = 2131362604;
-          TextView titleText = (TextView) BundleFactory.findChildViewById(currentRoot,
+          TextView titleText = (TextView) ViewBindings.findChildViewById(currentRoot,
               currentViewId);
           if (titleText != null) {
             // The cast assumes the inflated root is a FrameLayout; any other root type throws

@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingRef;
-import util.BundleFactory;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ListItemBinding implements BindingRef {
+public final class ListItemBinding implements ViewBinding {
   public final LinearLayout root;
 
   public final ImageButton backButton;
@@ -40,22 +40,22 @@ public final class ListItemBinding implements BindingRef {
     View currentRoot = inflater.inflate(2131558469, parent, false);
     // required view with id: 2131361938
     int currentViewId = 2131361938;
-    ImageButton backButton = (ImageButton) BundleFactory.findChildViewById(currentRoot,
+    ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(currentRoot,
         currentViewId);
     if (backButton != null) {
       // required view with id: 2131362255
       currentViewId = 2131362255;
-      LinearLayout contentLayout = (LinearLayout) BundleFactory.findChildViewById(currentRoot,
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(currentRoot,
           currentViewId);
       if (contentLayout != null) {
         // required view with id: 2131362467
         currentViewId = 2131362467;
-        RecyclerView itemList = (RecyclerView) BundleFactory.findChildViewById(currentRoot,
+        RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(currentRoot,
             currentViewId);
         if (itemList != null) {
           // required view with id: 2131362640
           currentViewId = 2131362640;
-          TextView titleText = (TextView) BundleFactory.findChildViewById(currentRoot,
+          TextView titleText = (TextView) ViewBindings.findChildViewById(currentRoot,
               currentViewId);
           if (titleText != null) {
             // The cast assumes the inflated root is a LinearLayout; any other root type throws

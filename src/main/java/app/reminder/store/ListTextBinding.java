@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a list with two text views and a back button.
  */
-public final class ListTextBinding implements BindingRef {
+public final class ListTextBinding implements ViewBinding {
     public final ImageButton backButton;
 
     public final LinearLayout contentLayout;

@@ -14,13 +14,13 @@ import com.google.android.material.button.MaterialButton;
 
 import dmytro.palamarchuk.dailyreminder.ui.views.calendar.SelectorCardView;
 
-import binding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Stores every view exactly as passed, the MapView included. No view is checked or configured
  * here.
  */
-public final class LocationPickerBinding implements BindingRef {
+public final class LocationPickerBinding implements ViewBinding {
   public final LinearLayout root;
 
   public final MaterialButton backButton;

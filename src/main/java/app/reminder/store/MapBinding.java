@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import com.google.android.gms.maps.MapView;
 
-import binding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a screen built around a MapView. MapView needs its lifecycle calls forwarded, and that
  * falls to whoever holds this binding.
  */
-public final class MapBinding implements BindingRef {
+public final class MapBinding implements ViewBinding {
     public final ImageButton backButton;
 
     public final ImageButton menuButton;

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Has the same field names, types and order as PrioritiesPanelBinding. Even so, the two classes
  * are distinct types and cannot be passed for each other.
  */
-public final class OptionsPanelBinding implements BindingRef {
+public final class OptionsPanelBinding implements ViewBinding {
   public final LinearLayout root;
 
   public final ImageButton backButton;

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
-import binding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a PhotoView with a title and a footer row.
  */
-public final class PhotoBinding implements BindingRef {
+public final class PhotoBinding implements ViewBinding {
     public final ImageButton backButton;
 
     public final ImageButton shareButton;

@@ -11,15 +11,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 import dmytro.palamarchuk.dailyreminder.R;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the progress_list layout. Every field is set once in the constructor and
  * never reassigned.
  */
-public final class ProgressListBinding implements BindingRef {
+public final class ProgressListBinding implements ViewBinding {
     public final ImageButton actionButton;
 
     public final FrameLayout frameLayout;
@@ -78,31 +78,31 @@ public final class ProgressListBinding implements BindingRef {
         // _id is updated before each lookup, so when a lookup returns null the exception below
         // names that view's resource. The first missing view in field order is the one reported.
         int _id = R.id.actionButton;
-        actionButton = (ImageButton) ViewLookup.findChildViewById(root, R.id.actionButton);
+        actionButton = (ImageButton) ViewBindings.findChildViewById(root, R.id.actionButton);
         if (actionButton != null) {
             final FrameLayout frameLayout;
             _id = R.id.frameLayout;
-            frameLayout = (FrameLayout) ViewLookup.findChildViewById(root, R.id.frameLayout);
+            frameLayout = (FrameLayout) ViewBindings.findChildViewById(root, R.id.frameLayout);
             if (frameLayout != null) {
                 final ImageButton secondaryButton;
                 _id = R.id.secondaryButton;
-                secondaryButton = (ImageButton) ViewLookup.findChildViewById(root, R.id.secondaryButton);
+                secondaryButton = (ImageButton) ViewBindings.findChildViewById(root, R.id.secondaryButton);
                 if (secondaryButton != null) {
                     final LinearLayout contentLayout;
                     _id = R.id.contentLayout;
-                    contentLayout = (LinearLayout) ViewLookup.findChildViewById(root, R.id.contentLayout);
+                    contentLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.contentLayout);
                     if (contentLayout != null) {
                         final ProgressBar progressBar;
                         _id = R.id.progressBar;
-                        progressBar = (ProgressBar) ViewLookup.findChildViewById(root, R.id.progressBar);
+                        progressBar = (ProgressBar) ViewBindings.findChildViewById(root, R.id.progressBar);
                         if (progressBar != null) {
                             final RecyclerView recyclerView;
                             _id = R.id.recyclerView;
-                            recyclerView = (RecyclerView) ViewLookup.findChildViewById(root, R.id.recyclerView);
+                            recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recyclerView);
                             if (recyclerView != null) {
                                 final TextView titleText;
                                 _id = R.id.titleText;
-                                titleText = (TextView) ViewLookup.findChildViewById(root, R.id.titleText);
+                                titleText = (TextView) ViewBindings.findChildViewById(root, R.id.titleText);
                                 if (titleText != null) {
                                     // The root cast throws ClassCastException if the layout's top
                                     // element is not a LinearLayout.

@@ -7,13 +7,13 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import binding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Stores the container and four radio buttons as given. kind comes from the caller and is read
  * only by getRoot.
  */
-public final class RadioGroupBinding implements BindingRef {
+public final class RadioGroupBinding implements ViewBinding {
   public final int kind;
 
   public final LinearLayout container;

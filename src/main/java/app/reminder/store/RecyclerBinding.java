@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A LinearLayout root and one RecyclerView. getRoot returns the root, not the list.
  */
-public final class RecyclerBinding implements BindingRef {
+public final class RecyclerBinding implements ViewBinding {
     public final RecyclerView recyclerView;
 
     public final LinearLayout rootLayout;

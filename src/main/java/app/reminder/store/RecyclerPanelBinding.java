@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds only the root LinearLayout and one RecyclerView, both stored as passed.
  */
-public final class RecyclerPanelBinding implements BindingRef {
+public final class RecyclerPanelBinding implements ViewBinding {
   public final LinearLayout root;
 
   public final RecyclerView itemList;

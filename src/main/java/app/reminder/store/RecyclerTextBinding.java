@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a list screen with a title and a back button.
  */
-public final class RecyclerTextBinding implements BindingRef {
+public final class RecyclerTextBinding implements ViewBinding {
     public final ImageButton backButton;
 
     public final LinearLayout contentLayout;

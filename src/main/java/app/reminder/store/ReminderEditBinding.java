@@ -14,13 +14,13 @@ import com.google.android.material.button.MaterialButton;
 import dmytro.palamarchuk.dailyreminder.ui.views.CardTimePicker;
 import dmytro.palamarchuk.dailyreminder.ui.views.SecondaryCardButton;
 
-import binding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated layout. The constructor stores each argument as given and checks
  * none of them, so a null argument stays null in its public final field.
  */
-public final class ReminderEditBinding implements BindingRef {
+public final class ReminderEditBinding implements ViewBinding {
   public final LinearLayout root;
 
   public final ImageButton backButton;

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 
-public final class SearchListBinding implements BindingRef {
+public final class SearchListBinding implements ViewBinding {
   public final LinearLayout root;
 
   public final ImageButton backButton;

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import binding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * kind comes from the caller and is read only by getRoot. The other views are stored as given.
  */
-public final class SettingsFormBinding implements BindingRef {
+public final class SettingsFormBinding implements ViewBinding {
   public final int kind;
 
   public final FrameLayout frame;

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 import dmytro.palamarchuk.dailyreminder.ui.views.SecondaryCardButton;
 
 /**
  * Holds thirty-four views of one settings form, with rootLayout as the top view. There is no
  * inflate method here, so callers construct it from views they have already found.
  */
-public final class SettingsFormBinding2 implements BindingRef {
+public final class SettingsFormBinding2 implements ViewBinding {
     public final SecondaryCardButton cardButton;
 
     public final ImageButton backButton;

@@ -15,13 +15,13 @@ import com.google.android.material.button.MaterialButton;
 
 import dmytro.palamarchuk.dailyreminder.ui.views.SecondaryCardButton;
 
-import binding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is the outer LinearLayout, not the ScrollView. scrollArea is stored like any other
  * child.
  */
-public final class SettingsScrollBinding implements BindingRef {
+public final class SettingsScrollBinding implements ViewBinding {
   public final LinearLayout root;
 
   public final SecondaryCardButton firstCardButton;

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 import dmytro.palamarchuk.dailyreminder.ui.views.CardTimePicker;
 
 /**
  * Binds a CardTimePicker, a list, a title and a save button. It has no back button.
  */
-public final class TimePickerBinding implements BindingRef {
+public final class TimePickerBinding implements ViewBinding {
     public final MaterialButton saveButton;
 
     public final CardTimePicker timePicker;

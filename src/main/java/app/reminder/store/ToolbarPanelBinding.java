@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated layout, stored unchecked. Among them are two RecyclerViews,
  * listOne and listTwo, which are kept apart only by position.
  */
-public final class ToolbarPanelBinding implements BindingRef {
+public final class ToolbarPanelBinding implements ViewBinding {
   public final LinearLayout root;
 
   public final MaterialButton addButton;

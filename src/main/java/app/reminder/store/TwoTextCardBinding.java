@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import binding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 
-public final class TwoTextCardBinding implements BindingRef {
+public final class TwoTextCardBinding implements ViewBinding {
   public final int kind;
 
   public final FrameLayout frame;

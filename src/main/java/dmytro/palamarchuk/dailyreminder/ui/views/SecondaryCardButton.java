@@ -2,7 +2,7 @@ package dmytro.palamarchuk.dailyreminder.ui.views;
 
 import binding.LayoutBinding;
 
-import util.BundleFactory;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -30,16 +30,16 @@ public final class SecondaryCardButton extends MaterialCardView {
         super(context, attributeSet);
         LayoutInflater.from(context).inflate(R.layout.secondary_card_button, this);
         int id = 2131362195;
-        ImageView imageView = (ImageView) BundleFactory.findChildViewById(this, 2131362195);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(this, 2131362195);
         if (imageView != null) {
             id = R.id.ivIconLeft;
-            ImageView iconLeft = (ImageView) BundleFactory.findChildViewById(this, R.id.ivIconLeft);
+            ImageView iconLeft = (ImageView) ViewBindings.findChildViewById(this, R.id.ivIconLeft);
             if (iconLeft != null) {
                 id = R.id.llEnd;
-                LinearLayout llEnd = (LinearLayout) BundleFactory.findChildViewById(this, R.id.llEnd);
+                LinearLayout llEnd = (LinearLayout) ViewBindings.findChildViewById(this, R.id.llEnd);
                 if (llEnd != null) {
                     id = R.id.tvTitle;
-                    TextView tvTitle = (TextView) BundleFactory.findChildViewById(this, R.id.tvTitle);
+                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(this, R.id.tvTitle);
                     if (tvTitle != null) {
                         views = new LayoutBinding(this, imageView, iconLeft, llEnd, tvTitle, 25, false);
 
@@ -66,7 +66,7 @@ public final class SecondaryCardButton extends MaterialCardView {
                         // views.first's visibility. When views.first is not VISIBLE (0), llEnd
                         // takes 12dp of end padding, converted to pixels and rounded.
                         if (((ImageView) views.first).getVisibility() != 0) {
-                            ((LinearLayout) views.third).setPadding(0, 0, BundleFactory.round(BundleFactory.dpToPx(12)), 0);
+                            ((LinearLayout) views.third).setPadding(0, 0, Math.round(12 * getResources().getDisplayMetrics().density), 0);
                         }
                         return;
                     }

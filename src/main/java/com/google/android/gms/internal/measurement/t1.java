@@ -1,6 +1,8 @@
 package com.google.android.gms.internal.measurement;
 
 import android.adservices.topics.GetTopicsResponse;
+import android.content.res.ColorStateList;
+import android.widget.ImageView;
 
 import app.topics.model.EncryptedTopic;
 import app.topics.model.Topic2;
@@ -28,5 +30,10 @@ public final class t1 {
             encryptedTopics.add(new EncryptedTopic(topic.getEncryptedTopic(), topic.getKeyIdentifier(), topic.getEncapsulatedKey()));
         }
         return new TopicsResponse(topics, encryptedTopics);
+    }
+
+    /** Tints an icon with one colour in every state. */
+    public static void z(ImageView icon, int color) {
+        icon.setImageTintList(ColorStateList.valueOf(color));
     }
 }
