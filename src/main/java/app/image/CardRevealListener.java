@@ -6,7 +6,7 @@ import androidx.cardview.widget.CardView;
 
 import B2.d0_2;
 
-import v5.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class CardRevealListener implements View.OnLayoutChangeListener {
     public final Function0 mEndAction;

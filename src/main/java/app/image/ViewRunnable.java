@@ -4,7 +4,7 @@ import androidx.cardview.widget.CardView;
 
 import java.io.Serializable;
 
-import v5.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ViewRunnable implements Runnable {
     public final Object mArg;
@@ -27,11 +27,11 @@ public final class ViewRunnable implements Runnable {
                 ((CardView)this.mArg).setVisibility(this.mResultCode);
                 Function0 endAction = (Function0)this.mData;
                 if (endAction != null) {
-                    endAction.b();
+                    endAction.invoke();
                 }
                 break;
             default:
-                ((v0.a_2)this.mArg).a.p(this.mResultCode, (Serializable)this.mData);
+                ((androidx.activity.result.ActivityResultRegistryOwner) this.mArg).getActivityResultRegistry().dispatchResult(this.mResultCode, (Serializable) this.mData);
                 break;
         }
     }
