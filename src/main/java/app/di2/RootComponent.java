@@ -18,13 +18,13 @@ import app.data.dao.CountDao;
 import app.data.dao.TriggerRegistrar;
 import app.data.dao.RepeatScheduler;
 
-import app.reminder2.StatusHelper;
+import app.reminder2.MapPreviewHelper;
 import app.reminder2.NotificationHelper;
 import app.reminder2.PreferencesRepository;
 import app.reminder2.AnalyticsInitializer;
 
 import app.core.LocationClient;
-import app.core.NotificationContextHolder;
+import app.core.ReminderHub;
 
 import app.location.ReminderRepeatUseCase;
 import app.location.ReminderCompletionHandler;
@@ -45,12 +45,12 @@ import app.reminder3.ExpiredEventProcessor;
 import app.reminder3.AlarmScheduler2;
 import app.reminder3.WidgetUpdater;
 
-import app.notifications.AppNotifier;
-import app.notifications.ConditionalChecker;
+import notifications.StickyNotifier;
+import notifications.ReminderNotifier2;
 import notifications.DailyReminderNotificationUseCase;
 import notifications.ReminderNotifier;
 
-import app.callbacks.CallbackHolder;
+import app.notifier.NotifierHelper;
 
 import app.providers.Provider;
 import app.providers.ProviderCache;
@@ -186,11 +186,11 @@ public final class RootComponent implements StorageBinder, StateHolder, ModuleHo
     this.driveSyncProvider = ProviderCache.of(new ProviderFactory(this, 26));
   }
 
-  public static AppNotifier provideAppNotifier(RootComponent root) {
+  public static StickyNotifier provideAppNotifier(RootComponent root) {
     App application = root.app.application;
     Checks.checkProvided(application);
     NotificationHelper notificationHelper = (NotificationHelper) root.notificationManager.get();
-    return new AppNotifier(application, notificationHelper);
+    return new StickyNotifier(application, notificationHelper);
   }
 
   /**
@@ -257,11 +257,11 @@ public final class RootComponent implements StorageBinder, StateHolder, ModuleHo
     NotificationHelper secondNotifierHelper = (NotificationHelper) root.notificationManager.get();
     PreferencesRepository secondNotifierPreferences = (PreferencesRepository) root.settingsRepository.get();
     ReminderNotifier secondNotifier = new ReminderNotifier(secondApplication, secondNotifierHelper, secondNotifierPreferences, 2);
-    ConditionalChecker conditionalChecker = root.conditionalChecker();
+    ReminderNotifier2 conditionalChecker = root.conditionalChecker();
     // EventDismisser takes the notifiers by position: first the one built with 4, then the one
     // built with 2. Swapping them swaps which parameter each fills.
     EventDismisser dismisser = new EventDismisser(notificationHelper, textBuilder, iteratorState, firstNotifier, secondNotifier, conditionalChecker);
-    StatusHelper statusHelper = root.statusHelper();
+    MapPreviewHelper statusHelper = root.statusHelper();
     IteratorState schedulerIteratorState = root.iteratorState();
     LocationReminderDao locationReminderDao = root.locationReminderDao();
     BluetoothReminderDao bluetoothReminderDao = root.bluetoothReminderDao();
@@ -310,9 +310,9 @@ public final class RootComponent implements StorageBinder, StateHolder, ModuleHo
     NotificationHelper contextNotificationHelper = (NotificationHelper) notificationManager.get();
     // Both fields are set after construction and must be in place before the holder is passed to
     // AlarmScheduler2 below.
-    NotificationContextHolder contextHolder = new NotificationContextHolder();
-    contextHolder.context = application;
-    contextHolder.notificationManager = contextNotificationHelper;
+    ReminderHub contextHolder = new ReminderHub();
+    contextHolder.target = application;
+    contextHolder.delegate = contextNotificationHelper;
     return new AlarmScheduler2(preferences, iteratorState, multiRoleHolder, repeatScheduler, offsetFormatter, contextHolder);
   }
 
@@ -361,11 +361,11 @@ public final class RootComponent implements StorageBinder, StateHolder, ModuleHo
     return new NotificationReporter(multiRoleHolderDao(), triggerRegistrar(), createReminderSync(), (AnalyticsInitializer) httpProvider.get());
   }
 
-  public final CallbackHolder callbackHolder() {
+  public final NotifierHelper callbackHolder() {
     Checks.checkProvided(app.application);
     notificationManager.get();
     settingsRepository.get();
-    return new CallbackHolder(17);
+    return new NotifierHelper(17);
   }
 
   public final WidgetUpdater widgetUpdater() {
@@ -429,11 +429,11 @@ public final class RootComponent implements StorageBinder, StateHolder, ModuleHo
   public final PermissionChecker permissionChecker() {
     App application = app.application;
     Checks.checkProvided(application);
-    return new PermissionChecker(application, 0);
+    return new PermissionChecker(application);
   }
 
-  public final StatusHelper statusHelper() {
-    return new StatusHelper((NotificationHelper) notificationManager.get(), iteratorState(), locationReminderDao(), bluetoothReminderDao());
+  public final MapPreviewHelper statusHelper() {
+    return new MapPreviewHelper((NotificationHelper) notificationManager.get(), iteratorState(), bluetoothReminderDao(), locationReminderDao());
   }
 
   public final LocationClient locationClient() {
@@ -495,13 +495,13 @@ public final class RootComponent implements StorageBinder, StateHolder, ModuleHo
   /**
    * Builds its own NotificationTextBuilder, so each call also fetches four DAOs.
    */
-  public final ConditionalChecker conditionalChecker() {
+  public final ReminderNotifier2 conditionalChecker() {
     App application = app.application;
     Checks.checkProvided(application);
     NotificationHelper notificationHelper = (NotificationHelper) notificationManager.get();
     NotificationTextBuilder textBuilder = notificationTextBuilder();
     IteratorState iteratorState = iteratorState();
     PreferencesRepository preferences = (PreferencesRepository) settingsRepository.get();
-    return new ConditionalChecker(application, notificationHelper, textBuilder, iteratorState, preferences);
+    return new ReminderNotifier2(application, notificationHelper, textBuilder, iteratorState, preferences);
   }
 }
