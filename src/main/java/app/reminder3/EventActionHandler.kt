@@ -230,17 +230,17 @@ class EventActionHandler(
                     LabelRequest.Disable -> this.eventStatusUpdater.cancelAndUpdateEvent(id)
                     LabelRequest.Skip -> {
                         // The notification id comes from the event loaded above, so it is
-                        // cancelled before deleteEvent runs.
+                        // cancelled before interact runs.
                         this.notificationCanceller.cancel(event.notificationId)
                         this.reminderStateUpdater.onNotificationSkipped()
-                        this.eventDeleter.deleteEvent(id)
+                        this.eventDeleter.interact(id)
                     }
                     LabelRequest.Done -> {
                         this.notificationCanceller.cancel(event.notificationId)
                         this.reminderStateUpdater.onNotificationDone()
-                        // Only Done also calls cancelForEvent before the deletion.
+                        // Only Done also calls cancelForEvent before interact.
                         this.notificationCanceller.cancelForEvent(id)
-                        this.eventDeleter.deleteEvent(id)
+                        this.eventDeleter.interact(id)
                     }
                     else -> {}
                 }

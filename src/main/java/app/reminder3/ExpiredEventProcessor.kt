@@ -50,7 +50,7 @@ class ExpiredEventProcessor(
             if (overdueTime > dayInMillis) {
                 // More than 12 hours overdue: set status -1 and cancel the notification
                 eventDao.updateEventStatus(eventId, -1)
-                notificationRepository.cancelNotification(eventId)
+                notificationRepository.interact(eventId)
             } else {
                 // Otherwise set status -2
                 eventDao.updateEventStatus(eventId, -2)

@@ -6,7 +6,7 @@ import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
 import app.reminder2.PreferencesRepository
 import app.reminder3.NotificationReporter
-import usecase.NotificationRepository
+import app.reminder3.NotificationRepository
 import notifications.StickyNotifier
 
 class DoneNotificationWorker(

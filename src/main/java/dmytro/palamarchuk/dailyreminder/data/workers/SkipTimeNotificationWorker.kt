@@ -10,7 +10,7 @@ import notifications.StickyNotifier
 import app.reminder2.PreferencesRepository
 import app.reminder3.NotificationReporter
 import app.reminder3.PreReminderScheduler
-import usecases.TimeReminderInteractUseCase
+import app.reminder3.NotificationRepository as TimeReminderInteractUseCase
 
 class SkipTimeNotificationWorker(
     context: Context,
