@@ -6,7 +6,7 @@ import app.core.LocationClient;
 
 import app.cost.CostHelper;
 
-import app.providers.Provider;
+import dagger.internal.Provider;
 
 import app.reminder2.PreferencesRepository;
 

@@ -1,8 +1,8 @@
 package app.di2;
 
-import app.factories.DefaultInjector;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
-import app.providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Returns a new DefaultInjector on every get() and keeps no state of its own.
@@ -10,6 +10,6 @@ import app.providers.Provider;
 public final class GProvider implements Provider {
   @Override
   public final Object get() {
-    return new DefaultInjector();
+    return new RetainedLifecycleImpl();
   }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.checks.Checks;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 
@@ -22,14 +22,14 @@ import app.reminder2.AnalyticsInitializer;
 
 import app.tls.CommonUtils;
 
-import app.dbfactory.DatabaseFactory;
+import androidx.room.Room;
 
 import app.migrations.DatabaseCallback;
 import app.migrations.VersionMigration;
 
-import app.providers.Provider;
+import dagger.internal.Provider;
 
-import y0.DatabaseBuilder;
+import androidx.room.RoomDatabase;
 
 // Creates the root component's bindings, selected by id.
 public final class ProviderFactory implements Provider {
@@ -59,8 +59,8 @@ public final class ProviderFactory implements Provider {
       case 1:
       {
         App application = root.app.application;
-        Checks.checkProvided(application);
-        DatabaseBuilder builder = DatabaseFactory.databaseBuilder(application, RoomAppDB.class, "dailyreminder.db");
+        Preconditions.checkNotNullFromProvides(application);
+        RoomDatabase.Builder builder = Room.databaseBuilder(application, RoomAppDB.class, "dailyreminder.db");
         // Steps run from 2→3 up to 16→17 with no gap. A new schema version needs its own entry
         // continuing from 17, and no step here starts below 2.
         builder.addMigrations(new VersionMigration(2, 3, 7), new VersionMigration(3, 4, 8), new VersionMigration(4, 5, 9), new VersionMigration(5, 6, 10),
@@ -70,14 +70,14 @@ public final class ProviderFactory implements Provider {
         DatabaseCallback callback = new DatabaseCallback();
         // The callback is registered before build(), so the database that build() returns carries
         // it.
-        builder.callbacks.add(callback);
+        builder.addCallback(callback);
         return (RoomAppDB) builder.build();
       }
 
       case 2:
       {
         App application = root.app.application;
-        Checks.checkProvided(application);
+        Preconditions.checkNotNullFromProvides(application);
         // Depends on alarmDao, which resolves through case 3 to a SettingsStore.
         SettingsStore store = (SettingsStore) root.alarmDao.get();
         return new PreferencesRepository(application, store);
@@ -88,14 +88,14 @@ public final class ProviderFactory implements Provider {
         // Unlike the other cases, this one passes the application through
         // CommonUtils.findApplication and checks the result.
         Application application = CommonUtils.findApplication(root.app.application);
-        Checks.checkProvided(application);
+        Preconditions.checkNotNullFromProvides(application);
         return new SettingsStore(application);
       }
 
       case 4:
       {
         App application = root.app.application;
-        Checks.checkProvided(application);
+        Preconditions.checkNotNullFromProvides(application);
         return new NotificationHelper(application);
       }
 
@@ -105,7 +105,7 @@ public final class ProviderFactory implements Provider {
       case 6:
       {
         App application = root.app.application;
-        Checks.checkProvided(application);
+        Preconditions.checkNotNullFromProvides(application);
         return new AnalyticsInitializer(application);
       }
 
@@ -179,7 +179,7 @@ public final class ProviderFactory implements Provider {
       case 26:
       {
         App application = root.app.application;
-        Checks.checkProvided(application);
+        Preconditions.checkNotNullFromProvides(application);
         PreferencesRepository preferences = (PreferencesRepository) root.settingsRepository.get();
         return new DriveSync(application, preferences);
       }

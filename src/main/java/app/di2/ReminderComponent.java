@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.components.ComponentEntry;
+import dagger.hilt.internal.GeneratedComponent;
 
 import app.services.ReminderHolder;
 
@@ -9,7 +9,7 @@ import app.widgets.WidgetReminderBinder;
 /**
  * Holds only the root and adds no bindings or providers of its own.
  */
-public final class ReminderComponent implements ComponentEntry, ReminderHolder, WidgetReminderBinder {
+public final class ReminderComponent implements GeneratedComponent, ReminderHolder, WidgetReminderBinder {
   public final RootComponent root;
 
   public ReminderComponent(RootComponent root) {

@@ -3,15 +3,15 @@ package app.di2;
 import app.managers.AppInjector;
 import app.managers.ScopeInjector;
 
-import app.components.ComponentEntry;
+import dagger.hilt.internal.GeneratedComponent;
 
-import app.providers.Provider;
-import app.providers.ProviderCache;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Holds the root and a single provider over GProvider, created once for each ScopedComponent.
  */
-public final class ScopedComponent implements AppInjector, ScopeInjector, ComponentEntry {
+public final class ScopedComponent implements AppInjector, ScopeInjector, GeneratedComponent {
   public final RootComponent root;
 
   public final Provider provider;
@@ -21,6 +21,6 @@ public final class ScopedComponent implements AppInjector, ScopeInjector, Compon
   public ScopedComponent(RootComponent root) {
     this.self = this;
     this.root = root;
-    this.provider = ProviderCache.of(new GProvider());
+    this.provider = DoubleCheck.provider(new GProvider());
   }
 }

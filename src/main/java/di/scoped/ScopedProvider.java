@@ -1,15 +1,15 @@
 package di.scoped;
 
-import inject.InstanceProvider;
+import dagger.internal.Provider;
 
-public final class ScopedProvider implements InstanceProvider {
+public final class ScopedProvider implements Provider {
 	// Marks that no instance has been created yet.
 	public static final Object UNSET = new Object();
 	
 	public volatile Provider factory;
 	public volatile Object instance;
 	
-	public static InstanceProvider of(Provider factory) {
+	public static Provider of(Provider factory) {
 		// A provider that is already scoped is returned as is, so it is never wrapped in a second
 		// cache.
 		if((Object) factory instanceof ScopedProvider) {

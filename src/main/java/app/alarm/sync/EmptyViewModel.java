@@ -1,9 +1,9 @@
 package app.alarm.sync;
 
-import app.ui.host.ActivityHost;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Carries no state of its own beyond what ActivityHost provides.
  */
-public final class EmptyViewModel extends ActivityHost {
+public final class EmptyViewModel extends ViewModel {
 }

@@ -1,6 +1,6 @@
 package app.alarm.sync
 
-import G5.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Accepts viewModel but does nothing and returns at once.

@@ -3,12 +3,16 @@ package app.maps.internal;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.res.Configuration;
+import android.content.res.Resources;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
+
+import java.util.Locale;
 
 /**
  * Static view and message helpers shared by many screens: theme colours, the content root that
@@ -57,5 +61,18 @@ public final class Preconditions {
 
     public static void showMessage(Context context, int messageRes) {
         Toast.makeText(context, messageRes, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Applies the language saved in the settings (a language tag) to the context's resources and
+     * as the default locale. null, when no language is saved, means the system's language.
+     */
+    public static void applyLanguage(Context context, String language) {
+        Locale locale = language != null ? Locale.forLanguageTag(language) : Resources.getSystem().getConfiguration().getLocales().get(0);
+        Locale.setDefault(locale);
+        Resources resources = context.getResources();
+        Configuration configuration = new Configuration(resources.getConfiguration());
+        configuration.setLocale(locale);
+        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
     }
 }

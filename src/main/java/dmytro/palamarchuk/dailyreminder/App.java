@@ -1,41 +1,41 @@
 package dmytro.palamarchuk.dailyreminder;
 
-import W0.B_2;
-import W0.a_2;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.Configuration;
 
-import X0.s_2;
+import androidx.work.impl.WorkManagerImpl;
 
-import Z3.f_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
 import android.app.Application;
 
-import b4.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import bootstrap.AppComponentSupplier;
 
-import com.google.android.gms.internal.measurement.B1_2;
+import com.google.common.collect.ImmutableMap;
 
 import app.reminder2.PreferencesRepository;
 
-import di.AppComponent;
-import di.AppInjector;
+import app.di2.AppComponent;
+import app.di2.RootComponent;
 
 import dmytro.palamarchuk.dailyreminder.data.workers.AppStartWorker;
 
-import k3.y_2;
+import app.worker.factory.AppWorkerFactory;
 
-import app.appset.e_2;
+import androidx.work.OutOfQuotaPolicy;
 
 /**
  * Application entry point. It builds the worker factory map and the settings repository before the
  * platform onCreate runs.
  */
-public final class App extends Application implements a_2, b_2 {
+public final class App extends Application implements Configuration.Provider, GeneratedComponentManager<Object> {
 
-    public c0.a_2 workerFactory;
+    public AppWorkerFactory workerFactory;
 
     public PreferencesRepository appSettingsRepository;
-    public final f_2 componentManager = new f_2(new AppComponentSupplier(this));
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new AppComponentSupplier(this));
     /**
      * Guards the one-time setup in inject. A second call skips the rebuild but still reaches
      * super.onCreate, which sits outside the guard.
@@ -45,37 +45,36 @@ public final class App extends Application implements a_2, b_2 {
     public final void inject() {
         if (!injected) {
             injected = true;
-            AppComponent component = (AppComponent) (AppInjector) componentManager.b();
+            RootComponent component = (RootComponent) (AppComponent) componentManager.generatedComponent();
             // 19 matches the number of entries registered below and the size given to the map.
             // Adding or removing a worker means changing all three.
-            B1_2.c("expectedSize", 19);
             // Worker factories keyed by the worker's class name
-            G3.b_2 factories = new G3.b_2(19);
+            ImmutableMap.Builder factories = ImmutableMap.builderWithExpectedSize(19);
             // Keys are fully qualified class names written as string literals. Renaming or moving
             // a worker class therefore needs its key updated by hand.
-            factories.m("dmytro.palamarchuk.dailyreminder.data.workers.AppStartWorker", component.appStartWorkerFactoryProvider);
-            factories.m("dmytro.palamarchuk.dailyreminder.data.workers.DoneBluetoothNotificationWorker", component.doneBluetoothNotificationWorkerFactoryProvider);
-            factories.m("dmytro.palamarchuk.dailyreminder.data.workers.DoneLocationNotificationWorker", component.doneLocationNotificationWorkerFactoryProvider);
-            factories.m("dmytro.palamarchuk.dailyreminder.data.workers.DoneNotificationWorker", component.doneNotificationWorkerFactoryProvider);
-            factories.m("dmytro.palamarchuk.dailyreminder.data.workers.NextTimeBluetoothNotificationWorker", component.nextTimeBluetoothNotificationWorkerFactoryProvider);
-            factories.m("dmytro.palamarchuk.dailyreminder.data.workers.NextTimeLocationNotificationWorker", component.nextTimeLocationNotificationWorkerFactoryProvider);
-            factories.m("dmytro.palamarchuk.dailyreminder.data.workers.OnNextAlarmWorker", component.onNextAlarmWorkerFactoryProvider);
-            factories.m("dmytro.palamarchuk.dailyreminder.data.workers.OnNextPreReminderWorker", component.onNextPreReminderWorkerFactoryProvider);
-            factories.m("dmytro.palamarchuk.dailyreminder.data.workers.RestoreLocationNotificationsWorker", component.restoreLocationNotificationsWorkerFactoryProvider);
-            factories.m("dmytro.palamarchuk.dailyreminder.data.workers.ShowBluetoothNotificationsWorker", component.showBluetoothNotificationsWorkerFactoryProvider);
-            factories.m("dmytro.palamarchuk.dailyreminder.data.workers.ShowLocationNotificationsWorker", component.showLocationNotificationsWorkerFactoryProvider);
-            factories.m("dmytro.palamarchuk.dailyreminder.data.workers.SkipBluetoothNotificationWorker", component.skipBluetoothNotificationWorkerFactoryProvider);
-            factories.m("dmytro.palamarchuk.dailyreminder.data.workers.SkipLocationNotificationWorker", component.skipLocationNotificationWorkerFactoryProvider);
-            factories.m("dmytro.palamarchuk.dailyreminder.data.workers.SkipTimeNotificationWorker", component.skipTimeNotificationWorkerFactoryProvider);
-            factories.m("dmytro.palamarchuk.dailyreminder.data.workers.SnoozeBluetoothNotificationWorker", component.snoozeBluetoothNotificationWorkerFactoryProvider);
-            factories.m("dmytro.palamarchuk.dailyreminder.data.workers.SnoozeLocationNotificationWorker", component.snoozeLocationNotificationWorkerFactoryProvider);
-            factories.m("dmytro.palamarchuk.dailyreminder.data.workers.SnoozeNotificationWorker", component.snoozeNotificationWorkerFactoryProvider);
-            factories.m("dmytro.palamarchuk.dailyreminder.data.workers.UpdateDailyReminderWorker", component.updateDailyReminderWorkerFactoryProvider);
-            factories.m("dmytro.palamarchuk.dailyreminder.data.workers.UpdateWidgetsWorker", component.updateWidgetsWorkerFactoryProvider);
-            y_2 workerFactories = factories.d();
-            workerFactory = new c0.a_2(workerFactories);
+            factories.put("dmytro.palamarchuk.dailyreminder.data.workers.AppStartWorker", component.reminderProvider);
+            factories.put("dmytro.palamarchuk.dailyreminder.data.workers.DoneBluetoothNotificationWorker", component.feedsProvider);
+            factories.put("dmytro.palamarchuk.dailyreminder.data.workers.DoneLocationNotificationWorker", component.timerProvider);
+            factories.put("dmytro.palamarchuk.dailyreminder.data.workers.DoneNotificationWorker", component.reminderSyncProvider);
+            factories.put("dmytro.palamarchuk.dailyreminder.data.workers.NextTimeBluetoothNotificationWorker", component.syncDaoProvider);
+            factories.put("dmytro.palamarchuk.dailyreminder.data.workers.NextTimeLocationNotificationWorker", component.databaseWriterProvider);
+            factories.put("dmytro.palamarchuk.dailyreminder.data.workers.OnNextAlarmWorker", component.dueCheckerProvider);
+            factories.put("dmytro.palamarchuk.dailyreminder.data.workers.OnNextPreReminderWorker", component.alarmLimiterProvider);
+            factories.put("dmytro.palamarchuk.dailyreminder.data.workers.RestoreLocationNotificationsWorker", component.localCacheStoreProvider);
+            factories.put("dmytro.palamarchuk.dailyreminder.data.workers.ShowBluetoothNotificationsWorker", component.reminderQueueProvider);
+            factories.put("dmytro.palamarchuk.dailyreminder.data.workers.ShowLocationNotificationsWorker", component.reminderSourceProvider);
+            factories.put("dmytro.palamarchuk.dailyreminder.data.workers.SkipBluetoothNotificationWorker", component.prefsProvider);
+            factories.put("dmytro.palamarchuk.dailyreminder.data.workers.SkipLocationNotificationWorker", component.reminderDaoImplProvider);
+            factories.put("dmytro.palamarchuk.dailyreminder.data.workers.SkipTimeNotificationWorker", component.sqlStoreProvider);
+            factories.put("dmytro.palamarchuk.dailyreminder.data.workers.SnoozeBluetoothNotificationWorker", component.notesProvider);
+            factories.put("dmytro.palamarchuk.dailyreminder.data.workers.SnoozeLocationNotificationWorker", component.notificationHelperProvider);
+            factories.put("dmytro.palamarchuk.dailyreminder.data.workers.SnoozeNotificationWorker", component.alarmToolsProvider);
+            factories.put("dmytro.palamarchuk.dailyreminder.data.workers.UpdateDailyReminderWorker", component.permissionHelperProvider);
+            factories.put("dmytro.palamarchuk.dailyreminder.data.workers.UpdateWidgetsWorker", component.workerFactoryProvider);
+            ImmutableMap workerFactories = factories.buildOrThrow();
+            workerFactory = new AppWorkerFactory(workerFactories);
             // onCreate reads this field right after inject returns, so it must be assigned here.
-            appSettingsRepository = (PreferencesRepository) component.appSettingsRepositoryProvider.get();
+            appSettingsRepository = (PreferencesRepository) component.settingsRepository.get();
         }
         // The platform onCreate runs once the dependencies are in place
         super.onCreate();
@@ -88,25 +87,33 @@ public final class App extends Application implements a_2, b_2 {
         inject();
 
         // This is null when no language has been saved, and that null is passed on as is.
-        String savedLang = appSettingsRepository.preferences.get().getString("LANGUAGE", null);
+        String savedLang = appSettingsRepository.dataStore.preferences().getString("LANGUAGE", null);
 
-        w2.a_2.O(this, savedLang);
+        app.maps.internal.Preconditions.applyLanguage(this, savedLang);
 
         // A request for AppStartWorker is built on every process start.
-        e_2 appStartRequestBuilder = new e_2(AppStartWorker.class);
-        appStartRequestBuilder.o();
-        B_2 appStartRequest = appStartRequestBuilder.c();
+        OneTimeWorkRequest.Builder appStartRequestBuilder = new OneTimeWorkRequest.Builder(AppStartWorker.class);
+        appStartRequestBuilder.setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST);
+        OneTimeWorkRequest appStartRequest = appStartRequestBuilder.build();
 
-        s_2.L(this)
-                .k(appStartRequest);
+        WorkManagerImpl.getInstance(this)
+                .enqueue(appStartRequest);
     }
 
     /**
      * Returns the same object inject casts to AppComponent, taken from the one componentManager.
      */
     @Override
-    public final Object b() {
-        return componentManager.b();
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
+    }
+
+    /**
+     * WorkManager builds its workers through the factory map that inject sets up.
+     */
+    @Override
+    public final Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().setWorkerFactory(workerFactory).build();
     }
 
 }

@@ -1,0 +1,7 @@
+package app.managers;
+
+/**
+ * Entry point of the retained (activity-surviving) component; it declares no members of its own.
+ */
+public interface AppInjector {
+}
