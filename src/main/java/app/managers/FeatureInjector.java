@@ -1,0 +1,7 @@
+package app.managers;
+
+/**
+ * An entry point of the activity component; it declares no members of its own.
+ */
+public interface FeatureInjector {
+}
