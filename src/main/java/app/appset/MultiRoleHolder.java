@@ -1145,6 +1145,7 @@ public class MultiRoleHolder implements ViewBinding,
     }
 
     public Object deleteById(long id, Continuation continuation) {
-        return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, false, true, new ReminderQueryCallable(id, 16), continuation);
+        int queryType = this.role == 23 ? 8 : this.role == 24 ? 16 : 28;
+        return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, false, true, new ReminderQueryCallable(id, queryType), continuation);
     }
 }

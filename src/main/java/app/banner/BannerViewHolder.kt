@@ -17,6 +17,7 @@ import app.util.findChildViewById
 import com.google.android.gms.internal.ads.ud
 import com.google.android.gms.internal.measurement.t1
 import com.google.android.material.card.MaterialCardView
+import dmytro.palamarchuk.dailyreminder.R
 
 /**
  * Theme colours are applied once per holder here, since showBanner never sets them, so a recycled

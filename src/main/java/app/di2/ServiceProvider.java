@@ -72,7 +72,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import tasks.ReminderTask;
+import app.flexbox.FlexboxHelper;
 
 import app.reminder.store.BannerController;
 
@@ -199,8 +199,8 @@ public final class ServiceProvider implements ViewModelComponentApi, GeneratedCo
         return new v1_2(RootComponent.provideIteratorState(this.component), RootComponent.provideMultiTypeHolder(this.component), this.component.widgetUpdater(), this.component.preReminderScheduler(), createRepo(), this.component.alarmScheduler2(), this.component.reminderDispatcher());
     }
 
-    public final ReminderTask createAlarmManager() {
-        return new ReminderTask(this.component.locationReminderDao(), this.component.notificationRepeatScheduler(), this.component.geofenceManager(), createRepo(), RootComponent.provideMultiTypeHolder(this.component), 27, false);
+    public final FlexboxHelper createAlarmManager() {
+        return new FlexboxHelper(this.component.locationReminderDao(), this.component.notificationRepeatScheduler(), this.component.geofenceManager(), createRepo(), RootComponent.provideMultiTypeHolder(this.component), 27, false);
     }
 
     /**
@@ -214,7 +214,7 @@ public final class ServiceProvider implements ViewModelComponentApi, GeneratedCo
         LocationReminderDao locationReminderDao = rootComponent.locationReminderDao();
         BluetoothReminderDao bluetoothReminderDao = rootComponent.bluetoothReminderDao();
         v1_2 reminderManager = createReminderManager();
-        ReminderTask alarmManager = createAlarmManager();
+        FlexboxHelper alarmManager = createAlarmManager();
         ud scheduler = createScheduler();
         BillingDelegate billingWrapper = new BillingDelegate(RootComponent.provideMultiTypeHolder(rootComponent));
         AnalyticsInitializer analyticsInitializer = (AnalyticsInitializer) rootComponent.httpProvider.get();
@@ -318,11 +318,11 @@ public final class ServiceProvider implements ViewModelComponentApi, GeneratedCo
         return new ApplyTimeReminderUseCase(reminderViewModel, backupWorker, application, rootComponent.remoteDao(), rootComponent.dateFormatter());
     }
 
-    public final ReminderTask createReminderScheduler() {
+    public final FlexboxHelper createReminderScheduler() {
         RootComponent rootComponent = this.component;
         App application = rootComponent.app.application;
         NullChecks.requireProvided(application);
-        return new ReminderTask(application, (ReminderViewModel) this.lazyPreferences.get(), rootComponent.reminderOffsetFormatter(), createPrefsWrapper(), (PreferencesRepository) rootComponent.settingsRepository.get(), (AnalyticsInitializer) rootComponent.httpProvider.get());
+        return new FlexboxHelper(application, (ReminderViewModel) this.lazyPreferences.get(), rootComponent.reminderOffsetFormatter(), createPrefsWrapper(), (PreferencesRepository) rootComponent.settingsRepository.get(), (AnalyticsInitializer) rootComponent.httpProvider.get());
     }
 
     public final ReminderManager createTimeProvider() {

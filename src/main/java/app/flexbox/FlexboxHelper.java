@@ -5,6 +5,9 @@ import android.content.Context;
 import androidx.core.graphics.ColorUtils;
 
 import app.core.ReminderHub;
+import app.data.dao.LocationReminderDao;
+import app.data.dao.MultiTypeHolder;
+import app.data.dao.RepeatScheduler;
 import app.data.dao.TriggerRegistrar;
 import app.items.AppTheme;
 import app.items.ReminderDuration;
@@ -14,11 +17,17 @@ import app.items.RowType;
 import app.items.UntilDate;
 import app.items.UntilNumber;
 import app.maps.internal.Preconditions;
+import app.premium.ActionDispatcher;
 import app.reminder2.AnalyticsInitializer;
 import app.reminder2.PreferencesRepository;
+import app.reminder2.ReminderViewModel;
 import app.reminder3.DateFormatter;
+import app.reminder3.GeofenceManager;
+import app.reminder3.PictureAttachmentUploader;
+import app.reminder3.ReminderOffsetFormatter;
 import dmytro.palamarchuk.dailyreminder.App;
 import dmytro.palamarchuk.dailyreminder.R;
+import dmytro.palamarchuk.dailyreminder.logic.models.ParentEventType;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -28,15 +37,25 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * Several small helpers that share one shape: a host and up to four untyped slots, chosen by kind.
  * Kind 0 is the activity's theme holder (host the activity, primary the preferences, secondary the
  * analytics, tertiary the coin registrar, theme the AppTheme). Kind 1 is the time-reminder
  * screen's speech helper (host the App, theme, primary the ReminderHub). Kind 2 builds the rows of
  * the repeater editor (host the App, primary the DateFormatter, secondary the preferences,
- * tertiary the day-name format, extra the day-name cache). The add-pre-reminder handler reads host
- * (the App), primary (the ReminderViewModel) and extra (the AnalyticsInitializer); nothing in the
- * tree builds that one.
+ * tertiary the day-name format, extra the day-name cache). Kind 3 is the add-pre-reminder handler
+ * of the time-reminder screen (host the App, primary the ReminderViewModel, secondary the offset
+ * formatter, tertiary the settings wrapper, settings the preferences, extra the
+ * AnalyticsInitializer): ServiceProvider.createReminderScheduler builds it for ReminderScreenLogic,
+ * and ReminderClickAction's kind 0 reads it. Kind 27 (the kind the DI passes) deletes a location
+ * reminder ([t]; host the location reminder DAO, primary the RepeatScheduler that cancels its
+ * notification, secondary the GeofenceManager, tertiary the attachment uploader, extra the label
+ * DAO): EventActionHandler and SearchViewModel hold it. The DI names this class tasks.ReminderTask.
  */
 public final class FlexboxHelper {
     public final int kind;
@@ -46,6 +65,7 @@ public final class FlexboxHelper {
     public Object tertiary;
     public Object extra;
     public Object theme;
+    public Object settings;
 
     /**
      * The theme comes from the activity's own theme: its accent, and the accent blended at 0.7
@@ -78,6 +98,82 @@ public final class FlexboxHelper {
         // Short day names ("Mon"), cached per Calendar day number by the days-of-week row.
         this.tertiary = new SimpleDateFormat("EEE", Locale.getDefault());
         this.extra = new HashMap<Integer, String>();
+    }
+
+    public FlexboxHelper(App app, ReminderViewModel screen, ReminderOffsetFormatter offsetFormatter, ActionDispatcher settingsWrapper,
+            PreferencesRepository preferences, AnalyticsInitializer analytics) {
+        this.kind = 3;
+        this.host = app;
+        this.primary = screen;
+        this.secondary = offsetFormatter;
+        this.tertiary = settingsWrapper;
+        this.settings = preferences;
+        this.extra = analytics;
+    }
+
+    /**
+     * The flag is unused.
+     */
+    public FlexboxHelper(LocationReminderDao dao, RepeatScheduler notificationCanceller, GeofenceManager geofenceManager,
+            PictureAttachmentUploader uploader, MultiTypeHolder labelDao, int kind, boolean flag) {
+        this.kind = kind;
+        this.host = dao;
+        this.primary = notificationCanceller;
+        this.secondary = geofenceManager;
+        this.tertiary = uploader;
+        this.extra = labelDao;
+    }
+
+    /**
+     * Kind 27: deletes the location reminder: cancels its notification (read from its row, so
+     * first), removes its geofence, deletes its attachments (and their picture files) and its label
+     * links, then its row. Its frame is LocationDeleteContinuation, which keeps the id: a resume
+     * passes 0.
+     */
+    public final Object t(long id, Continuation continuation) {
+        LocationDeleteContinuation frame;
+        if (continuation instanceof LocationDeleteContinuation
+                && (((LocationDeleteContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (LocationDeleteContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new LocationDeleteContinuation(this, continuation);
+        }
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        // Each step falls through to the next when its call did not suspend.
+        switch (frame.label) {
+            case 0:
+                ResultKt.throwOnFailure(frame.result);
+                frame.reminderId = id;
+                frame.label = 1;
+                if (((RepeatScheduler) this.primary).scheduleAlarm(frame.reminderId, frame) == suspended) {
+                    return suspended;
+                }
+            case 1:
+                ResultKt.throwOnFailure(frame.result);
+                ((GeofenceManager) this.secondary).removeGeofence(frame.reminderId);
+                frame.label = 2;
+                if (((PictureAttachmentUploader) this.tertiary).processAttachments(frame.reminderId, ParentEventType.Location, frame) == suspended) {
+                    return suspended;
+                }
+            case 2:
+                ResultKt.throwOnFailure(frame.result);
+                frame.label = 3;
+                if (((MultiTypeHolder) this.extra).deleteByParent(frame.reminderId, ParentEventType.Location, frame) == suspended) {
+                    return suspended;
+                }
+            case 3:
+                ResultKt.throwOnFailure(frame.result);
+                frame.label = 4;
+                if (((LocationReminderDao) this.host).deleteById(frame.reminderId, frame) == suspended) {
+                    return suspended;
+                }
+            case 4:
+                ResultKt.throwOnFailure(frame.result);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
     }
 
     /**

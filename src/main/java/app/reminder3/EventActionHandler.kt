@@ -1,6 +1,6 @@
 package app.reminder3
 
-import A1.f_2
+import app.flexbox.FlexboxHelper as f_2
 import app.analytics.DriveFileComparator
 import app.core.CrossProcessLock
 import app.core.EventQueries

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchViewModel extends f0.W_2 {
    public final EventListLoader repository;
-   public final A1.f_2 filter;
+   public final app.flexbox.FlexboxHelper filter;
    public final ud tracker;
    public final J5.T_2 query;
 
-   public SearchViewModel(AnalyticsInitializer analyticRepository, EventListLoader repository, A1.f_2 filter, ud tracker) {
+   public SearchViewModel(AnalyticsInitializer analyticRepository, EventListLoader repository, app.flexbox.FlexboxHelper filter, ud tracker) {
       Intrinsics.checkNotNullParameter(analyticRepository, "analyticRepository");
       super();
       this.repository = repository;

@@ -49,4 +49,7 @@ interface BluetoothReminderDao {
 
     /** Sets the notification id of the reminder. */
     suspend fun deleteOlderSuspend(id: Long, notificationId: Int)
+
+    /** Deletes the reminder's row. */
+    suspend fun deleteById(id: Long)
 }

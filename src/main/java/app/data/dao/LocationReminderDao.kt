@@ -40,6 +40,9 @@ interface LocationReminderDao {
     /** Sets the notification id of the reminder. */
     suspend fun deleteOlderSuspend(id: Long, notificationId: Int)
 
+    /** Deletes the reminder's row. */
+    suspend fun deleteById(id: Long)
+
     /** Gives every reminder a new random uuid. */
     suspend fun assignUUIDsToAllReminders()
 }

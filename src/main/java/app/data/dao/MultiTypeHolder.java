@@ -496,6 +496,14 @@ public final class MultiTypeHolder implements m2_2, Xd, zr, Xw, ViewBinding {
         return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, true, false, new ParentEventQuery2(parentId, parentType, 2), continuation);
     }
 
+    /**
+     * Removes the label links (ReminderToLabel rows) of one reminder of the given type, as the
+     * reminder deleters do.
+     */
+    public final Object deleteByParent(long parentId, ParentEventType parentType, Continuation continuation) {
+        return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, false, true, new ParentEventQuery2(parentId, parentType, 4), continuation);
+    }
+
     public final Object queryLabelsForReminders(List list, ParentEventType parentType, Continuation continuation) {
         // The list placeholders come first and parentType is bound to the final placeholder. size
         // is passed along with the list for binding.
