@@ -53,9 +53,11 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * formatter, tertiary the settings wrapper, settings the preferences, extra the
  * AnalyticsInitializer): ServiceProvider.createReminderScheduler builds it for ReminderScreenLogic,
  * and ReminderClickAction's kind 0 reads it. Kind 27 (the kind the DI passes) deletes a location
- * reminder ([t]; host the location reminder DAO, primary the RepeatScheduler that cancels its
+ * reminder (t; host the location reminder DAO, primary the RepeatScheduler that cancels its
  * notification, secondary the GeofenceManager, tertiary the attachment uploader, extra the label
- * DAO): EventActionHandler and SearchViewModel hold it. The DI names this class tasks.ReminderTask.
+ * DAO): EventActionHandler and SearchViewModel hold it. ServiceProvider names this class
+ * tasks.ReminderTask, SwitchingProvider app.i18n.I18nRepository (its case 17 builds kind 2 for
+ * RepeaterEditorViewModel), EventActionHandler and SearchViewModel A1.f_2.
  */
 public final class FlexboxHelper {
     public final int kind;
