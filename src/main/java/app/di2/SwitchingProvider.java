@@ -403,9 +403,9 @@ public final class SwitchingProvider implements Provider {
                         v1_2 repository2 = componentHolder.createMeasurementClient();
                         I18nRepository i18NRepository = componentHolder.createI18nRepository();
                         ud supportHelper = componentHolder.createSupportHelper();
-                        ReminderFilters reminderFilters = (ReminderFilters) rootComponent.reminderFilters.get();
-                        EventTimeRanges instance = (EventTimeRanges) rootComponent.eventTimeRanges.get();
-                        EventTimeRanges instance2 = (EventTimeRanges) apiComponent.eventTimeRanges.get();
+                        ReminderFilters reminderFilters = (ReminderFilters) rootComponent.settingsStoreProvider.get();
+                        EventTimeRanges instance = (EventTimeRanges) rootComponent.eventRangesProvider.get();
+                        EventTimeRanges instance2 = (EventTimeRanges) apiComponent.eventRangesProvider.get();
                         MultiTypeHolder adDao = RootComponent.provideMultiTypeHolder(apiComponent);
                         BillingDelegate delegate = new BillingDelegate(adDao);
                         AnalyticsInitializer source2 = (AnalyticsInitializer) apiComponent.httpProvider.get();
@@ -499,9 +499,9 @@ public final class SwitchingProvider implements Provider {
                         App application = rootComponent.app.app;
                         NullChecks.checkNotNull(application);
                         PreferencesRepository appSettings = (PreferencesRepository) rootComponent.settingsRepository.get();
-                        EventTimeRanges instance = (EventTimeRanges) rootComponent.eventTimeRanges.get();
+                        EventTimeRanges instance = (EventTimeRanges) rootComponent.eventRangesProvider.get();
                         RootComponent daggerComponent = componentHolder.component;
-                        EventTimeRanges instance2 = (EventTimeRanges) daggerComponent.eventTimeRanges.get();
+                        EventTimeRanges instance2 = (EventTimeRanges) daggerComponent.eventRangesProvider.get();
                         // The delegate is built from the holder's component, while adDao2 below
                         // comes from rootComponent. The view model receives both time-range reads,
                         // instance directly and instance2 through the controller.

@@ -129,8 +129,8 @@ public abstract class HiltBindingFragment<Binding extends Q0.a_2> extends Legacy
             X0.u_2.i(theme);
             fragment.theme = theme;
             fragment.scheduleExactAlarmController = component.createNotifier();
-            fragment.filtersManager = (ReminderFilters) root.filtersProvider.get();
-            fragment.multiselectManager = (EventTimeRanges) root.multiselectProvider.get();
+            fragment.filtersManager = (ReminderFilters) root.settingsStoreProvider.get();
+            fragment.multiselectManager = (EventTimeRanges) root.eventRangesProvider.get();
         }
     }
 

@@ -97,7 +97,7 @@ public abstract class HiltListFragment<Binding extends BindingRef> extends BaseB
         RootComponent rootComponent = component.rootComponent;
         PreferencesRepository preferences = (PreferencesRepository) rootComponent.preferencesProvider.get();
         // Filters come from the root component's provider rather than the activity component.
-        fragment.reminderFilters = (ReminderFilters) rootComponent.filtersProvider.get();
+        fragment.filtersManager = (ReminderFilters) rootComponent.settingsStoreProvider.get();
     }
 
     @Override

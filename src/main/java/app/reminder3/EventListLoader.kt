@@ -827,7 +827,7 @@ class EventListLoader(
         // No selected labels returns null, which callers treat as "do not filter". An empty
         // selection never reaches the DAO.
         val selectedLabels =
-            filtersManager.selectedLabels.value.takeIf { it.isNotEmpty() } ?: return null
+            filtersManager.selectedIds.value.takeIf { it.isNotEmpty() } ?: return null
         // Only reminders that carry every selected label match.
         return reminderDao.getReminderIdsByLabels(selectedLabels, parentType, selectedLabels.size)?.toSet()
     }

@@ -13,8 +13,8 @@ import app.messaging.AppNotificationManager
 import app.notifications.LocalNotificationCoordinator
 import app.premium.ActionDispatcher
 import app.reminder.ReminderManager
-import app.reminder2.FiltersManager
-import app.reminder2.MultiselectManager
+import app.reminder2.ReminderFilters as FiltersManager
+import app.reminder2.EventTimeRanges as MultiselectManager
 import app.reminder2.PreferencesRepository
 import app.reminder3.AlarmManagerHelper
 import app.reminder3.ReminderAlarmScheduler
@@ -74,14 +74,14 @@ class EventFilterViewModel(private val eventDao: EventDao, private val categoryD
         val manager = multiselectManager
         // Pruning and recounting happen only when some group's size differs from the selected
         // count in the list.
-        if (manager.manualEvents.size != selectedPriority.size || manager.priorityEvents.size != selectedPendings.size || manager.normalEvents.size != selectedNormal.size) {
-            // The sets pair up by ordinal: 0 with manualEvents, 1 with priorityEvents, 2 with
-            // normalEvents.
-            manager.manualEvents.retainAll(selectedPriority)
-            manager.priorityEvents.retainAll(selectedPendings)
-            manager.normalEvents.retainAll(selectedNormal)
+        if (manager.selectedAlarmIds.size != selectedPriority.size || manager.selectedLocationIds.size != selectedPendings.size || manager.selectedBluetoothIds.size != selectedNormal.size) {
+            // The sets pair up by ordinal: 0 with selectedAlarmIds, 1 with selectedLocationIds, 2
+            // with selectedBluetoothIds.
+            manager.selectedAlarmIds.retainAll(selectedPriority)
+            manager.selectedLocationIds.retainAll(selectedPendings)
+            manager.selectedBluetoothIds.retainAll(selectedNormal)
             // For example, 2 manual, 1 priority and 0 normal entries left gives 3.
-            manager.selectedCount.value = manager.manualEvents.size + manager.priorityEvents.size + manager.normalEvents.size
+            manager.selectedCount.value = manager.selectedAlarmIds.size + manager.selectedLocationIds.size + manager.selectedBluetoothIds.size
         }
         // These two calls run on every sync, whether or not anything was pruned.
         timeItemBinding.update()

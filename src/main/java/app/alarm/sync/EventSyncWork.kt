@@ -52,7 +52,7 @@ class EventSyncWork(val owner: EventFilterViewModel) {
                 ReminderToLabel::class
             ),
             eventsLoader.prefs.updates.events.map { },
-            eventsLoader.filtersManager.query.debounce(200),
+            eventsLoader.filtersManager.lazyFlow.debounce(200),
             eventsLoader.timeTicker.currentTime,
             flow { emit(Unit) }
         ).debounce(100)

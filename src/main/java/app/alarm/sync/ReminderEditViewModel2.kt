@@ -52,7 +52,7 @@ class ReminderEditViewModel2(
         if (parent != null) {
             viewModelScope.launch { loadParentEvent(this@ReminderEditViewModel2, parent) }
         } else {
-            uiState.value = multiselectManager.selectedItems.current()
+            uiState.value = multiselectManager.selectedItems.value
         }
     }
     /**

@@ -32,8 +32,8 @@ import app.reminder.store.BannerController;
 import app.reminder.store.ToolbarPanelBinding;
 
 import app.reminder2.AnalyticsInitializer;
-import data.FiltersManager;
-import data.MultiselectManager;
+import app.reminder2.ReminderFilters;
+import app.reminder2.EventTimeRanges;
 import app.reminder2.PreferencesRepository;
 
 import app.ui.dialogs.ConfirmDialogBuilder;
@@ -144,8 +144,8 @@ public final class HomeFragment extends HiltBindingFragment<ToolbarPanelBinding>
     public BluetoothPermissionsController bluetoothPermissionsController;
     public AppTheme theme;
     public f_2 selectionButtonsController;
-    public FiltersManager filtersManager;
-    public MultiselectManager multiselectManager;
+    public ReminderFilters filtersManager;
+    public EventTimeRanges multiselectManager;
     public final f_2 viewModel;
 
     /**
@@ -339,7 +339,7 @@ public final class HomeFragment extends HiltBindingFragment<ToolbarPanelBinding>
         flexboxLayoutManager.f1(0);
         flexboxLayoutManager.h1(0);
         ((ToolbarPanelBinding) viewBinding).listOne.setLayoutManager(flexboxLayoutManager);
-        FiltersManager filters = getFiltersManager();
+        ReminderFilters filters = getFiltersManager();
         // pendingSelection feeds two separate FilterFlow views: mode 5 here for the item chips,
         // and mode 0 further down for the selection UI.
         FilterFlow filterItemsFlow = new FilterFlow(filters.pendingSelection, 5);
@@ -349,18 +349,18 @@ public final class HomeFragment extends HiltBindingFragment<ToolbarPanelBinding>
         viewBinding = this.binding;
         h_2.b(viewBinding);
         ((ToolbarPanelBinding) viewBinding).itemAction.setOnClickListener(new HomeClickListener(this, 9));
-        FiltersManager typeFilters = getFiltersManager();
+        ReminderFilters typeFilters = getFiltersManager();
         lifecycleOwner = v();
         A_2.s(P_2.e(lifecycleOwner), null, 0,
                 new HomeLifecycleLauncher(lifecycleOwner, typeFilters.selectedType, null, this), 3);
-        FiltersManager selectionFilters = getFiltersManager();
+        ReminderFilters selectionFilters = getFiltersManager();
         FilterFlow selectionFlow = new FilterFlow(selectionFilters.pendingSelection, 0);
         lifecycleOwner = v();
         A_2.s(P_2.e(lifecycleOwner), null, 0, new HomeViewLauncher(lifecycleOwner, selectionFlow, null, this), 3);
-        MultiselectManager multiselect = getMultiselectManager();
+        EventTimeRanges multiselect = getMultiselectManager();
         lifecycleOwner = v();
         A_2.s(P_2.e(lifecycleOwner), null, 0,
-                new LifecycleCollector(lifecycleOwner, multiselect.selectionFlow, null, this), 3);
+                new LifecycleCollector(lifecycleOwner, multiselect.selectedCount, null, this), 3);
         viewBinding = this.binding;
         h_2.b(viewBinding);
         ((ToolbarPanelBinding) viewBinding).mediaButton.setOnClickListener(new HomeClickListener(this, 10));
@@ -482,8 +482,8 @@ public final class HomeFragment extends HiltBindingFragment<ToolbarPanelBinding>
     /**
      * Throws if injection has not set the field yet. The same applies to the other getters below.
      */
-    public final FiltersManager getFiltersManager() {
-        FiltersManager manager = this.filtersManager;
+    public final ReminderFilters getFiltersManager() {
+        ReminderFilters manager = this.filtersManager;
         if (manager == null) {
             h_2.i("filtersManager");
             throw null;
@@ -491,8 +491,8 @@ public final class HomeFragment extends HiltBindingFragment<ToolbarPanelBinding>
         return manager;
     }
 
-    public final MultiselectManager getMultiselectManager() {
-        MultiselectManager manager = this.multiselectManager;
+    public final EventTimeRanges getMultiselectManager() {
+        EventTimeRanges manager = this.multiselectManager;
         if (manager == null) {
             h_2.i("multiselectManager");
             throw null;
