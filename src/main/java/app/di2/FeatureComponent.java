@@ -14,10 +14,10 @@ import app.reminder2.PreferencesRepository;
 
 import app.factories.ProviderHost;
 
-import app.components.ComponentEntry;
+import dagger.hilt.internal.GeneratedComponent;
 
-import app.providers.Provider;
-import app.providers.ProviderCache;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
 import app.ui.premium.PremiumHost;
 
@@ -65,7 +65,7 @@ import app.reminder.jobs.JobObserver;
  * Builds feature-level objects from the root's shared providers and the main component. Only
  * provider is created once per instance.
  */
-public final class FeatureComponent implements ProviderHost, ComponentEntry, PremiumHost, ScreenCallbacks, LifecycleCallbacks, ViewBindings, ContentCallbacks, BluetoothCallbacks, BluetoothHost, HomeHost, HomeCallbacks, HomeObserver, HomeListener, ListenerHost, ListenerStore, ListenerCallbacks, ListenerScope, CollectorHost, SettingsHost, SettingsCallbacks, SettingsObserver, Marker, SnoozeHost, SnoozeCallbacks, TemplatesHost, TemplatesCallbacks, CoroutineHost, CoroutineCallbacks, CoroutineScope2, JobHost, JobCallbacks, JobObserver, JobListener {
+public final class FeatureComponent implements ProviderHost, GeneratedComponent, PremiumHost, ScreenCallbacks, LifecycleCallbacks, ViewBindings, ContentCallbacks, BluetoothCallbacks, BluetoothHost, HomeHost, HomeCallbacks, HomeObserver, HomeListener, ListenerHost, ListenerStore, ListenerCallbacks, ListenerScope, CollectorHost, SettingsHost, SettingsCallbacks, SettingsObserver, Marker, SnoozeHost, SnoozeCallbacks, TemplatesHost, TemplatesCallbacks, CoroutineHost, CoroutineCallbacks, CoroutineScope2, JobHost, JobCallbacks, JobObserver, JobListener {
   public final RootComponent root;
 
   public final MainComponent component;
@@ -81,7 +81,7 @@ public final class FeatureComponent implements ProviderHost, ComponentEntry, Pre
     this.app = app;
     // Assigned last because AdapterProvider reads root, component and app through this, and all
     // three are set above.
-    this.provider = ProviderCache.of(new AdapterProvider(this));
+    this.provider = DoubleCheck.provider(new AdapterProvider(this));
   }
 
   /**

@@ -1,8 +1,8 @@
 package app.di2;
 
-import app.checks.Checks;
+import dagger.internal.Preconditions;
 
-import com.google.android.gms.internal.measurement.B1_2;
+import java.util.Map;
 
 import dmytro.palamarchuk.dailyreminder.App;
 
@@ -12,22 +12,21 @@ import app.core.CrossProcessLock;
 import app.core.LocationClient;
 import app.core.ReminderHub;
 
-import app.maps.ImmutableMap;
+import com.google.common.collect.ImmutableMap;
 
-import app.builders.MapBuilder;
+import dagger.internal.LazyClassKeyMap;
 
 import app.factories.ApplicationInjector;
 
 import app.managers.FeatureInjector;
 
-import app.components.ComponentEntry;
+import dagger.hilt.internal.GeneratedComponent;
 
 import app.alarmui.AlarmUiInjector;
 import app.alarmui.AlarmUiCallbacks;
 
-import app.providers.MapFactory;
-import app.providers.Provider;
-import app.providers.ProviderCache;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 import app.items.AppTheme;
 
@@ -36,7 +35,7 @@ import app.flexbox.FlexboxHelper;
 import app.reminder2.AnalyticsInitializer;
 import app.reminder2.PreferencesRepository;
 
-import billing.BillingContext;
+import android.app.Activity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
@@ -44,12 +43,12 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
  * Wires main-scope objects from a RootComponent, a ScopedComponent and a BillingContext. Each
  * create method builds new objects on every call.
  */
-public final class MainComponent implements ApplicationInjector, FeatureInjector, ComponentEntry, AlarmUiInjector, AlarmUiCallbacks {
+public final class MainComponent implements ApplicationInjector, FeatureInjector, GeneratedComponent, AlarmUiInjector, AlarmUiCallbacks, app.inject.component.ComponentHolder {
   public final RootComponent root;
 
   public final ScopedComponent module;
 
-  public final BillingContext host;
+  public final Activity host;
 
   public final Provider firstProvider;
 
@@ -69,19 +68,19 @@ public final class MainComponent implements ApplicationInjector, FeatureInjector
    * this is handed to the SwitchingProviders before the constructor finishes, so they must not
    * read the provider fields assigned after them.
    */
-  public MainComponent(RootComponent root, ScopedComponent module, BillingContext host) {
+  public MainComponent(RootComponent root, ScopedComponent module, Activity host) {
     this.self = this;
     this.root = root;
     this.module = module;
     this.host = host;
     // Ids 0 to 5 go to firstProvider through sixthProvider in that order, all with 0 as the last
     // argument.
-    this.firstProvider = ProviderCache.of(new SwitchingProvider(root, this, 0, 0));
-    this.secondProvider = ProviderCache.of(new SwitchingProvider(root, this, 1, 0));
-    this.thirdProvider = ProviderCache.of(new SwitchingProvider(root, this, 2, 0));
-    this.fourthProvider = ProviderCache.of(new SwitchingProvider(root, this, 3, 0));
-    this.fifthProvider = ProviderCache.of(new SwitchingProvider(root, this, 4, 0));
-    this.sixthProvider = ProviderCache.of(new SwitchingProvider(root, this, 5, 0));
+    this.firstProvider = DoubleCheck.provider(new SwitchingProvider(root, this, 0, 0));
+    this.secondProvider = DoubleCheck.provider(new SwitchingProvider(root, this, 1, 0));
+    this.thirdProvider = DoubleCheck.provider(new SwitchingProvider(root, this, 2, 0));
+    this.fourthProvider = DoubleCheck.provider(new SwitchingProvider(root, this, 3, 0));
+    this.fifthProvider = DoubleCheck.provider(new SwitchingProvider(root, this, 4, 0));
+    this.sixthProvider = DoubleCheck.provider(new SwitchingProvider(root, this, 5, 0));
   }
 
   /**
@@ -90,15 +89,14 @@ public final class MainComponent implements ApplicationInjector, FeatureInjector
    */
   public static AppTheme getDao(MainComponent component) {
     AppTheme theme = (AppTheme) component.createNotifier().theme;
-    Checks.checkProvided(theme);
+    Preconditions.checkNotNullFromProvides(theme);
     return theme;
   }
 
   public final DefaultViewModelFactories.InternalFactoryFactory createFeatureFlags() {
     // The 25 given here and to MapBuilder matches the 25 put calls below. Keep all three in step
     // when a key is added or removed.
-    B1_2.c("expectedSize", 25);
-    MapBuilder builder = new MapBuilder(25);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(25);
     Boolean enabled = Boolean.TRUE;
     builder.put("T4.c", enabled);
     builder.put("T4.g", enabled);
@@ -126,7 +124,7 @@ public final class MainComponent implements ApplicationInjector, FeatureInjector
     builder.put("T4.i2", enabled);
     builder.put("T4.n2", enabled);
     ImmutableMap map = builder.build();
-    MapFactory mapFactory = new MapFactory(map);
+    Map mapFactory = LazyClassKeyMap.of(map);
     ScopedComponent module = this.module;
     RootComponent root = this.root;
     CrossProcessLock lock = new CrossProcessLock(5, root, module);
@@ -136,7 +134,7 @@ public final class MainComponent implements ApplicationInjector, FeatureInjector
   public final ReminderHub createAlarmScheduler() {
     RootComponent root = this.root;
     App application = root.app.application;
-    Checks.checkProvided(application);
+    Preconditions.checkNotNullFromProvides(application);
     PreferencesRepository preferences = (PreferencesRepository) root.settingsRepository.get();
     return new ReminderHub(application, preferences);
   }
@@ -151,9 +149,9 @@ public final class MainComponent implements ApplicationInjector, FeatureInjector
     AnalyticsInitializer analytics = (AnalyticsInitializer) root.httpProvider.get();
     PreferencesRepository registrarPreferences = (PreferencesRepository) root.settingsRepository.get();
     App application = root.app.application;
-    Checks.checkProvided(application);
+    Preconditions.checkNotNullFromProvides(application);
     TriggerRegistrar registrar = new TriggerRegistrar(application, registrarPreferences);
-    BillingContext host = this.host;
+    Activity host = this.host;
     return new FlexboxHelper(host, preferences, analytics, registrar);
   }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.checks.Checks;
+import dagger.internal.Preconditions;
 
 import app.application.AppHolder;
 
@@ -53,16 +53,16 @@ import notifications.StickyNotifier;
 
 import app.notifier.NotifierHelper;
 
-import app.providers.Provider;
-import app.providers.ProviderCache;
-import app.providers.ScopedCache;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.SingleCheck;
 
 import app.storage.StorageBinder;
 
 import app.managers.StateHolder;
 import app.managers.ModuleHolder;
 
-import app.components.ComponentEntry;
+import dagger.hilt.internal.GeneratedComponent;
 
 import app.binders.ServiceBinder;
 import app.binders.ActivityBinder;
@@ -85,7 +85,7 @@ import app.widgets.ScheduleBinder;
  * Holds the application-wide providers and builds everything else on demand. Builder methods
  * construct new objects on each call, while DAO accessors return whatever the database hands back.
  */
-public final class RootComponent implements StorageBinder, StateHolder, ModuleHolder, ComponentEntry, AppComponent, ServiceBinder, ActivityBinder, ViewBinder, DialogBinder, FragmentBinder, WorkerBinder, ReceiverBinder, ProviderBinder, ReminderBinder, AlarmBinder, DriveBinder, SyncBinder, ChannelBinder, AppWidgetBinder, ScheduleBinder {
+public final class RootComponent implements StorageBinder, StateHolder, ModuleHolder, GeneratedComponent, AppComponent, ServiceBinder, ActivityBinder, ViewBinder, DialogBinder, FragmentBinder, WorkerBinder, ReceiverBinder, ProviderBinder, ReminderBinder, AlarmBinder, DriveBinder, SyncBinder, ChannelBinder, AppWidgetBinder, ScheduleBinder, entrypoints.DoneBluetoothNotificationEntryPoint, entrypoints.DoneLocationNotificationEntryPoint, entrypoints.DoneNotificationEntryPoint, entrypoints.DonePreReminderEntryPoint, entrypoints.NextTimeBluetoothNotificationEntryPoint, entrypoints.NextTimeLocationNotificationEntryPoint, injectors.SkipBluetoothEntryPoint, injectors.SkipLocationEntryPoint, injectors.SkipNotificationEntryPoint, injectors.SnoozeBluetoothEntryPoint, injectors.SnoozeLocationEntryPoint, injectors.SnoozeNotificationEntryPoint {
   public final AppHolder app;
 
   public final Provider database;

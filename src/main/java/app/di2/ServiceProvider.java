@@ -48,12 +48,12 @@ import checks.NullChecks;
 import com.google.android.gms.internal.ads.ud;
 import com.google.android.gms.internal.measurement.v1_2;
 
-import components.ViewModelComponentApi;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dmytro.palamarchuk.dailyreminder.App;
 import dmytro.palamarchuk.dailyreminder.data.repositories.RoomAppDB;
 
-import generated.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponent;
 
 import inject.CachedProvider;
 import inject.InstanceProvider;
@@ -79,7 +79,7 @@ import app.reminder.store.BannerController;
 /**
  * View-model scoped dependency graph; every SwitchingProvider is keyed by its index.
  */
-public final class ServiceProvider implements ViewModelComponentApi, GeneratedComponentOwner {
+public final class ServiceProvider implements ViewModelComponent, GeneratedComponent, app.inject.component.ComponentHolder {
     public final RootComponent component;
     public final SwitchingProvider database;
     public final SwitchingProvider httpProvider;

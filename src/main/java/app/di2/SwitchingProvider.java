@@ -140,7 +140,7 @@ import app.holder.Wrapper;
 
 import app.runtime.ParameterChecks;
 
-import app.inject.Provider;
+import dagger.internal.Provider;
 import app.inject.component.ComponentHolder;
 
 /**
