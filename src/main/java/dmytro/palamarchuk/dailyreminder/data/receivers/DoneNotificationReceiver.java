@@ -4,7 +4,7 @@ import W0.B_2;
 import W0.j;
 
 import X0.s_2;
-import X0.u_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 import a.a_2;
 
@@ -14,7 +14,7 @@ import android.content.Intent;
 
 import app.reminder2.PreferencesRepository;
 
-import di.AppComponent;
+import app.di2.RootComponent;
 
 import dmytro.palamarchuk.dailyreminder.data.workers.DoneNotificationWorker;
 
@@ -44,10 +44,10 @@ public final class DoneNotificationReceiver extends BroadcastReceiver {
         if (!injected) {
             synchronized (lock) {
                 if (!injected) {
-                    AppComponent component = (AppComponent) (DoneNotificationEntryPoint) u_2.r(context);
+                    RootComponent component = (RootComponent) (DoneNotificationEntryPoint) BroadcastReceiverComponentManager.generatedComponent(context);
 
-                    clearReminderNotificationUseCase = component.clearReminderNotificationUseCase();
-                    appSettingsRepository = (PreferencesRepository) component.appSettingsRepositoryProvider.get();
+                    clearReminderNotificationUseCase = component.preReminderScheduler();
+                    appSettingsRepository = (PreferencesRepository) component.settingsRepository.get();
 
                     injected = true;
                 }

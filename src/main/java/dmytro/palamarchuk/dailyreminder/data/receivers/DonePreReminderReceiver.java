@@ -1,12 +1,12 @@
 package dmytro.palamarchuk.dailyreminder.data.receivers;
 
-import X0.u_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import di.AppComponent;
+import app.di2.RootComponent;
 
 import entrypoints.DonePreReminderEntryPoint;
 
@@ -29,7 +29,7 @@ public final class DonePreReminderReceiver extends BroadcastReceiver {
         if (!injected) {
             synchronized (lock) {
                 if (!injected) {
-                    clearReminderNotificationUseCase = ((AppComponent) (DonePreReminderEntryPoint) u_2.r(context)).clearReminderNotificationUseCase();
+                    clearReminderNotificationUseCase = ((RootComponent) (DonePreReminderEntryPoint) BroadcastReceiverComponentManager.generatedComponent(context)).preReminderScheduler();
 
                     injected = true;
                 }

@@ -4,7 +4,7 @@ import W0.B_2;
 import W0.j;
 
 import X0.s_2;
-import X0.u_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 import a.a_2;
 
@@ -15,7 +15,7 @@ import android.content.Intent;
 import app.reminder2.NotificationHelper;
 import app.reminder2.PreferencesRepository;
 
-import di.AppComponent;
+import app.di2.RootComponent;
 
 import dmytro.palamarchuk.dailyreminder.data.workers.NextTimeBluetoothNotificationWorker;
 
@@ -43,7 +43,7 @@ public final class NextTimeBluetoothNotificationReceiver extends BroadcastReceiv
         if (!injected) {
             synchronized (lock) {
                 if (!injected) {
-                    AppComponent component = (AppComponent) (NextTimeBluetoothNotificationEntryPoint) u_2.r(context);
+                    RootComponent component = (RootComponent) (NextTimeBluetoothNotificationEntryPoint) BroadcastReceiverComponentManager.generatedComponent(context);
 
                     notificationManager = (NotificationHelper) component.notificationManagerProvider.get();
                     appSettingsRepository = (PreferencesRepository) component.appSettingsRepositoryProvider.get();

@@ -6,7 +6,7 @@ import work.Data;
 import work.WorkManager;
 import work.WorkRequest;
 
-import impl.WorkManagerImpl;
+import androidx.work.impl.WorkManagerImpl;
 
 import data.DataLimits;
 

@@ -4,8 +4,8 @@ import work.Data;
 import work.WorkManager;
 import work.WorkRequest;
 
-import impl.ReceiverComponents;
-import impl.WorkManagerImpl;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import data.DataLimits;
 
@@ -53,9 +53,9 @@ public final class SkipLocationNotificationReceiver extends BroadcastReceiver {
         if (!injected) {
             synchronized (injectionLock) {
                 if (!injected) {
-                    RootComponent component = (RootComponent) (SkipLocationEntryPoint) ReceiverComponents.fromContext(context);
-                    notificationManager = (NotificationHelper) component.notificationManagerProvider.get();
-                    appSettingsRepository = (PreferencesRepository) component.appSettingsRepositoryProvider.get();
+                    RootComponent component = (RootComponent) (SkipLocationEntryPoint) BroadcastReceiverComponentManager.generatedComponent(context);
+                    notificationManager = (NotificationHelper) component.notificationManager.get();
+                    appSettingsRepository = (PreferencesRepository) component.settingsRepository.get();
                     injected = true;
                 }
             }

@@ -4,8 +4,8 @@ import work.Data;
 import work.WorkManager;
 import work.WorkRequest;
 
-import impl.ReceiverComponents;
-import impl.WorkManagerImpl;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import data.DataLimits;
 
@@ -49,7 +49,7 @@ public final class SnoozeNotificationReceiver extends BroadcastReceiver {
         if (!injected) {
             synchronized (injectionLock) {
                 if (!injected) {
-                    appSettingsRepository = (PreferencesRepository) ((RootComponent) (SnoozeNotificationEntryPoint) ReceiverComponents.fromContext(context)).appSettingsRepositoryProvider.get();
+                    appSettingsRepository = (PreferencesRepository) ((RootComponent) (SnoozeNotificationEntryPoint) BroadcastReceiverComponentManager.generatedComponent(context)).settingsRepository.get();
                     injected = true;
                 }
             }

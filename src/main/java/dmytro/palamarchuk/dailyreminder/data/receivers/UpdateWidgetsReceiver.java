@@ -3,7 +3,7 @@ package dmytro.palamarchuk.dailyreminder.data.receivers;
 import work.WorkManager;
 import work.WorkRequest;
 
-import impl.WorkManagerImpl;
+import androidx.work.impl.WorkManagerImpl;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
