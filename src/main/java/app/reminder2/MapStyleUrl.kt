@@ -1,20 +1,10 @@
 package app.reminder2
 
+import app.data.dao.QueryBlock
 import app.reminder3.MapStyle
-import app.reminder3.Styler
 
 /**
- * The rule as a Static Maps URL parameter, feature and element first, then the stylers, e.g.
- * "&style=feature:road|element:geometry|color:0x373737". A missing feature or element is left out.
+ * The rule as a Static Maps URL parameter, e.g. "&style=feature:road%7Celement:geometry%7Ccolor:0x373737":
+ * the project's own rule, QueryBlock's kind 21.
  */
-fun MapStyle.toUrlParameter(): String {
-    val parts = ArrayList<String>()
-    featureType?.let { parts.add("feature:$it") }
-    elementType?.let { parts.add("element:$it") }
-    for (styler in stylers) {
-        styler as Styler
-        styler.color?.let { parts.add("color:0x$it") }
-        styler.visibility?.let { parts.add("visibility:$it") }
-    }
-    return "&style=" + parts.joinToString("|")
-}
+fun MapStyle.toUrlParameter(): String = QueryBlock(21).invoke(this) as String
