@@ -5,36 +5,45 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.text.TextUtils;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import app.reminder3.PermissionChecker;
 
 import java.lang.reflect.InvocationTargetException;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Asks for foreground location, then background location. The callback in pendingCallback runs at
  * most once. It is cleared after it runs or after a refusal; cancelling a dialog leaves it set.
  */
 public final class BackgroundLocationPermissionHelper {
-    public final i.g activity;
+    public final AppCompatActivity activity;
     public final PermissionChecker prefs;
-    public v5.a_2 pendingCallback;
-    public final f.d_2 foregroundLauncher;
-    public final f.d_2 backgroundLauncher;
-    public A0.d_2 rationaleDialog;
+    public Function0 pendingCallback;
+    public final ActivityResultLauncher foregroundLauncher;
+    public final ActivityResultLauncher backgroundLauncher;
+    public Function0 rationaleDialog;
 
-    public BackgroundLocationPermissionHelper(i.g hostActivity, PermissionChecker permissionChecker) {
+    public BackgroundLocationPermissionHelper(AppCompatActivity hostActivity, PermissionChecker permissionChecker) {
         this.activity = hostActivity;
         this.prefs = permissionChecker;
         // Results go to PermissionResultListener: index 0 for the foreground request, index 1 for
         // the background one.
-        this.foregroundLauncher = (f.d_2) hostActivity.o(new a0.J_2(1), new PermissionResultListener(this, 0));
-        this.backgroundLauncher = (f.d_2) hostActivity.o(new a0.J_2(2), new PermissionResultListener(this, 1));
+        this.foregroundLauncher = hostActivity.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionResultListener(this, 0));
+        this.backgroundLauncher = hostActivity.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultListener(this, 1));
     }
 
     /**
      * The callback is stored first so that the rationale, request and result paths can all reach
      * it later.
      */
-    public final void checkBackgroundPermission(v5.a_2 callback) {
+    public final void checkBackgroundPermission(Function0 callback) {
         this.pendingCallback = callback;
         if (!this.prefs.hasLocationPermission()) {
             showLocationRationale();
@@ -42,10 +51,10 @@ public final class BackgroundLocationPermissionHelper {
         }
         // On API 29 and above, when the check returns 0, the callback runs immediately and is
         // cleared.
-        if (Build.VERSION.SDK_INT >= 29 && X0.u_2.l(this.prefs.app, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0) {
-            v5.a_2 pending = this.pendingCallback;
+        if (Build.VERSION.SDK_INT >= 29 && ContextCompat.checkSelfPermission(this.prefs.app, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0) {
+            Function0 pending = this.pendingCallback;
             if (pending != null) {
-                pending.b();
+                pending.invoke();
             }
             this.pendingCallback = null;
             return;
@@ -78,25 +87,25 @@ public final class BackgroundLocationPermissionHelper {
         // OK in this dialog makes the request through case 2. Cancel does nothing, so
         // pendingCallback stays set.
         if (shouldShowRequestPermissionRationale) {
-            j1.q_2 alertDialogBuilder = new j1.q_2(activity);
-            alertDialogBuilder.i(2131951867);
-            alertDialogBuilder.f(2131951674);
-            alertDialogBuilder.h(android.R.string.ok, new PermissionDialogClickListener(this, 2));
-            alertDialogBuilder.g(2131951705, null);
-            alertDialogBuilder.a().show();
+            MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(activity);
+            alertDialogBuilder.setTitle(2131951867);
+            alertDialogBuilder.setMessage(2131951674);
+            alertDialogBuilder.setPositiveButton(android.R.string.ok, new PermissionDialogClickListener(this, 2));
+            alertDialogBuilder.setNegativeButton(2131951705, null);
+            alertDialogBuilder.create().show();
             return;
         }
-        this.backgroundLauncher.a("android.permission.ACCESS_BACKGROUND_LOCATION");
+        this.backgroundLauncher.launch("android.permission.ACCESS_BACKGROUND_LOCATION");
     }
 
     /**
      * Shown when foreground location is missing. OK requests it through case 3.
      */
     public final void showLocationRationale() {
-        j1.q_2 alertDialogBuilder = new j1.q_2(this.activity);
-        alertDialogBuilder.f(2131951818);
-        alertDialogBuilder.h(android.R.string.ok, new PermissionDialogClickListener(this, 3));
-        alertDialogBuilder.g(2131951705, null);
-        alertDialogBuilder.k();
+        MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(this.activity);
+        alertDialogBuilder.setMessage(2131951818);
+        alertDialogBuilder.setPositiveButton(android.R.string.ok, new PermissionDialogClickListener(this, 3));
+        alertDialogBuilder.setNegativeButton(2131951705, null);
+        alertDialogBuilder.show();
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.RecyclerView
-import app.coroutines.FlowBranch
+import kotlinx.coroutines.flow.Flow
 import app.ui.labels.LabelAdapter
 import dmytro.palamarchuk.dailyreminder.ui.views.SecondaryCardButton
 
@@ -12,9 +12,9 @@ import dmytro.palamarchuk.dailyreminder.ui.views.SecondaryCardButton
  * Shows the card button for the owner's lifecycle, building a fresh ShowCardButtonJob each time
  * the block runs.
  */
-class ButtonStateCollector(
+internal class ButtonStateCollector(
     private val owner: LifecycleOwner,
-    private val repository: FlowBranch,
+    private val repository: Flow<Any?>,
     private val preferences: LabelAdapter,
     private val recyclerView: RecyclerView,
     private val cardButton: SecondaryCardButton
@@ -22,7 +22,7 @@ class ButtonStateCollector(
     suspend fun run() {
         // Suspends the caller; repeatOnLifecycle returns once the owner's lifecycle is destroyed.
         owner.repeatOnLifecycle(Lifecycle.State.DESTROYED) {
-            ShowCardButtonJob(repository, preferences,recyclerView,cardButton).invoke()
+            showCardButtonJob(repository, preferences,recyclerView,cardButton)
         }
     }
 }

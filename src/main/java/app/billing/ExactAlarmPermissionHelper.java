@@ -2,20 +2,25 @@ package app.billing;
 
 import android.os.Build;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.app.NotificationManagerCompat;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import app.dispatch.ActionCallback;
-import f.d_2;
-import billing.g;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.functions.Function0;
 
 // На Android 14+ перед действием проверяет разрешение, иначе показывает диалог
 public final class ExactAlarmPermissionHelper {
-    public final g activity;
+    public final AppCompatActivity activity;
     public Function0 onGranted;
-    public final d_2 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
-    public ExactAlarmPermissionHelper(g activity) {
+    public ExactAlarmPermissionHelper(AppCompatActivity activity) {
         this.activity = activity;
-        this.permissionLauncher = (d_2) activity.o(new a0.J_2(3), new ActionCallback(5, this));
+        this.permissionLauncher = activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActionCallback(5, this));
     }
 
     public final void requestExactAlarmPermission(Function0 onGranted) {
@@ -24,17 +29,17 @@ public final class ExactAlarmPermissionHelper {
             onGranted.invoke();
             return;
         }
-        g activity = this.activity;
+        AppCompatActivity activity = this.activity;
         // If permission is already granted, run without showing the dialog.
-        if (new F.v_2(activity).a()) {
+        if (NotificationManagerCompat.from(activity).canUseFullScreenIntent()) {
             onGranted.invoke();
             return;
         }
-        j1.q_2 builder = new j1.q_2(activity);
-        builder.f(2131951666);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
+        builder.setMessage(2131951666);
         // Only the positive button carries onGranted. The negative button passes no listener.
-        builder.h(2131951830, new DialogClickDispatcher(1, this, onGranted));
-        builder.g(2131951705, null);
-        builder.a().show();
+        builder.setPositiveButton(2131951830, new DialogClickDispatcher(1, this, onGranted));
+        builder.setNegativeButton(2131951705, null);
+        builder.create().show();
     }
 }

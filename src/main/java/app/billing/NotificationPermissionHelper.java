@@ -5,24 +5,27 @@ import android.net.Uri;
 import android.os.Build;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import app.reminder3.PermissionChecker;
 import dmytro.palamarchuk.dailyreminder.App;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationPermissionHelper {
-    public final i.g activity;
+    public final AppCompatActivity activity;
     public final ActivityResultLauncher notificationLauncher;
     public final ActivityResultLauncher exactAlarmLauncher;
     public Function0 onGranted;
     public final PermissionChecker settings;
 
-    public NotificationPermissionHelper(i.g activity, PermissionChecker settings) {
+    public NotificationPermissionHelper(AppCompatActivity activity, PermissionChecker settings) {
         this.activity = activity;
         this.settings = settings;
         // Index 0 handles the exact-alarm result; index 1 handles the notification result.
-        this.exactAlarmLauncher = (ActivityResultLauncher) activity.o(new a0.J_2(3), new PermissionResultCallback(this, 0));
-        this.notificationLauncher = (ActivityResultLauncher) activity.o(new a0.J_2(1), new PermissionResultCallback(this, 1));
+        this.exactAlarmLauncher = activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionResultCallback(this, 0));
+        this.notificationLauncher = activity.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionResultCallback(this, 1));
     }
 
     /**
@@ -42,7 +45,7 @@ public final class NotificationPermissionHelper {
         if (sdkInt >= 33) {
             Intrinsics.checkNotNullParameter(app, "<this>");
             // Any non-zero result is treated as not granted.
-            if (X0.u_2.l(app, "android.permission.POST_NOTIFICATIONS") != 0) {
+            if (ContextCompat.checkSelfPermission(app, "android.permission.POST_NOTIFICATIONS") != 0) {
                 shouldCheckNotifications = true;
             }
         }
@@ -57,7 +60,7 @@ public final class NotificationPermissionHelper {
             this.onGranted = onGranted;
             if (sdkInt >= 33) {
                 Intrinsics.checkNotNullParameter(app, "<this>");
-                if (X0.u_2.l(app, "android.permission.POST_NOTIFICATIONS") != 0) {
+                if (ContextCompat.checkSelfPermission(app, "android.permission.POST_NOTIFICATIONS") != 0) {
                     if (sdkInt >= 33) {
                         ActivityResultLauncher launcher = this.notificationLauncher;
                         String[] permissions = new String[]{"android.permission.POST_NOTIFICATIONS"};

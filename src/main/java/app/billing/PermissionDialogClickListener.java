@@ -4,6 +4,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * One listener serves every helper dialog. Cases 0 and 1 open this app's system settings page.
  * Case 2 requests background location. Any other value requests fine and coarse location together.
@@ -22,7 +24,7 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
         switch (this.$r8$classId) {
             case 0:
                 BackgroundLocationPermissionHelper backgroundLocationPermissionHelper = this.f$0;
-                i.g hostActivity = backgroundLocationPermissionHelper.activity;
+                AppCompatActivity hostActivity = backgroundLocationPermissionHelper.activity;
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", hostActivity.getPackageName(), null));
                 // The settings screen is started in its own task rather than stacked on the host
                 // activity.
@@ -31,18 +33,18 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
                 break;
             case 1:
                 BackgroundLocationPermissionHelper backgroundLocationPermissionHelper2 = this.f$0;
-                i.g hostActivity2 = backgroundLocationPermissionHelper2.activity;
+                AppCompatActivity hostActivity2 = backgroundLocationPermissionHelper2.activity;
                 Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", hostActivity2.getPackageName(), null));
                 intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 hostActivity2.startActivity(intent2);
                 break;
             case 2:
-                this.f$0.backgroundLauncher.a("android.permission.ACCESS_BACKGROUND_LOCATION");
+                this.f$0.backgroundLauncher.launch("android.permission.ACCESS_BACKGROUND_LOCATION");
                 break;
             default:
                 // Both foreground permissions go in one request. The resulting map arrives at
                 // PermissionResultListener case 0.
-                this.f$0.foregroundLauncher.a(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+                this.f$0.foregroundLauncher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
                 break;
         }
     }

@@ -2,15 +2,21 @@ package app.billing;
 
 import android.os.Build;
 
+import androidx.activity.result.ActivityResultCallback;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback type serves both launchers of BackgroundLocationPermissionHelper. $r8$classId 0
  * handles the foreground map result; any other value handles the single background result.
  */
-public final class PermissionResultListener implements f.b_2 {
+public final class PermissionResultListener implements ActivityResultCallback {
     public final int $r8$classId;
     public final BackgroundLocationPermissionHelper f$0;
 
@@ -20,7 +26,7 @@ public final class PermissionResultListener implements f.b_2 {
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (this.$r8$classId) {
             case 0:
                 // Every value must be a Boolean. An empty map leaves allGranted true, so it is
@@ -44,21 +50,21 @@ public final class PermissionResultListener implements f.b_2 {
                         backgroundLocationPermissionHelper.requestBackgroundPermission();
                         break;
                     }
-                    A0.d_2 rationaleDialog = backgroundLocationPermissionHelper.rationaleDialog;
+                    Function0 rationaleDialog = backgroundLocationPermissionHelper.rationaleDialog;
                     if (rationaleDialog != null) {
-                        rationaleDialog.b();
+                        rationaleDialog.invoke();
                     }
                     backgroundLocationPermissionHelper.rationaleDialog = null;
                     break;
                 }
                 // Reached when any permission was refused, and also on API levels below 29. The
                 // callback is dropped without running.
-                j1.q_2 alertDialogBuilder = new j1.q_2(backgroundLocationPermissionHelper.activity);
-                alertDialogBuilder.i(2131952035);
-                alertDialogBuilder.f(2131951866);
-                alertDialogBuilder.h(2131952026, new PermissionDialogClickListener(backgroundLocationPermissionHelper, 0));
-                alertDialogBuilder.g(2131951705, null);
-                alertDialogBuilder.k();
+                MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(backgroundLocationPermissionHelper.activity);
+                alertDialogBuilder.setTitle(2131952035);
+                alertDialogBuilder.setMessage(2131951866);
+                alertDialogBuilder.setPositiveButton(2131952026, new PermissionDialogClickListener(backgroundLocationPermissionHelper, 0));
+                alertDialogBuilder.setNegativeButton(2131951705, null);
+                alertDialogBuilder.show();
                 backgroundLocationPermissionHelper.pendingCallback = null;
                 backgroundLocationPermissionHelper.rationaleDialog = null;
                 break;
@@ -68,19 +74,19 @@ public final class PermissionResultListener implements f.b_2 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 BackgroundLocationPermissionHelper backgroundLocationPermissionHelper2 = this.f$0;
                 if (booleanValue) {
-                    v5.a_2 pendingCallback = backgroundLocationPermissionHelper2.pendingCallback;
+                    Function0 pendingCallback = backgroundLocationPermissionHelper2.pendingCallback;
                     if (pendingCallback != null) {
-                        pendingCallback.b();
+                        pendingCallback.invoke();
                     }
                     backgroundLocationPermissionHelper2.pendingCallback = null;
                     break;
                 } else {
-                    j1.q_2 alertDialogBuilder2 = new j1.q_2(backgroundLocationPermissionHelper2.activity);
-                    alertDialogBuilder2.i(2131952035);
-                    alertDialogBuilder2.f(2131951866);
-                    alertDialogBuilder2.h(2131952026, new PermissionDialogClickListener(backgroundLocationPermissionHelper2, 1));
-                    alertDialogBuilder2.g(2131951705, null);
-                    alertDialogBuilder2.k();
+                    MaterialAlertDialogBuilder alertDialogBuilder2 = new MaterialAlertDialogBuilder(backgroundLocationPermissionHelper2.activity);
+                    alertDialogBuilder2.setTitle(2131952035);
+                    alertDialogBuilder2.setMessage(2131951866);
+                    alertDialogBuilder2.setPositiveButton(2131952026, new PermissionDialogClickListener(backgroundLocationPermissionHelper2, 1));
+                    alertDialogBuilder2.setNegativeButton(2131951705, null);
+                    alertDialogBuilder2.show();
                     backgroundLocationPermissionHelper2.pendingCallback = null;
                     break;
                 }

@@ -2,11 +2,12 @@ package app.billing
 
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.labels.LabelAdapter
-import app.collectors.AdapterObserver
+import app.ui.flow.DashboardUpdater as AdapterObserver
 import dmytro.palamarchuk.dailyreminder.ui.views.SecondaryCardButton
+import kotlinx.coroutines.flow.Flow
 
-internal suspend fun showCardButtonJob(dataFlow: J5.g, presenter: LabelAdapter, list: RecyclerView, button: SecondaryCardButton) {
+internal suspend fun showCardButtonJob(dataFlow: Flow<Any?>, presenter: LabelAdapter, list: RecyclerView, button: SecondaryCardButton) {
     // One observer per call ties the adapter, list and button to dataFlow.
     val collector = AdapterObserver(presenter, list, button, 2)
-    dataFlow.c(collector)
+    dataFlow.collect(collector)
 }

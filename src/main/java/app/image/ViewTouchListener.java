@@ -3,7 +3,7 @@ package app.image;
 import android.view.MotionEvent;
 import android.view.View;
 
-import v5.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ViewTouchListener implements View.OnTouchListener {
     public final Object mArg;
@@ -23,7 +23,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 // Action 0 is ACTION_DOWN. The callback fires on press, and the touch is never
                 // consumed.
                 if (motionEvent.getAction() == 0) {
-                    ((Function0)this.mArg).b();
+                    ((Function0)this.mArg).invoke();
                 }
                 z = false;
                 break;

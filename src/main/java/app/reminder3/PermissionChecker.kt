@@ -9,7 +9,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import dmytro.palamarchuk.dailyreminder.App
 
-class PermissionChecker(val app: App) {
+class PermissionChecker(@JvmField val app: App) {
 
     fun canUseFullScreenIntent(): Boolean {
         val permissionChecker = NotificationManagerCompat.from(app)
