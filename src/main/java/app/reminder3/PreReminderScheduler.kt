@@ -15,14 +15,14 @@ class PreReminderScheduler(
         val nid = EventQueries.getNotificationIdForEvent(eventDao, eventId)
 
         nid?.let {
-            showNotification(it)
+            clearNotification(it as Int)
         }
     }
 
     /**
-     * Cancels this notification instead of posting one.
+     * Cancels this notification.
      */
-    fun showNotification(notificationId: Int) {
+    fun clearNotification(notificationId: Int) {
         notificationManager.cancelNotification(notificationId)
     }
 }
