@@ -1,7 +1,7 @@
 package dmytro.palamarchuk.dailyreminder.data.receivers;
 
-import work.WorkManager;
-import work.WorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 
 import androidx.work.impl.WorkManagerImpl;
 
@@ -9,11 +9,12 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import requests.WorkRequestBuilder;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.OutOfQuotaPolicy;
 
 import dmytro.palamarchuk.dailyreminder.data.workers.RestoreLocationNotificationsWorker;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Schedules location-notification restoration once the device has finished booting.
@@ -26,8 +27,8 @@ public final class RebootReceiver extends BroadcastReceiver {
         // Any other action that reaches this receiver is ignored; only boot completion queues
         // work.
         if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.BOOT_COMPLETED")) {
-            WorkRequestBuilder builder = new WorkRequestBuilder(RestoreLocationNotificationsWorker.class);
-            builder.configure();
+            OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(RestoreLocationNotificationsWorker.class);
+            builder.setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST);
             WorkRequest request = builder.build();
             WorkManager workManager = WorkManagerImpl.getInstance(context);
             Intrinsics.checkNotNullExpressionValue(workManager, "getInstance(context)");

@@ -1,21 +1,20 @@
 package dmytro.palamarchuk.dailyreminder.data.receivers;
 
-import work.Data;
-import work.WorkManager;
-import work.WorkRequest;
+import androidx.work.Data;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 import androidx.work.impl.WorkManagerImpl;
 
-import data.DataLimits;
+import androidx.work.OutOfQuotaPolicy;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import requests.WorkRequestBuilder;
+import androidx.work.OneTimeWorkRequest;
 
-import model.WorkSpec;
 
 import app.di2.RootComponent;
 
@@ -28,7 +27,7 @@ import injectors.SkipLocationEntryPoint;
 
 import java.util.LinkedHashMap;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the skip action of a location reminder notification: it records the id, cancels the
@@ -91,10 +90,10 @@ public final class SkipLocationNotificationReceiver extends BroadcastReceiver {
         // "id" is the only input the worker receives.
         linkedHashMap.put("id", Long.valueOf(longExtra));
         Data build = new Data(linkedHashMap);
-        DataLimits.checkSize(build);
-        WorkRequestBuilder builder = new WorkRequestBuilder(SkipLocationNotificationWorker.class);
-        builder.configure();
-        ((WorkSpec) builder.workSpec).input = build;
+        Data.toByteArrayInternal(build);
+        OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(SkipLocationNotificationWorker.class);
+        builder.setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST);
+        builder.setInputData(build);
         WorkRequest request = builder.build();
         WorkManager workManager = WorkManagerImpl.getInstance(context);
         Intrinsics.checkNotNullExpressionValue(workManager, "getInstance(context)");

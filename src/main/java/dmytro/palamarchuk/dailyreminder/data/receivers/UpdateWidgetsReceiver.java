@@ -1,7 +1,7 @@
 package dmytro.palamarchuk.dailyreminder.data.receivers;
 
-import work.WorkManager;
-import work.WorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 
 import androidx.work.impl.WorkManagerImpl;
 
@@ -9,11 +9,12 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import requests.WorkRequestBuilder;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.OutOfQuotaPolicy;
 
 import dmytro.palamarchuk.dailyreminder.data.workers.UpdateWidgetsWorker;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Queues a widget refresh for any broadcast it receives.
@@ -25,8 +26,8 @@ public final class UpdateWidgetsReceiver extends BroadcastReceiver {
         Intrinsics.checkNotNullParameter(intent, "intent");
         // There is no action filter and no input data, so every broadcast queues a separate
         // request.
-        WorkRequestBuilder builder = new WorkRequestBuilder(UpdateWidgetsWorker.class);
-        builder.configure();
+        OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(UpdateWidgetsWorker.class);
+        builder.setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST);
         WorkRequest request = builder.build();
         WorkManager workManager = WorkManagerImpl.getInstance(context);
         Intrinsics.checkNotNullExpressionValue(workManager, "getInstance(context)");
