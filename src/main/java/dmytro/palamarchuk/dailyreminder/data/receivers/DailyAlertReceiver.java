@@ -1,8 +1,8 @@
 package dmytro.palamarchuk.dailyreminder.data.receivers;
 
-import W0.B_2;
+import androidx.work.OneTimeWorkRequest;
 
-import X0.s_2;
+import androidx.work.impl.WorkManagerImpl;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -10,18 +10,18 @@ import android.content.Intent;
 
 import dmytro.palamarchuk.dailyreminder.data.workers.UpdateDailyReminderWorker;
 
-import app.appset.e_2;
+import androidx.work.OutOfQuotaPolicy;
 
 public final class DailyAlertReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         // The intent contents are never read. Every broadcast, whatever its action or extras,
         // builds one request for UpdateDailyReminderWorker.
-        e_2 workRequestBuilder = new e_2(UpdateDailyReminderWorker.class);
-        workRequestBuilder.o();
-        B_2 workRequest = workRequestBuilder.c();
+        OneTimeWorkRequest.Builder workRequestBuilder = new OneTimeWorkRequest.Builder(UpdateDailyReminderWorker.class);
+        workRequestBuilder.setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST);
+        OneTimeWorkRequest workRequest = workRequestBuilder.build();
 
-        s_2.L(context)
-                .k(workRequest);
+        WorkManagerImpl.getInstance(context)
+                .enqueue(workRequest);
     }
 }

@@ -1,12 +1,11 @@
 package dmytro.palamarchuk.dailyreminder.data.receivers;
 
-import W0.B_2;
-import W0.j;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.Data;
 
-import X0.s_2;
+import androidx.work.impl.WorkManagerImpl;
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
-import a.a_2;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -20,11 +19,10 @@ import dmytro.palamarchuk.dailyreminder.data.workers.DoneNotificationWorker;
 
 import entrypoints.DoneNotificationEntryPoint;
 
-import app.core.o_2;
 
 import java.util.LinkedHashMap;
 
-import app.appset.e_2;
+import androidx.work.OutOfQuotaPolicy;
 
 import app.reminder3.PreReminderScheduler;
 
@@ -71,22 +69,22 @@ public final class DoneNotificationReceiver extends BroadcastReceiver {
 
         // Order: the id is recorded first, then the notification is cleared, then the worker
         // request is built.
-        appSettingsRepository.reminderIds.add(reminderId);
+        appSettingsRepository.pendingIds.add(reminderId);
 
         clearReminderNotificationUseCase.clearNotification(notificationId);
 
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
         map.put("id", reminderId);
-        j workData = new j(map);
+        Data workData = new Data(map);
 
-        a_2.o(workData);
-        e_2 wsBuilder = new e_2(DoneNotificationWorker.class);
-        wsBuilder.o();
-        ((o_2) wsBuilder.A).e = workData;
-        B_2 request = wsBuilder.c();
+        Data.toByteArrayInternal(workData);
+        OneTimeWorkRequest.Builder wsBuilder = new OneTimeWorkRequest.Builder(DoneNotificationWorker.class);
+        wsBuilder.setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST);
+        wsBuilder.setInputData(workData);
+        OneTimeWorkRequest request = wsBuilder.build();
 
-        s_2.L(context)
-                .k(request);
+        WorkManagerImpl.getInstance(context)
+                .enqueue(request);
     }
 
 }

@@ -1,8 +1,8 @@
 package dmytro.palamarchuk.dailyreminder.data.receivers;
 
-import W0.B_2;
+import androidx.work.OneTimeWorkRequest;
 
-import X0.s_2;
+import androidx.work.impl.WorkManagerImpl;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -10,7 +10,7 @@ import android.content.Intent;
 
 import dmytro.palamarchuk.dailyreminder.data.workers.OnNextPreReminderWorker;
 
-import app.appset.e_2;
+import androidx.work.OutOfQuotaPolicy;
 
 public final class OnNextPreReminderReceiver extends BroadcastReceiver {
 
@@ -19,12 +19,12 @@ public final class OnNextPreReminderReceiver extends BroadcastReceiver {
 
         // The intent contents are ignored. Each broadcast builds one OnNextPreReminderWorker
         // request with no data map attached.
-        e_2 workRequestBuilder =
-                new e_2(OnNextPreReminderWorker.class);
-        workRequestBuilder.o();
-        B_2 workRequest = workRequestBuilder.c();
+        OneTimeWorkRequest.Builder workRequestBuilder =
+                new OneTimeWorkRequest.Builder(OnNextPreReminderWorker.class);
+        workRequestBuilder.setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST);
+        OneTimeWorkRequest workRequest = workRequestBuilder.build();
 
-        s_2.L(context)
-                .k(workRequest);
+        WorkManagerImpl.getInstance(context)
+                .enqueue(workRequest);
     }
 }
