@@ -1,12 +1,14 @@
 package app.ui.dialogs;
 
+import androidx.fragment.app.FragmentActivity;
+
 /**
  * BaseListDialog that also keeps the activity under its a0.z_2 type.
  */
 public final class ActivityDialog extends BaseListDialog {
-    public final a0.z_2 hostActivity;
+    public final FragmentActivity hostActivity;
 
-    public ActivityDialog(a0.z_2 activityHost) {
+    public ActivityDialog(FragmentActivity activityHost) {
         super(activityHost);
         this.hostActivity = activityHost;
     }

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import app.billing.SwitchingClickListener;
 
-import alert.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlin.jvm.functions.Function0;
 
-public final class ConfirmDialogBuilder extends AlertDialogBuilder {
+public final class ConfirmDialogBuilder extends MaterialAlertDialogBuilder {
 
     public ConfirmDialogBuilder(Context context) {
         super(context);

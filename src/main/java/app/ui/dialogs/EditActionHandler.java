@@ -9,7 +9,7 @@ import app.appset.MultiRoleHolder;
 import java.util.Calendar;
 
 import app.billing.MultiCaseLambda;
-import host.ActivityHost;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +37,7 @@ public final class EditActionHandler implements Function0 {
         switch (this.kind) {
             case 0:
                 ReminderTimeDialogFactory owner = this.owner;
-                ActivityHost context = owner.context;
+                FragmentActivity context = owner.context;
                 Calendar calendar = this.calendar;
                 int firstDay = owner.appSettings.firstDayOfWeek();
                 DatePickerListener listener = new DatePickerListener(owner, calendar, this.binding);
@@ -57,7 +57,7 @@ public final class EditActionHandler implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 ReminderTimeDialogFactory owner2 = this.owner;
-                ActivityHost context2 = owner2.context;
+                FragmentActivity context2 = owner2.context;
                 HourAmPmHandler handler = new HourAmPmHandler(owner2, this.calendar, this.binding);
                 Intrinsics.checkNotNullParameter(context2, "activity");
                 // Read when the dialog opens, so the accepted hour range follows the system's
@@ -69,7 +69,7 @@ public final class EditActionHandler implements Function0 {
                 return Unit.INSTANCE;
             default:
                 ReminderTimeDialogFactory owner3 = this.owner;
-                ActivityHost context3 = owner3.context;
+                FragmentActivity context3 = owner3.context;
                 // Kind 2 sets the minute and also refreshes the picker, since the value does not
                 // come from the picker.
                 TimeValueHandler handler2 = new TimeValueHandler(2, owner3, this.calendar, this.binding);

@@ -1,5 +1,8 @@
 package app.ui.dialogs;
 
+import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.DialogInterface;
 import android.widget.EditText;
 
@@ -11,10 +14,10 @@ import keyboard.HideKeyboardUtils;
  */
 public final class FocusOnShowListener implements DialogInterface.OnShowListener {
     public final int variant;
-    public final i.e_2 dialog;
+    public final AlertDialog dialog;
     public final ColorInputBinding inputHolder;
 
-    public FocusOnShowListener(i.e_2 alertDialog, ColorInputBinding inputBinding, int variant) {
+    public FocusOnShowListener(AlertDialog alertDialog, ColorInputBinding inputBinding, int variant) {
         this.variant = variant;
         this.dialog = alertDialog;
         this.inputHolder = inputBinding;
@@ -25,13 +28,13 @@ public final class FocusOnShowListener implements DialogInterface.OnShowListener
         switch (this.variant) {
             case 0:
                 EditText etText = (EditText) this.inputHolder.primary;
-                w5.h_2.d(etText, "etText");
+                Intrinsics.checkNotNullExpressionValue(etText, "etText");
                 // Run from onShow, so the dialog's window already exists when focus is requested.
                 HideKeyboardUtils.showKeyboard(this.dialog, etText);
                 break;
             default:
                 EditText etText2 = (EditText) this.inputHolder.primary;
-                w5.h_2.d(etText2, "etText");
+                Intrinsics.checkNotNullExpressionValue(etText2, "etText");
                 HideKeyboardUtils.showKeyboard(this.dialog, etText2);
                 break;
         }

@@ -1,6 +1,6 @@
 package app.ui.dialogs;
 
-import host.ActivityHost;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -15,9 +15,9 @@ public final class HourRangeValidator implements Function1 {
 
     public final boolean is24Hour;
     public final Function2 handler;
-    public final ActivityHost context;
+    public final FragmentActivity context;
 
-    public HourRangeValidator(boolean is24Hour, Function2 handler, ActivityHost context) {
+    public HourRangeValidator(boolean is24Hour, Function2 handler, FragmentActivity context) {
         this.is24Hour = is24Hour;
         this.handler = handler;
         this.context = context;
@@ -29,7 +29,7 @@ public final class HourRangeValidator implements Function1 {
         int value = hour.intValue();
         Function2 fn = this.handler;
         boolean is24h = this.is24Hour;
-        ActivityHost host = this.context;
+        FragmentActivity host = this.context;
         if (is24h) {
             // In 24-hour mode 0..23 is accepted; in 12-hour mode, 1..12. The messages cite these
             // same bounds.

@@ -1,5 +1,8 @@
 package app.ui.dialogs;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.reminder2.MiscUtils;
 
 /**
@@ -9,10 +12,10 @@ import app.reminder2.MiscUtils;
 public final class Item {
     public final Integer iconId;
     public final String name;
-    public final v5.a_2 onClick;
+    public final Function0 onClick;
 
-    public Item(Integer num, String name, v5.a_2 onClick) {
-        w5.h_2.e(name, "name");
+    public Item(Integer num, String name, Function0 onClick) {
+        Intrinsics.checkNotNullParameter(name, "name");
         this.iconId = num;
         this.name = name;
         this.onClick = onClick;
@@ -27,7 +30,7 @@ public final class Item {
             return false;
         }
         Item item = (Item) obj;
-        if (!w5.h_2.a(this.iconId, item.iconId) || !w5.h_2.a(this.name, item.name) || !w5.h_2.a(this.onClick, item.onClick)) {
+        if (!Intrinsics.areEqual(this.iconId, item.iconId) || !Intrinsics.areEqual(this.name, item.name) || !Intrinsics.areEqual(this.onClick, item.onClick)) {
             return false;
         }
         return true;

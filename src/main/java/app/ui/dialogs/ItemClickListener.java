@@ -1,5 +1,8 @@
 package app.ui.dialogs;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
 import android.content.DialogInterface;
 
 import app.items.AlarmLevel;
@@ -8,12 +11,12 @@ import app.items.AlarmLevel;
  * Dialog click listener that passes the selected level, if any, to a callback.
  */
 public final class ItemClickListener implements DialogInterface.OnClickListener {
-   public final w5.o_2 selectedVolume;
-   public final v5.l_2 conf;
+   public final Ref.ObjectRef selectedVolume;
+   public final Function1 conf;
 
    public final int kind;
 
-   public ItemClickListener(w5.o_2 selectedVolume, v5.l_2 conf, int kind) {
+   public ItemClickListener(Ref.ObjectRef selectedVolume, Function1 conf, int kind) {
       this.selectedVolume = selectedVolume;
       this.conf = conf;
       this.kind = kind;
@@ -27,16 +30,16 @@ public final class ItemClickListener implements DialogInterface.OnClickListener 
    public final void onClick(DialogInterface dialog, int which) {
       switch (kind) {
          case 0: {
-            AlarmLevel level = (AlarmLevel) selectedVolume.q;
+            AlarmLevel level = (AlarmLevel) selectedVolume.element;
             if (level != null) {
-               conf.k(level);
+               conf.invoke(level);
             }
             return;
          }
          default: {
-            AlarmLevel level = (AlarmLevel) selectedVolume.q;
+            AlarmLevel level = (AlarmLevel) selectedVolume.element;
             if (level != null) {
-               conf.k(level);
+               conf.invoke(level);
             }
             return;
          }

@@ -12,6 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,6 +33,7 @@ import app.reminder2.MapPreviewHelper;
 import app.ui.labels.LabelAdapter;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.gms.internal.measurement.t1;
 
 import dmytro.palamarchuk.dailyreminder.ui.views.CardTimePicker;
@@ -39,13 +42,16 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Factory for reminder-specific dialogs.
  */
-public final class ReminderDialogs extends j1.q_2 {
+public final class ReminderDialogs extends MaterialAlertDialogBuilder {
    public final Activity activity;
 
-   public ReminderDialogs(a0.z_2 host, boolean marker) {
+   public ReminderDialogs(FragmentActivity host, boolean marker) {
       super(host);
       this.activity = host;
    }
@@ -55,13 +61,13 @@ public final class ReminderDialogs extends j1.q_2 {
       this.activity = activity;
    }
 
-   public ReminderDialogs(a0.z_2 activity) {
+   public ReminderDialogs(FragmentActivity activity) {
       super(activity);
       this.activity = activity;
    }
 
    // Default-argument bridge: bits set in mask mark parameters left at their defaults.
-   public static i.e_2 showTimePickerDialog$default(ReminderDialogs dialogs, int title, int totalMinutes, boolean is24HourView, v5.l_2 onTimeSet, int mask) {
+   public static AlertDialog createNumberDialog(ReminderDialogs dialogs, int title, int totalMinutes, boolean is24HourView, Function1 onTimeSet, int mask) {
       // Bit 4 set means the caller left the 24-hour flag unset, so it follows the system clock
       // format.
       if ((mask & 4) != 0) {
@@ -78,7 +84,7 @@ public final class ReminderDialogs extends j1.q_2 {
    }
 
    // Default-argument bridge: bits set in mask mark parameters left at their defaults.
-   public static i.e_2 showEditTextDialog$default(ReminderDialogs dialogs, Integer value, int titleRes, v5.l_2 onConfirm, int mask) {
+   public static AlertDialog showEditTextDialog(ReminderDialogs dialogs, Integer value, int titleRes, Function1 onConfirm, int mask) {
       // Bit 1 set leaves the field empty.
       if ((mask & 1) != 0) {
          value = null;
@@ -133,7 +139,7 @@ public final class ReminderDialogs extends j1.q_2 {
     * hour and minutes go into a Calendar that the step listeners, edit handlers and confirm
     * handler all share, so the callback receives what the user picked.
     */
-   public i.e_2 createTimePickerDialog(int title, int hour, int minutes, boolean is24HourView, v5.p_2 onTimeSet) {
+   public AlertDialog createTimePickerDialog(int title, int hour, int minutes, boolean is24HourView, Function2 onTimeSet) {
       a0.z_2 host = (a0.z_2) this.activity;
       View view = LayoutInflater.from(host).inflate(2131558456, Preconditions.contentRoot(host), false);
       CardTimePicker picker = (CardTimePicker) X0.u_2.q(view, 2131361986);
@@ -166,7 +172,7 @@ public final class ReminderDialogs extends j1.q_2 {
    /**
     * accentColors is shown in a grid four columns wide; selectedIndex marks the current choice.
     */
-   public i.e_2 createColorPickerDialog(AppTheme theme, int titleRes, int selectedIndex, List accentColors, v5.l_2 onSelected) {
+   public AlertDialog createColorPickerDialog(AppTheme theme, int titleRes, int selectedIndex, List accentColors, Function1 onSelected) {
       a0.z_2 host = (a0.z_2) this.activity;
       MapPreviewHelper binding = MapPreviewHelper.inflate(LayoutInflater.from(host), Preconditions.contentRoot(host));
       TextView titleView = (TextView) binding.extra;

@@ -1,5 +1,8 @@
 package app.ui.dialogs;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,13 +12,13 @@ import android.widget.TextView;
 import dmytro.palamarchuk.dailyreminder.R;
 
 import app.data.dao.RepeatScheduler;
-import x0.j0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder with a single text view. Construction fails with the resource name if
  * item_text_text_view is absent.
  */
-public final class TextViewHolder extends j0_2 {
+public final class TextViewHolder extends RecyclerView.ViewHolder {
     public final RepeatScheduler binding;
 
     public TextViewHolder(ViewGroup parent) {
@@ -25,7 +28,7 @@ public final class TextViewHolder extends j0_2 {
     private TextViewHolder(View inflate) {
         super(inflate);
         int i = R.id.item_text_text_view;
-        TextView textView = (TextView) X0.u_2.q(inflate, R.id.item_text_text_view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.item_text_text_view);
         if (textView != null) {
             this.binding = new RepeatScheduler(8, (FrameLayout) inflate, textView);
         } else {
@@ -34,7 +37,7 @@ public final class TextViewHolder extends j0_2 {
     }
 
     private static View inflateView(ViewGroup parent) {
-        w5.h_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated with parent for layout params but not attached.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(2131558596, parent, false);
         return inflate;

@@ -1,5 +1,8 @@
 package app.ui.dialogs;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,12 +11,12 @@ import android.widget.TextView;
 
 import app.data.dao.TriggerRegistrar;
 import app.items.AppTheme;
-import x0.j0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder with one text view tinted with the theme accent.
  */
-public final class ThemedTextViewHolder extends j0_2 {
+public final class ThemedTextViewHolder extends RecyclerView.ViewHolder {
     public final TriggerRegistrar binding;
 
     public ThemedTextViewHolder(ViewGroup parent, AppTheme theme) {
@@ -24,7 +27,7 @@ public final class ThemedTextViewHolder extends j0_2 {
         super(inflate);
         // i holds the id so the exception can name the missing view.
         int i = 2131362640;
-        TextView textView = (TextView) X0.u_2.q(inflate, 2131362640);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362640);
         if (textView != null) {
             this.binding = new TriggerRegistrar(8, (FrameLayout) inflate, textView, false);
             // The accent is applied once, when the holder is created.
@@ -35,8 +38,8 @@ public final class ThemedTextViewHolder extends j0_2 {
     }
 
     private static View inflateView(ViewGroup parent, AppTheme theme) {
-        w5.h_2.e(parent, "parent");
-        w5.h_2.e(theme, "theme");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(theme, "theme");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(2131558597, parent, false);
         return inflate;
     }
