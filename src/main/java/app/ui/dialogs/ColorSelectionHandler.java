@@ -1,5 +1,10 @@
 package app.ui.dialogs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 import android.widget.ImageView;
 
 import com.google.android.gms.internal.measurement.t1;
@@ -12,13 +17,13 @@ import binding.ColorInputBinding;
  * Applies a picked color position. It stores the position in the shared index, which the confirm
  * handler reads later, and tints the swatch. Both variants behave the same.
  */
-public final class ColorSelectionHandler implements v5.l_2 {
+public final class ColorSelectionHandler implements Function1 {
     public final int variant;
     public final List colors;
     public final ColorInputBinding holder;
-    public final w5.m_2 index;
+    public final Ref.IntRef index;
 
-    public ColorSelectionHandler(w5.m_2 intRef, ColorInputBinding inputBinding, List list, int i) {
+    public ColorSelectionHandler(Ref.IntRef intRef, ColorInputBinding inputBinding, List list, int i) {
         this.variant = i;
         this.index = intRef;
         this.holder = inputBinding;
@@ -26,24 +31,24 @@ public final class ColorSelectionHandler implements v5.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.variant;
         int position = ((Integer) obj).intValue();
         switch (i) {
             case 0:
-                this.index.q = position;
+                this.index.element = position;
                 ImageView ivColor = (ImageView) this.holder.secondary;
-                w5.h_2.d(ivColor, "ivColor");
+                Intrinsics.checkNotNullExpressionValue(ivColor, "ivColor");
                 // position must be a valid index into colors, or get throws.
                 t1.z(ivColor, ((Number) this.colors.get(position)).intValue());
                 break;
             default:
-                this.index.q = position;
+                this.index.element = position;
                 ImageView ivColor2 = (ImageView) this.holder.secondary;
-                w5.h_2.d(ivColor2, "ivColor");
+                Intrinsics.checkNotNullExpressionValue(ivColor2, "ivColor");
                 t1.z(ivColor2, ((Number) this.colors.get(position)).intValue());
                 break;
         }
-        return g5.s_2.a;
+        return Unit.INSTANCE;
     }
 }

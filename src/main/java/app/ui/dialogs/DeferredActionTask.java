@@ -1,14 +1,14 @@
 package app.ui.dialogs;
 
 import app.ui.callbacks.LambdaWrapper;
-import functions.ArrayFactory;
+import kotlin.jvm.functions.Function0;
 import app.items.Delete;
 import app.items.Download;
 import items.Rename;
-import lang.Unit;
+import kotlin.Unit;
 
 // Passes a Download, Rename or Delete item, chosen by kind, to the sink.
-public final class DeferredActionTask implements ArrayFactory {
+public final class DeferredActionTask implements Function0 {
     public final int kind;
     public final LambdaWrapper sink;
     public final String label;
@@ -28,13 +28,13 @@ public final class DeferredActionTask implements ArrayFactory {
         switch (kind) {
             case 0:
                 this.sink.invoke(new Download(this.label, this.detail));
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 1:
                 this.sink.invoke(new Rename(this.label, this.detail));
-                return Unit.instance;
+                return Unit.INSTANCE;
             default:
                 this.sink.invoke(new Delete(this.label, this.detail));
-                return Unit.instance;
+                return Unit.INSTANCE;
         }
     }
 }
