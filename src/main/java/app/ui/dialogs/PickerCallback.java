@@ -1,5 +1,7 @@
 package app.ui.dialogs;
 
+import kotlin.jvm.functions.Function2;
+
 import dmytro.palamarchuk.dailyreminder.logic.models.Label;
 import dmytro.palamarchuk.dailyreminder.ui.fragments.settings.LabelsFragment;
 import dmytro.palamarchuk.dailyreminder.ui.views.CardTimePicker;
@@ -14,7 +16,7 @@ import app.alarm.sync.SaveNamedFilterCoroutine;
  * Two-argument callback. Variant 0 applies an hour to a Calendar and shows it on the picker. Any
  * other variant saves a label's new name and color.
  */
-public final class PickerCallback implements v5.p_2 {
+public final class PickerCallback implements Function2 {
     public final int variant;
     public final Object owner;
     public final Object repository;
@@ -26,7 +28,7 @@ public final class PickerCallback implements v5.p_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 int intValue = ((Integer) obj).intValue();

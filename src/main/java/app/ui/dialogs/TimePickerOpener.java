@@ -1,5 +1,10 @@
 package app.ui.dialogs;
 
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.text.format.DateFormat;
 
@@ -13,7 +18,7 @@ import app.data.dao.MultiRoleHolder;
  * HourRangeValidator. Any other variant goes through MultiCaseLambda case 5. Both update owner and
  * repository.
  */
-public final class TimePickerOpener implements v5.a_2 {
+public final class TimePickerOpener implements Function0 {
     public final int variant;
     public final ReminderDialogs host;
     public final Calendar owner;
@@ -27,25 +32,25 @@ public final class TimePickerOpener implements v5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 ReminderDialogs reminderDialogs = this.host;
-                a0.z_2 activity = (a0.z_2) reminderDialogs.activity;
+                FragmentActivity activity = (FragmentActivity) reminderDialogs.activity;
                 PickerCallback callback = new PickerCallback(0, this.owner, this.repository);
-                w5.h_2.e(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 // Read each time the dialog opens, so the validator follows the device's current
                 // 12/24-hour setting.
                 boolean is24HourFormat = DateFormat.is24HourFormat(activity);
                 ReminderDialogs.showEditTextDialog(new ReminderDialogs((Activity) activity), null, 2131951834, new HourRangeValidator(is24HourFormat, callback, activity), 1).show();
-                return g5.s_2.a;
+                return Unit.INSTANCE;
             default:
                 ReminderDialogs reminderDialogs2 = this.host;
-                a0.z_2 activity2 = (a0.z_2) reminderDialogs2.activity;
+                FragmentActivity activity2 = (FragmentActivity) reminderDialogs2.activity;
                 MultiCaseLambda action = new MultiCaseLambda(5, this.owner, this.repository);
-                w5.h_2.e(activity2, "activity");
+                Intrinsics.checkNotNullParameter(activity2, "activity");
                 ReminderDialogs.showEditTextDialog(new ReminderDialogs((Activity) activity2), null, 2131951914, new MultiCaseLambda(3, action, activity2), 1).show();
-                return g5.s_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
