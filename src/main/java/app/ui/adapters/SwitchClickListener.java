@@ -169,7 +169,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 break;
             case 6:
                 Item item = (Item) target;
-                item.onClick.b();
+                item.onClick.invoke();
                 break;
             case 7:
                 PictureFragment pictureFragment = (PictureFragment) target;

@@ -80,7 +80,7 @@ public final class InputConfirmListener implements DialogInterface.OnClickListen
                     // Handed on as Object. PickerCallback's non-zero variant reads it as the
                     // Integer color.
                     Object color = this.items.get(position);
-                    ((PickerCallback) this.target).j(name, color);
+                    ((PickerCallback) this.target).invoke(name, color);
                 }
                 return;
             }
