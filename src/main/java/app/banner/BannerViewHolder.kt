@@ -13,7 +13,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 import app.items.AppTheme
 import app.util.dpToPx
-import app.util.findChildViewById
+import androidx.viewbinding.ViewBindings.findChildViewById
 import com.google.android.gms.internal.ads.ud
 import com.google.android.gms.internal.measurement.t1
 import com.google.android.material.card.MaterialCardView

@@ -24,15 +24,15 @@ import app.items.StateListener;
 import app.items.TitleHeader;
 import app.items.TriggerType;
 
-import w5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import x0.b_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Two comparisons per item family: a() checks full equality, while b() decides whether two entries
  * are the same item by a key field.
  */
-public final class ItemDiffCallback extends b_2 {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     // Selects which item family this callback compares
     public final int kind;
 
@@ -45,7 +45,7 @@ public final class ItemDiffCallback extends b_2 {
      * ClassCastException.
      */
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         switch (this.kind) {
             case 0:
                 return ((StateListener) oldItem).equals((StateListener) newItem);
@@ -59,7 +59,7 @@ public final class ItemDiffCallback extends b_2 {
     }
 
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         // Items of different subtypes never match; within one subtype only the listed key decides.
         switch (this.kind) {
             case 0:

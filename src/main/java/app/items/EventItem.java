@@ -9,7 +9,7 @@ import app.reminder2.MiscUtils;
 import java.util.List;
 
 public final class EventItem implements ListItem {
-    public final long id;
+    public final long eventId;
     public final String name;
     public final String description;
     public final List labels;
@@ -56,7 +56,7 @@ public final class EventItem implements ListItem {
         // Bit 4096 is never read, so setting it changes nothing.
         boolean tintTitleOrDefault = (mask & 8192) != 0 ? false : tintTitle;
         CardCornersConfig cardCornersConfigOrDefault = (mask & 32768) != 0 ? null : cardCornersConfig;
-        this.id = id;
+        this.eventId = id;
         this.name = name;
         this.description = description;
         this.labels = labelsOrDefault;
@@ -86,7 +86,7 @@ public final class EventItem implements ListItem {
             return false;
         }
         EventItem eventItem = (EventItem) obj;
-        if (this.id != eventItem.id || !Intrinsics.areEqual(this.name, eventItem.name) || !Intrinsics.areEqual(this.description, eventItem.description) || !Intrinsics.areEqual(this.labels, eventItem.labels) || !Intrinsics.areEqual(this.timer, eventItem.timer) || this.hasRepeater != eventItem.hasRepeater || this.hasAttachments != eventItem.hasAttachments || this.hasPreReminders != eventItem.hasPreReminders || this.isAlarm != eventItem.isAlarm || this.hasLocation != eventItem.hasLocation || this.hasBluetooth != eventItem.hasBluetooth || this.showDeleteButton != eventItem.showDeleteButton || this.showPlaceButton != eventItem.showPlaceButton || this.tintTitle != eventItem.tintTitle || this.timestamp != eventItem.timestamp || !Intrinsics.areEqual(this.cardCornersConfig, eventItem.cardCornersConfig) || this.isSelected != eventItem.isSelected || this.type != eventItem.type) {
+        if (this.eventId != eventItem.eventId || !Intrinsics.areEqual(this.name, eventItem.name) || !Intrinsics.areEqual(this.description, eventItem.description) || !Intrinsics.areEqual(this.labels, eventItem.labels) || !Intrinsics.areEqual(this.timer, eventItem.timer) || this.hasRepeater != eventItem.hasRepeater || this.hasAttachments != eventItem.hasAttachments || this.hasPreReminders != eventItem.hasPreReminders || this.isAlarm != eventItem.isAlarm || this.hasLocation != eventItem.hasLocation || this.hasBluetooth != eventItem.hasBluetooth || this.showDeleteButton != eventItem.showDeleteButton || this.showPlaceButton != eventItem.showPlaceButton || this.tintTitle != eventItem.tintTitle || this.timestamp != eventItem.timestamp || !Intrinsics.areEqual(this.cardCornersConfig, eventItem.cardCornersConfig) || this.isSelected != eventItem.isSelected || this.type != eventItem.type) {
             return false;
         }
         return true;
@@ -96,7 +96,7 @@ public final class EventItem implements ListItem {
     public final int hashCode() {
         int labelsHash;
         int configHash;
-        int idHash = Long.hashCode(this.id) * 31;
+        int idHash = Long.hashCode(this.eventId) * 31;
         int textHash = MiscUtils.combineHashString(this.description, MiscUtils.combineHashString(this.name, idHash, 31), 31);
         List list = this.labels;
         int timerHash = 0;
@@ -126,6 +126,6 @@ public final class EventItem implements ListItem {
 
     @Override
     public final String toString() {
-        return "EventItem(id=" + this.id + ", name=" + this.name + ", description=" + this.description + ", labels=" + this.labels + ", timer=" + this.timer + ", hasRepeater=" + this.hasRepeater + ", hasAttachments=" + this.hasAttachments + ", hasPreReminders=" + this.hasPreReminders + ", isAlarm=" + this.isAlarm + ", hasLocation=" + this.hasLocation + ", hasBluetooth=" + this.hasBluetooth + ", showDeleteButton=" + this.showDeleteButton + ", showPlaceButton=" + this.showPlaceButton + ", tintTitle=" + this.tintTitle + ", timestamp=" + this.timestamp + ", cardCornersConfig=" + this.cardCornersConfig + ", isSelected=" + this.isSelected + ", type=" + this.type + ")";
+        return "EventItem(eventId=" + this.eventId + ", name=" + this.name + ", description=" + this.description + ", labels=" + this.labels + ", timer=" + this.timer + ", hasRepeater=" + this.hasRepeater + ", hasAttachments=" + this.hasAttachments + ", hasPreReminders=" + this.hasPreReminders + ", isAlarm=" + this.isAlarm + ", hasLocation=" + this.hasLocation + ", hasBluetooth=" + this.hasBluetooth + ", showDeleteButton=" + this.showDeleteButton + ", showPlaceButton=" + this.showPlaceButton + ", tintTitle=" + this.tintTitle + ", timestamp=" + this.timestamp + ", cardCornersConfig=" + this.cardCornersConfig + ", isSelected=" + this.isSelected + ", type=" + this.type + ")";
     }
 }

@@ -11,8 +11,8 @@ import app.items.EventShared;
 import app.items.EventSnoozed;
 import app.items.EventTapped;
 
-import app.functions.ArrayFactory;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves three buttons of an event row. kind picks the event sent, and item is captured
@@ -42,7 +42,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             case 1:
                 EventViewHolder eventViewHolder = this.holder;
-                ArrayFactory arrayFactory = eventViewHolder.enabledProvider;
+                Function0 arrayFactory = eventViewHolder.enabledProvider;
                 EventItem eventItem2 = this.item;
                 // Without a provider, or when it returns false, a tap sends an action event. When
                 // it returns true, the tap toggles selection through dispatchEvent.

@@ -14,17 +14,17 @@ import app.reminder.jobs.TimeReminderResultCallback;
 import com.google.android.gms.internal.measurement.t1;
 import com.google.android.material.card.MaterialCardView;
 
-import recycler.ListItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.items.AppTheme;
 
-import util.BundleFactory;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row holder for an attachment card. The inflated root must be a FrameLayout, and all four child
  * views are required.
  */
-public final class AttachmentViewHolder extends ListItemHolder {
+public final class AttachmentViewHolder extends RecyclerView.ViewHolder {
 
     public final TimeReminderResultCallback onAction;
     public final SettingsFormBinding binding;
@@ -42,19 +42,19 @@ public final class AttachmentViewHolder extends ListItemHolder {
 
         // Each lookup fails at once with the missing view's resource name. The order of the checks
         // only decides which missing view gets reported first.
-        ImageView actionIcon = (ImageView) BundleFactory.findChildView(view, 2131362214);
+        ImageView actionIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362214);
         if (actionIcon == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362214)));
         }
-        MaterialCardView cardView = (MaterialCardView) BundleFactory.findChildView(view, 2131362279);
+        MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362279);
         if (cardView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362279)));
         }
-        TextView primaryText = (TextView) BundleFactory.findChildView(view, 2131362610);
+        TextView primaryText = (TextView) ViewBindings.findChildViewById(view, 2131362610);
         if (primaryText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362610)));
         }
-        TextView secondaryText = (TextView) BundleFactory.findChildView(view, 2131362620);
+        TextView secondaryText = (TextView) ViewBindings.findChildViewById(view, 2131362620);
         if (secondaryText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362620)));
         }

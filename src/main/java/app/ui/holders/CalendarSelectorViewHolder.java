@@ -14,17 +14,17 @@ import app.reminder.jobs.TimeReminderResultCallback;
 
 import dmytro.palamarchuk.dailyreminder.ui.views.calendar.SelectorCardView;
 
-import recycler.ListItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.items.AppTheme;
 
-import util.BundleFactory;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row holder with an alarm selector and a notification selector. The inflated root must be a
  * FrameLayout.
  */
-public final class CalendarSelectorViewHolder extends ListItemHolder {
+public final class CalendarSelectorViewHolder extends RecyclerView.ViewHolder {
 
     public final TimeReminderResultCallback onAction;
     public final BannerController binding;
@@ -41,14 +41,14 @@ public final class CalendarSelectorViewHolder extends ListItemHolder {
 
         // This CardView is checked only for presence and is never kept. The layout must still
         // contain it, or construction throws.
-        if ((CardView) BundleFactory.findChildView(view, 2131362053) == null) {
+        if ((CardView) ViewBindings.findChildViewById(view, 2131362053) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362053)));
         }
-        SelectorCardView alarmSelector = (SelectorCardView) BundleFactory.findChildView(view, 2131362054);
+        SelectorCardView alarmSelector = (SelectorCardView) ViewBindings.findChildViewById(view, 2131362054);
         if (alarmSelector == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362054)));
         }
-        SelectorCardView notificationSelector = (SelectorCardView) BundleFactory.findChildView(view, 2131362055);
+        SelectorCardView notificationSelector = (SelectorCardView) ViewBindings.findChildViewById(view, 2131362055);
         if (notificationSelector == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362055)));
         }

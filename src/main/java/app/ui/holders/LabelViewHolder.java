@@ -11,15 +11,15 @@ import com.google.android.flexbox.FlexboxLayout;
 
 import layouts.ContainerBinding;
 
-import recycler.ListItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-import util.BundleFactory;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row holder for a label. The inflated root must be a FrameLayout, or the constructor cast throws
  * ClassCastException.
  */
-public final class LabelViewHolder extends ListItemHolder {
+public final class LabelViewHolder extends RecyclerView.ViewHolder {
     /**
      * ActionClickListener calls this to emit RemoveLabel for a label.
      */
@@ -33,7 +33,7 @@ public final class LabelViewHolder extends ListItemHolder {
     // Receives the inflated item view so it can be handed to the superclass first.
     private LabelViewHolder(View view, TimeReminderResultCallback onAction) {
         super((FrameLayout) view);
-        FlexboxLayout layout = (FlexboxLayout) BundleFactory.findChildView(view, 2131362238);
+        FlexboxLayout layout = (FlexboxLayout) ViewBindings.findChildViewById(view, 2131362238);
         // If the layout has no flexbox child, construction fails at once, naming the resource,
         // instead of failing later on a null.
         if (layout == null) {

@@ -10,19 +10,19 @@ import app.ui.adapters.SwitchClickListener;
 
 import app.reminder.jobs.TimeReminderResultCallback;
 
-import com.google.android.gms.internal.auth.m_2;
+import layouts.ContainerBinding;
 
-import recycler.ListItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-import util.BundleFactory;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row holder for a note. The inflated root must be a FrameLayout, and the EditText child is
  * required.
  */
-public final class NoteViewHolder extends ListItemHolder {
+public final class NoteViewHolder extends RecyclerView.ViewHolder {
     public final TimeReminderResultCallback onAction;
-    public final m_2 binding;
+    public final ContainerBinding binding;
 
     public NoteViewHolder(ViewGroup parent, TimeReminderResultCallback onAction) {
         this(LayoutInflater.from(parent.getContext()).inflate(2131558591, parent, false), onAction);
@@ -31,14 +31,14 @@ public final class NoteViewHolder extends ListItemHolder {
     // Receives the inflated item view so it can be handed to the superclass first.
     private NoteViewHolder(View view, TimeReminderResultCallback onAction) {
         super((FrameLayout) view);
-        EditText text = (EditText) BundleFactory.findChildView(view, 2131362111);
+        EditText text = (EditText) ViewBindings.findChildViewById(view, 2131362111);
         // If the text view is missing, construction fails at once with its resource name, not
         // later on a null.
         if (text == null) {
             String resourceName = view.getResources().getResourceName(2131362111);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        m_2 binding = new m_2(8, (FrameLayout) view, text);
+        ContainerBinding binding = new ContainerBinding(8, (FrameLayout) view, text);
         this.onAction = onAction;
         this.binding = binding;
         // Lifting the line cap and turning off horizontal scrolling makes long notes wrap onto as

@@ -12,15 +12,15 @@ import app.reminder.jobs.TimeReminderResultCallback;
 
 import com.google.android.material.card.MaterialCardView;
 
-import recycler.ListItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-import util.BundleFactory;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row holder for a photo card. The inflated root must be a FrameLayout, and both the image and
  * card views are required.
  */
-public final class PhotoViewHolder extends ListItemHolder {
+public final class PhotoViewHolder extends RecyclerView.ViewHolder {
 
     public final TimeReminderResultCallback onAction;
     public final BannerController binding;
@@ -36,13 +36,13 @@ public final class PhotoViewHolder extends ListItemHolder {
     private PhotoViewHolder(View view, TimeReminderResultCallback onAction) {
         super((FrameLayout) view);
 
-        ImageView imageView = (ImageView) BundleFactory.findChildView(view, 2131362216);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362216);
         if (imageView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362216)));
         }
         // AttachmentViewHolder looks up the same card view ID, so both item layouts must contain a
         // MaterialCardView with it.
-        MaterialCardView cardView = (MaterialCardView) BundleFactory.findChildView(view, 2131362279);
+        MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362279);
         if (cardView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362279)));
         }

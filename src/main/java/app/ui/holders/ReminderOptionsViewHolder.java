@@ -11,14 +11,14 @@ import com.google.android.gms.internal.measurement.v1_2;
 
 import dmytro.palamarchuk.dailyreminder.ui.views.SecondaryCardButton;
 
-import recycler.ListItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-import util.BundleFactory;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row holder with six option buttons. The inflated root must be a LinearLayout.
  */
-public final class ReminderOptionsViewHolder extends ListItemHolder {
+public final class ReminderOptionsViewHolder extends RecyclerView.ViewHolder {
 
     public final TimeReminderResultCallback onAction;
     public final v1_2 binding;
@@ -35,27 +35,27 @@ public final class ReminderOptionsViewHolder extends ListItemHolder {
 
         // All six buttons are required. The first one missing throws with its resource name, so
         // the later lookups never run.
-        SecondaryCardButton secondsButton = (SecondaryCardButton) BundleFactory.findChildView(view, 2131361935);
+        SecondaryCardButton secondsButton = (SecondaryCardButton) ViewBindings.findChildViewById(view, 2131361935);
         if (secondsButton == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131361935)));
         }
-        SecondaryCardButton tenMinutesButton = (SecondaryCardButton) BundleFactory.findChildView(view, 2131361936);
+        SecondaryCardButton tenMinutesButton = (SecondaryCardButton) ViewBindings.findChildViewById(view, 2131361936);
         if (tenMinutesButton == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131361936)));
         }
-        SecondaryCardButton hoursButton = (SecondaryCardButton) BundleFactory.findChildView(view, 2131361940);
+        SecondaryCardButton hoursButton = (SecondaryCardButton) ViewBindings.findChildViewById(view, 2131361940);
         if (hoursButton == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131361940)));
         }
-        SecondaryCardButton weekButton = (SecondaryCardButton) BundleFactory.findChildView(view, 2131361948);
+        SecondaryCardButton weekButton = (SecondaryCardButton) ViewBindings.findChildViewById(view, 2131361948);
         if (weekButton == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131361948)));
         }
-        SecondaryCardButton minutesButton = (SecondaryCardButton) BundleFactory.findChildView(view, 2131361949);
+        SecondaryCardButton minutesButton = (SecondaryCardButton) ViewBindings.findChildViewById(view, 2131361949);
         if (minutesButton == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131361949)));
         }
-        SecondaryCardButton dayButton = (SecondaryCardButton) BundleFactory.findChildView(view, 2131361954);
+        SecondaryCardButton dayButton = (SecondaryCardButton) ViewBindings.findChildViewById(view, 2131361954);
         if (dayButton == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131361954)));
         }

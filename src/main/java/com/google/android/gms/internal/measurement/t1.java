@@ -2,7 +2,10 @@ package com.google.android.gms.internal.measurement;
 
 import android.adservices.topics.GetTopicsResponse;
 import android.content.res.ColorStateList;
+import android.text.SpannableString;
+import android.text.style.UnderlineSpan;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import app.topics.model.EncryptedTopic;
 import app.topics.model.Topic2;
@@ -35,5 +38,12 @@ public final class t1 {
     /** Tints an icon with one colour in every state. */
     public static void z(ImageView icon, int color) {
         icon.setImageTintList(ColorStateList.valueOf(color));
+    }
+
+    /** Shows the text underlined, as a link-like action. */
+    public static void B(TextView view, String text) {
+        SpannableString underlined = new SpannableString(text);
+        underlined.setSpan(new UnderlineSpan(), 0, text.length(), 0);
+        view.setText(underlined);
     }
 }
