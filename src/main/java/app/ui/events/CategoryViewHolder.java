@@ -1,6 +1,6 @@
 package app.ui.events;
 
-import app.util.BundleFactory;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,14 +20,14 @@ import app.reminder.store.TwoTextCardBinding;
 
 import app.ui.adapters.SwitchClickListener;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.widget.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for a card with two text lines and an arrow icon. The whole row is clickable.
  */
-public final class CategoryViewHolder extends RecyclerViewHolder {
+public final class CategoryViewHolder extends RecyclerView.ViewHolder {
     public final TwoTextCardBinding binding;
     public final Function1 onAction;
 
@@ -35,20 +35,20 @@ public final class CategoryViewHolder extends RecyclerViewHolder {
         super(view);
         // id tracks the lookup in progress so the thrown message names the first missing view.
         int id = R.id.questionTittle;
-        MaterialCardView card = (MaterialCardView) BundleFactory.findChildViewById(view, R.id.questionTittle);
+        MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.questionTittle);
         ImageView icon;
         FrameLayout layout;
         TwoTextCardBinding cardBinding;
         bind: {
             if (card != null) {
                 id = R.id.resultArrow;
-                icon = (ImageView) BundleFactory.findChildViewById(view, R.id.resultArrow);
+                icon = (ImageView) ViewBindings.findChildViewById(view, R.id.resultArrow);
                 if (icon != null) {
                     id = R.id.title;
-                    TextView title = (TextView) BundleFactory.findChildViewById(view, R.id.title);
+                    TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                     if (title != null) {
                         id = R.id.titleSecond;
-                        TextView titleSecond = (TextView) BundleFactory.findChildViewById(view, R.id.titleSecond);
+                        TextView titleSecond = (TextView) ViewBindings.findChildViewById(view, R.id.titleSecond);
                         if (titleSecond != null) {
                             // layout and icon are assigned only on this success path. Code after
                             // the block relies on them, so the throw must remain the only other
