@@ -15,17 +15,17 @@ import app.items.AppTheme;
 import app.reminder.store.IconCardBinding;
 import app.ui.callbacks.LambdaWrapper;
 
-import H.m_2;
+import androidx.core.content.res.ResourcesCompat;
 
-import X0.u_2;
+import androidx.viewbinding.ViewBindings;
 
-import app.maps.internal.a_2;
+import app.maps.internal.Preconditions;
 
-import w5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import x0.j0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class CardViewHolder extends j0_2 {
+public final class CardViewHolder extends RecyclerView.ViewHolder {
     public final IconCardBinding binding;
     public final LambdaWrapper onClick;
     public final int theme;
@@ -48,13 +48,13 @@ public final class CardViewHolder extends j0_2 {
         // i always holds the id of the view being looked up, so the exception names the first one
         // that is missing.
         int i = 2131362214;
-        ImageView ico = (ImageView) u_2.q(itemView, 2131362214);
+        ImageView ico = (ImageView) ViewBindings.findChildViewById(itemView, 2131362214);
         if (ico != null) {
             i = 2131362279;
-            MaterialCardView card = (MaterialCardView) u_2.q(itemView, 2131362279);
+            MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(itemView, 2131362279);
             if (card != null) {
                 i = 2131362635;
-                TextView txt = (TextView) u_2.q(itemView, 2131362635);
+                TextView txt = (TextView) ViewBindings.findChildViewById(itemView, 2131362635);
                 if (txt != null) {
                     // Built only once all three child views have been found.
                     IconCardBinding binding = new IconCardBinding((FrameLayout) itemView, ico, card, txt);
@@ -67,7 +67,7 @@ public final class CardViewHolder extends j0_2 {
                     this.titleTextSize = 18.0F;
                     this.subtitleTextSize = 16.0F;
 
-                    this.boldTypeface = m_2.a(root.getContext(), 2131296260);
+                    this.boldTypeface = ResourcesCompat.getFont(root.getContext(), 2131296260);
                     this.regularTypeface = Typeface.create(Typeface.DEFAULT, 0);
 
                     // Only the accent of the theme is kept.
@@ -76,11 +76,11 @@ public final class CardViewHolder extends j0_2 {
                     Intrinsics.checkNotNullExpressionValue(titleContext, "getContext(...)");
                     // Colors are resolved from the context's theme attributes, so they follow the
                     // current theme.
-                    this.titleColor = a_2.v(titleContext, android.R.attr.textColor);
+                    this.titleColor = Preconditions.resolveThemeColor(titleContext, android.R.attr.textColor);
 
                     Context subtitleContext = root.getContext();
                     Intrinsics.checkNotNullExpressionValue(subtitleContext, "getContext(...)");
-                    this.subtitleColor = a_2.v(subtitleContext, android.R.attr.textColorSecondary);
+                    this.subtitleColor = Preconditions.resolveThemeColor(subtitleContext, android.R.attr.textColorSecondary);
 
                     return;
                 }
