@@ -54,7 +54,7 @@ public final class RescheduleEventsAction extends SuspendLambda implements Funct
             EventTimeRanges eventTimeRanges = (EventTimeRanges) manager.value;
             // isLocation wins over isBluetooth when both are set; events with neither flag are
             // rescheduled as Alarm.
-            eventTimeRanges.reschedule(event.id, event.isLocation ? ParentEventType.Location : event.isBluetooth ? ParentEventType.Bluetooth : ParentEventType.Alarm, true);
+            eventTimeRanges.reschedule(event.eventId, event.hasLocation ? ParentEventType.Location : event.hasBluetooth ? ParentEventType.Bluetooth : ParentEventType.Alarm, true);
         }
         ((EventTimeRanges) manager.value).commit();
         return Unit.INSTANCE;
