@@ -295,7 +295,7 @@ abstract class EventQueries {
         suspend fun getOutdatedEventIds(
             queries: IteratorState,
             triggerMethod: Int
-        ): Any? {
+        ): List<Long> {
             val currentTime = Calendar.getInstance().timeInMillis
             val disabledIndicators = Event.interactedAndDisabledNotificationIds
             val delayedIndicators = Event.delayedDate
@@ -329,7 +329,7 @@ abstract class EventQueries {
                         delayedCount,
                         triggerMethod
                     ),
-                )
+                ) as List<Long>
         }
 
         @JvmStatic

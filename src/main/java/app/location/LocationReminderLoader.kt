@@ -4,7 +4,7 @@ import app.appset.MultiRoleHolder
 import app.data.dao.LocationReminderDao as LocationDao
 import app.data.dao.QueryBlock
 import app.reminder3.GeofenceManager
-import com.google.android.gms.internal.auth.n_2
+import androidx.room.util.performSuspending
 import dmytro.palamarchuk.dailyreminder.data.repositories.RoomAppDB_Impl
 import dmytro.palamarchuk.dailyreminder.logic.models.LocationReminder
 
@@ -19,11 +19,11 @@ class LocationReminderLoader(
     suspend fun rescheduleAll() {
         // A result that is not an Iterable fails this cast with ClassCastException.
         val allRecords =
-            n_2.v(
-                QueryBlock(3),
+            performSuspending(
                 (database as MultiRoleHolder).primary as RoomAppDB_Impl,
                 true,
-                false
+                false,
+                QueryBlock(3)
             ) as Iterable<LocationReminder>
 
         for (record in allRecords) {

@@ -4,7 +4,7 @@ import app.data.dao.LocationReminderDao
 import app.data.dao.RepeatScheduler
 import app.reminder3.GeofenceManager
 import app.reminder3.NotificationReporter
-import app.tls.CommonUtils
+import app.tls.getRecordsSince
 import dmytro.palamarchuk.dailyreminder.logic.models.LocationReminderRepeatType
 
 /**
@@ -28,7 +28,7 @@ class ReminderCompletionHandler(
         val repeat = reminderStore.getRepeatType(reminderId)
         if (repeat == LocationReminderRepeatType.OneTime) {
             cleanupTask.removeGeofence(reminderId)
-            CommonUtils.getRecordsSince(reminderStore, reminderId, false)
+            reminderStore.getRecordsSince(reminderId, false)
         }
         // Runs for every repeat type, passing 0 as the failure path in LocationReminderHandler
         // does.

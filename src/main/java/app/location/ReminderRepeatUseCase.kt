@@ -6,8 +6,8 @@ import app.data.dao.RepeatScheduler
 import app.data.dao.ReminderQueryCallable
 import app.reminder3.GeofenceManager
 import app.reminder3.NotificationReporter
-import app.tls.CommonUtils
-import com.google.android.gms.internal.auth.n_2
+import app.tls.getRecordsSince
+import androidx.room.util.performSuspending
 import dmytro.palamarchuk.dailyreminder.data.repositories.RoomAppDB_Impl
 import dmytro.palamarchuk.dailyreminder.logic.models.LocationReminderRepeatType
 
@@ -22,17 +22,17 @@ class ReminderRepeatUseCase(
         scheduler.onNotificationDone()
         locationClient.scheduleAlarm(reminderId)
 
-        val repeatType = n_2.v(
-            ReminderQueryCallable(reminderId, 27),
+        val repeatType = performSuspending(
             (database as MultiRoleHolder).primary as RoomAppDB_Impl,
             true,
-            false
+            false,
+            ReminderQueryCallable(reminderId, 27)
         )
         // Only a OneTime reminder has its geofence removed before getRecordsSince; any other
         // repeat type, or a null result, keeps it registered.
         if (repeatType == LocationReminderRepeatType.OneTime) {
             notifier.removeGeofence(reminderId)
-            CommonUtils.getRecordsSince(database, reminderId, false)
+            database.getRecordsSince(reminderId, false)
         }
         (database as MultiRoleHolder).deleteOlderSuspend(reminderId, 0)
     }

@@ -20,10 +20,10 @@ class DefaultTemplatesSetup(
         appSettingsRepository.dataStore.putBoolean("IS_DEFAULT_TEMPLATES_CREATED", true)
         // The order values 0 to 4 fix the display sequence. The SetTime entries use 8*60 = 480 and
         // 16*60 = 960.
-        templateRepository.insertTemplate(TimeTemplate(time = 8*60, order = 0, type = TimeTemplate.Type.SetTime))
-        templateRepository.insertTemplate(TimeTemplate(time = 16*60, order = 1, type = TimeTemplate.Type.SetTime))
-        templateRepository.insertTemplate(TimeTemplate(time = 30, order = 2, type = TimeTemplate.Type.AddMinutes))
-        templateRepository.insertTemplate(TimeTemplate(time = 1, order = 3, type = TimeTemplate.Type.AddHours))
-        templateRepository.insertTemplate(TimeTemplate(time = 1, order = 4, type = TimeTemplate.Type.AddDays))
+        templateRepository.insertTemplate(TimeTemplate(value = 8*60, order = 0, type = TimeTemplate.Type.SetTime))
+        templateRepository.insertTemplate(TimeTemplate(value = 16*60, order = 1, type = TimeTemplate.Type.SetTime))
+        templateRepository.insertTemplate(TimeTemplate(value = 30, order = 2, type = TimeTemplate.Type.AddMinutes))
+        templateRepository.insertTemplate(TimeTemplate(value = 1, order = 3, type = TimeTemplate.Type.AddHours))
+        templateRepository.insertTemplate(TimeTemplate(value = 1, order = 4, type = TimeTemplate.Type.AddDays))
     }
 }

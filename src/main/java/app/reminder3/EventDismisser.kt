@@ -8,7 +8,7 @@ import notifications.ReminderNotifier2
 
 class EventDismisser(
     private val notificationManager: NotificationHelper,
-    private val reminderUseCase: ReminderUseCase,
+    private val reminderUseCase: NotificationTextBuilder,
     private val eventDao: IteratorState,
     private val alarmNotifier: ReminderNotifier,
     private val notifier: ReminderNotifier,
@@ -19,11 +19,11 @@ class EventDismisser(
         runCatching {
             val notificationId = EventQueries.getNotificationIdForEvent(eventDao, eventId)
             if (notificationId != null) {
-                notificationManager.cancelNotification(notificationId)
+                notificationManager.cancelNotification(notificationId as Int)
             }
             reminderScheduler.rescheduleReminder(eventId, true)
             // A missing event throws here, which skips notification and leads to status 0.
-            val updatedEvent = checkNotNull(reminderUseCase.loadEvent(eventId))
+            val updatedEvent = checkNotNull(reminderUseCase.buildAlarmContent(eventId))
             val eventId2 = alarmNotifier.notifyAlarm(eventId, updatedEvent)
             // The stored status is whatever notifyAlarm returned for this event.
             EventQueries.updateEventStatus(this.eventDao, eventId, eventId2)

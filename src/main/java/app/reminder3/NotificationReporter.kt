@@ -4,7 +4,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import dmytro.palamarchuk.dailyreminder.logic.models.Coin
 import dmytro.palamarchuk.dailyreminder.logic.models.ParentEventType
 import dmytro.palamarchuk.dailyreminder.logic.models.TrackEvent
-import app.data.dao.TrackEventDao
+import app.data.dao.MultiRoleHolder as TrackEventDao
 import app.data.dao.TriggerRegistrar
 import app.items.CoinNotice
 import app.items.TrackEventType
@@ -18,16 +18,16 @@ class NotificationReporter(
     private val eventTracker: TrackEventDao,
     private val coinRepository: TriggerRegistrar,
     private val store: com.google.android.gms.internal.measurement.v1_2,
-    private val analyticRepository: AnalyticsInitializer
+    val analyticRepository: AnalyticsInitializer
 ) {
     /** User marked the reminder as done. */
     suspend fun onNotificationDone() {
         // When getAnalytics() returns null the analytics event is skipped, but the track event and
         // coin below are still recorded.
-        analyticRepository.getAnalytics()?.a(null, "notification_done")
+        analyticRepository.getAnalytics()?.logEvent("notification_done", null)
         trackEvent(TrackEventType.Done)
         // Every call saves a new coin, so a reminder marked done twice earns two coins.
-        coinRepository.saveCoin(Coin(notice = CoinNotice.CompletedReminder))
+        coinRepository.saveCoin(Coin(type = CoinNotice.CompletedReminder))
         store.e()
         store.c()
         store.a()
@@ -57,7 +57,7 @@ class NotificationReporter(
     /** User skipped the reminder. */
     suspend fun onNotificationSkipped() {
         // Skipping records no coin and makes no store calls.
-        analyticRepository.getAnalytics()?.a(null, "notification_skip")
+        analyticRepository.getAnalytics()?.logEvent("notification_skip", null)
         trackEvent(TrackEventType.Skip)
     }
 }

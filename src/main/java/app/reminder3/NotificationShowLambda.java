@@ -4,12 +4,20 @@ import android.content.Context;
 
 import com.google.android.gms.internal.measurement.w1_2;
 
+import app.maps.internal.Preconditions;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 // Shows a message built from the event text.
-public final class NotificationShowLambda extends n5.f_2 implements v5.p_2 {
+public final class NotificationShowLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SnoozeHandler handler;
     public final String eventId;
 
-    public NotificationShowLambda(SnoozeHandler handler, String eventId, l5.c_2 completion) {
+    public NotificationShowLambda(SnoozeHandler handler, String eventId, Continuation completion) {
         super(2, completion);
         this.handler = handler;
         this.eventId = eventId;
@@ -19,10 +27,10 @@ public final class NotificationShowLambda extends n5.f_2 implements v5.p_2 {
      * Always returns Unit, whatever q returns. The work runs on a fresh instance built by o.
      */
     @Override
-    public final Object j(Object p0, Object p1) {
-        NotificationShowLambda result = (NotificationShowLambda) o(p0, (l5.c_2) p1);
-        g5.s_2 unit = g5.s_2.a;
-        result.q(unit);
+    public final Object invoke(Object p0, Object p1) {
+        NotificationShowLambda result = (NotificationShowLambda) create(p0, (Continuation) p1);
+        Unit unit = Unit.INSTANCE;
+        result.invokeSuspend(unit);
         return unit;
     }
 
@@ -30,22 +38,22 @@ public final class NotificationShowLambda extends n5.f_2 implements v5.p_2 {
      * obj is not kept; only handler and eventId pass to the new instance.
      */
     @Override
-    public final l5.c_2 o(Object obj, l5.c_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new NotificationShowLambda(this.handler, this.eventId, completion);
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         SnoozeHandler handler;
         Object[] objArr;
-        m5.a_2 coroutineSuspended = m5.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         w1_2.m(obj);
         handler = this.handler;
         objArr = new Object[]{this.eventId};
         Context context = handler.app;
         // eventId is the single format argument of the message.
         String string = context.getString(2131952071, objArr);
-        w2.a_2.R(context, string);
-        return g5.s_2.a;
+        Preconditions.showMessage(context, string);
+        return Unit.INSTANCE;
     }
 }

@@ -120,16 +120,16 @@ class NotificationTextBuilder(
             val expanded = StringBuilder().append(builder).append('\n')
             expanded.append(attachments.filter { it.type == Attachment.Type.Note }.joinToString(
                 "\n",
-                transform = Attachment::title
+                transform = Attachment::data
             ))
             expanded.toString()
         } else {
             null
         }
         return NotificationData(
-            text = builder.toString(),
-            bottomText = bottomText,
-            picturePath = picturePath
+            builder.toString(),
+            bottomText,
+            picturePath
         )
     }
 

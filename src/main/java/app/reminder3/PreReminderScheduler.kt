@@ -15,7 +15,7 @@ class PreReminderScheduler(
         val nid = EventQueries.getNotificationIdForEvent(eventDao, eventId)
 
         nid?.let {
-            showNotification(it)
+            showNotification(it as Int)
         }
     }
 

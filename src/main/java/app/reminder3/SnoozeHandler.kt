@@ -15,7 +15,7 @@ class SnoozeHandler(
     private val appSettings: PreferencesRepository,
     private val snoozeNotifier: NotificationReporter,
     private val timeFormatter: DateFormatter,
-    private val alarmScheduler: AlarmRescheduler
+    private val alarmScheduler: AlarmScheduler2
 ) {
     suspend fun snoozeEvent(eventId: Long, minutes: Int? = null) {
         // Explicit minutes take priority. Otherwise the stored preference applies, defaulting to
@@ -37,20 +37,20 @@ class SnoozeHandler(
 
             EventQueries.updateEventStatus(eventDao, eventId, -1)
 
-            alarmScheduler.scheduleAlarms(showToastInBackground = false)
+            alarmScheduler.scheduleAlarms(false)
         }
 
-        snoozeNotifier.analyticRepository.getFirebaseAnalytics()?.a(null, "notification_snooze")
+        snoozeNotifier.analyticRepository.getAnalytics()?.logEvent("notification_snooze", null)
         snoozeNotifier.trackEvent(TrackEventType.Snoozed)
 
-        val formattedDuration = timeFormatter.formatDuration(
-            time = durationMinutes.toLong() * 60L * 1000L
+        val formattedDuration = DateFormatter.formatDuration(timeFormatter,
+            durationMinutes.toLong() * 60L * 1000L, false, false, false, 14
         )
         withContext(Dispatchers.Main) {
             NotificationShowLambda(
                 this@SnoozeHandler,
-                formattedDuration
-            ).invoke()
+                formattedDuration, null
+            ).invoke(this, null)
         }
     }
 }

@@ -5,7 +5,7 @@ import app.core.LocationClient
 import app.data.dao.BluetoothReminderDao
 import app.data.dao.ReminderQueryCallable
 import app.reminder3.NotificationReporter
-import com.google.android.gms.internal.auth.n_2
+import androidx.room.util.performSuspending
 import com.google.android.gms.internal.measurement.B1_2
 import dmytro.palamarchuk.dailyreminder.data.repositories.RoomAppDB_Impl
 import dmytro.palamarchuk.dailyreminder.logic.models.LocationReminderRepeatType
@@ -23,11 +23,11 @@ class LocationEventHandler(
         processLocationEvent.onNotificationSkipped()
         locationClient.handleReminder(reminderId)
 
-        val repeatType = n_2.v(
-            ReminderQueryCallable(reminderId, 4),
+        val repeatType = performSuspending(
             (database as MultiRoleHolder).primary as RoomAppDB_Impl,
             true,
-            false
+            false,
+            ReminderQueryCallable(reminderId, 4)
         )
         // Only OneTime takes the extra B1_2.u step; any other type, or a null result, goes
         // straight to deleteOlderSuspend.
