@@ -5,8 +5,10 @@ import app.core.EventQueries
 import app.data.dao.AchievementEventQuery
 import app.data.dao.IteratorState
 import app.data.dao.RepeatScheduler
-import app.items.RepeaterVariant
+import app.items.YearlyRepeater as RepeaterVariant
 import app.items.UntilNumber
+import app.reminder3.AlarmScheduler2 as AlarmRescheduler
+import androidx.room.util.performSuspending
 import dmytro.palamarchuk.dailyreminder.data.repositories.RoomAppDB_Impl
 import dmytro.palamarchuk.dailyreminder.logic.models.RepeaterData
 import java.util.Calendar
@@ -25,7 +27,7 @@ class EventScheduler(
      */
     suspend fun processEventAt(eventId: Long) {
 
-        val event = (eventDao as MultiRoleHolder).queryByIdSuspend(eventId) ?: return
+        val event = eventDao.queryByIdSuspend(eventId) ?: return
 
         val currentTime = Calendar.getInstance()
 
@@ -65,7 +67,7 @@ class EventScheduler(
      * changed.
      */
     suspend fun reduceRepeaterDuration(eventId: Long) {
-        val event = (eventDao as MultiRoleHolder).queryByIdSuspend(eventId) ?: return
+        val event = eventDao.queryByIdSuspend(eventId) ?: return
 
         var changed = false
         val newRepeater = event.repeater?.let { old ->
@@ -85,6 +87,7 @@ class EventScheduler(
                     is RepeaterData.WeekdayOfMonth -> it.copy(duration = newDuration)
                     is RepeaterData.Weekly -> it.copy(duration = newDuration)
                     is RepeaterData.Monthly -> it.copy(duration = newDuration)
+                    else -> it
                 }
             }
         } ?: return
@@ -92,15 +95,12 @@ class EventScheduler(
             val currentTimeMillis = System.currentTimeMillis()
             val dao = eventDao as MultiRoleHolder
             // Writes the updated repeaters together with the change time
-            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                com.google.android.gms.internal.auth.n_2.v(
-                    continuation,
-                    AchievementEventQuery(newRepeater, currentTimeMillis, eventId, 2),
-                    dao.db as RoomAppDB_Impl,
+            performSuspending(
+                    dao.primary as RoomAppDB_Impl,
                     false,
-                    true
+                    true,
+                    AchievementEventQuery(ArrayList(newRepeater), currentTimeMillis, eventId, 2)
                 )
-            }
         }
     }
 
@@ -110,7 +110,7 @@ class EventScheduler(
      */
     suspend fun scheduleNextOccurrence(eventId: Long) {
 
-        val event = (eventDao as MultiRoleHolder).queryByIdSuspend(eventId)
+        val event = eventDao.queryByIdSuspend(eventId)
             ?: throw IllegalStateException("Required value was null.")
         val currentTime = Calendar.getInstance()
 

@@ -2,7 +2,7 @@ package app.reminder3;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.w1_2;
+import kotlin.ResultKt;
 
 import app.maps.internal.Preconditions;
 
@@ -47,7 +47,7 @@ public final class NotificationShowLambda extends SuspendLambda implements Funct
         SnoozeHandler handler;
         Object[] objArr;
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        w1_2.m(obj);
+        ResultKt.throwOnFailure(obj);
         handler = this.handler;
         objArr = new Object[]{this.eventId};
         Context context = handler.app;
