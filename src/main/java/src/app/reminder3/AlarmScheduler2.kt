@@ -8,12 +8,13 @@ import app.data.dao.EventListQuery2
 import app.data.dao.IteratorState
 import app.data.dao.MultiRoleHolder
 import app.data.dao.RepeatScheduler
-import app.data.room.EventDaoImpl
+import app.appset.MultiRoleHolder as EventDaoImpl
 import app.db.ReminderQueries
 import app.reminder2.NotificationHelper
 import app.reminder2.PreferencesRepository
 import app.util.PendingIntents
-import com.google.android.gms.internal.auth.n_2
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import dmytro.palamarchuk.dailyreminder.App
 import dmytro.palamarchuk.dailyreminder.data.receivers.OnNextAlarmReceiver
 import dmytro.palamarchuk.dailyreminder.data.receivers.OnNextPreReminderReceiver
@@ -51,14 +52,14 @@ class AlarmScheduler2(
         // No future event gives null, stored as 0L, which means "no alarm" and cancels the pending
         // one.
         val nextAlarmTime = (eventDao as EventDaoImpl).let { dao ->
-            n_2.v<Long?>(
-                EventListQuery2(3, now, buildNextAlarmSql(excludedNotificationIds), excludedNotificationIds),
-                dao.database as RoomAppDB_Impl,
+            performSuspending<Long?>(
+                dao.primary as RoomAppDB_Impl,
                 true,
-                false
+                false,
+                EventListQuery2(3, now, buildNextAlarmSql(excludedNotificationIds), excludedNotificationIds) as (SQLiteConnection) -> Long?
             )
         } ?: 0L
-        val lastScheduledEventAlarm = appSettings.dataStore.getPreferences().getLong("NEXT_ALARM_TIME", 0L)
+        val lastScheduledEventAlarm = appSettings.dataStore.preferences().getLong("NEXT_ALARM_TIME", 0L)
 
         if (forceUpdate || nextAlarmTime != lastScheduledEventAlarm) {
             (services as MultiRoleHolder).let {
@@ -66,7 +67,7 @@ class AlarmScheduler2(
                 val notificationHelper = it.secondary as NotificationHelper
                 if (nextAlarmTime == 0L) {
                     appSettings.dataStore.putLong("NEXT_ALARM_TIME", 0L)
-                    val alarmManager = notificationHelper.getAlarmManager()
+                    val alarmManager = notificationHelper.alarmManager
                     // Request code 101 and the receiver class must match the intent passed to
                     // setExactAndAllowWhileIdle below, or cancel finds nothing to cancel.
                     val pendingIntent = PendingIntents.broadcast(
@@ -93,7 +94,7 @@ class AlarmScheduler2(
 
                 // Any exception from setExactAndAllowWhileIdle is swallowed here.
                 runCatching {
-                    notificationHelper.getAlarmManager().setExactAndAllowWhileIdle(
+                    notificationHelper.alarmManager.setExactAndAllowWhileIdle(
                         RTC_WAKEUP,
                         nextAlarmTime,
                         pendingIntent
@@ -107,13 +108,13 @@ class AlarmScheduler2(
         val currentTime = calendar.timeInMillis
 
 
-        val preEvents = EventQueries.getEvents(eventDao)
+        val preEvents = eventDao2.getPendingEvents()
         // subtractOffset writes into the shared calendar, so each time must be read right after
         // its own call, before the next offset overwrites it.
         val alarmTimesFlow = preEvents.flatMap { event ->
             event.preReminders.orEmpty().map {
                 // The offset is applied to the shared calendar, which is then read back
-                timeCalculator.subtractOffset(calendar, event.date.time, it)
+                ReminderOffsetFormatter.subtractOffset(calendar, event.date.time, it)
                 calendar.timeInMillis
             }
         }
@@ -123,12 +124,12 @@ class AlarmScheduler2(
         val selectedAlarmTime = preReminderTimesNow.minOrNull()
 
             val nextPreReminderTime = selectedAlarmTime ?: 0L
-        val lastScheduledPreReminder = appSettings.dataStore.getPreferences().getLong("NEXT_PRE_REMINDER_TIME", 0L)
+        val lastScheduledPreReminder = appSettings.dataStore.preferences().getLong("NEXT_PRE_REMINDER_TIME", 0L)
 
         if (forceUpdate || nextPreReminderTime != lastScheduledPreReminder) {
             if (nextPreReminderTime == 0L) {
                 appSettings.dataStore.putLong("NEXT_PRE_REMINDER_TIME", 0L)
-                val alarmManager = (alarmComponents.delegate as NotificationHelper).getAlarmManager()
+                val alarmManager = (alarmComponents.delegate as NotificationHelper).alarmManager
                 // Request code 102 keeps the pre-reminder PendingIntent separate from the event
                 // alarm's 101, so both can be pending at once.
                 val pendingIntent = PendingIntents.broadcast(
@@ -154,7 +155,7 @@ class AlarmScheduler2(
 
 
                 runCatching {
-                    (alarmComponents.delegate as NotificationHelper).getAlarmManager().setExactAndAllowWhileIdle(
+                    (alarmComponents.delegate as NotificationHelper).alarmManager.setExactAndAllowWhileIdle(
                         RTC_WAKEUP,
                         nextPreReminderTime,
                         pendingIntent
@@ -200,16 +201,16 @@ class AlarmScheduler2(
         val currentTime = Calendar.getInstance().timeInMillis
 
         val eventIds = (eventDao2 as EventDaoImpl).let {
-                n_2.v<List<Event>>(
-                    ReminderQueries(23),
-                    it.database as RoomAppDB_Impl,
+                performSuspending<List<Event>>(
+                    it.primary as RoomAppDB_Impl,
                     true,
-                    false
+                    false,
+                    ReminderQueries(23) as (SQLiteConnection) -> List<Event>
                 )
             }.filter { (it.notificationId == -1 || it.notificationId == -4) && it.date.time < currentTime
             }
         eventIds.forEach { missedEvent ->
-            val (newPreReminders, newEventTimeMillis) = repeatCalculator.nextOccurrence(
+            val (newPreReminders, newEventTimeMillis) = repeatCalculator.computeSchedule(
                 missedEvent.repeater,
 
                 currentTime
