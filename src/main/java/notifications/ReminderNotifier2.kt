@@ -77,7 +77,7 @@ class ReminderNotifier2(
                 )
         )
         builder.setContentIntent(pendingIntent)
-        builder.setSmallIcon(R.drawable.ic_notification)
+        builder.setSmallIcon(R.drawable.ic_stat_icon)
         // Marked ongoing only on Android 13 and later; auto-cancel still dismisses it on tap.
         builder.setOngoing(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
         builder.setAutoCancel(true)
