@@ -117,7 +117,6 @@ import app.stopwatch.StopwatchHandler;
 import app.timereminder.TimeReminderOptions;
 import app.timereminder.usecase.HintUseCase;
 import app.timereminder.usecase.DeleteOldHintUseCase;
-import app.timereminder.usecase.NavigationCallbackUseCase;
 import app.timereminder.usecase.HideMenuUseCase;
 import app.timereminder.usecase.InitUseCase;
 
@@ -696,7 +695,7 @@ public final class SwitchingProvider implements Provider {
                         HintUseCase hintUseCase = componentHolder.createHintUseCase();
                         DeleteOldHintUseCase handleDeletingOldHintUseCase = componentHolder.createDeleteOldHintUseCase();
                         ReminderViewModel vm3 = (ReminderViewModel) componentHolder.lazyPreferences.get();
-                        NavigationCallbackUseCase navigationCallbackUseCase = componentHolder.createNavigationCallbackUseCase();
+                        reminder.ReminderComponent navigationCallbackUseCase = componentHolder.createAdManager();
                         ReminderScreenActions repository3 = componentHolder.createReminderScreenActions();
                         BannerController binding2 = new BannerController(vm3, navigationCallbackUseCase, repository3);
                         TaskRunner taskRunner = componentHolder.createTaskRunner();
@@ -716,7 +715,7 @@ public final class SwitchingProvider implements Provider {
                         TaskRunner taskRunner2 = componentHolder.createTaskRunner();
                         PreferencesRepository appSettings2 = (PreferencesRepository) reminderComponent.settingsRepository.get();
                         BannerController binding4 = new BannerController(vm5, taskRunner2, appSettings2);
-                        NavigationCallbackUseCase navigationCallbackUseCase2 = componentHolder.createNavigationCallbackUseCase();
+                        reminder.ReminderComponent navigationCallbackUseCase2 = componentHolder.createAdManager();
                         I18nRepository i18nRepository = componentHolder.createScreenI18nRepository();
                         HideMenuUseCase hideMenuUseCase = componentHolder.createHideMenuUseCase();
                         TaskRunner taskRunner3 = componentHolder.createTaskRunner();

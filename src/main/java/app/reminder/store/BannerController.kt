@@ -41,7 +41,7 @@ import app.ui.dialogs.CalendarUpdater as PickerStateUpdate
 import app.premium.ActionDispatcher
 import androidx.recyclerview.widget.RecyclerView.OnChildAttachStateChangeListener as ChildAttachListener
 import androidx.viewbinding.ViewBinding as BindingRef
-import app.reminder.loader.ReminderScreenLoader
+import reminder.ReminderComponent as ReminderScreenLoader
 import java.lang.Object as ScreenNavigator
 import app.reminder.state.DismissDialog
 import app.reminder.state.HideTimePicker
@@ -986,8 +986,8 @@ class BannerController : BindingRef {
     }
 
     suspend fun loadAndShowDatePicker() {
-        (secondary as ReminderScreenLoader).load()
-        (tertiary as ReminderScreenActions).refresh()
+        (secondary as ReminderScreenLoader).saveState()
+        (tertiary as ReminderScreenActions).syncAttachments()
 
         val repository = primary as ReminderViewModel
         val events = repository.eventFlow
