@@ -1,5 +1,6 @@
 package app.billing
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.items.BillingStatus
 import app.reminder2.AnalyticsInitializer
@@ -24,7 +25,7 @@ import kotlinx.coroutines.withContext
 
 class BillingManager(
     val context: App,
-    val preferences: i.g,
+    val preferences: AppCompatActivity,
     val appSettingsRepository: PreferencesRepository,
     val analyticRepository: AnalyticsInitializer
 ) {
@@ -111,7 +112,7 @@ class BillingManager(
     }
 
     fun launchPurchase(productId: String, offerToken: String?) {
-        analyticRepository.getAnalytics()?.a(null, FIREBASE_EVENT_PURCHASE_BUTTON_CLICKED)
+        analyticRepository.getAnalytics()?.logEvent(FIREBASE_EVENT_PURCHASE_BUTTON_CLICKED, null)
         getBillingClient().startConnection(object : BillingClientStateListener {
             override fun onBillingSetupFinished(billingResult: BillingResult) {
                 if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {

@@ -5,14 +5,14 @@ class PriceUpdater(private val manager: BillingManager) {
     suspend operator fun invoke() {
         with(manager.appSettingsRepository) {
             BillingManager.queryActivePurchases(manager)?.firstOrNull()?.oneTimePurchaseOfferDetails?.formattedPrice?.let {
-                "PRICE_PREMIUM".setStringValue(it)
+                setStringValue("PRICE_PREMIUM", it)
             }
             BillingManager.queryFirstProductDetails(manager)?.subscriptionOfferDetails?.forEach { offer ->
                 offer.pricingPhases.pricingPhaseList.firstOrNull()?.formattedPrice?.let { price ->
                     when (offer.basePlanId) {
-                        "weekly" -> "PRICE_WEEKLY_SUB".setStringValue(price)
-                        "monthly" -> "PRICE_MONTHLY_SUB".setStringValue(price)
-                        "yearly" -> "PRICE_YEARLY_SUB".setStringValue(price)
+                        "weekly" -> setStringValue("PRICE_WEEKLY_SUB", price)
+                        "monthly" -> setStringValue("PRICE_MONTHLY_SUB", price)
+                        "yearly" -> setStringValue("PRICE_YEARLY_SUB", price)
                     }
                 }
             }

@@ -160,4 +160,13 @@ public final class PreferencesRepository {
     public final boolean isDarkTheme() {
         return this.dataStore.getBoolean("IS_DARK_THEME", false);
     }
+
+    public final void setPremiumStatus(BillingStatus status) {
+        this.dataStore.putInt("LAST_PREMIUM_STATUS", status.ordinal());
+        this.premiumStatusFlow.setValue(status);
+    }
+
+    public final void setStringValue(String key, String value) {
+        this.dataStore.putString(key, value);
+    }
 }
