@@ -27,9 +27,9 @@ class LocationPickerViewModel(
     private val _location = MutableStateFlow(
         savedStateHandle.runCatching {
             FindLocation(
-                name = get<String>(KEY_LOCATION_NAME)!!,
-                latitude = get<Double>(KEY_LATITUDE)!!,
-                longitude = get<Double>(KEY_LONGITUDE)!!
+                get<String>(KEY_LOCATION_NAME)!!,
+                get<Double>(KEY_LATITUDE)!!,
+                get<Double>(KEY_LONGITUDE)!!
             )
         }.getOrNull()
     )

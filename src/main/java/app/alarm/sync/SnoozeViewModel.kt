@@ -41,10 +41,10 @@ class SnoozeViewModel(private val context: App, private val savedStateHandle: Sa
                             R.string.snoozeDelayOwerrideNotAllowed))
             // New options go after the last place, e.g. max 4 gives 5; 0 when none exist.
             val place = repo.getMaxSnoozeOptionByPlace()?.plus(1) ?: 0
-            val snooze = AlarmSnoozeOption(value = value, type = type, place = place)
+            val snooze = AlarmSnoozeOption(value = value, type = type, order = place)
             repo.insertSnoozeOption(snooze)
         }
         // Reached only after a successful save, since earlier throws skip it.
-        analyticRepository.analytics?.a(null, "templates_saved")
+        analyticRepository.analytics?.logEvent("templates_saved", null)
     }
 }
