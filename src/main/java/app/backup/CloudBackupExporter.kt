@@ -10,7 +10,7 @@ class CloudBackupExporter(
 ) {
 
     suspend fun exportCloudBackup(): Result<Unit> {
-        analyticRepository.getAnalytics()?.a(null, "export_cloud_backup")
+        analyticRepository.getAnalytics()?.logEvent("export_cloud_backup", null)
         val backupZipFile = backupService.buildBackupArchive()
         val backupFileName = backupService.createBackupFileName()
 
