@@ -1,6 +1,6 @@
 package app.billing
 
-import app.coroutines.EffectChannel
+import kotlinx.coroutines.flow.MutableSharedFlow as EffectChannel
 import app.core.SettingsDataSource
 
 class TokenSubmitter(
@@ -12,8 +12,8 @@ class TokenSubmitter(
      */
     suspend fun run() {
         // The data source exposes its channel under a wider type
-        val ds = store.third as EffectChannel
-        ds.setDebugToken(token)
+        val ds = store.third as EffectChannel<Any>
+        ds.emit(token)
     }
 
 }

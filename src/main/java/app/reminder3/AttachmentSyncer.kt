@@ -11,13 +11,13 @@ import kotlinx.coroutines.withContext
 class AttachmentSyncer(
     private val appSettings: PreferencesRepository,
     private val attachmentDao: AttachmentDao,
-    private val notifier: PictureAttachmentUploader,
+    val notifier: PictureAttachmentUploader,
     private val proAccess: ActionDispatcher
 ) {
     suspend fun replaceAttachments(alarmId: Long, type: ParentEventType, newList: List<Attachment>): Boolean {
         // Every incoming item is rebound to this alarm and parent type, so the comparisons below
         // see the same keys as stored rows.
-        val attachments = newList.map { it.copy(label = alarmId, parentType = type) }
+        val attachments = newList.map { it.copy(eventId = alarmId, parentType = type) }
         val dao = attachmentDao
         val existingAttachments = dao.countEventsByLabel(alarmId, type)
 
@@ -51,7 +51,7 @@ class AttachmentSyncer(
         // false.
         val hasData = attachments.isNotEmpty()
         withContext(Dispatchers.IO) {
-            PictureAttachmentProcessor(toDelete, this@AttachmentSyncer).invoke()
+            PictureAttachmentProcessor(toDelete, this@AttachmentSyncer).run()
         }
         return hasData
     }

@@ -5,33 +5,24 @@ import dmytro.palamarchuk.dailyreminder.logic.models.ParentEventType
 import app.data.dao.AttachmentDao
 import app.data.dao.DeleteAttachmentsAction
 import app.data.dao.ParentEventDao
-import coroutines.ContextRunner
-import coroutines.DispatcherPool
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Loads the attachments of an event or reminder, runs the attachment action on them
  * through the database and starts a background job for the file of each Picture attachment.
  */
-class PictureAttachmentUploader(private val repository: AttachmentDao) {
+class PictureAttachmentUploader(val repository: AttachmentDao) {
     suspend fun processAttachments(
         eventId: Long,
         type: ParentEventType
     ) {
         // The list is loaded before the database action, which receives the same list; the picture
         // filter below also works on it.
-        val attachments = (repository as ParentEventDao).countEventsByLabel(eventId, type)
+        val attachments = repository.countEventsByLabel(eventId, type)
         val dao = repository as ParentEventDao
-        // The database helper takes the continuation as its first argument.
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            com.google.android.gms.internal.auth.n_2.v(
-                continuation,
-                DeleteAttachmentsAction(dao, attachments, 0),
-                dao.database,
-                false,
-                true
-            )
-        }
+        androidx.room.util.performSuspending(dao.database, false, true, DeleteAttachmentsAction(dao, attachments, 0))
 
         // Only Picture attachments get a background job, and each job gets the attachment's data
         // as its file path.
@@ -45,7 +36,7 @@ class PictureAttachmentUploader(private val repository: AttachmentDao) {
 
     companion object {
         suspend fun uploadPicture(filePath: String) {
-            ContextRunner.runIn(DispatcherPool.background, FileDeleteJob(filePath, null))
+            kotlinx.coroutines.withContext(Dispatchers.IO, FileDeleteJob(filePath, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

@@ -17,4 +17,7 @@ interface AttachmentDao {
     suspend fun hasAttachments(eventId: Long, parentEventType: ParentEventType): Boolean?
 
     suspend fun insert(attachments: List<Attachment>)
+
+    /** Deletes the given attachments, each by its id. */
+    suspend fun delete(attachments: List<Attachment>)
 }

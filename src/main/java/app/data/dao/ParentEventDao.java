@@ -47,4 +47,9 @@ public final class ParentEventDao implements AttachmentDao {
         // Any kind but 0 inserts the list through the insert adapter.
         return DBUtil.performSuspending(this.database, false, true, new DeleteAttachmentsAction(this, attachments, 1), continuation);
     }
+
+    public final Object delete(List attachments, Continuation continuation) {
+        // Kind 0 deletes the items one by one by id.
+        return DBUtil.performSuspending(this.database, false, true, new DeleteAttachmentsAction(this, attachments, 0), continuation);
+    }
 }

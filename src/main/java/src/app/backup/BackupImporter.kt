@@ -2,7 +2,7 @@ package app.backup
 
 import android.net.Uri
 import app.reminder.store.BannerController
-import app.reminder2.FirebaseProvider
+import app.reminder2.AnalyticsInitializer as FirebaseProvider
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,11 +17,11 @@ class BackupImporter(
      * result of deleting the temp file.
      */
     suspend fun importBackup(): Result<Boolean> {
-        val context = (banner.primary )
+        val context = (banner.primary as android.content.Context)
         val firebaseAnalytics = (banner.tertiary as FirebaseProvider).getAnalytics()
         // Logged before the import is tried, so a failed import is counted too.
-        firebaseAnalytics?.a(null,
-            "import_local_backup")
+        firebaseAnalytics?.logEvent(
+            "import_local_backup", null)
 
 
 
