@@ -207,16 +207,16 @@ class ReminderComponent : ComponentContainer {
         val alarmVolume: AlarmLevel = event?.alarmVolume ?: settings.alarmVolume()
         val alarmVibrationLevel: AlarmLevel = event?.alarmVibrationLevel ?: settings.alarmVibrationLevel()
         return TimeReminderScreenDataState(
-            eventId = eventId,
-            text = text,
-            calendar = calendar,
-            type = reminderType,
-            repeater = repeater,
-            preReminders = preReminders,
-            triggerMethod = triggerMethod,
-            ringtoneUri = ringtoneUri,
-            alarmVolume = alarmVolume,
-            alarmVibrationLevel = alarmVibrationLevel
+            eventId,
+            text,
+            calendar,
+            reminderType,
+            repeater,
+            preReminders,
+            triggerMethod,
+            ringtoneUri,
+            alarmVolume,
+            alarmVibrationLevel
         )
     }
 
@@ -224,6 +224,6 @@ class ReminderComponent : ComponentContainer {
         // loadState removes "text" from the handle, so after an earlier load the text comes from
         // the event or is empty.
         val state = loadState()
-        (timeReminderScreenRepository as ReminderViewModel).updateState(state)
+        (timeReminderScreenRepository as ReminderViewModel).stateFlow.emit(state)
     }
 }

@@ -9,6 +9,8 @@ import app.ui.flow.DatabaseTask;
 import android.net.Uri;
 
 import dmytro.palamarchuk.dailyreminder.App;
+import dmytro.palamarchuk.dailyreminder.logic.models.AlarmTriggerMethod;
+import dmytro.palamarchuk.dailyreminder.logic.models.DefaultAlarmTriggerMethod;
 import dmytro.palamarchuk.dailyreminder.R;
 
 import java.util.Calendar;
@@ -168,5 +170,30 @@ public final class PreferencesRepository {
 
     public final void setStringValue(String key, String value) {
         this.dataStore.putString(key, value);
+    }
+
+    /** The trigger method of the last saved reminder; Notification before the first save. */
+    public final AlarmTriggerMethod getLastTriggerMethod() {
+        return AlarmTriggerMethod.values()[this.dataStore.getInt("LAST_APPLIED_TRIGGER_METHOD", 0)];
+    }
+
+    public final void setLastTriggerMethod(AlarmTriggerMethod method) {
+        this.dataStore.putInt("LAST_APPLIED_TRIGGER_METHOD", method.ordinal());
+    }
+
+    /**
+     * The trigger method preset for a new reminder: the one chosen in the settings, or with
+     * LastApplied (the default) the method of the last saved reminder.
+     */
+    public final AlarmTriggerMethod defaultTriggerMethod() {
+        int selected = this.dataStore.getInt("DEFAULT_ALARM_SELECTED_TRIGGER_METHOD", DefaultAlarmTriggerMethod.LastApplied.ordinal());
+        switch (DefaultAlarmTriggerMethod.values()[selected]) {
+            case Notification:
+                return AlarmTriggerMethod.Notification;
+            case Alarm:
+                return AlarmTriggerMethod.Alarm;
+            default:
+                return getLastTriggerMethod();
+        }
     }
 }
