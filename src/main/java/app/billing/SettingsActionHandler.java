@@ -390,7 +390,7 @@ public final class SettingsActionHandler extends FunctionReferenceImpl implement
                     } else if (settingsAction.equals(ChangelogAction.INSTANCE)) {
                         FragmentActivity activity = settingsFragment.requireActivity();
                         ReminderDialogs reminderDialogs = new ReminderDialogs(activity, false);
-                        reminderDialogs.setupChangelog(settingsFragment.getTheme());
+                        reminderDialogs.showChangelogDialog(settingsFragment.getTheme());
                         reminderDialogs.show();
                     } else if (settingsAction.equals(HelpAction.INSTANCE)) {
                         NavHostFragment.findNavController(settingsFragment).navigate(2131361882, null);

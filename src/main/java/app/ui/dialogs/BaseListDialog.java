@@ -13,11 +13,11 @@ import com.google.android.gms.internal.measurement.t1;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapters.ItemAdapter;
+import app.list.ItemAdapter;
 import callbacks.ItemClickCallback;
 import app.reminder2.MapPreviewHelper;
 import app.items.AppTheme;
-import utils.UiUtils;
+import app.maps.internal.Preconditions;
 
 /**
  * Base for dialogs that show an accent-tinted title, an icon and a list of clickable items on the
@@ -35,7 +35,7 @@ public abstract class BaseListDialog extends j1.q_2 {
     public final i.e_2 createIconListDialog(AppTheme theme, String string, int iconRes, List items) {
         w5.h_2.e(theme, "theme");
         Activity activity = this.activity;
-        MapPreviewHelper inflate = MapPreviewHelper.inflate(LayoutInflater.from(activity), UiUtils.getContentView(activity));
+        MapPreviewHelper inflate = MapPreviewHelper.inflate(LayoutInflater.from(activity), Preconditions.contentRoot(activity));
         TextView textView = (TextView) inflate.extra;
         textView.setTextColor(theme.accent);
         textView.setText(string);

@@ -2,7 +2,7 @@ package app.ui.dialogs;
 
 import java.util.Calendar;
 
-import remote.CalendarCopier;
+import app.remote.CalendarUtils;
 import app.reminder.state.TimeReminderScreenDataState;
 
 /**
@@ -38,7 +38,7 @@ public final class CalendarUpdater implements v5.l_2 {
                 TimeReminderScreenDataState state2 = (TimeReminderScreenDataState) obj;
                 w5.h_2.e(state2, "state");
                 // Current time truncated to the minute, moved 11 minutes ahead
-                Calendar calendar = CalendarCopier.copy(this.time);
+                Calendar calendar = CalendarUtils.copy(this.time);
                 Calendar currentTime = Calendar.getInstance();
                 calendar.setTime(currentTime.getTime());
                 calendar.set(13, 0);

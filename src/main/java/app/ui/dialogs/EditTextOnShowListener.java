@@ -3,12 +3,11 @@ package app.ui.dialogs;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
-import dialog.PickerDialog;
-import layouts.CountInputBinding;
-import layouts.TextInputBinding;
+import androidx.appcompat.app.AlertDialog;
+import app.data.dao.RepeatScheduler;
+import app.data.dao.TriggerRegistrar;
 
 import keyboard.HideKeyboardUtils;
-import binding.BindingRef;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,10 +17,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EditTextOnShowListener implements DialogInterface.OnShowListener {
 
     public final int kind;
-    public final PickerDialog dialog;
-    public final BindingRef source;
+    public final AlertDialog dialog;
+    public final Object source;
 
-    public EditTextOnShowListener(PickerDialog dialog, BindingRef source, int kind) {
+    public EditTextOnShowListener(AlertDialog dialog, Object source, int kind) {
         this.kind = kind;
         this.dialog = dialog;
         this.source = source;
@@ -29,18 +28,18 @@ public final class EditTextOnShowListener implements DialogInterface.OnShowListe
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        // Kind 0 expects a CountInputBinding and any other kind a TextInputBinding. A source that
+        // Kind 0 takes a RepeatScheduler, other kinds a TriggerRegistrar (both kind 7). A source that
         // does not match fails with ClassCastException.
         switch (this.kind) {
             case 0:
-                CountInputBinding countBinding = (CountInputBinding) this.source;
-                EditText editText = (EditText) countBinding.etCount;
+                RepeatScheduler countBinding = (RepeatScheduler) this.source;
+                EditText editText = (EditText) countBinding.state;
                 Intrinsics.checkNotNullExpressionValue(editText, "etCount");
                 HideKeyboardUtils.showKeyboard(this.dialog, editText);
                 return;
             default:
-                TextInputBinding textBinding = (TextInputBinding) this.source;
-                EditText editText2 = (EditText) textBinding.etText;
+                TriggerRegistrar textBinding = (TriggerRegistrar) this.source;
+                EditText editText2 = (EditText) textBinding.second;
                 Intrinsics.checkNotNullExpressionValue(editText2, "etText");
                 HideKeyboardUtils.showKeyboard(this.dialog, editText2);
                 return;

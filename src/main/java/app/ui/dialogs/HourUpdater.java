@@ -3,7 +3,7 @@ package app.ui.dialogs;
 import java.util.Calendar;
 
 import app.reminder.jobs.TimeReminderPickerFragment;
-import remote.CalendarCopier;
+import app.remote.CalendarUtils;
 
 /**
  * Sets an hour from a picked integer. Variant 0 writes into a given Calendar. Variant 1 writes
@@ -43,7 +43,7 @@ public final class HourUpdater implements v5.l_2 {
                 J5.T_2 state = ((TimeReminderPickerFragment) this.target).getViewModel().calendarFlow;
                 Object value = state.i();
                 w5.h_2.d(value, "<get-value>(...)");
-                Calendar calendar = CalendarCopier.copy((Calendar) value);
+                Calendar calendar = CalendarUtils.copy((Calendar) value);
                 // Same rule as variant 0. Without 24-hour format the value is a 12-hour clock
                 // hour, and AM_PM is left as it was.
                 if (this.is24HourFormat) {

@@ -119,13 +119,13 @@ public final class ReminderDialogs extends MaterialAlertDialogBuilder {
             text.setText(valueText == null ? "" : valueText);
             // Selects the whole text so typing replaces it.
             text.setSelection(0, text.length());
-            ((i.b_2) dialogs.A).q = layout;
+            dialogs.setView(layout);
             dialogs.h(android.R.string.ok, new DialogClickDispatcher(dialogs, presenter, onConfirm, 4));
             dialogs.g(2131951705, null);
             i.e_2 dialog = dialogs.a();
             // The show listener gets the built dialog and the presenter.
-            dialog.setOnShowListener(new InputShowListener(dialog, presenter, 0));
-            dialog.setOnDismissListener(new DismissHandler(2, dialogs));
+            dialog.setOnShowListener(new EditTextOnShowListener(dialog, presenter, 0));
+            dialog.setOnDismissListener(new KeyboardDismissListener(2, dialogs));
             return dialog;
          }
       }
@@ -155,11 +155,11 @@ public final class ReminderDialogs extends MaterialAlertDialogBuilder {
          cal.set(12, minutes);
          picker.setDateTime(cal, false);
          ((NumberPicker) picker.pickers.hiddenPicker).setVisibility(8);
-         picker.setValueListeners(new PickerValueListener(), new CalendarStepListener(cal, 0), new HourStepListener(cal, is24HourView), new CalendarStepListener(cal, 1), new J0.c_2(13));
-         picker.setOnEditHour(new TimeEditHandler(this, cal, presenter, 0));
-         picker.setOnEditMinute(new TimeEditHandler(this, cal, presenter, 1));
+         picker.setValueListeners(new NoOpThreeArgHandler(), new CalendarUpdater(cal, 0), new HourUpdater(cal, is24HourView), new CalendarUpdater(cal, 1), new J0.c_2(13));
+         picker.setOnEditHour(new TimePickerOpener(this, cal, presenter, 0));
+         picker.setOnEditMinute(new TimePickerOpener(this, cal, presenter, 1));
          i(title);
-         ((i.b_2) A).q = dialog;
+         setView(dialog);
          h(2131952098, new DialogClickDispatcher(6, onTimeSet, cal));
          g(2131951705, null);
          return a();
@@ -183,7 +183,7 @@ public final class ReminderDialogs extends MaterialAlertDialogBuilder {
       GridLayoutManager manager = new GridLayoutManager(4);
       RecyclerView colors = (RecyclerView) binding.holder;
       colors.setLayoutManager(manager);
-      ((i.b_2) A).q = (LinearLayout) binding.source;
+      setView((LinearLayout) binding.source);
       h(2131951705, null);
       // The dialog is built before the adapter because the selection callback needs a reference to
       // it.
@@ -213,7 +213,7 @@ public final class ReminderDialogs extends MaterialAlertDialogBuilder {
       selectedColorIndex.q = randomIndex;
       a0.z_2 host = (a0.z_2) this.activity;
       ColorInputBinding binding = ColorInputBinding.bind(LayoutInflater.from(host), Preconditions.contentRoot(host));
-      ((i.b_2) A).q = (LinearLayout) binding.host;
+      setView((LinearLayout) binding.host);
       ((TextView) binding.extra).setTextColor(theme.accent);
       h(2131951646, new InputConfirmListener(this, binding, viewModel, labelsColors, selectedColorIndex));
       g(2131951705, null);
@@ -228,16 +228,16 @@ public final class ReminderDialogs extends MaterialAlertDialogBuilder {
       labels.setLayoutManager(manager);
       labels.setAdapter(adapter);
       TextView input = (EditText) binding.primary;
-      input.addTextChangedListener(new LabelTextWatcher(viewModel, adapter, selectedColorIndex, binding, labelsColors));
+      input.addTextChangedListener(new FilterTextWatcher(viewModel, adapter, selectedColorIndex, binding, labelsColors));
       // Set after the watcher is attached, so the watcher runs once for the empty text and fills
       // the list.
       input.setText("");
       ImageView colorButton = (ImageView) binding.secondary;
       // The colour button starts tinted with the randomly chosen colour.
       t1.z(colorButton, ((Number) labelsColors.get(selectedColorIndex.q)).intValue());
-      colorButton.setOnClickListener(new LabelColorClickListener(this, theme, selectedColorIndex, labelsColors, binding, 0));
-      dialog.setOnShowListener(new LabelsShowListener(dialog, binding, 0));
-      dialog.setOnDismissListener(new DismissHandler(0, binding));
+      colorButton.setOnClickListener(new ColorPickerClickListener(this, theme, selectedColorIndex, labelsColors, binding, 0));
+      dialog.setOnShowListener(new FocusOnShowListener(dialog, binding, 0));
+      dialog.setOnDismissListener(new KeyboardDismissListener(0, binding));
       return dialog;
    }
 
@@ -268,7 +268,7 @@ public final class ReminderDialogs extends MaterialAlertDialogBuilder {
                titleView.setText(titleRes);
                titleView.setTextColor(accent);
                messageView.setText(message);
-               ((i.b_2) A).q = layout;
+               setView(layout);
                return;
             }
          }
@@ -279,11 +279,11 @@ public final class ReminderDialogs extends MaterialAlertDialogBuilder {
    }
 
    public void showChangelogDialog(AppTheme theme) {
-      i.b_2 params = (i.b_2) A;
+      AlertDialog.Builder params = this;
       // The list runs newest first, and each version header is followed by its items. For a new
       // release, add a header and its items at the top.
-      String latestVersion = params.a.getString(2131952209, "2.6");
-      Context context = params.a;
+      String latestVersion = params.getContext().getString(2131952209, "2.6");
+      Context context = params.getContext();
       List entries = h5.k.B(new ChangelogEntry[]{
          new ChangelogVersion(latestVersion),
          new ChangelogItem(context.getString(2131952264)),
@@ -363,7 +363,7 @@ public final class ReminderDialogs extends MaterialAlertDialogBuilder {
                titleView.setTextColor(accent);
                t1.z(icon, accent);
                list.setAdapter(new ChangelogAdapter(entries, theme));
-               params.q = layout;
+               params.setView(layout);
                // The dialog is neither built nor shown here. Only the OK button, with no action,
                // is set.
                h(android.R.string.ok, null);

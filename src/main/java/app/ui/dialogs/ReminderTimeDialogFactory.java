@@ -9,7 +9,7 @@ import android.widget.TextView;
 import app.billing.DialogClickDispatcher;
 import dialog.DialogViewHolder;
 import dialog.PickerDialog;
-import format.DateFormatter;
+import app.reminder3.DateFormatter;
 import app.appset.MultiRoleHolder;
 import listeners.CaseCallback;
 import app.reminder2.PreferencesRepository;

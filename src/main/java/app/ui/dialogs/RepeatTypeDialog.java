@@ -73,7 +73,7 @@ public final class RepeatTypeDialog extends BaseListDialog {
             // onTypeSelected.
             KindedCallback callback = new KindedCallback(11, onTypeSelected, type);
             // Items are shown without an icon.
-            list.add(new IconListItem(null, string, callback));
+            list.add(new Item(null, string, callback));
         }
         String string = context.getString(2131952078);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
