@@ -140,7 +140,7 @@ public final class ReminderDialogs extends MaterialAlertDialogBuilder {
     * handler all share, so the callback receives what the user picked.
     */
    public AlertDialog createTimePickerDialog(int title, int hour, int minutes, boolean is24HourView, Function2 onTimeSet) {
-      a0.z_2 host = (a0.z_2) this.activity;
+      FragmentActivity host = (FragmentActivity) this.activity;
       View view = LayoutInflater.from(host).inflate(2131558456, Preconditions.contentRoot(host), false);
       CardTimePicker picker = (CardTimePicker) X0.u_2.q(view, 2131361986);
       if (picker != null) {
@@ -173,7 +173,7 @@ public final class ReminderDialogs extends MaterialAlertDialogBuilder {
     * accentColors is shown in a grid four columns wide; selectedIndex marks the current choice.
     */
    public AlertDialog createColorPickerDialog(AppTheme theme, int titleRes, int selectedIndex, List accentColors, Function1 onSelected) {
-      a0.z_2 host = (a0.z_2) this.activity;
+      FragmentActivity host = (FragmentActivity) this.activity;
       MapPreviewHelper binding = MapPreviewHelper.inflate(LayoutInflater.from(host), Preconditions.contentRoot(host));
       TextView titleView = (TextView) binding.extra;
       int accent = theme.accent;
@@ -211,7 +211,7 @@ public final class ReminderDialogs extends MaterialAlertDialogBuilder {
          throw new NoSuchElementException(e.getMessage());
       }
       selectedColorIndex.q = randomIndex;
-      a0.z_2 host = (a0.z_2) this.activity;
+      FragmentActivity host = (FragmentActivity) this.activity;
       ColorInputBinding binding = ColorInputBinding.bind(LayoutInflater.from(host), Preconditions.contentRoot(host));
       setView((LinearLayout) binding.host);
       ((TextView) binding.extra).setTextColor(theme.accent);
@@ -347,7 +347,7 @@ public final class ReminderDialogs extends MaterialAlertDialogBuilder {
          new ChangelogVersion(context.getString(2131952209, "1.0")),
          new ChangelogItem(context.getString(2131952226))
       });
-      a0.z_2 host = (a0.z_2) this.activity;
+      FragmentActivity host = (FragmentActivity) this.activity;
       View view = LayoutInflater.from(host).inflate(2131558459, Preconditions.contentRoot(host), false);
       int missingId = 2131362214;
       ImageView icon = (ImageView) X0.u_2.q(view, 2131362214);
