@@ -21,7 +21,7 @@ internal class ButtonStateCollector(
 ) {
     suspend fun run() {
         // Suspends the caller; repeatOnLifecycle returns once the owner's lifecycle is destroyed.
-        owner.repeatOnLifecycle(Lifecycle.State.DESTROYED) {
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             showCardButtonJob(repository, preferences,recyclerView,cardButton)
         }
     }

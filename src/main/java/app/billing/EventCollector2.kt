@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
       * destroyed.
       */
      override suspend fun invoke(scope: CoroutineScope) {
-         owner.repeatOnLifecycle(Lifecycle.State.DESTROYED) {
+         owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
              EventEmitter(channel,event).run()
          }
      }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  * Collects [state] within the view lifecycle, handing each value to the fragment together with [mapHolder].
  */
 suspend fun ApproveLocationOnMapFragment.addressLifecycleCollector(state: Flow<*>, mapHolder: LocationMapHolder) {
-    viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.DESTROYED) {
+    viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         // The fragment and mapHolder are captured once, so every emitted value is handled against
         // the same holder.
         state.collect(J5.x_2(6, this@addressLifecycleCollector, mapHolder))

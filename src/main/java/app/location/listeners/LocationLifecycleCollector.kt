@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Collects [state] within the view lifecycle into the fragment's collector number 0.
  */
 suspend fun ApproveLocationOnMapFragment.locationLifecycleCollector(state: StateFlow<*>) {
-    viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.DESTROYED) {
+    viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         // Index 0 keeps this flow apart from the map-state (1) and marker (2) flows sharing
         // ApproveMapFlowCollector.
         state.collect(ApproveMapFlowCollector(this@locationLifecycleCollector, 0))

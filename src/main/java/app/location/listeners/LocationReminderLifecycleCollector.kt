@@ -16,7 +16,7 @@ class LocationReminderLifecycleCollector(
      * until that flow completes.
      */
     suspend operator fun invoke() {
-        owner.repeatOnLifecycle(Lifecycle.State.DESTROYED) {
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             LocationReminderTitleCollector(
                 flow,
                 fragment

@@ -10,7 +10,7 @@ import search.HistoryLifecycleObserver
  * Suspends the caller while history states are pushed into this fragment's adapters.
  */
 private suspend fun SearchLocationFragment.searchLifecycle(owner: LifecycleOwner, historyLifecycleObserver: HistoryLifecycleObserver) {
-        owner.repeatOnLifecycle(Lifecycle.State.DESTROYED) {
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             historyLifecycleObserver.searchQuery(this@searchLifecycle)
         }
     }

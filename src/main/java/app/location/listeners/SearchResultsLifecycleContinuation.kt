@@ -12,7 +12,7 @@ import dmytro.palamarchuk.dailyreminder.ui.fragments.location_reminder.SearchLoc
  * fragment's search bar.
  */
 private suspend fun SearchLocationFragment.searchResultsLifecycle(owner: LifecycleOwner, searchSource1: ResumingCoroutine, searchSource2: MultiViewAdapter ) {
-        owner.repeatOnLifecycle(Lifecycle.State.DESTROYED) {
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             searchSource1.searchResults(searchSource2, this@searchResultsLifecycle)
         }
     }

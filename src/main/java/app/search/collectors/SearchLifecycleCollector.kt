@@ -16,7 +16,7 @@ class SearchLifecycleCollector(
      * collection is cancelled.
      */
     suspend operator fun invoke() {
-        owner.repeatOnLifecycle(Lifecycle.State.DESTROYED) {
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             SearchStateCollector(
                 flow,
                 fragment,

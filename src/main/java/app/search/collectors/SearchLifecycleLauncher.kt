@@ -18,7 +18,7 @@ class SearchLifecycleLauncher(
      * the block suspends until collection ends.
      */
     suspend operator fun invoke() {
-        owner.repeatOnLifecycle(Lifecycle.State.DESTROYED) {
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             SearchResultCollector(
                 flow,
                 adapter,

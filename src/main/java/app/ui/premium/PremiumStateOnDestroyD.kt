@@ -9,7 +9,7 @@ import dmytro.palamarchuk.dailyreminder.ui.fragments.PremiumFragment
 internal suspend fun premiumStateOnDestroyD(lifecycleOwner: LifecycleOwner, coroutine: ResumingCoroutine, fragment: PremiumFragment) {
     // Collection restarts each time the owner reaches this state; this wrapper passes index 3 to
     // the collector.
-    lifecycleOwner.repeatOnLifecycle(Lifecycle.State.DESTROYED) {
+    lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         coroutine.collect(PremiumStateCollector(fragment, 3))
     }
 }
