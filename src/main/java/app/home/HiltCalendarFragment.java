@@ -32,8 +32,8 @@ public abstract class HiltCalendarFragment<V extends BindingRef> extends LegacyB
 
     @Override
     public final void onAttach(Activity activity) {
-        // This overload sets mCalled itself, so the framework's super-call check passes.
-        this.mCalled = true;
+        // The super call sets mCalled, so the framework's super-call check passes.
+        super.onAttach(activity);
         ViewContextWrapper viewContextWrapper = this.componentContext;
         // Re-attaching to a different activity fails here, which rules out retained instances.
         Preconditions.checkState(viewContextWrapper == null || ComponentManager.findActivity(viewContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
