@@ -8,42 +8,49 @@ import android.view.ViewGroup;
 
 import w5.Intrinsics;
 
-public abstract class BaseBindingFragment<Binding extends Q0.a_2> extends L2.n_2 {
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBinding;
 
-    public Q0.a_2 binding;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+public abstract class BaseBindingFragment<Binding extends ViewBinding> extends BottomSheetDialogFragment {
+
+    public ViewBinding binding;
 
 
     public static void bindActivity(
             BaseBindingFragment fragment,
             Activity activity) {
-        // Only hosts of type i.g are handled; any other activity, or null, leaves the fragment
+        // Only AppCompatActivity hosts are handled; any other activity, or null, leaves the fragment
         // unbound without error.
-        a0.z_2 host = activity instanceof i.g ? (i.g) activity : null;
+        FragmentActivity host = activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null;
         if (host != null) {
-            fragment.g0(host.p(), fragment.W);
+            fragment.show(host.getSupportFragmentManager(), fragment.getTag());
         }
     }
 
-    public abstract Q0.a_2 inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
+    public abstract ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
 
-    @Override // L2.n_2
-    public final View G(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.e(layoutInflater, "inflater");
-        Q0.a_2 newBinding = inflateBinding(layoutInflater, viewGroup);
+        ViewBinding newBinding = createBinding(layoutInflater, viewGroup);
         this.binding = newBinding;
-        return newBinding.h();
+        return newBinding.getRoot();
     }
 
-    @Override // L2.n_2
-    public final void I() {
-        super.I();
-        // Cleared after the base call, so binding is null from here until G runs again.
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Cleared after the base call, so binding is null from here until onCreateView runs again.
         this.binding = null;
     }
 
-    @Override // L2.n_2
-    public final void M() {
-        this.b0 = true;
-        b0();
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // The sheet never outlives a pause: it is dismissed as soon as the host is paused.
+        dismissAllowingStateLoss();
     }
 }

@@ -1,0 +1,7 @@
+// Stand-in for kotlin.coroutines.CoroutineContext.Element under the name app.image.DispatchFunction uses; nothing
+// builds that class's copied library role. It does no work.
+package l5;
+
+public interface Element extends CoroutineContext {
+    Object getKey();
+}
