@@ -14,9 +14,12 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
 
-import androidx.core.graphics.drawable.IconCompat;
+import compat.IconCompat;
+
+import androidx.core.app.NotificationCompat;
 
 import dmytro.palamarchuk.dailyreminder.App;
+import dmytro.palamarchuk.dailyreminder.R;
 import dmytro.palamarchuk.dailyreminder.data.receivers.DoneBluetoothNotificationReceiver;
 import dmytro.palamarchuk.dailyreminder.data.receivers.DoneLocationNotificationReceiver;
 import dmytro.palamarchuk.dailyreminder.data.receivers.DoneNotificationReceiver;
@@ -28,6 +31,7 @@ import dmytro.palamarchuk.dailyreminder.data.receivers.SkipNotificationReceiver;
 import dmytro.palamarchuk.dailyreminder.data.receivers.SnoozeBluetoothNotificationReceiver;
 import dmytro.palamarchuk.dailyreminder.data.receivers.SnoozeLocationNotificationReceiver;
 import dmytro.palamarchuk.dailyreminder.data.receivers.SnoozeNotificationReceiver;
+import dmytro.palamarchuk.dailyreminder.ui.activities.AlarmActivity;
 import dmytro.palamarchuk.dailyreminder.ui.activities.MainActivity;
 
 import app.reminder2.NotificationHelper;
@@ -320,5 +324,26 @@ public final class ReminderNotifier {
 		Notification notification = builder.build();
 		this.notificationManager.showNotification(notification, notificationId);
 		return notificationId;
+	}
+
+	/**
+	 * The full-screen alarm of a locked screen (EventDismisser.platform, the notifier built with 2,
+	 * through AlarmScheduler.showAlarm): notification id 3 on the silent alarm channel (AlarmActivity
+	 * plays the sound itself) whose full-screen intent opens AlarmActivity; AlarmActivity cancels id
+	 * 3 when it closes. Posting again replaces it.
+	 */
+	public void showAlarm() {
+		Intent intent = new Intent(this.context, AlarmActivity.class);
+		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NO_USER_ACTION);
+		PendingIntent fullScreenIntent = PendingIntentCompat.forActivity(this.context, 3, intent);
+		NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context, "reminder_alarm_silent");
+		builder.setSmallIcon(2131230884);
+		builder.setContentTitle(this.context.getString(R.string.reminder));
+		builder.setPriority(NotificationCompat.PRIORITY_HIGH);
+		builder.setCategory(NotificationCompat.CATEGORY_ALARM);
+		builder.setOngoing(true);
+		builder.setContentIntent(fullScreenIntent);
+		builder.setFullScreenIntent(fullScreenIntent, true);
+		this.notificationManager.showNotification(builder.build(), 3);
 	}
 }

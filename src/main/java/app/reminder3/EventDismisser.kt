@@ -32,4 +32,12 @@ class EventDismisser(
 
         }
     }
+
+    /**
+     * The notifier that puts the full-screen alarm on a locked screen (AlarmScheduler.showAlarm):
+     * the second ReminderNotifier the root component passes (the one built with 2), which
+     * dismissEvent does not use.
+     */
+    val platform: ReminderNotifier
+        get() = notifier
 }
