@@ -196,4 +196,28 @@ public final class PreferencesRepository {
                 return getLastTriggerMethod();
         }
     }
+
+    /**
+     * Held by OnNextAlarmWorker for a whole run, so a second next-alarm run waits until the first
+     * has shown, dismissed and rescheduled.
+     */
+    public final Mutex isNextAlarmTime = MutexKt.Mutex(false);
+
+    /** A stored int setting (the free-tier counters of the reminder savers). */
+    public final int getInt(String key, int defaultValue) {
+        return this.dataStore.getInt(key, defaultValue);
+    }
+
+    public final void putInt(String key, int value) {
+        this.dataStore.putInt(key, value);
+    }
+
+    public final void putLong(String key, long value) {
+        this.dataStore.putLong(key, value);
+    }
+
+    /** usedFreeLocations() as the Kotlin property that LocationReminderCreator reads. */
+    public final int getUsedFreeLocations() {
+        return usedFreeLocations();
+    }
 }

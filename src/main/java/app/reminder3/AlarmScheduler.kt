@@ -36,7 +36,7 @@ class AlarmScheduler(
         removeDismissedEvents()
     }
 
-    private suspend fun removeDismissedEvents() {
+    suspend fun removeDismissedEvents() {
         triggerDao.getTriggeredIds()
             .filter { id ->
                 !reminderRepository.countEventsSince(id) &&
@@ -47,7 +47,7 @@ class AlarmScheduler(
             }
     }
 
-    private suspend fun showAlarm() {
+    suspend fun showAlarm() {
         val keyguardManager = context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
         val isScreenLocked = keyguardManager.isKeyguardLocked
         val isOverlayShown = OverlayPopupService.isRunning
@@ -94,7 +94,7 @@ class AlarmScheduler(
         }
     }
 
-    private suspend fun notifyTriggered() {
+    suspend fun notifyTriggered() {
         EventQueries.getOutdatedEventIds(
             eventDao,
             AlarmTriggerMethod.Notification.ordinal
@@ -102,7 +102,7 @@ class AlarmScheduler(
             .let { cancelAlarms(it) }
     }
 
-    private suspend fun removeDismissedTriggers() {
+    suspend fun removeDismissedTriggers() {
         notificationDao.getTriggeredIds()
             .filter { id ->
                 !reminderRepository.countEntriesSince(id) &&
@@ -117,7 +117,7 @@ class AlarmScheduler(
      * Ids with reminders since them, or listed in pendingIds, are kept; an empty list dismisses
      * nothing.
      */
-    private suspend fun cancelAlarms(eventIds: List<Long>) {
+    suspend fun cancelAlarms(eventIds: List<Long>) {
         eventIds
             .filter { id ->
                 !reminderRepository.countRemindersSince(id) &&

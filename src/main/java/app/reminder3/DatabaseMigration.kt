@@ -85,4 +85,7 @@ class DatabaseMigration(
             appSettingsRepository.dataStore.putBoolean("DB_MIGRATED_TO_IS_INTERACTED", true)
         }
     }
+
+    /** AppStartWorker runs this step as a call of the object. */
+    suspend operator fun invoke() = migrateDatabase()
 }

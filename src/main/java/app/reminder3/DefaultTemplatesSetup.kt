@@ -26,4 +26,7 @@ class DefaultTemplatesSetup(
         templateRepository.insertTemplate(TimeTemplate(value = 1, order = 3, type = TimeTemplate.Type.AddHours))
         templateRepository.insertTemplate(TimeTemplate(value = 1, order = 4, type = TimeTemplate.Type.AddDays))
     }
+
+    /** AppStartWorker runs this step as a call of the object. */
+    suspend operator fun invoke() = createDefaultTemplates()
 }

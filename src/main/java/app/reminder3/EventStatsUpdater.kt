@@ -107,4 +107,7 @@ class EventStatsUpdater(
         // Called after every trackAchievement and scheduleAfter call above.
         scheduler.finish()
     }
+
+    /** AppStartWorker runs this step as a call of the object. */
+    suspend operator fun invoke() = updateStatistics()
 }

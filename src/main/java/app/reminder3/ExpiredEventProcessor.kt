@@ -61,4 +61,7 @@ class ExpiredEventProcessor(
         alarmRescheduler.scheduleAlarms(setNotificationShown)
         notifier.scheduleDailyReminder()
     }
+
+    /** AppStartWorker runs this step as a call of the object. */
+    suspend operator fun invoke(setNotificationShown: Boolean) = processOverdueEvents(setNotificationShown)
 }

@@ -60,4 +60,10 @@ class NotificationReporter(
         analyticRepository.getAnalytics()?.logEvent("notification_skip", null)
         trackEvent(TrackEventType.Skip)
     }
+
+    /**
+     * "Next time" on a Bluetooth notification (ReminderScheduler): reported as a skip, as the
+     * location variant (ReminderCleanupUseCase) reports it.
+     */
+    suspend fun onNotificationCancelled() = onNotificationSkipped()
 }

@@ -25,4 +25,10 @@ class PreReminderScheduler(
     fun clearNotification(notificationId: Int) {
         notificationManager.cancelNotification(notificationId)
     }
+
+    /**
+     * Cancels the notification of this event (SkipTimeNotificationWorker passes the event id, the
+     * "id" of its input): the stored notification id is looked up as in notifyForEvent.
+     */
+    suspend fun clearNotification(eventId: Long) = notifyForEvent(eventId)
 }

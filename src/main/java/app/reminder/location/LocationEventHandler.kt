@@ -36,4 +36,7 @@ class LocationEventHandler(
         }
         (database as MultiRoleHolder).deleteOlderSuspend(reminderId, 0)
     }
+
+    /** The Skip action of a Bluetooth notification (SkipBluetoothNotificationWorker) runs this. */
+    suspend fun processLocationEvent(reminderId: Long) = handleLocationEvent(reminderId)
 }

@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import app.core.EventQueries
+import app.data.dao.IteratorState
 import app.items.PreReminder
 import notifications.ReminderNotifier2
 import notifications.StickyNotifier
@@ -19,7 +19,7 @@ class OnNextPreReminderWorker(
     private val reloadNextAlarmWorkUseCase: AlarmScheduler2,
     private val preReminderNotificationUseCase: ReminderNotifier2,
     private val preReminderDescriptionUseCase: ReminderOffsetFormatter,
-    private val eventDao: EventQueries,
+    private val eventDao: IteratorState,
     private val coroutineWorkerNotificationUseCase: StickyNotifier,
 ) : CoroutineWorker(context, workerParams) {
 
@@ -38,7 +38,7 @@ class OnNextPreReminderWorker(
                 event.preReminders.orEmpty().map {
                     // The trigger time is read from calendar after this call. So each time comes
                     // from the calendar as subtractOffset leaves it, not from timeMinute.
-                    preReminderDescriptionUseCase.subtractOffset(calendar, event.date.time, it)
+                    ReminderOffsetFormatter.subtractOffset(calendar, event.date.time, it)
                     PreReminderTrigger(event.id, calendar.timeInMillis, it)
                 }
             }

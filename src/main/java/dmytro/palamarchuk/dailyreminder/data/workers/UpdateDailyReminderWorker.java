@@ -4,7 +4,7 @@ import W0.w_2;
 
 import android.content.Context;
 
-import androidx.work.CoroutineWorker;
+import W0.CoroutineWorker;
 import androidx.work.WorkerParameters;
 
 import kotlin.coroutines.Continuation;

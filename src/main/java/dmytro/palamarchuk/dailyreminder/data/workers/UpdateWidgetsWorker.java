@@ -6,7 +6,7 @@ import W0.x_2;
 
 import android.content.Context;
 
-import androidx.work.CoroutineWorker;
+import W0.CoroutineWorker;
 import androidx.work.WorkerParameters;
 
 import kotlin.coroutines.Continuation;
