@@ -68,7 +68,7 @@ public final class DoneBluetoothNotificationReceiver extends BroadcastReceiver {
 
         // Order: the id is recorded first, then the notification is cancelled, then the worker
         // request is built.
-        appSettingsRepository.bluetoothReminderIds.add(reminderId);
+        appSettingsRepository.deletedIds.add(reminderId);
 
         int notificationId = intent.getIntExtra("notification_id", -1);
         notificationManager.cancelNotification(notificationId);

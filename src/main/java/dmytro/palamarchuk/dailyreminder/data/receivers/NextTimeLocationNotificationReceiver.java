@@ -68,7 +68,7 @@ public final class NextTimeLocationNotificationReceiver extends BroadcastReceive
 
         // Order: the id is recorded first, then the notification is cancelled, then the worker
         // request is built.
-        appSettingsRepository.locationReminderIds.add(reminderId);
+        appSettingsRepository.activeIds.add(reminderId);
 
         int notificationId = intent.getIntExtra("notification_id", -1);
         notificationManager.cancelNotification(notificationId);

@@ -3,8 +3,8 @@ package dmytro.palamarchuk.dailyreminder.data.receivers;
 import geo.GeofenceTransitionEvent;
 
 import work.Data;
-import work.WorkManager;
-import work.WorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 
 import androidx.work.impl.WorkManagerImpl;
 

@@ -1,8 +1,8 @@
 package dmytro.palamarchuk.dailyreminder.data.receivers;
 
 import work.Data;
-import work.WorkManager;
-import work.WorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 import androidx.work.impl.WorkManagerImpl;
