@@ -15,7 +15,7 @@ import app.reminder2.NotificationHelper
 import app.reminder2.PreferencesRepository
 import app.reminder3.NotificationTextBuilder
 import app.util.PendingIntents
-import com.google.android.gms.internal.auth.n_2
+import room.SuspendingQuery as n_2
 import dmytro.palamarchuk.dailyreminder.App
 import dmytro.palamarchuk.dailyreminder.R
 import dmytro.palamarchuk.dailyreminder.data.receivers.DoneNotificationReceiver
@@ -39,10 +39,10 @@ class ReminderNotifier2(
             val message =
                 checkNotNull(timeReminderUseCase.buildAlarmText(eventId))
             val id = when (preReminder.type) {
-                PreReminderType.MINUTE -> R.plurals.arg_event_explanation_reminder_minute
-                PreReminderType.HOURS -> R.plurals.arg_event_explanation_reminder_hour
-                PreReminderType.DAY -> R.plurals.arg_event_explanation_reminder_day
-                PreReminderType.OFF -> R.plurals.arg_event_explanation_reminder_off
+                PreReminderType.Minutes -> R.plurals.arg_event_explanation_reminder_minute
+                PreReminderType.Hours -> R.plurals.arg_event_explanation_reminder_hour
+                PreReminderType.Days -> R.plurals.arg_event_explanation_reminder_day
+                PreReminderType.Months -> R.plurals.arg_event_explanation_reminder_off
             }
             // The value picks the plural form and also fills the first format argument, with the
             // alarm text second; for example MINUTE with value 5 uses the plural form with 5.

@@ -219,6 +219,15 @@ public class MultiRoleHolder implements ViewBinding,
      */
     public final int role;
     public Object primary;
+
+    /**
+     * The database of a DAO role (the primary of the holders that RoomAppDB_Impl builds), as
+     * notifications.ReminderNotifier2 reads it.
+     */
+    public androidx.room.RoomDatabase getDb() {
+        return (androidx.room.RoomDatabase) this.primary;
+    }
+
     public Object secondary;
     public Object tertiary;
 

@@ -33,6 +33,11 @@ public final class BluetoothReminderScreenState {
     this.triggerType = triggerType;
   }
 
+  /** Whether a new reminder or an edit (type), under the name BluetoothReminderSaver reads. */
+  public final BluetoothReminderType getMode() {
+    return type;
+  }
+
   // The id is always taken from the source; each set bit of the mask keeps the matching source value instead of the argument.
   public static BluetoothReminderScreenState copy(BluetoothReminderScreenState state, String text, BluetoothReminderType type, String deviceName, String deviceAddress, LocationReminderRepeatType repeatType, LocationReminderTriggerType triggerType, int mask) {
     // There is no id parameter, so bit 1 of the mask is never read. Bits 2 to 64 select text,

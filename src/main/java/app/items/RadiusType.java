@@ -24,6 +24,11 @@ public enum RadiusType {
         this.zoom = zoom;
     }
 
+    /** The radius in meters under the name LocationReminderCreator stores it by. */
+    public int getKind() {
+        return meters;
+    }
+
     public static EnumEntries<RadiusType> getEntries() {
         return $ENTRIES;
     }

@@ -13,7 +13,7 @@ import app.reminder2.PreferencesRepository
 import app.reminder3.GeofenceManager
 import app.reminder3.LabelUseCase
 import app.reminder3.ReminderScreenActions
-import com.google.android.gms.internal.auth.n_2
+import room.SuspendingQuery as n_2
 import dmytro.palamarchuk.dailyreminder.App
 import dmytro.palamarchuk.dailyreminder.data.repositories.RoomAppDB_Impl
 import dmytro.palamarchuk.dailyreminder.logic.models.LocationReminder

@@ -39,6 +39,11 @@ public final class SettingsStore {
         return preferences().getBoolean(key, default2);
     }
 
+    /** The same preferences under the name MainActivity reads them by. */
+    public final SharedPreferences getSharedPreferences() {
+        return preferences();
+    }
+
     public final SharedPreferences preferences() {
         // Every read and write goes to the same private file named settings. Mode 0 keeps it
         // private to this app.
@@ -72,5 +77,15 @@ public final class SettingsStore {
     public final void remove(String key) {
         preferences().edit().remove(key).apply();
         BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReminderDeleteJob(this, key));
+    }
+
+    /** getInt under the name DailyReminderScheduler reads the daily-reminder minutes by. */
+    public final int getInt2(String key, int defaultValue) {
+        return getInt(key, defaultValue);
+    }
+
+    /** getBoolean under the name DailyReminderScheduler reads its skip flag by. */
+    public final boolean getBoolean2(String key, boolean defaultValue) {
+        return getBoolean(key, defaultValue);
     }
 }

@@ -321,4 +321,16 @@ class ReminderScreenActions(
         // unsaved changes.
         attachmentsStateFlow.value = attachmentLoader.repository.countEventsByLabel(id, type)
     }
+
+    /**
+     * The start of a save in LocationReminderCreator: the free-tier attachment check, as
+     * BluetoothReminderSaver runs it before its write.
+     */
+    fun onSaveStarted() = checkAttachmentLimit()
+
+    /**
+     * A saved location reminder (LocationReminderCreator): its attachments are stored for it, as
+     * BluetoothReminderSaver does after its write.
+     */
+    suspend fun onParentSaved(id: Long, type: ParentEventType) = addAttachmentEvent(id, type)
 }

@@ -12,7 +12,10 @@ import dmytro.palamarchuk.dailyreminder.App
 import dmytro.palamarchuk.dailyreminder.R
 import dmytro.palamarchuk.dailyreminder.logic.models.BluetoothReminder
 import dmytro.palamarchuk.dailyreminder.logic.models.ParentEventType
+import dmytro.palamarchuk.dailyreminder.logic.models.LocationReminderRepeatType
+import dmytro.palamarchuk.dailyreminder.logic.models.LocationReminderTriggerType
 import java.util.Calendar
+import java.util.Date
 import java.util.UUID
 
 class BluetoothReminderSaver(
@@ -35,14 +38,14 @@ class BluetoothReminderSaver(
         eventRepository.checkAttachmentLimit()
 
         // A null id becomes 0; in New mode the insert's return value supplies the real id.
-        val reminder = BluetoothReminder(
+        val reminder = newBluetoothReminder(
             id = state.id ?: 0,
             title = state.text,
             bluetoothDeviceName = state.deviceName,
             bluetoothDeviceAddress = state.deviceAddress,
             createdDate = Calendar.getInstance().time,
             repeat = state.repeatType,
-            type = state.type,
+            type = state.triggerType,
             isNew = true,
             modifiedTime = System.currentTimeMillis(),
             uuid = state.id?.let {
@@ -82,3 +85,22 @@ class BluetoothReminderSaver(
         appSettingsRepository.putLong("LAST_SAVED_EVENT_TIME", Calendar.getInstance().timeInMillis)
     }
 }
+
+/**
+ * BluetoothReminder (a Java class, whose constructor takes no named arguments) from the values the
+ * saver names; notificationId 0, as for a reminder without a posted notification.
+ */
+private fun newBluetoothReminder(
+    id: Long,
+    title: String,
+    bluetoothDeviceName: String,
+    bluetoothDeviceAddress: String,
+    createdDate: Date,
+    repeat: LocationReminderRepeatType,
+    type: LocationReminderTriggerType,
+    isNew: Boolean,
+    modifiedTime: Long,
+    uuid: String,
+) = BluetoothReminder(
+    id, title, bluetoothDeviceName, bluetoothDeviceAddress, createdDate, repeat, type, isNew, modifiedTime, uuid, 0
+)

@@ -64,6 +64,16 @@ public final class LocationReminder {
         this.notificationId = notificationId;
     }
 
+    /**
+     * A reminder without a posted notification (notificationId 0, the default), as
+     * app.location.LocationReminderCreator builds it on save.
+     */
+    public LocationReminder(long id, String text, String placeName, double latitude, double longitude, Date date,
+                            LocationReminderRepeatType repeat, LocationReminderTriggerType trigger, int radius,
+                            boolean isActive, long lastUpdate, String uuid) {
+        this(id, text, placeName, latitude, longitude, date, repeat, trigger, radius, isActive, lastUpdate, uuid, 0);
+    }
+
     // Each set bit in mask replaces the matching argument with its default value.
     public LocationReminder(long id, String text, String placeName, double latitude, double longitude, Date date,
             LocationReminderRepeatType repeat, LocationReminderTriggerType trigger, int radius, boolean isActive,
