@@ -7,7 +7,9 @@ import android.content.Intent;
 import android.widget.RemoteViews;
 
 import app.data.dao.MultiRoleHolder;
+import app.items.UpcomingEventItem;
 import app.reminder2.PreferencesRepository;
+import app.widgets.HomeScreenWidgets;
 import dmytro.palamarchuk.dailyreminder.App;
 import dmytro.palamarchuk.dailyreminder.R;
 import dmytro.palamarchuk.dailyreminder.data.receivers.UpdateWidgetsReceiver;
@@ -19,11 +21,15 @@ import dmytro.palamarchuk.dailyreminder.ui.widget.ReminderListWidgetService;
 import dmytro.palamarchuk.dailyreminder.ui.widget.ReminderListWidgetWithButtons;
 import notifications.ReminderNotifier;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-public final class WidgetUpdater {
+public final class WidgetUpdater implements HomeScreenWidgets {
     public final ReminderNotifier alarmScheduler;
     public final App context;
     public final MultiRoleHolder eventRepository;
@@ -79,7 +85,7 @@ public final class WidgetUpdater {
         // 172800000 ms is 48 hours.
         long twoDaysLater = 172800000 + timeInMillis;
         // The window is seven days: 604800000 ms after the minute-truncated now.
-        List<Event> eventsInTimeRange = (List) G5.A_2.w(l5.i_2.q, new EventRangeCleanup(multiRoleHolder, timeInMillis, timeInMillis + 604800000, null));
+        List<Event> eventsInTimeRange = eventsBetween(multiRoleHolder, timeInMillis, timeInMillis + 604800000);
         // with events in the coming week: refresh in an hour if one falls within two days, else in six hours
         Long nextUpdateAt = null;
         // With no events in the window, nextUpdateAt stays null and no refresh is scheduled.
@@ -184,5 +190,36 @@ public final class WidgetUpdater {
         remoteViews.setRemoteAdapter(R.id.widgetListView, intent);
         remoteViews.setPendingIntentTemplate(R.id.widgetListView, createMainIntent());
         appWidgetManager.updateAppWidget(appWidgetId, remoteViews);
+    }
+
+    /**
+     * The events dated in [fromMillis, toMillis], read by blocking on EventRangeCleanup; an
+     * interrupted read gives no events (and so no timed refresh).
+     */
+    @SuppressWarnings("unchecked")
+    private static List<Event> eventsBetween(MultiRoleHolder eventRepository, long fromMillis, long toMillis) {
+        EventRangeCleanup loader = new EventRangeCleanup(eventRepository, fromMillis, toMillis);
+        try {
+            return (List<Event>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) -> loader.run(completion));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return Collections.emptyList();
+        }
+    }
+
+    /**
+     * The rows of the list widgets (ReminderListWidgetService): the events of the coming seven
+     * days with the time left, from eventRepository (MultiRoleHolder kind 9); an interrupted read
+     * gives no rows.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public final List<UpcomingEventItem> upcomingEvents() {
+        try {
+            return this.eventRepository.upcomingEventItems();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return Collections.emptyList();
+        }
     }
 }
