@@ -42,6 +42,10 @@ class BillingManager(
 
     var restoring: Boolean = false
 
+    /** Whether the billing client's connection is set up (MainActivity's listener keeps it). */
+    @JvmField
+    var isConnected: Boolean = false
+
     fun queryInappProducts() {
         getBillingClient().queryPurchasesAsync(
             QueryPurchasesParams.newBuilder().setProductType("inapp").build()

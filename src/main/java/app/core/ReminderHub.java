@@ -81,9 +81,16 @@ public final class ReminderHub implements ViewBinding, AppSetIdClient {
         delegate = appSetStore;
     }
 
+    /**
+     * The activity whose launch intents this hub routes (MainActivity's deep-link role: target is
+     * the activity, delegate the analytics); the quick-action runnables navigate from it.
+     */
+    public Object activity;
+
     public ReminderHub(Object target, Object delegate) {
         this.target = target;
         this.delegate = delegate;
+        this.activity = target;
     }
 
     @Override

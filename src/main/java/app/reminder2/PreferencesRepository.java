@@ -33,6 +33,9 @@ public final class PreferencesRepository {
     public long lastUpdateMillis;
     public final App context;
     public final SettingsStore dataStore;
+    /** The same store under the names the home screen, the main activity and the settings read it by. */
+    public final SettingsStore storage;
+    public final SettingsStore store;
     public final HashSet<Long> pendingIds;
     public final HashSet<Long> activeIds;
     public final HashSet<Long> deletedIds;
@@ -53,6 +56,8 @@ public final class PreferencesRepository {
         Intrinsics.checkNotNullParameter(dataStore, "dataStore");
         this.context = context;
         this.dataStore = dataStore;
+        this.storage = dataStore;
+        this.store = dataStore;
         this.pendingIds = new HashSet<>();
         this.activeIds = new HashSet<>();
         this.deletedIds = new HashSet<>();
@@ -149,6 +154,14 @@ public final class PreferencesRepository {
         // The older minutes setting, if present, provides the default
         int fallback = settingsStore.preferences().contains("TIME_BEFORE_AUTO_SNOOZE") ? settingsStore.preferences().getInt("TIME_BEFORE_AUTO_SNOOZE", 1) * 60 : 30;
         return settingsStore.preferences().getInt("TIME_SEC_BEFORE_AUTO_SNOOZE", fallback);
+    }
+
+    /**
+     * The alarm screen's auto-snooze countdown (SnoozeCountdownJob) reads autoSnoozeSeconds under
+     * this name.
+     */
+    public final int getCountdownSeconds() {
+        return autoSnoozeSeconds();
     }
 
     public final int usedFreeAttachments() {

@@ -25,9 +25,9 @@ import b4.b_2;
 import billing.AlertNotifier;
 import app.billing.BillingManager;
 
-import config.VpnConfig;
+import app.appset.MultiRoleHolder;
 
-import controller.DeepLinkController;
+import app.core.ReminderHub;
 import app.core.SettingsDataSource;
 
 import d.k;
@@ -66,10 +66,10 @@ public final class MainActivity extends g implements b_2 {
     public static final int DEFAULT_FLAG = 0;
     public c_2 injectedController;
     public volatile Z3.b_2 componentManager;
-    public DeepLinkController deepLinkController;
+    public ReminderHub deepLinkController;
     public ShrinkHelper themeController;
     public WidgetUpdater updateWidgetsUseCase;
-    public VpnConfig languageController;
+    public MultiRoleHolder languageController;
     public BillingManager billingController;
     public SettingsDataSource binding;
     public final Object lock = new Object();
@@ -102,7 +102,7 @@ public final class MainActivity extends g implements b_2 {
         ShrinkHelper uiHelper = this.themeController;
         if (uiHelper != null) {
             uiHelper.applyTheme();
-            VpnConfig languageSetter = this.languageController;
+            MultiRoleHolder languageSetter = this.languageController;
             if (languageSetter != null) {
                 // getString returns null when no language was ever stored. The same value goes to
                 // both contexts before the layout is inflated.
@@ -113,9 +113,9 @@ public final class MainActivity extends g implements b_2 {
                 if (billingManager != null) {
                     // The billing client connection is started on every creation, including
                     // recreation after a configuration change.
-                    w2.a_2.C(billingManager.context);
+                    w2.a_2.C(billingManager.getContext());
                     AlertNotifier alertNotifier = new AlertNotifier(billingManager, 3);
-                    billingManager.getBillingClient().g(new Preferences(2, alertNotifier, billingManager));
+                    billingManager.getBillingClient().startConnection(new Preferences(2, alertNotifier, billingManager));
                     View inflate = getLayoutInflater().inflate(2131558429, null, false);
                     // i tracks the ID being looked up, so the exception names the first missing
                     // view.
@@ -139,7 +139,7 @@ public final class MainActivity extends g implements b_2 {
                                     if (savedInstanceState == null) {
                                         Intent intent = getIntent();
                                         if (intent != null) {
-                                            DeepLinkController deepLinkController = this.deepLinkController;
+                                            ReminderHub deepLinkController = this.deepLinkController;
                                             if (deepLinkController != null) {
                                                 deepLinkController.handleIntent(intent);
                                             } else {
@@ -226,7 +226,7 @@ public final class MainActivity extends g implements b_2 {
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         if (intent != null) {
-            DeepLinkController deepLinkController = this.deepLinkController;
+            ReminderHub deepLinkController = this.deepLinkController;
             if (deepLinkController != null) {
                 deepLinkController.handleIntent(intent);
             } else {
