@@ -13,12 +13,12 @@ public abstract class HomeStatusSwitchMap {
         // Catching NoSuchFieldError keeps class loading from failing if the enum constant is
         // missing.
         try {
-            ItemType past = ItemType.Past;
+            ItemType past = ItemType.Locations;
             iArr[1] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ItemType past = ItemType.Past;
+            ItemType past = ItemType.Bluetooth;
             iArr[2] = 2;
         } catch (NoSuchFieldError e) {
         }

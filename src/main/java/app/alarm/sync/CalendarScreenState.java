@@ -24,7 +24,6 @@ public final class CalendarScreenState {
       Intrinsics.checkNotNullParameter(month, "month");
       Intrinsics.checkNotNullParameter(monthData, "monthData");
       Intrinsics.checkNotNullParameter(events, "events");
-      super();
       this.month = month;
       this.showRestoreButton = showRestoreButton;
       this.monthData = monthData;

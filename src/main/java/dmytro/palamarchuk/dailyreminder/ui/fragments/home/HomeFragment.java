@@ -22,11 +22,11 @@ import app.billing.DebugMenuLongClickListener;
 import app.billing.ExactAlarmPermissionHelper;
 import app.billing.FragmentHolder;
 import app.billing.FragmentProviderLambda;
-import controllers.HomeBannerController;
-import controllers.ListenSearchResultController;
+import app.flexbox.FlexboxHelper;
+import app.billing.BindingLazy;
 import app.billing.NotificationPermissionHelper;
 import app.billing.OverlayPermissionHolder;
-import controllers.SearchResultListener;
+import app.billing.FragmentResultListener;
 
 import app.reminder.store.BannerController;
 import app.reminder.store.ToolbarPanelBinding;
@@ -43,7 +43,7 @@ import ui.eventlist.SwipeActionCallback;
 
 import app.list.ItemAdapter;
 
-import home.FilterFlow;
+import app.home.FlowCollectorAdapter;
 import home.HeaderListFragment;
 import app.home.HiltBindingFragment;
 import app.home.HomeActionCallback;
@@ -64,7 +64,7 @@ import app.home.WhatsNewChecker;
 import app.items.AppTheme;
 import app.items.BannerAction;
 import model.BannerActionEvent;
-import model.BannerClosed;
+import app.items.BannerTypeEvent;
 import app.items.BannerType;
 import model.BluetoothPermissionAction;
 import app.items.EventClicked;
@@ -76,7 +76,7 @@ import app.items.EventSnoozed;
 import app.items.EventTapped;
 import model.FilterIdAction;
 import model.FilterTypeAction;
-import model.HomeAction;
+import app.items.PermissionAction;
 import model.LocationPermissionAction;
 import model.NavigateAction;
 import model.NotificationPermissionAction;
@@ -136,11 +136,16 @@ import x0.y_2;
 public final class HomeFragment extends HiltBindingFragment<ToolbarPanelBinding> {
     public NotificationPermissionHelper postNotificationPermissionsController;
     public OverlayPermissionHolder systemPopupPermissionController;
-    public ExactAlarmPermissionHelper scheduleExactAlarmController;
-    public ListenSearchResultController listenSearchResultController;
-    public HomeBannerController homeBannerController;
+    public FlexboxHelper scheduleExactAlarmController;
+    public BindingLazy listenSearchResultController;
+    public FragmentHolder homeBannerController;
     public k debugController;
     public BackgroundLocationPermissionHelper locationPermissionsController;
+    /**
+     * The exact-alarm permission helper (the injector's fifth provider); HomeActionCallback asks it
+     * before acting on a time reminder.
+     */
+    public ExactAlarmPermissionHelper batteryOptimizationController;
     public BluetoothPermissionsController bluetoothPermissionsController;
     public AppTheme theme;
     public f_2 selectionButtonsController;
@@ -251,14 +256,14 @@ public final class HomeFragment extends HiltBindingFragment<ToolbarPanelBinding>
             ((ToolbarPanelBinding) viewBinding).themeButton.setOnClickListener(new HomeClickListener(this, 1));
         }
 
-        ListenSearchResultController searchController = listenSearchResultController;
+        BindingLazy searchController = listenSearchResultController;
         if (searchController == null) {
             // A missing injection stops setup here, before the search listener and everything
             // after it are registered.
             h_2.i("listenSearchResultController");
             throw null;
         }
-        SearchResultListener searchResultListener = new SearchResultListener(0, searchController);
+        FragmentResultListener searchResultListener = new FragmentResultListener(0, searchController);
         // Search results come back under "search_request", and the listener is scoped to the
         // controller's own fragment.
         t1.y(searchController.fragment, "search_request", searchResultListener);
@@ -321,7 +326,7 @@ public final class HomeFragment extends HiltBindingFragment<ToolbarPanelBinding>
         // Otherwise the button keeps just its normal click from above. The binding is reached
         // through the debug controller rather than through this.binding.
         if (w2.a_2.C(((a0.u_2) debug.z).W())) {
-            ((ToolbarPanelBinding) ((ListenSearchResultController) debug.E).getValue()).selectAllButton
+            ((ToolbarPanelBinding) ((BindingLazy) debug.E).getValue()).selectAllButton
                     .setOnLongClickListener(new DebugMenuLongClickListener(debug));
         }
 
@@ -342,7 +347,7 @@ public final class HomeFragment extends HiltBindingFragment<ToolbarPanelBinding>
         ReminderFilters filters = getFiltersManager();
         // pendingSelection feeds two separate FilterFlow views: mode 5 here for the item chips,
         // and mode 0 further down for the selection UI.
-        FilterFlow filterItemsFlow = new FilterFlow(filters.pendingSelection, 5);
+        FlowCollectorAdapter filterItemsFlow = new FlowCollectorAdapter(filters.pendingSelection, 5);
         lifecycleOwner = v();
         A_2.s(P_2.e(lifecycleOwner), null, 0,
                 new HomeStateLauncher(lifecycleOwner, filterItemsFlow, null, this, itemAdapter), 3);
@@ -354,7 +359,7 @@ public final class HomeFragment extends HiltBindingFragment<ToolbarPanelBinding>
         A_2.s(P_2.e(lifecycleOwner), null, 0,
                 new HomeLifecycleLauncher(lifecycleOwner, typeFilters.selectedType, null, this), 3);
         ReminderFilters selectionFilters = getFiltersManager();
-        FilterFlow selectionFlow = new FilterFlow(selectionFilters.pendingSelection, 0);
+        FlowCollectorAdapter selectionFlow = new FlowCollectorAdapter(selectionFilters.pendingSelection, 0);
         lifecycleOwner = v();
         A_2.s(P_2.e(lifecycleOwner), null, 0, new HomeViewLauncher(lifecycleOwner, selectionFlow, null, this), 3);
         EventTimeRanges multiselect = getMultiselectManager();
@@ -517,7 +522,7 @@ public final class HomeFragment extends HiltBindingFragment<ToolbarPanelBinding>
      * Dispatches a screen action by its runtime type. The first matching branch wins, and an
      * action matching none of them is silently ignored.
      */
-    public final void handleEvent(HomeAction action) {
+    public final void handleEvent(PermissionAction action) {
         if (action instanceof EventTapped) {
             // Tap, complete and remove each navigate to their own destination. The only argument
             // is the event "id", which may be null since it is a Long.
@@ -540,9 +545,9 @@ public final class HomeFragment extends HiltBindingFragment<ToolbarPanelBinding>
             navController.a(2131361892, u_2.c(pairs));
         } else if (action instanceof NavigateAction) {
             g6.d_2.e(this).a(2131361907, null);
-        } else if (action instanceof BannerClosed) {
+        } else if (action instanceof BannerTypeEvent) {
             EventFilterViewModel viewModel = getViewModel();
-            BannerType bannerType = ((BannerClosed) action).type;
+            BannerType bannerType = ((BannerTypeEvent) action).type;
             // A closed banner with a null type does nothing: it logs nothing, stores nothing and
             // triggers no refresh.
             if (bannerType != null) {
@@ -618,7 +623,7 @@ public final class HomeFragment extends HiltBindingFragment<ToolbarPanelBinding>
                 A_2.s(P_2.g(viewModel), null, 0, new BannerRefreshJob(viewModel, null), 3);
             }
         } else if (action instanceof BannerActionEvent) {
-            HomeBannerController bannerController = this.homeBannerController;
+            FragmentHolder bannerController = this.homeBannerController;
             if (bannerController == null) {
                 h_2.i("homeBannerController");
                 throw null;
@@ -630,10 +635,10 @@ public final class HomeFragment extends HiltBindingFragment<ToolbarPanelBinding>
                 case 0:
                     // Only case 0 goes through the binding. Case 1 goes through the navigator, and
                     // the rest navigate from the controller's fragment.
-                    bannerController.binding.requestPermission();
+                    bannerController.locationClient.requestPermission();
                     break;
                 case 1:
-                    bannerController.navigator.openPremiumScreen();
+                    bannerController.payload.openPremiumScreen();
                     break;
                 case 2:
                     g6.d_2.e(bannerController.fragment).a(2131361904, null);
