@@ -8,7 +8,7 @@ import app.items.PairValue
 import app.reminder.ReminderManager
 import app.reminder.store.ToolbarPanelBinding
 import dmytro.palamarchuk.dailyreminder.logic.models.ParentEventType
-import dmytro.palamarchuk.dailyreminder.ui.adapters.events.EventsAdapter
+import ui.eventlist.EventAdapter as EventsAdapter
 
 /**
  * Fills the events list with fixed sample items; titles, dates and countdown texts are literal
@@ -25,7 +25,7 @@ internal fun ReminderManager.loadSampleEvents() {
         )
     val alarmsTitle =
         Header(
-            title = this.primary.getString(2131952027),
+            title = (this.primary as androidx.fragment.app.Fragment).getString(2131952027),
             isEventHeader = true,
         )
     // Corner flags follow a card's position in its group: the first card rounds its top, the last
@@ -50,7 +50,7 @@ internal fun ReminderManager.loadSampleEvents() {
         )
     val todayTitle =
         Header(
-            title = this.primary.getString(2131952181),
+            title = (this.primary as androidx.fragment.app.Fragment).getString(2131952181),
             isEventHeader = false,
         )
     val studyId = baseId + 2
@@ -113,7 +113,7 @@ internal fun ReminderManager.loadSampleEvents() {
         )
     val upcomingTitle =
         Header(
-            title = this.primary.getString(2131952165),
+            title = (this.primary as androidx.fragment.app.Fragment).getString(2131952165),
             isEventHeader = false,
         )
     val dentistId = baseId + 5
@@ -195,7 +195,7 @@ internal fun ReminderManager.loadSampleEvents() {
     // including when the adapter is null.
     val adapter =
         (
-            this.senary.value as ToolbarPanelBinding
+            (this.senary as Lazy<*>).value as ToolbarPanelBinding
         ).recyclerView.adapter
     (adapter as EventsAdapter).submitList(items)
 }

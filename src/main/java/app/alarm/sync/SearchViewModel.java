@@ -13,20 +13,23 @@ public final class SearchViewModel extends f0.W_2 {
    public final app.flexbox.FlexboxHelper filter;
    public final ud tracker;
    public final J5.T_2 query;
+   /** The search text as the screen observes it: the same flow as query. */
+   public final J5.T_2 uiState;
 
    public SearchViewModel(AnalyticsInitializer analyticRepository, EventListLoader repository, app.flexbox.FlexboxHelper filter, ud tracker) {
-      Intrinsics.checkNotNullParameter(analyticRepository, "analyticRepository");
       super();
+      Intrinsics.checkNotNullParameter(analyticRepository, "analyticRepository");
       this.repository = repository;
       this.filter = filter;
       this.tracker = tracker;
       // The search query starts empty.
       this.query = J5.O_2.c("");
+      this.uiState = this.query;
       FirebaseAnalytics analytics = analyticRepository.getAnalytics();
       // The open event is logged once per view model instance, and is skipped when getAnalytics
       // returns null.
       if (analytics != null) {
-         analytics.a(null, "search_screen_open");
+         analytics.logEvent("search_screen_open", null);
       }
    }
 }
