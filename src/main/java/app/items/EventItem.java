@@ -77,6 +77,18 @@ public final class EventItem implements ListItem {
         this.type = type;
     }
 
+    /**
+     * Every field given, none reset (the list loaders build their rows so).
+     */
+    public EventItem(long id, String name, String description, List labels, String timer, boolean hasRepeater, boolean hasAttachments, boolean hasPreReminders, boolean isAlarm, boolean hasLocation, boolean hasBluetooth, boolean showDeleteButton, boolean tintTitle, long timestamp, CardCornersConfig cardCornersConfig, boolean isSelected, ParentEventType type) {
+        this(id, name, description, labels, timer, hasRepeater, hasAttachments, hasPreReminders, isAlarm, hasLocation, hasBluetooth, showDeleteButton, tintTitle, timestamp, cardCornersConfig, isSelected, type, 0);
+    }
+
+    /** The reminder's time in milliseconds (timestamp), as the list loaders group rows by it. */
+    public final long getTime() {
+        return timestamp;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -7,6 +7,11 @@ public final class ReminderColor {
     public final Integer color;
     public final long reminderId;
 
+    /** The reminder (event) id, under the name the calendar loader reads it by. */
+    public final long getEventId() {
+        return reminderId;
+    }
+
     public ReminderColor(Integer color, long reminderId) {
         this.color = color;
         this.reminderId = reminderId;

@@ -142,6 +142,19 @@ public final class PreferencesRepository {
         return numValueOf != null ? numValueOf.intValue() : Calendar.getInstance().getFirstDayOfWeek();
     }
 
+    /** firstDayOfWeek under the name the list loaders call it by. */
+    public final int getFirstDayOfWeek() {
+        return firstDayOfWeek();
+    }
+
+    /**
+     * Whether the list headers show their item count (showEventsCountInHeader), under the name the
+     * list loaders call it by.
+     */
+    public final boolean hasLightning() {
+        return showEventsCountInHeader();
+    }
+
     public final boolean showEventsCountInHeader() {
         return this.dataStore.getBoolean("SHOW_EVENTS_COUNT_IN_HEADER", true);
     }

@@ -144,6 +144,29 @@ public final class DateFormatter {
         return formatIsoDate(date) + ", " + day + ", " + formatTime(date);
     }
 
+    /** Day and month ("5 March"), as the calendar shows a selected day of the current year. */
+    public final SimpleDateFormat getDayMonthFormat() {
+        return (SimpleDateFormat) this.longDateFormat.getValue();
+    }
+
+    /** Day, month and year ("5 Mar 2024"), as the calendar shows a selected day of another year. */
+    public final SimpleDateFormat getDayMonthYearFormat() {
+        return (SimpleDateFormat) this.monthDayFormat.getValue();
+    }
+
+    /** formatFullDate under the name the list loaders call it by. */
+    public final String formatDate(Date date, boolean sameYear) {
+        return formatFullDate(date, sameYear);
+    }
+
+    /**
+     * A month header of the lists: unitName, the month's name with ", year" when it is not in the
+     * current year ("January, 2025"). month is zero-based, as Calendar's.
+     */
+    public final String formatMonth(int month, int year, boolean sameYear) {
+        return unitName(month, year, sameYear);
+    }
+
     public final String formatIsoDate(Date date) {
         Intrinsics.checkNotNullParameter(date, "date");
         String format = ((SimpleDateFormat) this.isoDateFormat.getValue()).format(date);

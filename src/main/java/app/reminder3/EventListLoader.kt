@@ -5,7 +5,7 @@ import app.data.dao.AttachmentDao
 import app.data.dao.BluetoothReminderDao
 import app.data.dao.IteratorState
 import app.data.dao.LocationReminderDao
-import app.data.dao.ParentEventDao
+import app.data.dao.MultiTypeHolder
 import app.items.EmptyList
 import app.items.EventItem
 import app.items.Header
@@ -40,7 +40,7 @@ class EventListLoader(
     val appSettingsRepository: PreferencesRepository,
     val appDB: RoomAppDB,
     val dateFormatter: DateFormatter,
-    val reminderDao: ParentEventDao,
+    val reminderDao: MultiTypeHolder,
     val filtersManager: ReminderFilters,
     val multiselectManager: EventTimeRanges,
 ) {
@@ -822,6 +822,10 @@ class EventListLoader(
         applyItemPositions(eventItems, true)
         return eventItems
     }
+
+    /** loadEventsBetween under the name the calendar loader calls it by (a day's events). */
+    suspend fun getEventsBetween(startTime: Long, endTime: Long): MutableList<ListItem> =
+        loadEventsBetween(startTime, endTime)
 
     suspend fun findReminderIdsByLabels(parentType: ParentEventType): Set<Long>? {
         // No selected labels returns null, which callers treat as "do not filter". An empty

@@ -17,6 +17,25 @@ public final class CalendarUtils {
         return (Calendar) calendar.clone();
     }
 
+    /** copy under the name the snooze-until picker's view model calls (CalendarViewModel). */
+    public static Calendar copyOf(Calendar calendar) {
+        return copy(calendar);
+    }
+
+    /**
+     * Drops the seconds and milliseconds (the snooze-until picker shows whole minutes; its view
+     * model starts at this minute plus eleven).
+     */
+    /** clearTime under the name the calendar loader calls it by. */
+    public static void setStartOfDay(Calendar calendar) {
+        clearTime(calendar);
+    }
+
+    public static void clearTime(Calendar calendar) {
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+    }
+
     /** A copy of the calendar with the change applied to it; the given calendar stays as it was. */
     @SuppressWarnings("unchecked")
     public static Calendar copyWith(Calendar calendar, Function1 change) {

@@ -13,3 +13,8 @@ fun clearTime(calendar: Calendar) {
     calendar.set(Calendar.SECOND, 0)
     calendar.set(Calendar.MILLISECOND, 0)
 }
+
+/** The same as clearTime, under the name the list loaders call it by. */
+fun setStartOfDay(calendar: Calendar) {
+    clearTime(calendar)
+}

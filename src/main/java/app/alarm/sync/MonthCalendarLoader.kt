@@ -8,6 +8,7 @@ import app.data.dao.IteratorState
 import app.data.dao.MultiTypeHolder
 import app.items.DayData
 import app.items.MonthData
+import app.alarm.sync.CalendarScreenState as MonthScreenState
 import base.ActivityHost
 import com.google.android.gms.internal.measurement.v1_2
 import dmytro.palamarchuk.dailyreminder.data.repositories.RoomAppDB
