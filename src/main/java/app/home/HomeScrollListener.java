@@ -9,7 +9,7 @@ import app.reminder.store.ToolbarPanelBinding;
 
 import dmytro.palamarchuk.dailyreminder.ui.fragments.home.HomeFragment;
 
-import actions.ViewRunnable;
+import app.image.ViewRunnable;
 import recycler.FastScroller;
 import recycler.ScrollListener;
 import runtime.Intrinsics;

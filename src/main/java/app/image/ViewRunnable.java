@@ -12,6 +12,14 @@ public final class ViewRunnable implements Runnable {
     public final int mId;
     public final int mResultCode;
 
+    /** Kind 4: hides the view (View.GONE), the end action of the home's scroll button hide. */
+    public ViewRunnable(int kind, Object view) {
+        this.mId = kind;
+        this.mArg = view;
+        this.mResultCode = android.view.View.GONE;
+        this.mData = null;
+    }
+
     public ViewRunnable(Object obj, int i, Object obj2, int i2) {
         this.mId = i2;
         this.mArg = obj;
@@ -29,6 +37,9 @@ public final class ViewRunnable implements Runnable {
                 if (endAction != null) {
                     endAction.invoke();
                 }
+                break;
+            case 4:
+                ((android.view.View) this.mArg).setVisibility(this.mResultCode);
                 break;
             default:
                 ((androidx.activity.result.ActivityResultRegistryOwner) this.mArg).getActivityResultRegistry().dispatchResult(this.mResultCode, (Serializable) this.mData);

@@ -64,6 +64,17 @@ public final class ToolbarPanelBinding implements ViewBinding {
   public final TextView hintText;
 
   /**
+   * The reminder list (listTwo, the home's item_list_recycler) under the names the home screen and
+   * its listeners read it by; listOne is the filter chips.
+   */
+  public final RecyclerView eventList;
+
+  public final RecyclerView recyclerView;
+
+  /** The add button (button_primary) under the name the home screen reads it by. */
+  public final MaterialButton createEventButton;
+
+  /**
    * Nine ImageButtons run from backButton to deleteButton, and four more follow the two
    * FrameLayouts. Three LinearLayouts, two RecyclerViews and three TextViews complete the list.
    * Any shifted argument within a type compiles silently, so callers must match this order
@@ -96,6 +107,9 @@ public final class ToolbarPanelBinding implements ViewBinding {
     this.rowThree = rowThree;
     this.listOne = listOne;
     this.listTwo = listTwo;
+    this.eventList = listTwo;
+    this.recyclerView = listTwo;
+    this.createEventButton = addButton;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.hintText = hintText;
