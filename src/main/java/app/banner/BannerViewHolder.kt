@@ -89,8 +89,15 @@ internal class BannerViewHolder(parent: ViewGroup, theme: AppTheme) :
 
     }
 
+    /** showBanner under the name the home list (ui.eventlist.EventAdapter) calls it by. */
+    fun bind(message: String, onClose: (() -> Unit)?, actionText: String?, onAction: (() -> Unit)?) =
+        showBanner(message, onClose, actionText, onAction)
+
     companion object {
         const val VIEW_TYPE_BANNER = 0
+
+        /** The view type the home list gives its banners. */
+        const val VIEW_TYPE = 3
 
         /**
          * getResourceName yields the "package:type/entry" form, which names the missing view in

@@ -21,6 +21,11 @@ public final class HomeCallbacks implements v5.l_2 {
         this.fragment = homeFragment;
     }
 
+    /** Hands an action of the list to k, as the swipe callback of the home list does. */
+    public final void dispatch(Object action) {
+        k(action);
+    }
+
     @Override
     public final Object k(Object obj) {
         switch (this.kind) {

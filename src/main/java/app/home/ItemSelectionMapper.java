@@ -16,6 +16,11 @@ public final class ItemSelectionMapper implements v5.l_2 {
         this.adapter = eventAdapter;
     }
 
+    /** The mapping for one position, under the name the swipe callback calls it by. */
+    public final Object get(Integer position) {
+        return k(position);
+    }
+
     @Override
     public final Object k(Object obj) {
         // obj must be a non-null Integer, or unboxing throws.

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.core.view.isGone
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
+import app.banner.HeaderViewHolder
 import app.banner.SpacerViewHolder
 import app.items.AppTheme
 import app.items.DividerItem
@@ -21,6 +22,7 @@ import app.ui.sizeOfInt
 import app.util.dpToPx
 import app.util.findChildViewById
 import com.google.android.gms.internal.measurement.t1
+import dmytro.palamarchuk.dailyreminder.R
 
 /**
  * firstItemPadded gives the row at position 0 a left inset and resets the inset on every other
@@ -53,6 +55,7 @@ class ItemAdapter(
             is ReminderType -> ItemType.OPTION.ordinal
             is Label2   -> ItemType.LABEL.ordinal
             is DividerItem  -> ItemType.SPACER.ordinal
+            else -> throw IllegalStateException("Not a filter list item: $item")
         }
     }
 
@@ -90,7 +93,7 @@ class ItemAdapter(
         when (val item = items[position]) {
             is Header2   -> if (holder is HeaderViewHolder) {
                 holder.binding.apply {
-                    (tvTitle as TextView).text = item.title
+                    (tvTitle as TextView).setText(item.title)
                     (ibPrimary as ImageButton).isGone = true
                     (ibSecondary as ImageButton).isGone = true
                 }

@@ -2,15 +2,15 @@ package ui.eventlist;
 
 import A1.FlexboxLayoutParams;
 
-import A4.ItemDiffCallback;
+import app.cards.ItemDiffCallback;
 
 import B4.ActionCallback;
 
-import G4.TaskLambda;
+import app.billing.TaskLambda;
 
 import G5.IllegalStateFailure;
 
-import X4.CardCornersConfig;
+import app.image.CardCornersConfig;
 
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
@@ -50,8 +50,8 @@ import app.banner.EmptyListViewHolder;
 import app.banner.HeaderViewHolder;
 import app.banner.ReminderViewHolder;
 
-import v5.ArrayFactory;
-import v5.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.maps.internal.Preconditions;
 
@@ -62,8 +62,8 @@ import app.ui.events.ItemLongClickListener;
 
 import w5.Intrinsics;
 
-import x0.ListAdapter;
-import x0.ViewHolder;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Maps each ListItem subtype to a view-type number and a view holder. The numbers returned by
@@ -72,15 +72,20 @@ import x0.ViewHolder;
 public final class EventAdapter extends ListAdapter {
     public final AppTheme theme;
     public final Function1 onAction;
-    public final ArrayFactory arrayFactory;
+    public final Function0 arrayFactory;
     public ReminderViewHolder reminderViewHolder;
 
-    public EventAdapter(AppTheme appTheme, Function1 onAction, ArrayFactory arrayFactory) {
+    public EventAdapter(AppTheme appTheme, Function1 onAction, Function0 arrayFactory) {
         super(new ItemDiffCallback(3));
         Intrinsics.checkNotNullParameter(onAction, "onAction");
         this.theme = appTheme;
         this.onAction = onAction;
         this.arrayFactory = arrayFactory;
+    }
+
+    /** The item at a position, under the name the swipe mappings (app.home.ItemSelectionMapper) read it by. */
+    public final Object i(int position) {
+        return getItem(position);
     }
 
     @Override // x0.ListAdapter
@@ -121,12 +126,12 @@ public final class EventAdapter extends ListAdapter {
             EventItem eventItem = (EventItem) listItem;
             Intrinsics.checkNotNullParameter(eventItem, "item");
             Fi fi = eventViewHolder.binding;
-            ((TextView) fi.K).setText(eventItem.title);
+            ((TextView) fi.K).setText(eventItem.name);
             FrameLayout frameLayout = (FrameLayout) fi.q;
             Context context = frameLayout.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             ((TextView) fi.K).setTextColor(Preconditions.resolveThemeColor(context, eventItem.tintTitle ? android.R.attr.textColorSecondary : android.R.attr.textColor));
-            ((TextView) fi.L).setText(eventItem.subTitle);
+            ((TextView) fi.L).setText(eventItem.description);
             FlexboxLayout flexboxLayout = (FlexboxLayout) fi.I;
             // Holders are recycled, so the label views from the previous item must be cleared
             // before adding new ones, or labels would pile up.
@@ -138,26 +143,26 @@ public final class EventAdapter extends ListAdapter {
             if (iterable != null) {
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    KeyValuePair pair = (KeyValuePair) it.next();
+                    kotlin.Pair pair = (kotlin.Pair) it.next();
                     // Inflated without a parent, so no layout params come from a parent;
                     // FlexboxLayout params are set on it explicitly below.
                     View inflate = LayoutInflater.from(eventViewHolder.itemView.getContext()).inflate(2131558607, (ViewGroup) null, false);
                     if (inflate != null) {
                         TextView textView = (TextView) inflate;
-                        textView.setText((CharSequence) pair.key);
+                        textView.setText((CharSequence) pair.getFirst());
                         FlexboxLayoutParams flexboxLayoutParams = new FlexboxLayoutParams();
                         // Only the top and right margins are set, so the chips are spaced from the
                         // row above and from the next chip.
-                        flexboxLayoutParams.topMargin = flexboxLayoutParams.rightMargin = eventViewHolder.labelMargin;
+                        flexboxLayoutParams.topMargin = flexboxLayoutParams.rightMargin = eventViewHolder.smallSpacing;
                         textView.setLayoutParams(flexboxLayoutParams);
                         GradientDrawable gradientDrawable = new GradientDrawable();
                         // Shape 0 is GradientDrawable.RECTANGLE, with rounded corners from
                         // labelCornerRadius.
                         gradientDrawable.setShape(0);
-                        gradientDrawable.setCornerRadius(eventViewHolder.labelCornerRadius);
+                        gradientDrawable.setCornerRadius(eventViewHolder.cornerRadius);
                         // The pair value must be a Number holding a colour int, or the cast fails
                         // during binding.
-                        gradientDrawable.setColor(((Number) pair.value).intValue());
+                        gradientDrawable.setColor(((Number) pair.getSecond()).intValue());
                         textView.setBackground(gradientDrawable);
                         flexboxLayout.addView(textView);
                     } else {
@@ -186,9 +191,9 @@ public final class EventAdapter extends ListAdapter {
             MaterialCardView materialCardView = (MaterialCardView) fi.J;
             // Long-click and selection colouring apply only when a long-click callback exists.
             // Otherwise the card background is not touched here.
-            if (eventViewHolder.longClickCallback != null) {
+            if (eventViewHolder.enabledProvider != null) {
                 frameLayout.setOnLongClickListener(new ItemLongClickListener(eventViewHolder, eventItem));
-                materialCardView.setCardBackgroundColor(eventItem.isSelected ? eventViewHolder.selectedCardColor : eventViewHolder.cardColor);
+                materialCardView.setCardBackgroundColor(eventItem.isSelected ? eventViewHolder.dimmedColor : eventViewHolder.attrColor);
             }
             ImageView imageView2 = (ImageView) fi.H;
             imageView2.setVisibility(eventItem.hasRepeater ? 0 : 8);

@@ -2,8 +2,8 @@ package ui.eventlist;
 
 import H.ThreadLocalHolder;
 
-import L4.HomeCallbacks;
-import L4.ItemSelectionMapper;
+import app.home.HomeCallbacks;
+import app.home.ItemSelectionMapper;
 
 import X0.BundleFactory;
 
@@ -30,7 +30,7 @@ import app.items.EventSnoozed;
 import w5.Intrinsics;
 
 import x0.SimpleCallback;
-import x0.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Swipe handling for the event list: draws an icon behind the row being swiped and dispatches an
@@ -73,7 +73,7 @@ public final class SwipeActionCallback extends SimpleCallback {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // Only positions that map to an event can move. Other rows return 0 and cannot be swiped.
-        return this.events.get((Integer) viewHolder.b()) != null ? b : 0;
+        return this.events.get((Integer) viewHolder.getBindingAdapterPosition()) != null ? b : 0;
     }
 
     @Override // x0.SimpleCallback
@@ -122,7 +122,7 @@ public final class SwipeActionCallback extends SimpleCallback {
     @Override // x0.SimpleCallback
     public final void onSwiped(ViewHolder viewHolder, int i) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-        Integer num = (Integer) viewHolder.b();
+        Integer num = (Integer) viewHolder.getBindingAdapterPosition();
         this.listAdapter.get(num);
         HomeCallbacks homeCallbacks = this.home;
         ItemSelectionMapper itemSelectionMapper = this.events;

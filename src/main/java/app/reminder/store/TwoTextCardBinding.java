@@ -18,6 +18,11 @@ public final class TwoTextCardBinding implements ViewBinding {
 
   public final TextView subtitleText;
 
+  /** The same two texts under the names the home list's category rows use. */
+  public final TextView firstText;
+
+  public final TextView secondText;
+
   /**
    * This overload sets kind to 1. The overload below takes an extra ImageView and sets kind to 0.
    * Both start with a FrameLayout, so only the argument types choose which one runs.
@@ -28,6 +33,8 @@ public final class TwoTextCardBinding implements ViewBinding {
     this.frame = frame;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
+    this.firstText = titleText;
+    this.secondText = subtitleText;
   }
 
   public TwoTextCardBinding(FrameLayout frame, MaterialCardView card, ImageView icon,
@@ -36,6 +43,8 @@ public final class TwoTextCardBinding implements ViewBinding {
     this.frame = frame;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
+    this.firstText = titleText;
+    this.secondText = subtitleText;
   }
 
   @Override

@@ -13,7 +13,6 @@ import com.google.android.gms.internal.measurement.t1;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.list.ItemAdapter;
 import callbacks.ItemClickCallback;
 import app.reminder2.MapPreviewHelper;
 import app.items.AppTheme;

@@ -2,7 +2,6 @@ package app.ui.dialogs;
 
 import androidx.fragment.app.FragmentActivity;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import kotlin.jvm.internal.Ref;
 
 import android.view.View;
 
@@ -19,12 +18,12 @@ import app.items.AppTheme;
 public final class ColorPickerClickListener implements View.OnClickListener {
     public final int variant;
     public final MaterialAlertDialogBuilder host;
-    public final Ref.IntRef index;
+    public final w5.m_2 index;
     public final ColorInputBinding inputHolder;
     public final List items;
     public final AppTheme theme;
 
-    public ColorPickerClickListener(MaterialAlertDialogBuilder alertDialogBuilder, AppTheme appTheme, Ref.IntRef intRef, List list, ColorInputBinding inputBinding, int i) {
+    public ColorPickerClickListener(MaterialAlertDialogBuilder alertDialogBuilder, AppTheme appTheme, w5.m_2 intRef, List list, ColorInputBinding inputBinding, int i) {
         this.variant = i;
         this.host = alertDialogBuilder;
         this.theme = appTheme;
@@ -39,11 +38,11 @@ public final class ColorPickerClickListener implements View.OnClickListener {
             case 0:
                 ReminderDialogs reminderDialogs = (ReminderDialogs) this.host;
                 // host must be a ReminderDialogs despite its j1.q_2 type, or this cast throws.
-                new ReminderDialogs((FragmentActivity) reminderDialogs.activity).createColorPickerDialog(this.theme, 2131951850, this.index.element, this.items, new ColorSelectionHandler(this.index, this.inputHolder, this.items, 0)).show();
+                new ReminderDialogs((FragmentActivity) reminderDialogs.activity).createColorPickerDialog(this.theme, 2131951850, this.index.q, this.items, new ColorSelectionHandler(this.index, this.inputHolder, this.items, 0)).show();
                 break;
             default:
                 ReminderDialogs reminderDialogs2 = (ReminderDialogs) this.host;
-                new ReminderDialogs((FragmentActivity) reminderDialogs2.activity).createColorPickerDialog(this.theme, 2131951850, this.index.element, this.items, new ColorSelectionHandler(this.index, this.inputHolder, this.items, 1)).show();
+                new ReminderDialogs((FragmentActivity) reminderDialogs2.activity).createColorPickerDialog(this.theme, 2131951850, this.index.q, this.items, new ColorSelectionHandler(this.index, this.inputHolder, this.items, 1)).show();
                 break;
         }
     }

@@ -3,7 +3,6 @@ package app.ui.dialogs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
 
 import android.widget.ImageView;
 
@@ -21,9 +20,9 @@ public final class ColorSelectionHandler implements Function1 {
     public final int variant;
     public final List colors;
     public final ColorInputBinding holder;
-    public final Ref.IntRef index;
+    public final w5.m_2 index;
 
-    public ColorSelectionHandler(Ref.IntRef intRef, ColorInputBinding inputBinding, List list, int i) {
+    public ColorSelectionHandler(w5.m_2 intRef, ColorInputBinding inputBinding, List list, int i) {
         this.variant = i;
         this.index = intRef;
         this.holder = inputBinding;
@@ -36,14 +35,14 @@ public final class ColorSelectionHandler implements Function1 {
         int position = ((Integer) obj).intValue();
         switch (i) {
             case 0:
-                this.index.element = position;
+                this.index.q = position;
                 ImageView ivColor = (ImageView) this.holder.secondary;
                 Intrinsics.checkNotNullExpressionValue(ivColor, "ivColor");
                 // position must be a valid index into colors, or get throws.
                 t1.z(ivColor, ((Number) this.colors.get(position)).intValue());
                 break;
             default:
-                this.index.element = position;
+                this.index.q = position;
                 ImageView ivColor2 = (ImageView) this.holder.secondary;
                 Intrinsics.checkNotNullExpressionValue(ivColor2, "ivColor");
                 t1.z(ivColor2, ((Number) this.colors.get(position)).intValue());

@@ -1,6 +1,5 @@
 package app.ui.dialogs;
 
-import dialog.DialogViewHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,11 +27,11 @@ public final class IntValueSetter implements Function1 {
         int intValue = ((Integer) obj).intValue();
         switch (kind) {
             case 0:
-                com.google.android.gms.internal.auth.n_2.A(((DialogViewHolder) this.owner.dialogHolder).dialog);
+                com.google.android.gms.internal.auth.n_2.A(this.owner.getContext());
                 this.holder.element = intValue;
                 return Unit.INSTANCE;
             default:
-                com.google.android.gms.internal.auth.n_2.A(((DialogViewHolder) this.owner.dialogHolder).dialog);
+                com.google.android.gms.internal.auth.n_2.A(this.owner.getContext());
                 this.holder.element = intValue;
                 return Unit.INSTANCE;
         }

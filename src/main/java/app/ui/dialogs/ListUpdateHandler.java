@@ -32,8 +32,8 @@ public final class ListUpdateHandler implements v5.p_2 {
         Integer num = (Integer) obj2;
         w5.h_2.e(list, "list");
         LabelAdapter labelAdapter = this.callback;
-        labelAdapter.labels = list;
-        labelAdapter.d();
+        labelAdapter.setLabels(list);
+        labelAdapter.notifyDataSetChanged();
         // A null position leaves the current color selection unchanged. A non-null one must be a
         // valid index into colors.
         if (num != null) {

@@ -66,12 +66,35 @@ public final class ReminderDialogs extends MaterialAlertDialogBuilder {
       this.activity = activity;
    }
 
+   /** setPositiveButton under the shrunk name the dialogs below use. */
+   public final ReminderDialogs h(int textId, android.content.DialogInterface.OnClickListener listener) {
+      setPositiveButton(textId, listener);
+      return this;
+   }
+
+   /** setNegativeButton under the shrunk name the dialogs below use. */
+   public final ReminderDialogs g(int textId, android.content.DialogInterface.OnClickListener listener) {
+      setNegativeButton(textId, listener);
+      return this;
+   }
+
+   /** setTitle under the shrunk name the dialogs below use. */
+   public final ReminderDialogs i(int titleId) {
+      setTitle(titleId);
+      return this;
+   }
+
+   /** create under the shrunk name the dialogs below use. */
+   public final AlertDialog a() {
+      return create();
+   }
+
    // Default-argument bridge: bits set in mask mark parameters left at their defaults.
    public static AlertDialog createNumberDialog(ReminderDialogs dialogs, int title, int totalMinutes, boolean is24HourView, Function1 onTimeSet, int mask) {
       // Bit 4 set means the caller left the 24-hour flag unset, so it follows the system clock
       // format.
       if ((mask & 4) != 0) {
-         is24HourView = android.text.format.DateFormat.is24HourFormat((a0.z_2) dialogs.activity);
+         is24HourView = android.text.format.DateFormat.is24HourFormat((FragmentActivity) dialogs.activity);
       }
 
       // Unlike the other bits, bit 16 is passed on as a value: the handler rejects a zero time
@@ -122,7 +145,7 @@ public final class ReminderDialogs extends MaterialAlertDialogBuilder {
             dialogs.setView(layout);
             dialogs.h(android.R.string.ok, new DialogClickDispatcher(dialogs, presenter, onConfirm, 4));
             dialogs.g(2131951705, null);
-            i.e_2 dialog = dialogs.a();
+            AlertDialog dialog = dialogs.a();
             // The show listener gets the built dialog and the presenter.
             dialog.setOnShowListener(new EditTextOnShowListener(dialog, presenter, 0));
             dialog.setOnDismissListener(new KeyboardDismissListener(2, dialogs));
@@ -154,7 +177,7 @@ public final class ReminderDialogs extends MaterialAlertDialogBuilder {
          cal.set(11, hour);
          cal.set(12, minutes);
          picker.setDateTime(cal, false);
-         ((NumberPicker) picker.pickers.hiddenPicker).setVisibility(8);
+         ((NumberPicker) picker.pickers.second).setVisibility(8);
          picker.setValueListeners(new NoOpThreeArgHandler(), new CalendarUpdater(cal, 0), new HourUpdater(cal, is24HourView), new CalendarUpdater(cal, 1), new J0.c_2(13));
          picker.setOnEditHour(new TimePickerOpener(this, cal, presenter, 0));
          picker.setOnEditMinute(new TimePickerOpener(this, cal, presenter, 1));
@@ -180,14 +203,14 @@ public final class ReminderDialogs extends MaterialAlertDialogBuilder {
       titleView.setTextColor(accent);
       titleView.setText(titleRes);
       t1.z((ImageView) binding.value, accent);
-      GridLayoutManager manager = new GridLayoutManager(4);
+      GridLayoutManager manager = new GridLayoutManager(host, 4);
       RecyclerView colors = (RecyclerView) binding.holder;
       colors.setLayoutManager(manager);
       setView((LinearLayout) binding.source);
       h(2131951705, null);
       // The dialog is built before the adapter because the selection callback needs a reference to
       // it.
-      i.e_2 dialog = a();
+      AlertDialog dialog = a();
       colors.setAdapter(new ColorSwatchAdapter(accentColors, selectedIndex, new MultiCaseLambda(2, onSelected, dialog)));
       return dialog;
    }
@@ -196,7 +219,7 @@ public final class ReminderDialogs extends MaterialAlertDialogBuilder {
     * The chosen label colour is an index into labelsColors, held in a mutable box shared by the
     * text watcher, the colour button and the confirm handler.
     */
-   public i.e_2 createLabelsDialog(AppTheme theme, TemplatesScreenApi viewModel, List labelsColors) {
+   public AlertDialog createLabelsDialog(AppTheme theme, TemplatesScreenApi viewModel, List labelsColors) {
       w5.m_2 selectedColorIndex = new w5.m_2();
       // Index range 0 to size - 1 inclusive, step 1.
       B5.c_2 indices = new B5.c_2(0, labelsColors.size() - 1, 1);
@@ -217,13 +240,13 @@ public final class ReminderDialogs extends MaterialAlertDialogBuilder {
       ((TextView) binding.extra).setTextColor(theme.accent);
       h(2131951646, new InputConfirmListener(this, binding, viewModel, labelsColors, selectedColorIndex));
       g(2131951705, null);
-      i.e_2 dialog = a();
+      AlertDialog dialog = a();
       LabelAdapter adapter = new LabelAdapter(new MultiCaseLambda(viewModel, dialog), null, true, 10);
       FlexboxLayoutManager manager = new FlexboxLayoutManager(host);
       // The Flexbox settings must be applied before the manager is attached to the list.
-      manager.g1(1);
-      manager.f1(0);
-      manager.h1(0);
+      manager.setFlexWrap(1);
+      manager.setFlexDirection(0);
+      manager.setJustifyContent(0);
       RecyclerView labels = (RecyclerView) binding.tertiary;
       labels.setLayoutManager(manager);
       labels.setAdapter(adapter);
@@ -245,7 +268,7 @@ public final class ReminderDialogs extends MaterialAlertDialogBuilder {
     * Only puts the content view on the builder. Nothing is built or shown here.
     */
    public void showInfoDialog(int iconRes, int titleRes, String message, AppTheme theme) {
-      Activity host = (a0.z_2) this.activity;
+      Activity host = (FragmentActivity) this.activity;
       LayoutInflater inflater = LayoutInflater.from(host);
       View content = host.findViewById(android.R.id.content);
       // The content view is the inflation parent when it is a ViewGroup, so layout params resolve.

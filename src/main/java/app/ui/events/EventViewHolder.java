@@ -24,8 +24,8 @@ import app.maps.internal.ThemeColors;
 
 import app.graphics.ColorUtils;
 
-import app.functions.ArrayFactory;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.lang.Intrinsics;
 
@@ -37,14 +37,14 @@ import app.widget.RecyclerViewHolder;
  */
 public final class EventViewHolder extends RecyclerViewHolder {
     public final int attrColor;
-    public final ArrayFactory enabledProvider;
+    public final Function0 enabledProvider;
     public final int dimmedColor;
     public final float cornerRadius;
     public final Function1 onAction;
     public final Fi binding;
     public final int smallSpacing;
 
-    private EventViewHolder(ViewGroup viewGroup, AppTheme appTheme, Function1 function1, ArrayFactory arrayFactory, View view) {
+    private EventViewHolder(ViewGroup viewGroup, AppTheme appTheme, Function1 function1, Function0 arrayFactory, View view) {
         super(view);
         // id always holds the view currently being looked up, so the error below names the first
         // one missing.
@@ -136,7 +136,7 @@ public final class EventViewHolder extends RecyclerViewHolder {
         this.cornerRadius = BundleFactory.dpToPxFloat(12);
     }
 
-    public EventViewHolder(ViewGroup viewGroup, AppTheme appTheme, Function1 function1, ArrayFactory arrayFactory) {
+    public EventViewHolder(ViewGroup viewGroup, AppTheme appTheme, Function1 function1, Function0 arrayFactory) {
         // Inflating against the parent with attachToRoot false applies the parent's layout params.
         // The view is left for the list to attach.
         this(viewGroup, appTheme, function1, arrayFactory, LayoutInflater.from(viewGroup.getContext()).inflate(2131558561, viewGroup, false));

@@ -19,6 +19,19 @@ internal class LabelAdapter(
     var isEnabled: Boolean = false
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    /** For Java callers: the default add action, and the list not enabled. */
+    constructor(onLabelClick: (Label) -> Unit) : this(onLabelClick, defaultOnAdd, false)
+
+    /**
+     * The default-argument form the Java callers use: bit 2 of mask leaves onAdd at its default,
+     * bit 4 isEnabled.
+     */
+    constructor(onLabelClick: (Label) -> Unit, onAdd: (() -> Unit)?, isEnabled: Boolean, mask: Int) : this(
+        onLabelClick,
+        if (mask and 2 != 0 || onAdd == null) defaultOnAdd else onAdd,
+        if (mask and 4 != 0) false else isEnabled,
+    )
+
     var isActive = true
 
     // A null entry stands for the "add" item

@@ -25,4 +25,15 @@ public final class n_2 {
             vibrator.vibrate(ApiHelper.createClickVibration());
         }
     }
+
+    /**
+     * A short tick vibration as feedback while a number picker turns (the predefined tick effect,
+     * on Android 10 and later).
+     */
+    public static void A(Context context) {
+        Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+        if (Build.VERSION.SDK_INT >= 29 && vibrator.hasVibrator()) {
+            vibrator.vibrate(ApiHelper.createTickVibration());
+        }
+    }
 }
