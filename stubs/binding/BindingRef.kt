@@ -1,0 +1,4 @@
+// androidx.viewbinding.ViewBinding under the name binding.BindingRef (Kotlin callers).
+package binding
+
+typealias BindingRef = androidx.viewbinding.ViewBinding

@@ -1,0 +1,16 @@
+// The start-of-day helper under the name time.CalendarUtils: the app's app.util.TimeUtils.clearTime.
+package time;
+
+import java.util.Calendar;
+
+import app.util.TimeUtils;
+
+public final class CalendarUtils {
+    private CalendarUtils() {
+    }
+
+    /** Moves the calendar to the start of its day (hour, minute, second and millisecond 0). */
+    public static void setStartOfDay(Calendar calendar) {
+        TimeUtils.clearTime(calendar);
+    }
+}

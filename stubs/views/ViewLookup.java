@@ -1,0 +1,15 @@
+// The view lookup under the name views.ViewLookup: androidx.viewbinding's ViewBindings.findChildViewById.
+package views;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+public final class ViewLookup {
+    private ViewLookup() {
+    }
+
+    public static View findChildViewById(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+}
