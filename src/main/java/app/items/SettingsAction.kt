@@ -109,3 +109,6 @@ data object SupportAction : SettingsAction
 
 /** Opens the about screen. */
 data object AboutAction : SettingsAction
+
+/** Opens the backup screen. */
+data object BackupAction : SettingsAction

@@ -5,6 +5,9 @@ import app.data.dao.MultiTypeHolder
 import app.coroutines.FlowBranch
 import billing.BillingDelegate
 import app.items.EditAction
+import app.items.LabelCreated
+import app.items.LabelInput
+import items.NewLabel
 import app.reminder2.AnalyticsInitializer
 import app.reminder2.PreferencesRepository
 import app.reminder2.ReminderScreenRepository
@@ -68,9 +71,9 @@ class LabelUseCase(
 
     suspend fun handleAction(action: EditAction) {
         when (action) {
-            is EditAction.LabelInput -> findLabelsByName(action.query, action.callback)
-            is EditAction.TrackEventType -> addLabel(action.name, action.color)
-            is EditAction.LabelCreated -> removeLabel(action.name)
+            is LabelInput -> findLabelsByName(action.query, action.callback as ListUpdateHandler)
+            is NewLabel -> addLabel(action.name, action.color)
+            is LabelCreated -> removeLabel(action.name)
         }
     }
 

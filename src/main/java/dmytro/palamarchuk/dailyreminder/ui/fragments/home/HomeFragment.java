@@ -63,7 +63,7 @@ import app.home.WhatsNewChecker;
 
 import app.items.AppTheme;
 import app.items.BannerAction;
-import model.BannerActionEvent;
+import app.items.BannerActionEvent;
 import app.items.BannerTypeEvent;
 import app.items.BannerType;
 import model.BluetoothPermissionAction;
@@ -169,7 +169,7 @@ public final class HomeFragment extends HiltBindingFragment<ToolbarPanelBinding>
         super.F(bundle);
         // Registers HomeInsetsListener under the "SELECT_ALL" key with this fragment as owner.
         // HomeInsetsListener is also the insets listener attached to the root at the end of R.
-        V().p().Y("SELECT_ALL", this, new HomeInsetsListener(this));
+        V().getSupportFragmentManager().setFragmentResultListener("SELECT_ALL", this, new HomeInsetsListener(this));
     }
 
     /**
@@ -282,7 +282,7 @@ public final class HomeFragment extends HiltBindingFragment<ToolbarPanelBinding>
         itemTouchHelper.i(((ToolbarPanelBinding) viewBinding).eventList);
         viewBinding = this.binding;
         h_2.b(viewBinding);
-        ((ToolbarPanelBinding) viewBinding).eventList.h(new HomeScrollListener(0, this));
+        ((ToolbarPanelBinding) viewBinding).eventList.addOnScrollListener(new HomeScrollListener(0, this));
         viewBinding = this.binding;
         h_2.b(viewBinding);
         ((ToolbarPanelBinding) viewBinding).actionFive.setOnClickListener(new HomeClickListener(this, 2));
@@ -340,9 +340,9 @@ public final class HomeFragment extends HiltBindingFragment<ToolbarPanelBinding>
         h_2.b(viewBinding);
         // These three settings are applied before the manager is handed to listOne.
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(W());
-        flexboxLayoutManager.g1(1);
-        flexboxLayoutManager.f1(0);
-        flexboxLayoutManager.h1(0);
+        flexboxLayoutManager.setFlexWrap(1);
+        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.setJustifyContent(0);
         ((ToolbarPanelBinding) viewBinding).listOne.setLayoutManager(flexboxLayoutManager);
         ReminderFilters filters = getFiltersManager();
         // pendingSelection feeds two separate FilterFlow views: mode 5 here for the item chips,
@@ -560,7 +560,7 @@ public final class HomeFragment extends HiltBindingFragment<ToolbarPanelBinding>
                     Bundle params = new Bundle();
                     params.putString("type", bannerType.name());
                     params.putString("withAction", String.valueOf(true));
-                    analytics.a(params, "banner_closed");
+                    analytics.logEvent("banner_closed", params);
                 }
                 // The cases follow BannerType declaration order. Reordering or inserting constants
                 // changes which preference each banner writes. Any ordinal past 12 throws.
