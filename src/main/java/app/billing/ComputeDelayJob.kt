@@ -1,9 +1,11 @@
 package app.billing
 
-import app.reminder3.SnoozeOptions
+import app.reminder3.SnoozeOptionProvider as SnoozeOptions
 import app.time.RemoteClock
 import com.google.android.gms.internal.ads.Gi
 import java.util.Calendar
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun computeDelayJob(alarmTime: Long, job: Gi) {
     val now = Calendar.getInstance()
@@ -15,4 +17,13 @@ internal suspend fun computeDelayJob(alarmTime: Long, job: Gi) {
     // Passed on with no lower bound, unlike snoozeReminderJob.
     job.e(job.c(), delayMinutes)
     Gi.a(job)
+}
+
+/**
+ * A snooze option picked on the alarm screen (AlarmTimeCoroutine, the overlay's option rows) as the
+ * suspend block that Java launches: alarmTime is the option's id. The continuation argument of the
+ * Java call is not used.
+ */
+class ComputeDelayJob(private val alarmTime: Long, private val job: Gi, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = computeDelayJob(alarmTime, job)
 }

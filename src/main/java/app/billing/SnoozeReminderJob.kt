@@ -5,6 +5,8 @@ import app.time.RemoteClock
 import com.google.android.gms.internal.ads.Gi
 import dmytro.palamarchuk.dailyreminder.App
 import java.util.Calendar
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun snoozeReminderJob(alarmTime: Long, job: Gi) {
     val calendar = Calendar.getInstance()
@@ -20,4 +22,12 @@ internal suspend fun snoozeReminderJob(alarmTime: Long, job: Gi) {
     }
     job.e(job.c(), remainingMinutes)
     Gi.a(job)
+}
+
+/**
+ * The "snooze until" time picked for the alarm (TaskDispatcher on SNOOZE_REQUEST_KEY) as the
+ * suspend block that Java launches; the continuation argument of the Java call is not used.
+ */
+class SnoozeReminderJob(private val alarmTime: Long, private val job: Gi, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = snoozeReminderJob(alarmTime, job)
 }

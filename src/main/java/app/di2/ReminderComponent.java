@@ -9,7 +9,7 @@ import app.widgets.WidgetReminderBinder;
 /**
  * Holds only the root and adds no bindings or providers of its own.
  */
-public final class ReminderComponent implements GeneratedComponent, ReminderHolder, WidgetReminderBinder {
+public final class ReminderComponent implements GeneratedComponent, ReminderHolder, WidgetReminderBinder, overlay.OverlayPopupServiceInjector {
   public final RootComponent root;
 
   public ReminderComponent(RootComponent root) {

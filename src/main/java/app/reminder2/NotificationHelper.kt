@@ -73,6 +73,9 @@ class NotificationHelper(val app: App) {
      */
     fun cancelNotification(uid: Int): Unit = notificationManager.cancel(null, uid)
 
+    /** cancelNotification under the name AlarmActivity calls (its full-screen notification, id 3). */
+    fun a(uid: Int): Unit = cancelNotification(uid)
+
     fun showNotification(notification: Notification, uid: Int) {
 
         // Without the grant, the notification is silently dropped and the caller is not told.

@@ -40,4 +40,10 @@ class NotificationRepository(
         }
         alarmScheduler.scheduleAlarms(false)
     }
+
+    /**
+     * The alarm screen's skip and done (ReminderResyncJob, ScheduleRefreshJob) name [interact] so:
+     * the event's reminder is answered, as from its notification.
+     */
+    suspend fun refresh(eventId: Long) = interact(eventId)
 }

@@ -11,6 +11,12 @@ import dmytro.palamarchuk.dailyreminder.App
 
 class PermissionChecker(@JvmField val app: App) {
 
+    /**
+     * As OverlayPopupService builds it for its sticky notification; the kind selects nothing, every
+     * checker reads the same grants of the app.
+     */
+    constructor(app: App, @Suppress("UNUSED_PARAMETER") kind: Int) : this(app)
+
     fun canUseFullScreenIntent(): Boolean {
         val permissionChecker = NotificationManagerCompat.from(app)
         // Below API 34 no user grant exists for full-screen intents, so they count as allowed.

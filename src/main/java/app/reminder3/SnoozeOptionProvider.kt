@@ -21,8 +21,7 @@ class SnoozeOptionProvider(
     suspend fun getSnoozeOptionItems(): List<IdNameItem> {
         return snoozeSettings.getAll().map { option ->
             IdNameItem(
-                id = option.id,
-                name = when (option.type) {
+                when (option.type) {
                     AlarmSnoozeOption.Type.SetTime -> {
                         // The label counts from the moment it is built. For example, at 09:15 with
                         // value 30 it shows 09:45. Unlike computeSnoozeTime, it never rolls to the
@@ -53,7 +52,8 @@ class SnoozeOptionProvider(
                             option.value
                         ).let { "+ $it" }
                     }
-                }
+                },
+                option.id
             )
         }
     }
@@ -95,4 +95,13 @@ class SnoozeOptionProvider(
         }
 
     }
+
+    /**
+     * The snooze-until picker's names: the options as list items (LoadListJob), and the time an
+     * option gives from the picked one (ScheduleAlarmJob).
+     */
+    suspend fun loadEvents(): List<IdNameItem> = getSnoozeOptionItems()
+
+    suspend fun nextOccurrence(currentTime: Calendar, optionId: Long): Calendar =
+        computeSnoozeTime(currentTime, optionId)
 }

@@ -1,0 +1,18 @@
+package app.remote
+
+import java.util.Calendar
+
+/** A copy of this calendar (CalendarUtils.copy): the same instant, time zone and settings. */
+fun Calendar.copy(): Calendar = CalendarUtils.copy(this)
+
+/**
+ * Moves this calendar to the start of its day (00:00:00.000). Its callers (SnoozeOptionProvider)
+ * name it so; a SetTime snooze option counts its minutes from there, as the options' labels do
+ * (AlarmSnoozeOptionsMapper).
+ */
+fun Calendar.clearSeconds() {
+    set(Calendar.HOUR_OF_DAY, 0)
+    set(Calendar.MINUTE, 0)
+    set(Calendar.SECOND, 0)
+    set(Calendar.MILLISECOND, 0)
+}
