@@ -25,7 +25,8 @@ public final class ThemedViewHolder extends j0_2 {
     public ThemedViewHolder(ViewGroup viewGroup, AppTheme appTheme, LambdaWrapper lambdaWrapper) {
         // attachToRoot is false, so the parent only supplies layout params and the view is not
         // added to it here.
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558575, viewGroup, false);
+        super(LayoutInflater.from(viewGroup.getContext()).inflate(2131558575, viewGroup, false));
+        View view = this.itemView;
         // Every view of the layout must be present; the first missing one is reported by its id.
         int id = 2131362201;
         // Only layout and card are kept from the lookups; the others only check that the view
@@ -62,7 +63,6 @@ public final class ThemedViewHolder extends j0_2 {
         }
         FrameLayout root = (FrameLayout) view;
         BannerController views = new BannerController(root, layout, card, 2);
-        super(root);
         this.binding = views;
         this.theme = appTheme;
         this.onClick = lambdaWrapper;

@@ -52,7 +52,7 @@ public final class InputConfirmListener implements DialogInterface.OnClickListen
                     result = w1_2.f(th);
                 }
                 // A failed result sends nothing and shows no error.
-                if (!(result instanceof g5.h_2)) {
+                if (!(result instanceof kotlin.Result.Failure)) {
                     String name = (String) result;
                     // index is shared with the color picker, so this reads the last color chosen
                     // there. It must be a valid position in items, or get throws.
@@ -74,7 +74,7 @@ public final class InputConfirmListener implements DialogInterface.OnClickListen
                 } catch (Throwable th) {
                     result = w1_2.f(th);
                 }
-                if (!(result instanceof g5.h_2)) {
+                if (!(result instanceof kotlin.Result.Failure)) {
                     String name = (String) result;
                     int position = this.index.q;
                     // Handed on as Object. PickerCallback's non-zero variant reads it as the
