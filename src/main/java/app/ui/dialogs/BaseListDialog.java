@@ -31,7 +31,7 @@ public abstract class BaseListDialog extends j1.q_2 {
         this.activity = activity;
     }
 
-    public final i.e_2 createIconListDialog(AppTheme theme, String string, int iconRes, List items) {
+    public final androidx.appcompat.app.AlertDialog createIconListDialog(AppTheme theme, String string, int iconRes, List items) {
         w5.h_2.e(theme, "theme");
         Activity activity = this.activity;
         MapPreviewHelper inflate = MapPreviewHelper.inflate(LayoutInflater.from(activity), Preconditions.contentRoot(activity));
@@ -47,7 +47,7 @@ public abstract class BaseListDialog extends j1.q_2 {
         h(2131951705, null);
         // The dialog must exist before the items are wrapped, because every wrapped click is
         // handed this dialog instance.
-        i.e_2 dialog = a();
+        androidx.appcompat.app.AlertDialog dialog = a();
         List<Item> list = items;
         ArrayList arrayList = new ArrayList(h5.l_2.G(list, 10));
         // An empty list yields a dialog with no rows.

@@ -4,13 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 
 import activity.ActivityHost;
-import appdialog.BuiltDialog;
+import androidx.appcompat.app.AlertDialog;
 import callbacks.KindedCallback;
 import collections.CollectionUtils;
 import collections.EntryIterable;
 import dmytro.palamarchuk.dailyreminder.logic.models.LocationReminderRepeatType;
-import enums.EnumEntries;
-import functions.Function1;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function1;
 import app.items.AppTheme;
 import iteration.EntryIterator;
 import jvm.Intrinsics;
@@ -36,13 +36,13 @@ public final class RepeatTypeDialog extends BaseListDialog {
     }
 
     // One list item per repeat type; picking an item reports its type to the callback.
-    public final BuiltDialog createRepeatTypeDialog(AppTheme theme, Function1 onTypeSelected) {
+    public final AlertDialog createRepeatTypeDialog(AppTheme theme, Function1 onTypeSelected) {
         EnumEntries entries = LocationReminderRepeatType.getEntries();
         // Presizes the list to the entry count; 10 is the fallback size passed when no count is
         // known.
         int size = CollectionUtils.collectionSizeOrDefault(entries, 10);
         ArrayList list = new ArrayList<>(size);
-        EntryIterable iterable = (EntryIterable) entries;
+        EntryIterable iterable = EntryIterable.of(entries);
         EntryIterator iterator = new EntryIterator(3, iterable);
         Context context;
         while (true) {
