@@ -13,14 +13,24 @@ import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.functions.Function0;
 
 // На Android 14+ перед действием проверяет разрешение, иначе показывает диалог
-public final class ExactAlarmPermissionHelper {
+public final class ExactAlarmPermissionHelper extends FullScreenPermissionHolder {
     public final AppCompatActivity activity;
-    public Function0 onGranted;
     public final ActivityResultLauncher permissionLauncher;
 
     public ExactAlarmPermissionHelper(AppCompatActivity activity) {
         this.activity = activity;
         this.permissionLauncher = activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActionCallback(5, this));
+        this.context = activity;
+        this.launcher = this.permissionLauncher;
+    }
+
+    /** The action waiting for the grant, under the name the result callback reads; it is callback. */
+    public final Function0 getOnGranted() {
+        return this.callback;
+    }
+
+    public final void setOnGranted(Function0 onGranted) {
+        this.callback = onGranted;
     }
 
     public final void requestExactAlarmPermission(Function0 onGranted) {
