@@ -44,6 +44,7 @@ import java.util.NoSuchElementException;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import listeners.CaseCallback;
 
 /**
  * Factory for reminder-specific dialogs.
@@ -178,7 +179,7 @@ public final class ReminderDialogs extends MaterialAlertDialogBuilder {
          cal.set(12, minutes);
          picker.setDateTime(cal, false);
          ((NumberPicker) picker.pickers.second).setVisibility(8);
-         picker.setValueListeners(new NoOpThreeArgHandler(), new CalendarUpdater(cal, 0), new HourUpdater(cal, is24HourView), new CalendarUpdater(cal, 1), new J0.c_2(13));
+         picker.setValueListeners(new NoOpThreeArgHandler(), new CalendarUpdater(cal, 0), new HourUpdater(cal, is24HourView), new CalendarUpdater(cal, 1), new CaseCallback(13));
          picker.setOnEditHour(new TimePickerOpener(this, cal, presenter, 0));
          picker.setOnEditMinute(new TimePickerOpener(this, cal, presenter, 1));
          i(title);

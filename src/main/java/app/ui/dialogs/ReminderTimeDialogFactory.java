@@ -7,8 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.billing.DialogClickDispatcher;
-import dialog.DialogViewHolder;
-import dialog.PickerDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.reminder3.DateFormatter;
 import app.appset.MultiRoleHolder;
 import listeners.CaseCallback;
@@ -77,7 +76,7 @@ public final class ReminderTimeDialogFactory extends AlertDialogBuilder {
      * Builds the date/time dialog. One Calendar, set from timeMillis, is shared by every handler
      * and by the save button, so all edits collect there and onSave receives that Calendar.
      */
-    public final PickerDialog createTimePicker(int mode, long timeMillis, Function1 onSave) {
+    public final AlertDialog createTimePicker(int mode, long timeMillis, Function1 onSave) {
         ActivityHost activity = this.context;
         // Inflated against the root layout to get layout params, but not attached; the dialog
         // hosts the view.
@@ -114,8 +113,8 @@ public final class ReminderTimeDialogFactory extends AlertDialogBuilder {
                 timePicker.setOnEditHour(new EditActionHandler(1, this, calendar, binding));
                 timePicker.setOnEditMinute(new EditActionHandler(2, this, calendar, binding));
 
-                this.setPickerMode(mode);
-                ((DialogViewHolder) this.dialogHolder).view = view;
+                this.setTitle(mode);
+                this.setView(view);
 
                 this.setPositiveButton(
                     2131952098,
@@ -125,7 +124,7 @@ public final class ReminderTimeDialogFactory extends AlertDialogBuilder {
                 // The negative button has no listener.
                 this.setNegativeButton(2131951705, null);
 
-                return this.build();
+                return this.create();
             }
         } else {
             // Each required view that is missing throws with its resource name, so the failure
