@@ -12,4 +12,7 @@ class BindingLazy(private val fragment: ApplicationContextHolder) :
      */
     override val value: BindingRef
         get() = (fragment as BaseFragment<*>).binding!!
+
+    /** Nothing waits to be initialized: value reads the binding afresh on each access. */
+    override fun isInitialized(): Boolean = true
 }

@@ -17,6 +17,14 @@ public final class LazyStateValueLambda extends ArrayFunction implements ArrayFa
     public final Object value;
 
     /**
+     * Takes a kotlin.Lazy held under another of the files' names for it: the Lazy of t1.s and
+     * w1_2.g is a lazy.LazyHolder, which is this file's LazyHolder too.
+     */
+    public LazyStateValueLambda(kotlin.Lazy delegate, int i) {
+        this(lazy.LazyHolder.of(delegate), i);
+    }
+
+    /**
      * Argument order is holder first, then id, unlike the sibling lambdas.
      */
     public LazyStateValueLambda(LazyHolder lazyHolder, int i) {

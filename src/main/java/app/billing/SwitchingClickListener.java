@@ -51,7 +51,7 @@ public final class SwitchingClickListener implements DialogInterface.OnClickList
                 ((ClickCallback) this.value).invoke();
                 return;
             case 4:
-                ((ArrayFactory) this.value).invoke();
+                ((kotlin.jvm.functions.Function0) this.value).invoke();
                 return;
             case 5:
                 ((LabelsDeleteAction) this.value).invoke();

@@ -130,11 +130,11 @@ public final class ClickListener implements View.OnClickListener {
                     Context context = view.getContext();
                     n_2.y(context);
                 }
-                ((l_2) ((ListItemViewHolder) second).onClick).k(listItem.action);
+                ((kotlin.jvm.functions.Function1) ((ListItemViewHolder) second).onClick).invoke(listItem.action);
                 return;
             }
             case 4:
-                ((l_2) ((MultiViewAdapter) first).helper).k(((IdNameItem) second).id);
+                ((kotlin.jvm.functions.Function1) ((MultiViewAdapter) first).helper).invoke(((IdNameItem) second).id);
                 return;
             case 5:
                 ((IdNameViewHolder) first).onClick.k(((IdNameItem) second).id);
@@ -209,7 +209,7 @@ public final class ClickListener implements View.OnClickListener {
             case 15: {
                 int defaultIndex = AlarmSnoozeOptionsView.DEFAULT_INDEX;
                 Long id = ((IdNameItem) second).id;
-                ((l_2) first).k(id);
+                ((kotlin.jvm.functions.Function1) first).invoke(id);
                 return;
             }
             case 16:

@@ -2,8 +2,8 @@ package app.home;
 
 import com.google.android.gms.internal.measurement.w1_2;
 
-import base.Unit;
-import continuations.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction;
 import intrinsics.CoroutineSuspended;
 import n5.ContinuationImpl;

@@ -6,7 +6,7 @@ import k2.NotificationIds;
 
 import l5.Continuation;
 
-import m5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import n5.ContinuationImpl;
 

@@ -18,7 +18,7 @@ public final class DriveSyncLambda extends SuspendBlock implements BinaryFunctio
     public final UnaryFunction block;
     public final Drive drive;
 
-    public DriveSyncLambda(UnaryFunction block, Drive drive, Resumable completion) {
+    public DriveSyncLambda(UnaryFunction block, Drive drive, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.block = block;
         this.drive = drive;
@@ -27,11 +27,11 @@ public final class DriveSyncLambda extends SuspendBlock implements BinaryFunctio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and starts it at once with Unit.
-        return ((DriveSyncLambda) create((WorkScope) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DriveSyncLambda) create((WorkScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         // Copies block and drive, so every run uses the same pair.
         return new DriveSyncLambda(this.block, this.drive, completion);
     }

@@ -25,7 +25,7 @@ public final class SaveContinuation extends Continuation {
         final Object bluetoothReminder = owner.saveBluetoothReminder(this);
         // The suspension marker must pass through unwrapped so the caller suspends too; any other
         // outcome is boxed in a Result.
-        if (bluetoothReminder == CoroutineSuspended.COROUTINE_SUSPENDED) {
+        if (bluetoothReminder == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return bluetoothReminder;
         }
         return new Result(bluetoothReminder);

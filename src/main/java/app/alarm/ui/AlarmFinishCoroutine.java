@@ -1,10 +1,10 @@
 package app.alarm.ui;
 
-import app.coroutine.core.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.functions.SuspendFunction;
 import n5.ContinuationImpl;
 import app.coroutine.suspend.CoroutineSuspended;
-import app.coroutine.units.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.measurement.w1_2;
 

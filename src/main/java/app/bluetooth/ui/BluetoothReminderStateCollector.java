@@ -6,7 +6,7 @@ import android.widget.EditText;
 import com.google.android.gms.internal.measurement.t1;
 
 import app.coroutines.FlowCollector;
-import app.coroutines.base.Continuation;
+import kotlin.coroutines.Continuation;
 import app.databinding.FragmentBluetoothReminderBinding;
 import app.image.LegacyBindingFragment;
 import app.items.BluetoothReminderViewsVisibility;

@@ -15,6 +15,14 @@ public final class StateValueProvider extends ArrayFunction implements ArrayFact
     public final int index;
     public final Object source;
 
+    /**
+     * Takes a kotlin.Lazy held under another of the files' names for it: the Lazy of t1.s and
+     * w1_2.g is a lazy.LazyHolder, which is this file's LazyHolder too.
+     */
+    public StateValueProvider(kotlin.Lazy delegate, int i) {
+        this(lazy.LazyHolder.of(delegate), i);
+    }
+
     public StateValueProvider(LazyHolder lazy, int index) {
         super(0);
         this.index = index;

@@ -7,7 +7,7 @@ import app.billing.SwitchingClickListener;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlin.jvm.functions.Function0;
 
-public final class ConfirmDialogBuilder extends MaterialAlertDialogBuilder {
+public final class ConfirmDialogBuilder extends j1.q_2 {
 
     public ConfirmDialogBuilder(Context context) {
         super(context);

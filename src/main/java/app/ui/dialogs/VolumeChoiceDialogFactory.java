@@ -18,7 +18,7 @@ import appdialog.BuiltDialog;
 import appdialog.LocationDao;
 import app.reminder.store.RadioGroupBinding;
 import core.Session;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.items.AlarmLevel;
 import app.items.AppTheme;
 import jvm.Intrinsics;

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.w1_2;
 
 import core.KeyValuePair;
 import core.Unit;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import suspension.CoroutineSuspended;
 import n5.ContinuationImpl;
 import functions.SuspendTransform;

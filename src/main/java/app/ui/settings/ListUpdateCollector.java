@@ -8,7 +8,7 @@ import J5.FlowCollector;
 
 import g5.Unit;
 
-import l5.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every mode passes the received List to submitList unchanged, so the mode does not alter

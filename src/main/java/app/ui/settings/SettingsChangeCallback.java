@@ -135,7 +135,7 @@ public final class SettingsChangeCallback implements Function1 {
                     int seconds = ((Integer) obj).intValue();
                     SettingsFragment settingsFragment = this.fragment;
                     SettingsViewModel viewModel = settingsFragment.getViewModel();
-                    Unit unit = Unit.a;
+                    kotlin.Unit unit = Unit.a;
                     Object result;
                     try {
                         // Example: 4 is rejected, while 5 and above are stored. A rejection shares

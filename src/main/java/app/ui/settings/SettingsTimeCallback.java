@@ -40,7 +40,7 @@ public final class SettingsTimeCallback implements Function2 {
                     // Example: 1 h 30 min gives 1 * 60 + 30 = 90. A total under 1, such as 0:00,
                     // is rejected below.
                     int totalMinutes = hours * 60 + minutes;
-                    Unit unit = Unit.a;
+                    kotlin.Unit unit = Unit.a;
                     Object result;
                     try {
                         // The check throws inside the try, so it takes the same error path as a
@@ -71,7 +71,7 @@ public final class SettingsTimeCallback implements Function2 {
                     SettingsFragment settingsFragment = this.fragment;
                     SettingsViewModel viewModel = settingsFragment.getViewModel();
                     int totalMinutes = hours * 60 + minutes;
-                    Unit unit = Unit.a;
+                    kotlin.Unit unit = Unit.a;
                     Object result;
                     try {
                         if (totalMinutes < 1) {

@@ -31,7 +31,7 @@ import java.util.List;
 
 import colors.ColorUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws a header row of day names and a fixed grid of 6 rows by 7 columns below it, and reports

@@ -1,0 +1,6 @@
+// kotlin.coroutines.Continuation under the name app.continuation.Resumable. The file that imports
+// it declares its continuations as kotlin's own, so this only keeps the import resolved.
+package app.continuation;
+
+public interface Resumable<T> extends kotlin.coroutines.Continuation<T> {
+}

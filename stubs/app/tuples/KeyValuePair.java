@@ -1,0 +1,9 @@
+// A (first, second) pair under the name app.tuples.KeyValuePair: a core.KeyValuePair, whose
+// toPair() gives the kotlin.Pair that library calls take.
+package app.tuples;
+
+public class KeyValuePair<A, B> extends core.KeyValuePair<A, B> {
+    public KeyValuePair(A first, B second) {
+        super(first, second);
+    }
+}

@@ -1,0 +1,12 @@
+// kotlin.LazyThreadSafetyMode under the name base.LazyThreadSafetyMode: its constants are kotlin's
+// own.
+package base;
+
+public final class LazyThreadSafetyMode {
+    public static final kotlin.LazyThreadSafetyMode SYNCHRONIZED = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
+    public static final kotlin.LazyThreadSafetyMode PUBLICATION = kotlin.LazyThreadSafetyMode.PUBLICATION;
+    public static final kotlin.LazyThreadSafetyMode NONE = kotlin.LazyThreadSafetyMode.NONE;
+
+    private LazyThreadSafetyMode() {
+    }
+}

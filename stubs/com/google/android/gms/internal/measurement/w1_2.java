@@ -1,0 +1,45 @@
+// Kotlin-runtime and AndroidX helpers that the shrunk build merged into one class: m = kotlin's
+// ResultKt.throwOnFailure, f = ResultKt.createFailure, i = kotlinx-serialization's
+// BuiltinSerializersKt.getNullable, g = androidx.fragment's
+// FragmentViewModelLazyKt.createViewModelLazy (its Lazy is a lazy.LazyHolder, the one Lazy class
+// behind the files' names for kotlin.Lazy). Each hands on to the library's member.
+package com.google.android.gms.internal.measurement;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+public final class w1_2 {
+    private w1_2() {
+    }
+
+    /** ResultKt.throwOnFailure: rethrows the exception of a failed Result value. */
+    public static void m(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** ResultKt.createFailure: the Result value of a failure. */
+    public static Object f(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    /**
+     * BuiltinSerializersKt.getNullable: the serializer of the nullable type. It returns the
+     * KSerializer as the type the caller's array holds (its name for KSerializer).
+     */
+    public static <T> T i(Object serializer) {
+        return (T) BuiltinSerializersKt.getNullable((KSerializer) serializer);
+    }
+
+    /** FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer). */
+    public static lazy.LazyHolder g(Fragment fragment, KClass viewModelClass, Function0 storeProducer,
+            Function0 extrasProducer, Function0 factoryProducer) {
+        return lazy.LazyHolder.of(FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass,
+                storeProducer, extrasProducer, factoryProducer));
+    }
+}

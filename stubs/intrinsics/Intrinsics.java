@@ -1,0 +1,8 @@
+// kotlin.jvm.internal.Intrinsics under the name intrinsics.Intrinsics: its members (kotlin's names
+// and the shrunk letters) come from w5.h_2, which hands each on to kotlin's Intrinsics.
+package intrinsics;
+
+public final class Intrinsics extends w5.h_2 {
+    private Intrinsics() {
+    }
+}

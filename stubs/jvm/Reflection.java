@@ -1,0 +1,14 @@
+// kotlin.jvm.internal.Reflection under the name jvm.Reflection: getOrCreateKotlinClass,
+// handed on to kotlin's.
+package jvm;
+
+import kotlin.reflect.KClass;
+
+public final class Reflection {
+    private Reflection() {
+    }
+
+    public static KClass getOrCreateKotlinClass(Class jClass) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(jClass);
+    }
+}
