@@ -60,7 +60,7 @@ import app.alarm.sync.SyncJob;
 import app.core.AlarmSoundController;
 import app.core.RateAppController;
 import app.feedback.LetterController;
-import app.format.DateFormatter;
+import app.reminder3.DateFormatter;
 import app.google.GoogleDriveSignInController;
 import app.image.NumberPickerListener;
 import app.intents.ExternalIntents;

@@ -6,7 +6,7 @@ import app.core.ReminderHub;
 
 import dmytro.palamarchuk.dailyreminder.App;
 
-import formatting.DateFormatter;
+import app.reminder3.DateFormatter;
 
 import java.util.Calendar;
 import java.util.Date;

@@ -18,12 +18,12 @@ import components.ViewContextWrapper;
 import dmytro.palamarchuk.dailyreminder.ui.fragments.home.CalendarFragment;
 import injection.GeneratedComponentOwner;
 import lifecycle.ViewModelFactory;
-import viewbinding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps the context for injection and fills CalendarFragment's fields once, on first attach.
  */
-public abstract class HiltCalendarFragment<V extends BindingRef> extends LegacyBindingFragment<V> implements GeneratedComponentOwner {
+public abstract class HiltCalendarFragment<V extends ViewBinding> extends LegacyBindingFragment<V> implements GeneratedComponentOwner {
     public ViewContextWrapper componentContext;
     public volatile ComponentManager componentManager;
     public final Object componentLock = new Object();

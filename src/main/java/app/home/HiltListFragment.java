@@ -20,9 +20,9 @@ import components.ComponentManager;
 import components.ViewContextWrapper;
 import injection.GeneratedComponentOwner;
 import lifecycle.ViewModelFactory;
-import viewbinding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class HiltListFragment<Binding extends BindingRef> extends BaseBindingFragment<Binding> implements GeneratedComponentOwner {
+public abstract class HiltListFragment<Binding extends ViewBinding> extends BaseBindingFragment<Binding> implements GeneratedComponentOwner {
     public ViewContextWrapper componentContext;
     public volatile ComponentManager componentManager;
     public final Object componentLock = new Object();

@@ -13,7 +13,7 @@ import app.image.ViewRunnable;
 import recycler.FastScroller;
 import recycler.ScrollListener;
 import runtime.Intrinsics;
-import viewbinding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * target is a HomeFragment for caseIndex 0, and a FastScroller for any other value.
@@ -38,7 +38,7 @@ public final class HomeScrollListener extends ScrollListener {
                 // A dead zone of ±10 on dy keeps small jitters from toggling the button. A
                 // downward scroll shows it, growing from scale 0 to 1 over 200 ms.
                 if (i3 > 10) {
-                    BindingRef binding = homeFragment.binding;
+                    ViewBinding binding = homeFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     View view = ((ToolbarPanelBinding) binding).scrollActionButton;
                     // Only a hidden button is animated in, so continued scrolling doesn't restart
@@ -55,7 +55,7 @@ public final class HomeScrollListener extends ScrollListener {
                 // An upward scroll shrinks a visible button to scale 0 over 200 ms, then runs the
                 // end action.
                 if (i3 < -10) {
-                    BindingRef binding = homeFragment.binding;
+                    ViewBinding binding = homeFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     View view2 = ((ToolbarPanelBinding) binding).scrollActionButton;
                     if (view2.getVisibility() == 0) {

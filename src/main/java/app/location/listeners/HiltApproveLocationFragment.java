@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import binding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 import checks.StateChecks;
 import components.ComponentManager;
 import components.ViewContextWrapper;
@@ -24,7 +24,7 @@ import dmytro.palamarchuk.dailyreminder.ui.fragments.location_reminder.ApproveLo
  * Base for ApproveLocationOnMapFragment. Dependency setup casts this to that class, so any other
  * subclass fails with ClassCastException on its first attach.
  */
-public abstract class HiltApproveLocationFragment<V extends BindingRef> extends LegacyBindingFragment<V>
+public abstract class HiltApproveLocationFragment<V extends ViewBinding> extends LegacyBindingFragment<V>
     implements GeneratedComponentOwner {
   public ViewContextWrapper viewContextWrapper;
 

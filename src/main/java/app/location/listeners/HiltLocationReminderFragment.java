@@ -2,7 +2,7 @@ package app.location.listeners;
 
 import app.billing.AttachmentHandler;
 import app.billing.BackgroundLocationPermissionHelper;
-import binding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 import checks.StateChecks;
 import components.ComponentManager;
 import components.ViewContextWrapper;
@@ -29,7 +29,7 @@ import dmytro.palamarchuk.dailyreminder.ui.fragments.location_reminder.LocationR
  * Base for LocationReminderFragment. inject() casts this to that class, so any other subclass
  * fails with ClassCastException on its first attach.
  */
-public abstract class HiltLocationReminderFragment<V extends BindingRef> extends LegacyBindingFragment<V>
+public abstract class HiltLocationReminderFragment<V extends ViewBinding> extends LegacyBindingFragment<V>
     implements GeneratedComponentOwner {
   public ViewContextWrapper viewContextWrapper;
 

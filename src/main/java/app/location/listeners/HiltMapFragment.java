@@ -1,6 +1,6 @@
 package app.location.listeners;
 
-import binding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 import checks.StateChecks;
 import components.ComponentManager;
 import components.ViewContextWrapper;
@@ -24,7 +24,7 @@ import dmytro.palamarchuk.dailyreminder.ui.fragments.location_reminder.MapFragme
  * Base for MapFragment. Dependency setup casts this to that class, so any other subclass fails
  * with ClassCastException on its first attach.
  */
-public abstract class HiltMapFragment<V extends BindingRef> extends LegacyBindingFragment<V>
+public abstract class HiltMapFragment<V extends ViewBinding> extends LegacyBindingFragment<V>
     implements GeneratedComponentOwner {
   public ViewContextWrapper viewContextWrapper;
 

@@ -1,7 +1,7 @@
 package app.location.listeners;
 
 import app.billing.BackgroundLocationPermissionHelper;
-import binding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 import checks.StateChecks;
 import components.ComponentManager;
 import components.ViewContextWrapper;
@@ -27,7 +27,7 @@ import dmytro.palamarchuk.dailyreminder.ui.fragments.location_reminder.SearchLoc
  * Base for SearchLocationFragment. inject() casts this to that class, so any other subclass fails
  * with ClassCastException on its first attach.
  */
-public abstract class HiltSearchLocationFragment<V extends BindingRef> extends LegacyBindingFragment<V>
+public abstract class HiltSearchLocationFragment<V extends ViewBinding> extends LegacyBindingFragment<V>
     implements GeneratedComponentOwner {
   public ViewContextWrapper viewContextWrapper;
 

@@ -1,6 +1,6 @@
 package app.location.listeners;
 
-import binding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 import common.NoValue;
 import coroutines.CoroutineLauncher;
 import app.reminder.store.SettingsFormBinding2;
@@ -30,7 +30,7 @@ public final class LocationReminderActionLambda implements ArrayFactory {
         LocationReminderFragment locationReminderFragment = this.fragment;
         switch (i) {
             case 0:
-                BindingRef bindingRef = locationReminderFragment.binding;
+                ViewBinding bindingRef = locationReminderFragment.binding;
                 HideKeyboardUtils.hide(((SettingsFormBinding2) bindingRef).nameEdit);
                 return NoValue.INSTANCE;
             case 1:

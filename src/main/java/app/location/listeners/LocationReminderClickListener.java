@@ -1,7 +1,7 @@
 package app.location.listeners;
 
 import app.billing.BackgroundLocationPermissionHelper;
-import binding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 import callbacks.LocationReminderCallback;
 import collections.CollectionUtils;
 import coroutines.CoroutineLauncher;
@@ -65,16 +65,16 @@ public final class LocationReminderClickListener implements View.OnClickListener
             case 3:
                 // The keyboard is hidden and the name field loses focus before the dialog opens.
                 // The chosen repeat type is handled by LocationReminderSelectionLambda case 2.
-                BindingRef bindingRef = locationReminderFragment.binding;
+                ViewBinding bindingRef = locationReminderFragment.binding;
                 HideKeyboardUtils.hide(((SettingsFormBinding2) bindingRef).nameEdit);
-                BindingRef bindingRef2 = locationReminderFragment.binding;
+                ViewBinding bindingRef2 = locationReminderFragment.binding;
                 ((SettingsFormBinding2) bindingRef2).nameEdit.clearFocus();
                 new RepeatTypeDialog(locationReminderFragment.requireActivity()).createRepeatTypeDialog(locationReminderFragment.getTheme(), new LocationReminderSelectionLambda(locationReminderFragment, 2)).show();
                 return;
             case 4:
-                BindingRef bindingRef3 = locationReminderFragment.binding;
+                ViewBinding bindingRef3 = locationReminderFragment.binding;
                 HideKeyboardUtils.hide(((SettingsFormBinding2) bindingRef3).nameEdit);
-                BindingRef bindingRef4 = locationReminderFragment.binding;
+                ViewBinding bindingRef4 = locationReminderFragment.binding;
                 ((SettingsFormBinding2) bindingRef4).nameEdit.clearFocus();
                 ActivityHost activityHost = locationReminderFragment.requireActivity();
                 RepeatTypeDialog repeatTypeDialog = new RepeatTypeDialog(activityHost);
@@ -152,12 +152,12 @@ public final class LocationReminderClickListener implements View.OnClickListener
                 CoroutineLauncher.launch(CoroutineScopes.viewModelScope(viewModel6), null, 0, new ReminderRefreshJob(viewModel6, null), 3);
                 return;
             case 11:
-                BindingRef bindingRef5 = locationReminderFragment.binding;
+                ViewBinding bindingRef5 = locationReminderFragment.binding;
                 HideKeyboardUtils.hide(((SettingsFormBinding2) bindingRef5).nameEdit);
-                BindingRef bindingRef6 = locationReminderFragment.binding;
+                ViewBinding bindingRef6 = locationReminderFragment.binding;
                 ((SettingsFormBinding2) bindingRef6).nameEdit.clearFocus();
                 // The form is scrolled to the top before voice input starts.
-                BindingRef bindingRef7 = locationReminderFragment.binding;
+                ViewBinding bindingRef7 = locationReminderFragment.binding;
                 ((SettingsFormBinding2) bindingRef7).scrollView.scrollTo(0, 0);
                 SettingsDataSource settingsDataSource = locationReminderFragment.reminderSpeechRecognizerController;
                 settingsDataSource.startVoiceInput();

@@ -15,7 +15,7 @@ import com.google.android.gms.internal.measurement.U1_2;
 
 import dmytro.palamarchuk.dailyreminder.ui.fragments.time_reminder.PreReminderFragment;
 
-import binding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 import components.ComponentManager;
 import components.ViewContextWrapper;
 import generated.GeneratedComponentOwner;
@@ -26,7 +26,7 @@ import lifecycle.ViewModelFactory;
  * and injects fields once when attached. The casts in injectIfNeeded mean only PreReminderFragment
  * may extend it.
  */
-public abstract class HiltPreReminderFragment<V extends BindingRef> extends LegacyBindingFragment<V> implements GeneratedComponentOwner {
+public abstract class HiltPreReminderFragment<V extends ViewBinding> extends LegacyBindingFragment<V> implements GeneratedComponentOwner {
     /**
      * Volatile so the double-checked read in generatedComponent never sees a half-built manager
      * from another thread.

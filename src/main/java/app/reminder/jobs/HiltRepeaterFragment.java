@@ -17,7 +17,7 @@ import com.google.android.gms.internal.measurement.U1_2;
 
 import dmytro.palamarchuk.dailyreminder.ui.fragments.time_reminder.RepeaterFragment;
 
-import binding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 import bundles.BundleFactory;
 import components.ComponentManager;
 import components.ViewContextWrapper;
@@ -30,7 +30,7 @@ import settings.AppSettingsRepository;
  * injects fields once when attached. The casts in injectIfNeeded mean only RepeaterFragment may
  * extend it.
  */
-public abstract class HiltRepeaterFragment<V extends BindingRef> extends LegacyBindingFragment<V> implements GeneratedComponentOwner {
+public abstract class HiltRepeaterFragment<V extends ViewBinding> extends LegacyBindingFragment<V> implements GeneratedComponentOwner {
     /**
      * Volatile so the double-checked read in generatedComponent never sees a half-built manager
      * from another thread.

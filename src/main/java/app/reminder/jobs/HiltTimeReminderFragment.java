@@ -26,7 +26,7 @@ import com.google.android.gms.internal.measurement.U1_2;
 
 import dmytro.palamarchuk.dailyreminder.ui.fragments.time_reminder.TimeReminderFragment;
 
-import binding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 import bundles.BundleFactory;
 import components.ComponentManager;
 import components.ViewContextWrapper;
@@ -37,7 +37,7 @@ import lifecycle.ViewModelFactory;
  * Base for TimeReminderFragment: builds the component on first use, wraps the fragment's context
  * and injects all of its controllers once when attached.
  */
-public abstract class HiltTimeReminderFragment<V extends BindingRef> extends LegacyBindingFragment<V> implements GeneratedComponentOwner {
+public abstract class HiltTimeReminderFragment<V extends ViewBinding> extends LegacyBindingFragment<V> implements GeneratedComponentOwner {
     /**
      * Volatile so the double-checked read in generatedComponent never sees a half-built manager
      * from another thread.

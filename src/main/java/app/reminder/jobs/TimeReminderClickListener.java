@@ -18,7 +18,7 @@ import app.reminder.store.ReminderEditBinding;
 
 import dmytro.palamarchuk.dailyreminder.ui.fragments.time_reminder.TimeReminderFragment;
 
-import core.BindingRef;
+import androidx.viewbinding.ViewBinding;
 import runtime.Intrinsics;
 import app.ui.dialogs.ConfirmDialogBuilder;
 
@@ -65,7 +65,7 @@ public final class TimeReminderClickListener implements View.OnClickListener {
                 // otherwise it throws before recognition starts.
                 TimeReminderFragment speechFragment = this.fragment;
                 speechFragment.getViewModel().dispatch(ResetPicker.INSTANCE);
-                BindingRef ref = speechFragment.binding;
+                ViewBinding ref = speechFragment.binding;
                 Intrinsics.checkNotNull(ref);
                 ((ReminderEditBinding) ref).soundList.c0(0);
                 SettingsDataSource controller = speechFragment.reminderSpeechRecognizerController;

@@ -13,7 +13,7 @@ import app.tls.CommonUtils;
 
 import generated.GeneratedComponentOwner;
 
-import binding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 
 import checks.BundleFactory;
 
@@ -37,7 +37,7 @@ import app.maps.internal.a_2;
  * Base for EditTemplateFragment that supplies its dependencies on attach. injectFragment casts
  * this to EditTemplateFragment, so any other subclass fails there.
  */
-public abstract class HiltEditTemplateFragment<V extends BindingRef> extends LegacyBindingFragment<V> implements GeneratedComponentOwner {
+public abstract class HiltEditTemplateFragment<V extends ViewBinding> extends LegacyBindingFragment<V> implements GeneratedComponentOwner {
     public ViewContextWrapper componentContext;
     public boolean contextInjected;
     public volatile ComponentManager componentManager;

@@ -13,7 +13,7 @@ import app.tls.CommonUtils;
 
 import generated.GeneratedComponentOwner;
 
-import binding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 
 import checks.BundleFactory;
 
@@ -37,7 +37,7 @@ import app.maps.internal.a_2;
  * Base for TemplatesFragment that injects only the theme on attach. injectFragment casts this to
  * TemplatesFragment, so other subclasses fail there.
  */
-public abstract class HiltTemplatesFragment<V extends BindingRef> extends LegacyBindingFragment<V> implements GeneratedComponentOwner {
+public abstract class HiltTemplatesFragment<V extends ViewBinding> extends LegacyBindingFragment<V> implements GeneratedComponentOwner {
     public ViewContextWrapper componentContext;
     public boolean contextInjected;
     public volatile ComponentManager componentManager;

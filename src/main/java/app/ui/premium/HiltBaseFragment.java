@@ -14,14 +14,14 @@ import android.view.LayoutInflater;
 
 import com.google.android.gms.internal.measurement.U1_2;
 
-import binding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 import components.ComponentManager;
 import components.ViewContextWrapper;
 import injection.GeneratedComponentOwner;
 import dmytro.palamarchuk.dailyreminder.ui.fragments.PremiumFragment;
 import lifecycle.ViewModelStore;
 
-public abstract class HiltBaseFragment<V extends BindingRef> extends LegacyBindingFragment<V> implements GeneratedComponentOwner {
+public abstract class HiltBaseFragment<V extends ViewBinding> extends LegacyBindingFragment<V> implements GeneratedComponentOwner {
     public ViewContextWrapper componentContext;
     public volatile ComponentManager component;
     public final Object componentLock = new Object();

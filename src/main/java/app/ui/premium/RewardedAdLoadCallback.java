@@ -15,7 +15,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import dmytro.palamarchuk.dailyreminder.R;
 import dmytro.palamarchuk.dailyreminder.ui.fragments.PremiumFragment;
 
-import binding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 import checks.Intrinsics;
 import dialog.AlertDialogBuilder;
 
@@ -32,7 +32,7 @@ public final class RewardedAdLoadCallback extends AdLoadCallback {
         fd rewardedAd = (fd) ad;
         Intrinsics.checkNotNullParameter(rewardedAd, "ad");
         PremiumFragment premiumFragment = this.fragment;
-        BindingRef binding = premiumFragment.binding;
+        ViewBinding binding = premiumFragment.binding;
         // The binding must still exist. A callback that arrives after the view is gone throws
         // here.
         Intrinsics.checkNotNull(binding);
@@ -56,7 +56,7 @@ public final class RewardedAdLoadCallback extends AdLoadCallback {
             bundle.putString("message", message);
             analytics.a(bundle, "rewarded_ad_load_failed");
         }
-        BindingRef binding = premiumFragment.binding;
+        ViewBinding binding = premiumFragment.binding;
         Intrinsics.checkNotNull(binding);
         ((DetailsBinding) binding).imageFrame.setVisibility(8);
         // The message is the error text, a newline, then the no-internet string, e.g. "Timeout\n"

@@ -13,7 +13,7 @@ import dmytro.palamarchuk.dailyreminder.ui.fragments.settings.CloudStorageFragme
 
 import f0.P_2;
 
-import Q0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import w5.Intrinsics;
 

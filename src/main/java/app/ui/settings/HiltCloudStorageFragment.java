@@ -20,7 +20,7 @@ import dmytro.palamarchuk.dailyreminder.ui.fragments.settings.CloudStorageFragme
 
 import f0.Y_2;
 
-import Q0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import Z3.FragmentComponentManager;
 import Z3.FragmentContextWrapper;

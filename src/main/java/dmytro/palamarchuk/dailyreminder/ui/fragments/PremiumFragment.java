@@ -46,7 +46,7 @@ import app.reminder.store.DetailsBinding;
 
 import app.reminder3.FilteredFlow;
 
-import binding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 
 import scope.CoroutineScopes;
 
@@ -150,7 +150,7 @@ public final class PremiumFragment extends HiltBaseFragment<DetailsBinding> {
    * NullPointerException with the resource name of the first missing view.
    */
   @Override
-  public final BindingRef createBinding(LayoutInflater inflater, ViewGroup container) {
+  public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
 
     // Inflated with attachToRoot false, so the caller attaches the returned root. The root is cast
     // to LinearLayout when the binding is built.

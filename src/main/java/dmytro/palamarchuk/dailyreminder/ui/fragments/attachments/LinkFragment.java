@@ -1,6 +1,6 @@
 package dmytro.palamarchuk.dailyreminder.ui.fragments.attachments;
 
-import bindings.BindingRef;
+import androidx.viewbinding.ViewBinding;
 import app.cards.ClickListener;
 import checks.Intrinsics;
 import compat.ViewCompat;
@@ -82,7 +82,7 @@ public final class LinkFragment extends HiltLinkFragment<EditFormBinding> {
     }
 
     @Override
-    public final BindingRef createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View inflate = inflater.inflate(R.layout.fragment_link, container, false);
         // i always holds the id being looked up, so the exception below names the first view that
         // is missing from the layout.

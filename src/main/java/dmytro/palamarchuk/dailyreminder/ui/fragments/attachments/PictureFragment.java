@@ -1,6 +1,6 @@
 package dmytro.palamarchuk.dailyreminder.ui.fragments.attachments;
 
-import bindings.BindingRef;
+import androidx.viewbinding.ViewBinding;
 import app.cards.ClickListener;
 import checks.Intrinsics;
 import compat.ViewCompat;
@@ -57,7 +57,7 @@ public final class PictureFragment extends HiltPictureFragment<PhotoBinding> {
     }
 
     @Override
-    public final BindingRef createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View inflate = inflater.inflate(R.layout.fragment_picture, container, false);
         // i tracks the id being looked up, so the exception below names the first missing view.
         int i = R.id.bBack;

@@ -35,7 +35,7 @@ import backhandling.HideKeyboardUtils;
 import viewhelpers.ViewListenerSupport;
 import viewhelpers.ViewTags;
 
-import bindings.BindingRef;
+import androidx.viewbinding.ViewBinding;
 
 import app.alarm.sync.LocationReminderViewModel;
 import app.alarm.sync.ReminderStateMapper;
@@ -417,7 +417,7 @@ public final class LocationReminderFragment extends HiltLocationReminderFragment
 
     // Inflates the layout and looks up every required view; a missing one fails with its resource name
     @Override
-    public final BindingRef createBinding(LayoutInflater li, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater li, ViewGroup viewGroup) {
         NullChecks.requireParameter(li, "li");
         // Inflating with attachToRoot false returns the layout's own root rather than viewGroup.
         // That is why the result can be cast to LinearLayout when the binding is built, so the

@@ -18,7 +18,7 @@ import app.location.listeners.StateValueProvider;
 import compat.ViewCompat;
 import compat.ViewTags;
 
-import viewbinding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 
 import app.alarm.sync.ItemListViewModel;
 
@@ -250,7 +250,7 @@ public final class MapFragment extends HiltMapFragment<MapBinding> implements Ma
     }
 
     @Override
-    public final BindingRef createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         Intrinsics.e(inflater, "li");
         // The root of fragment_map must be a LinearLayout, because it is cast to one when the
         // binding is built.

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingbase.BindingRef;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.callbacks.LambdaWrapper;
 
@@ -47,7 +47,7 @@ import reflection.ClassRefs;
 
 import scopes.CoroutineScopes;
 
-import searchui.BaseBindingFragment;
+import app.image.BaseBindingFragment;
 import searchui.SearchClickListener;
 import app.search.collectors.SearchLifecycleCollector;
 import app.search.collectors.SearchLifecycleLauncher;
@@ -117,7 +117,7 @@ public final class SearchFragment extends BaseBindingFragment<EditListBinding> {
     }
 
     @Override
-    public final BindingRef createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         View v = inflater.inflate(2131558482, parent, false);
         // Each required child view must be present; otherwise the missing id is reported.
         int id = 2131361934;

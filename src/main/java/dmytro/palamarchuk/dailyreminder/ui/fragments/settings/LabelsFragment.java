@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import bindingbase.BindingRef;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.callbacks.MultiViewAdapter;
 
@@ -92,7 +92,7 @@ public final class LabelsFragment extends HiltLabelsFragment<ListItemBinding> {
 	}
 
 	@Override
-	public final BindingRef createBinding(LayoutInflater inflater, ViewGroup parent) {
+	public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
 		return ListItemBinding.inflate(inflater, parent);
 	}
 }

@@ -16,7 +16,7 @@ import androidx.core.view.ViewCompat;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.statistic.coroutines.BaseBindingFragment;
+import app.image.BaseBindingFragment;
 
 import app.alarm.sync.LatestAchievementsUseCase;
 

@@ -109,7 +109,7 @@ import app.items.AppTheme;
 
 import typeinfo.TypeToken;
 
-import viewbinding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 
 import app.alarm.sync.TimeReminderViewModel;
 import app.alarm.sync.TypedFlow;
@@ -266,7 +266,7 @@ public final class TimeReminderFragment extends HiltTimeReminderFragment<Reminde
     @Override
     public final void onResume() {
         called = true;
-        BindingRef current = binding;
+        ViewBinding current = binding;
         NullChecks.notNull(current);
         // 0 is View.VISIBLE. The resume action is sent only while the time picker card is shown.
         if (((ReminderEditBinding) current).cardView.getVisibility() == 0) {
@@ -284,7 +284,7 @@ public final class TimeReminderFragment extends HiltTimeReminderFragment<Reminde
 
         // binding is re-read and null-checked before each use in this method, rather than held in
         // one local.
-        BindingRef current = binding;
+        ViewBinding current = binding;
         NullChecks.notNull(current);
         ((ReminderEditBinding) current).textView4.setTextColor(getTheme().accentColor);
         current = binding;
@@ -547,7 +547,7 @@ public final class TimeReminderFragment extends HiltTimeReminderFragment<Reminde
     }
 
     @Override
-    public final BindingRef createBinding(LayoutInflater li, ViewGroup group) {
+    public final ViewBinding createBinding(LayoutInflater li, ViewGroup group) {
         NullChecks.notNullParameter(li, "li");
         // attachToRoot is false, so the caller attaches the view. The root must be a LinearLayout
         // for the cast in the binding constructor.
@@ -789,13 +789,13 @@ public final class TimeReminderFragment extends HiltTimeReminderFragment<Reminde
      * visible.
      */
     public final void hideTimePicker(boolean animate) {
-        BindingRef current = binding;
+        ViewBinding current = binding;
         NullChecks.notNull(current);
         // 0 is View.VISIBLE. The hide steps run only for a shown card.
         if (((ReminderEditBinding) current).cardView.getVisibility() == 0) {
             com.google.android.gms.internal.auth.n_2.y(requireContext());
             if (animate) {
-                BindingRef animatedBinding = binding;
+                ViewBinding animatedBinding = binding;
                 NullChecks.notNull(animatedBinding);
                 View card = ((ReminderEditBinding) animatedBinding).cardView;
                 // Checked again on a fresh read of the binding before starting the animation.
@@ -808,7 +808,7 @@ public final class TimeReminderFragment extends HiltTimeReminderFragment<Reminde
                             .withEndAction(new ViewRunnable(card, 8, null, 0)).start();
                 }
             } else {
-                BindingRef hiddenBinding = binding;
+                ViewBinding hiddenBinding = binding;
                 NullChecks.notNull(hiddenBinding);
                 ((ReminderEditBinding) hiddenBinding).cardView.setVisibility(8);
             }

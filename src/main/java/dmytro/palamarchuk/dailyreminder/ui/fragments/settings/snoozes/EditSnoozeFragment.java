@@ -9,7 +9,7 @@ import app.items.AppTheme;
 import app.location.listeners.StateValueProvider;
 import app.reminder.store.OptionsPanelBinding;
 import app.reminder2.MiscUtils;
-import usecases.DateFormatter;
+import app.reminder3.DateFormatter;
 import guards.NotNullGuard;
 import app.ui.flow.DatabaseTask;
 import app.ui.premium.StoreLookupLambda;
@@ -23,7 +23,7 @@ import app.ui.snooze.SnoozeOptionClickListener;
 import insets.InsetsHelper;
 import insets.ViewTags;
 
-import binding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 
 import lookup.BundleFactory;
 
@@ -87,7 +87,7 @@ public final class EditSnoozeFragment extends BindingFragment<OptionsPanelBindin
     }
 
     @Override
-    public final BindingRef onCreateViewBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding onCreateViewBinding(LayoutInflater inflater, ViewGroup container) {
         NullChecks.checkParameter(inflater, "li");
         // attachToRoot is false, so the returned root is not yet in the container.
         View view = inflater.inflate(2131558464, container, false);
@@ -179,7 +179,7 @@ public final class EditSnoozeFragment extends BindingFragment<OptionsPanelBindin
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameter(view, "view");
         // Every access re-reads this.binding and checks it for null before casting.
-        BindingRef current = this.binding;
+        ViewBinding current = this.binding;
         NullChecks.checkNotNull(current);
         ((OptionsPanelBinding) current).labelFive.setTextColor(this.getTheme().accent);
         current = this.binding;
@@ -275,7 +275,7 @@ public final class EditSnoozeFragment extends BindingFragment<OptionsPanelBindin
         ValueAnimator animator;
         int id = radioButton.getId();
         FrameLayout toDate;
-        BindingRef current;
+        ViewBinding current;
         if (id == 2131362448) {
             current = this.binding;
             NullChecks.checkNotNull(current);
@@ -331,7 +331,7 @@ public final class EditSnoozeFragment extends BindingFragment<OptionsPanelBindin
      * together on every call.
      */
     public final void setMinutesLabel(int minutes) {
-        BindingRef current = this.binding;
+        ViewBinding current = this.binding;
         NullChecks.checkNotNull(current);
         ((OptionsPanelBinding) current).frameOne.setTag(minutes);
         current = this.binding;
@@ -343,7 +343,7 @@ public final class EditSnoozeFragment extends BindingFragment<OptionsPanelBindin
      * Same pattern as setMinutesLabel, for hours. The tag and the label change together.
      */
     public final void setHoursLabel(int hours) {
-        BindingRef current = this.binding;
+        ViewBinding current = this.binding;
         NullChecks.checkNotNull(current);
         ((OptionsPanelBinding) current).frameTwo.setTag(hours);
         current = this.binding;
@@ -355,7 +355,7 @@ public final class EditSnoozeFragment extends BindingFragment<OptionsPanelBindin
      * Same pattern as setMinutesLabel, for days. The tag and the label change together.
      */
     public final void setDaysLabel(int days) {
-        BindingRef current = this.binding;
+        ViewBinding current = this.binding;
         NullChecks.checkNotNull(current);
         ((OptionsPanelBinding) current).frameThree.setTag(days);
         current = this.binding;
@@ -368,7 +368,7 @@ public final class EditSnoozeFragment extends BindingFragment<OptionsPanelBindin
      * at call time and is not refreshed as the clock moves.
      */
     public final void setUntilDateLabel(int minutes) {
-        BindingRef current = this.binding;
+        ViewBinding current = this.binding;
         NullChecks.checkNotNull(current);
         ((OptionsPanelBinding) current).frameFour.setTag(minutes);
         Calendar now = Calendar.getInstance();

@@ -24,7 +24,7 @@ import mappers.RowMapper;
 import insets.InsetsHelper;
 import insets.ViewTags;
 
-import binding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 
 import lookup.BundleFactory;
 
@@ -75,7 +75,7 @@ public final class SnoozesFragment extends BindingListFragment<ButtonRecyclerBin
     }
 
     @Override
-    public final BindingRef onCreateViewBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding onCreateViewBinding(LayoutInflater inflater, ViewGroup container) {
         NullChecks.checkParameter(inflater, "li");
         View view = inflater.inflate(2131558486, container, false);
         // id tracks the view being looked up, so a failed lookup names exactly that view.
@@ -111,7 +111,7 @@ public final class SnoozesFragment extends BindingListFragment<ButtonRecyclerBin
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameter(view, "view");
-        BindingRef current = this.binding;
+        ViewBinding current = this.binding;
         NullChecks.checkNotNull(current);
         ButtonRecyclerBinding screen = (ButtonRecyclerBinding) current;
         // theme is checked before each use. A missing theme throws before any listener or adapter
