@@ -45,7 +45,7 @@ public final class HomeClickListener implements View.OnClickListener {
             case 2:
                 Q0.a_2 binding = this.fragment.binding;
                 w5.h_2.b(binding);
-                ((ToolbarPanelBinding) binding).recyclerView.e0(0);
+                ((ToolbarPanelBinding) binding).recyclerView.scrollToPosition(0);
                 return;
             case 3:
                 HomeFragment homeFragment = this.fragment;

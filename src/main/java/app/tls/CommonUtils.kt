@@ -149,6 +149,10 @@ fun Drawable.toColorStateList(): ColorStateList? {
   }
 }
 
+/** createComponent under the name the Hilt fragment bases call it by (Hilt's fragment factory). */
+public fun getFragmentFactory(fragment: Fragment, factory: ViewModelProvider.Factory): ViewModelProvider.Factory =
+  createComponent(fragment, factory)
+
 public fun createComponent(context: Fragment, owner: ViewModelProvider.Factory): ViewModelProvider.Factory {
   return DefaultViewModelFactories.getFragmentFactory(context, owner)
 }
