@@ -1,7 +1,7 @@
 package app.alarm.sync;
 
 import app.coroutines.FlowFactory;
-import app.coroutines.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.coroutines.core.IllegalStateFailure;
 import app.data.dao.RepeatScheduler;
 import app.flexbox.FlexboxHelper;

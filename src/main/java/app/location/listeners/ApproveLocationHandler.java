@@ -6,7 +6,7 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
 import app.alarm.sync.LocationPickerViewModel;
-import app.coroutines.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.data.dao.RepeatScheduler;
 import app.items.FindLocation;
 import app.premium.ActionDispatcher;

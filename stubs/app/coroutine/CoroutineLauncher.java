@@ -1,0 +1,7 @@
+// kotlinx.coroutines' launch under this package's name for it; see coroutines.CoroutineLauncher.
+package app.coroutine;
+
+public final class CoroutineLauncher extends coroutines.CoroutineLauncher {
+    private CoroutineLauncher() {
+    }
+}
