@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Turns snooze options into IdNameItem rows. Each row keeps its option's id and input order, with
  * a label built from the option's type and value.
  */
-public final class AlarmSnoozeOptionsMapper extends SuspendLambda implements Function2 {
+public final class AlarmSnoozeOptionsMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List alarmSnoozeOptions;
     public final TemplatesViewModel resources;
 

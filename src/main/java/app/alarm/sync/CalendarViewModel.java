@@ -18,18 +18,24 @@ public final class CalendarViewModel extends f0.W_2 {
    public final PreferencesRepository settingsRepository;
    public final J5.T_2 selectedDate;
    public final J5.N_2 events;
+   /** The app context under the name the picker's save (SwitchClickListener) reads. */
+   public final App context;
+   /** selectedDate under the name the hour dialog (HourUpdater) reads. */
+   public final J5.T_2 calendarFlow;
 
    public CalendarViewModel(App context, SnoozeOptionProvider eventRepository, f0.M_2 savedStateHandle, DateFormatter dateRepository, PreferencesRepository appSettingsRepository) {
+      super();
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
       Intrinsics.checkNotNullParameter(appSettingsRepository, "appSettingsRepository");
-      super();
       this.app = context;
+      this.context = context;
       this.eventRepository = eventRepository;
       this.dateRepository = dateRepository;
       this.settingsRepository = appSettingsRepository;
       this.selectedDate = J5.O_2.c(Calendar.getInstance());
       this.events = J5.O_2.b(0, 0, 7);
+      this.calendarFlow = this.selectedDate;
       Long date = (Long)savedStateHandle.a("DATE");
 
       Object current;
@@ -58,6 +64,11 @@ public final class CalendarViewModel extends f0.W_2 {
       // Throws if the stored value is null.
       Intrinsics.checkNotNullExpressionValue(value, "<get-value>(...)");
       return (Calendar)value;
+   }
+
+   /** The picked date and time (getSelectedDate) under the name the picker's helpers call. */
+   public final Calendar getCalendar() {
+      return getSelectedDate();
    }
 
    public final void refreshEvents() {

@@ -3,7 +3,7 @@ package app.reminder.jobs
 import G5.CoroutineScope
 import J5.I_2
 
-private suspend inline fun CoroutineScope.collectionJob(
+internal suspend inline fun CoroutineScope.collectionJob(
     reminders: I_2,
     fragment: TimeReminderPickerFragment
 ) {

@@ -31,6 +31,9 @@ public final class TimePickerBinding implements ViewBinding {
      */
     public final View dividerView;
 
+    /** The time picker under the name the picker's date collector (UiStateCollector) reads. */
+    public final CardTimePicker dateView;
+
     public TimePickerBinding(
         LinearLayout rootLayout,
         MaterialButton saveButton,
@@ -45,6 +48,7 @@ public final class TimePickerBinding implements ViewBinding {
         this.recyclerView = recyclerView;
         this.titleText = titleText;
         this.dividerView = dividerView;
+        this.dateView = timePicker;
     }
 
     @Override

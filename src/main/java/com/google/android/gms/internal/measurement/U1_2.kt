@@ -17,6 +17,14 @@ import java.util.Date
 object U1_2 {
 
     /**
+     * Hilt's FragmentGetContextFix.isFragmentGetContextFixDisabled, under the name the Hilt fragment
+     * bases call when they first wrap their context.
+     */
+    @JvmStatic
+    fun m(context: android.content.Context?): Boolean =
+        dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(context)
+
+    /**
      * Coin counts of the range [start, end) summed per day or per month (see sumPerInterval). The
      * frame of this call is app.data.dao.CalendarDataContinuation.
      */
