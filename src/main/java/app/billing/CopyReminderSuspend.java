@@ -6,11 +6,11 @@ import app.premium.ActionDispatcher;
 import app.tls.NavControllerProvider;
 import bundles.BundleFactory;
 import com.google.android.gms.internal.measurement.ResultUtils;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import converters.ConverterHolder;
 import core.KeyValuePair;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.IllegalStateFailure;
 import dmytro.palamarchuk.dailyreminder.logic.models.ParentEventType;
 import fragment.ApplicationContextHolder;
@@ -29,6 +29,11 @@ public final class CopyReminderSuspend extends SuspendLambda implements SuspendF
     public final ParentEventType parentEventType;
     public final MultiRoleHolder binding;
     public final ArrayFactory onComplete;
+
+    /** Takes onComplete as kotlin's Function0, the type its callers hold it as. */
+    public CopyReminderSuspend(long eventId, ParentEventType eventType, ParentEventType parentEventType, MultiRoleHolder binding, kotlin.jvm.functions.Function0 onComplete, Continuation continuation) {
+        this(eventId, eventType, parentEventType, binding, onComplete == null ? null : (ArrayFactory) onComplete::invoke, continuation);
+    }
 
     public CopyReminderSuspend(long eventId, ParentEventType eventType, ParentEventType parentEventType, MultiRoleHolder binding, ArrayFactory onComplete, Continuation continuation) {
         // Arity 2: the lambda is invoked with a scope and a completion continuation.

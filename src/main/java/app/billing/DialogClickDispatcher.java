@@ -17,12 +17,12 @@ import app.flexbox.FlexboxHelper;
 import app.items.BannerType;
 import app.location.listeners.ApproveLocationHandler;
 import app.reminder.ReminderManager;
-import binding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 import core.FailureResult;
 import coroutines.CoroutineLauncher;
 import dialogs.AlertDialogBuilder;
 import functions.ArrayFactory;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.SuspendFunction;
 import lifecycle.CoroutineScopes;
 
@@ -41,7 +41,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
         this.extra = obj2;
     }
 
-    public DialogClickDispatcher(AlertDialogBuilder builder, BindingRef bindingRef, Function1 callback, int i) {
+    public DialogClickDispatcher(AlertDialogBuilder builder, ViewBinding bindingRef, Function1 callback, int i) {
         this.id = i;
         this.value = bindingRef;
         this.extra = callback;
@@ -61,7 +61,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                 }
             case 1:
                 {
-                    ArrayFactory callback = (ArrayFactory) this.extra;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.extra;
                     FullScreenPermissionHolder holder = (FullScreenPermissionHolder) this.value;
                     // The callback is put on the holder before the settings screen is launched.
                     holder.callback = callback;
@@ -72,7 +72,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                 }
             case 2:
                 {
-                    ArrayFactory callback = (ArrayFactory) this.extra;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.extra;
                     OverlayPermissionHolder holder = (OverlayPermissionHolder) this.value;
                     holder.callback = callback;
                     Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
@@ -135,7 +135,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                     // clicked.
                     Integer hour = calendar.get(Calendar.HOUR_OF_DAY);
                     Integer minute = calendar.get(Calendar.MINUTE);
-                    ((SuspendFunction) this.value).invoke(hour, minute);
+                    ((kotlin.jvm.functions.Function2) this.value).invoke(hour, minute);
                     return;
                 }
         }

@@ -7,11 +7,11 @@ import app.items.ItemType;
 import app.reminder.store.ToolbarPanelBinding;
 
 import base.Unit;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import dmytro.palamarchuk.dailyreminder.R;
 import dmytro.palamarchuk.dailyreminder.ui.fragments.home.HomeFragment;
 import runtime.Intrinsics;
-import viewbinding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * caseIndex selects which toolbar element the emitted value drives: 0 premium button, 1
@@ -34,7 +34,7 @@ public final class HomeStateCollector implements FlowCollector {
         switch (i) {
             case 0: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                BindingRef binding = fragment.binding;
+                ViewBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 View view = ((ToolbarPanelBinding) binding).bPremium;
                 Intrinsics.checkNotNullExpressionValue(view, "bPremium");
@@ -46,12 +46,12 @@ public final class HomeStateCollector implements FlowCollector {
                 // Map and calendar buttons are always set together, so exactly one of them shows:
                 // map only for Locations.
                 boolean e3 = ((ItemType) obj) == ItemType.Locations;
-                BindingRef binding = fragment.binding;
+                ViewBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 View view2 = ((ToolbarPanelBinding) binding).bMap;
                 Intrinsics.checkNotNullExpressionValue(view2, "bMap");
                 view2.setVisibility(e3 ? 0 : 8);
-                BindingRef binding2 = fragment.binding;
+                ViewBinding binding2 = fragment.binding;
                 Intrinsics.checkNotNull(binding2);
                 View view3 = ((ToolbarPanelBinding) binding2).bCalendar;
                 Intrinsics.checkNotNullExpressionValue(view3, "bCalendar");
@@ -60,7 +60,7 @@ public final class HomeStateCollector implements FlowCollector {
             }
             case 2: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                BindingRef binding = fragment.binding;
+                ViewBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 View view4 = ((ToolbarPanelBinding) binding).bFilters;
                 Intrinsics.checkNotNullExpressionValue(view4, "bFilters");
@@ -70,7 +70,7 @@ public final class HomeStateCollector implements FlowCollector {
             default: {
                 // Every caseIndex above 2 lands here and expects a Number (the selected count).
                 int intValue = ((Number) obj).intValue();
-                BindingRef binding = fragment.binding;
+                ViewBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 View view5 = ((ToolbarPanelBinding) binding).llMultiselect;
                 Intrinsics.checkNotNullExpressionValue(view5, "llMultiselect");
@@ -78,7 +78,7 @@ public final class HomeStateCollector implements FlowCollector {
                 // The title is rewritten only for a positive count. At 0 the panel hides and keeps
                 // its previous text.
                 if (intValue > 0) {
-                    BindingRef binding2 = fragment.binding;
+                    ViewBinding binding2 = fragment.binding;
                     Intrinsics.checkNotNull(binding2);
                     String u2 = fragment.getString(R.string.items_selected, new Integer(intValue));
                     ((ToolbarPanelBinding) binding2).titleText.setText(u2);

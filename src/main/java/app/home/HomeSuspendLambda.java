@@ -2,11 +2,11 @@ package app.home;
 
 import com.google.android.gms.internal.measurement.w1_2;
 
-import base.Unit;
-import continuations.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction;
 import intrinsics.CoroutineSuspended;
-import jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import n5.ContinuationImpl;
 
 public final class HomeSuspendLambda extends ContinuationImpl implements SuspendFunction {

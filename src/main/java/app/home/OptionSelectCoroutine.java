@@ -6,12 +6,12 @@ import app.items.LabelRequest;
 
 import com.google.android.gms.internal.measurement.w1_2;
 
-import base.Unit;
-import continuations.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction;
 import intrinsics.CoroutineSuspended;
 import jobs.CoroutineLauncher;
-import jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import lifecycle.CoroutineScopes;
 import runtime.Intrinsics;
 import n5.ContinuationImpl;

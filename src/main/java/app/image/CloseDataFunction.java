@@ -2,7 +2,7 @@ package app.image;
 
 import G5.A_2;
 
-import G5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import S4.TimeReminderDialogAction;
 
@@ -10,9 +10,9 @@ import com.google.android.gms.internal.measurement.w1_2;
 
 import g5.Unit;
 
-import l5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import m5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import n5.SuspendLambda;
 

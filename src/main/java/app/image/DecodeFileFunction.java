@@ -5,13 +5,13 @@ import android.graphics.BitmapFactory;
 
 import com.google.android.gms.internal.measurement.w1_2;
 
-import G5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import g5.Unit;
 
-import l5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import m5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import n5.SuspendLambda;
 

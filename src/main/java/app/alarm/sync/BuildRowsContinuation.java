@@ -2,8 +2,8 @@ package app.alarm.sync;
 
 import android.content.Context;
 
-import app.coroutines.core.Continuation;
-import app.coroutines.core.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.core.CoroutineSuspended;
 import app.coroutines.core.IllegalStateFailure;
 import app.coroutines.core.SuspendFunction;

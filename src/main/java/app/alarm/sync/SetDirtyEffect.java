@@ -1,8 +1,8 @@
 package app.alarm.sync;
 
-import app.coroutines.StateFlow;
-import app.coroutines.core.Continuation;
-import app.coroutines.core.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.core.CoroutineSuspended;
 import app.coroutines.core.SuspendFunction;
 import n5.ContinuationImpl;

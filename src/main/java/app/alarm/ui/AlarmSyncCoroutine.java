@@ -3,13 +3,12 @@ package app.alarm.ui;
 import app.billing.RescheduleAllJob;
 
 import app.coroutine.CoroutineLauncher;
-import app.coroutine.CoroutineScope;
-import app.coroutine.core.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import app.coroutine.functions.SuspendFunction;
 import n5.ContinuationImpl;
-import app.coroutine.scope.ScopeHolder;
 import app.coroutine.suspend.CoroutineSuspended;
-import app.coroutine.units.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.ads.Gi;
 import com.google.android.gms.internal.measurement.w1_2;
@@ -48,7 +47,7 @@ public final class AlarmSyncCoroutine extends ContinuationImpl implements Suspen
         CoroutineSuspended coroutineSuspended = CoroutineSuspended.COROUTINE_SUSPENDED;
         w1_2.m(obj);
         Gi gi = this.activity.getPopupAlarmController();
-        CoroutineLauncher.launch$default((ScopeHolder) gi.k, null, 0, new RescheduleAllJob(gi, null), 3);
+        CoroutineLauncher.launch$default((kotlinx.coroutines.CoroutineScope) gi.k, null, 0, new RescheduleAllJob(gi, null), 3);
         return Unit.INSTANCE;
     }
 }

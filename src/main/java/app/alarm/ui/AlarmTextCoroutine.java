@@ -1,12 +1,12 @@
 package app.alarm.ui;
 
-import app.coroutine.core.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.functions.SuspendFunction;
 import n5.ContinuationImpl;
 import app.coroutine.suspend.CoroutineSuspended;
-import app.coroutine.units.Unit;
+import kotlin.Unit;
 
-import app.databinding.AlarmBinding;
+import binding.AlarmBinding;
 
 import app.util.checks.Intrinsics;
 

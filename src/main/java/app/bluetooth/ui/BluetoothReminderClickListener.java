@@ -13,7 +13,7 @@ import app.alarm.sync.ScheduleCheckJob;
 import app.alarm.sync.ScheduleRetryJob;
 import app.alarm.sync.UpdateDeadlineJob;
 import app.billing.BluetoothPermissionsController;
-import app.coroutines.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.coroutines.launch.CoroutineLauncher;
 import app.coroutines.launch.IllegalStateFailure;
 import app.databinding.FragmentBluetoothReminderBinding;
@@ -32,7 +32,7 @@ import app.ui.host.ActivityHost;
 import app.ui.keyboard.HideKeyboardUtils;
 import app.util.collections.CollectionUtils;
 import app.util.collections.EntryIterable;
-import app.util.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import com.google.android.gms.internal.auth.n_2;
 
@@ -115,7 +115,7 @@ public final class BluetoothReminderClickListener implements View.OnClickListene
                     // not known.
                     int capacity = CollectionUtils.collectionSizeOrDefault(entries, 10);
                     ArrayList list = new ArrayList<>(capacity);
-                    Iterator iterator = ((EntryIterable) entries).iterator();
+                    Iterator iterator = EntryIterable.of(entries).iterator();
                     Context context;
                     // One dialog item per trigger type
                     while (true) {

@@ -5,10 +5,10 @@ import app.image.LegacyBindingFragment;
 import app.items.FindLocation;
 import app.items.RadiusType;
 import app.reminder.store.LocationPickerBinding;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import intrinsics.Intrinsics;
 import stdlib.Unit;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import dmytro.palamarchuk.dailyreminder.ui.fragments.location_reminder.ApproveLocationOnMapFragment;
 

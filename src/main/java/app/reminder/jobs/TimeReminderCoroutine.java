@@ -6,9 +6,9 @@ import com.google.android.gms.internal.measurement.w1_2;
 
 import dmytro.palamarchuk.dailyreminder.ui.fragments.time_reminder.TimeReminderFragment;
 
-import coroutines.CoroutineScope;
-import base.Unit;
-import continuation.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import suspension.CoroutineSuspended;
 import n5.ContinuationImpl;
 import functions.SuspendFunction;

@@ -4,7 +4,7 @@ import app.coroutines.ValueCollector;
 import app.reminder.store.TimePickerBinding;
 
 import basics.VoidValue;
-import binding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 import checks.NullChecks;
 import continuations.Resumable;
 
@@ -24,12 +24,12 @@ public final class UiStateCollector implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Resumable continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.action) {
             case 0:
                 {
                     String title = (String) obj;
-                    BindingRef bindingRef = this.fragment.binding;
+                    ViewBinding bindingRef = this.fragment.binding;
                     // This throws if a value arrives while binding is null, so collection must
                     // stop before the view is released.
                     NullChecks.checkNotNull(bindingRef);
@@ -40,7 +40,7 @@ public final class UiStateCollector implements ValueCollector {
                 {
                     Calendar calendar = (Calendar) obj;
                     TimeReminderPickerFragment pickerFragment = this.fragment;
-                    BindingRef bindingRef = pickerFragment.binding;
+                    ViewBinding bindingRef = pickerFragment.binding;
                     NullChecks.checkNotNull(bindingRef);
                     TimePickerBinding timePickerBinding = (TimePickerBinding) bindingRef;
                     // The date shown is read from the view model's getCalendar() at the moment of

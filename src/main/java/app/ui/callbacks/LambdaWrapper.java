@@ -25,13 +25,13 @@ import app.bundles.BundleFactory;
 
 import app.collections.CollectionHolder;
 import app.collections.CollectionUtils;
-import app.collections.EnumEntries;
+import kotlin.enums.EnumEntries;
 import app.collections.ListUtils;
 
 import app.concurrent.CoroutineLauncher;
 import app.concurrent.IllegalStateFailure;
 
-import app.continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import converters.ReminderConverters;
 

@@ -14,8 +14,8 @@ import dmytro.palamarchuk.dailyreminder.ui.fragments.PremiumFragment;
 
 import core.KeyValuePair;
 import core.Unit;
-import continuations.Continuation;
-import binding.BindingRef;
+import kotlin.coroutines.Continuation;
+import androidx.viewbinding.ViewBinding;
 import checks.Intrinsics;
 
 /**
@@ -48,29 +48,29 @@ public final class PremiumStateCollector implements FlowCollector {
                 boolean booleanValue = ((Boolean) pair.first).booleanValue();
                 boolean booleanValue2 = ((Boolean) pair.second).booleanValue();
                 LegacyBindingFragment legacyBindingFragment = this.fragment;
-                BindingRef bindingRef = legacyBindingFragment.binding;
+                ViewBinding bindingRef = legacyBindingFragment.binding;
                 // Each step re-reads the binding, and each one throws if the view has been
                 // destroyed.
                 Intrinsics.checkNotNull(bindingRef);
                 MaterialCardView materialCardView = ((DetailsBinding) bindingRef).thirdCard;
                 Intrinsics.checkNotNullExpressionValue(materialCardView, "cvMonthlyPremium");
                 materialCardView.setVisibility(booleanValue && !booleanValue2 ? 0 : 8);
-                BindingRef bindingRef2 = legacyBindingFragment.binding;
+                ViewBinding bindingRef2 = legacyBindingFragment.binding;
                 Intrinsics.checkNotNull(bindingRef2);
                 MaterialCardView materialCardView2 = ((DetailsBinding) bindingRef2).fifthCard;
                 Intrinsics.checkNotNullExpressionValue(materialCardView2, "cvYearlyPremium");
                 materialCardView2.setVisibility(booleanValue && !booleanValue2 ? 0 : 8);
-                BindingRef bindingRef3 = legacyBindingFragment.binding;
+                ViewBinding bindingRef3 = legacyBindingFragment.binding;
                 Intrinsics.checkNotNull(bindingRef3);
                 AppCompatTextView appCompatTextView = ((DetailsBinding) bindingRef3).fifthText;
                 Intrinsics.checkNotNullExpressionValue(appCompatTextView, "tvTrySubscription");
                 appCompatTextView.setVisibility(booleanValue && !booleanValue2 ? 0 : 8);
-                BindingRef bindingRef4 = legacyBindingFragment.binding;
+                ViewBinding bindingRef4 = legacyBindingFragment.binding;
                 Intrinsics.checkNotNull(bindingRef4);
                 MaterialCardView materialCardView3 = ((DetailsBinding) bindingRef4).secondCard;
                 Intrinsics.checkNotNullExpressionValue(materialCardView3, "cvCancelSubscription");
                 materialCardView3.setVisibility(booleanValue2 ? 0 : 8);
-                BindingRef bindingRef5 = legacyBindingFragment.binding;
+                ViewBinding bindingRef5 = legacyBindingFragment.binding;
                 Intrinsics.checkNotNull(bindingRef5);
                 MaterialCardView materialCardView4 = ((DetailsBinding) bindingRef5).firstCard;
                 Intrinsics.checkNotNullExpressionValue(materialCardView4, "cvBuyPremium");
@@ -82,13 +82,13 @@ public final class PremiumStateCollector implements FlowCollector {
             case 3:
                 String str = (String) obj;
                 PremiumFragment premiumFragment = this.fragment;
-                BindingRef bindingRef6 = premiumFragment.binding;
+                ViewBinding bindingRef6 = premiumFragment.binding;
                 Intrinsics.checkNotNull(bindingRef6);
                 DetailsBinding detailsBinding = (DetailsBinding) bindingRef6;
                 // A non-null text disables the unlock card and replaces the description. Null
                 // enables the card and restores the default description.
                 detailsBinding.fourthCard.setEnabled(str == null);
-                BindingRef bindingRef7 = premiumFragment.binding;
+                ViewBinding bindingRef7 = premiumFragment.binding;
                 Intrinsics.checkNotNull(bindingRef7);
                 DetailsBinding detailsBinding2 = (DetailsBinding) bindingRef7;
                 if (str == null) {
@@ -98,7 +98,7 @@ public final class PremiumStateCollector implements FlowCollector {
                 detailsBinding2.sixthText.setText(str);
                 return Unit.INSTANCE;
             default:
-                BindingRef bindingRef8 = this.fragment.binding;
+                ViewBinding bindingRef8 = this.fragment.binding;
                 Intrinsics.checkNotNull(bindingRef8);
                 MaterialCardView materialCardView5 = ((DetailsBinding) bindingRef8).fourthCard;
                 Intrinsics.checkNotNullExpressionValue(materialCardView5, "cvUnlockWithAd");

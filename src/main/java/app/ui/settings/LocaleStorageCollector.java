@@ -8,11 +8,11 @@ import dmytro.palamarchuk.dailyreminder.ui.fragments.settings.LocaleStorageFragm
 
 import J5.FlowCollector;
 
-import Q0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import g5.Unit;
 
-import l5.Continuation;
+import kotlin.coroutines.Continuation;
 
 import w5.Intrinsics;
 
