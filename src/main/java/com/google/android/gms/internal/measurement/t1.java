@@ -46,4 +46,47 @@ public final class t1 {
         underlined.setSpan(new UnderlineSpan(), 0, text.length(), 0);
         view.setText(underlined);
     }
+
+    /**
+     * kotlin's lazy(mode, initializer), as the lazy.LazyHolder that the files take under their names
+     * for kotlin.Lazy.
+     */
+    public static lazy.LazyHolder s(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return new lazy.LazyHolder(kotlin.LazyKt.lazy(mode, initializer));
+    }
+
+    /**
+     * Shapes a card of a grouped list: the first card of a group gets rounded top corners, the
+     * last one rounded bottom corners, a card in the middle square ones. The list-level flags
+     * (last of the whole list, first after a banner) do not change the shape.
+     */
+    public static void H(com.google.android.material.card.MaterialCardView card, boolean isStartOfGroup, boolean isEndOfGroup,
+            boolean isEndOfList, float radius, boolean isFirstOfList) {
+        float top = isStartOfGroup ? radius : 0f;
+        float bottom = isEndOfGroup ? radius : 0f;
+        card.setShapeAppearanceModel(card.getShapeAppearanceModel().toBuilder()
+                .setTopLeftCornerSize(top)
+                .setTopRightCornerSize(top)
+                .setBottomLeftCornerSize(bottom)
+                .setBottomRightCornerSize(bottom)
+                .build());
+    }
+
+    /**
+     * A card time picker's wheel is turned, not typed into: its input field takes no focus, so the
+     * soft keyboard stays closed (editing goes through the dialogs of t).
+     */
+    public static void f(android.widget.NumberPicker picker) {
+        picker.setDescendantFocusability(android.view.ViewGroup.FOCUS_BLOCK_DESCENDANTS);
+    }
+
+    /** Shows the picker's numbers with two digits (hours and minutes: 07, 30). */
+    public static void A(android.widget.NumberPicker picker) {
+        picker.setFormatter(value -> String.format(java.util.Locale.getDefault(), "%02d", value));
+    }
+
+    /** A tap on the picker's selected value runs the edit action (the card time picker's dialogs). */
+    public static void t(android.widget.NumberPicker picker, android.view.View.OnClickListener editAction) {
+        picker.setOnClickListener(editAction);
+    }
 }
