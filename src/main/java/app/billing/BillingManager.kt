@@ -52,6 +52,21 @@ class BillingManager(
         ) { billingResult, purchases -> onPurchasesUpdated(billingResult, purchases) }
     }
 
+    /**
+     * The debug menu's "Consume": consumes every in-app purchase the client reports, so that a
+     * test purchase can be made again.
+     */
+    fun consumeAll() {
+        getBillingClient().queryPurchasesAsync(
+            QueryPurchasesParams.newBuilder().setProductType("inapp").build()
+        ) { _, purchases ->
+            for (purchase in purchases) {
+                val params = ConsumeParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build()
+                getBillingClient().consumeAsync(params) { _, _ -> }
+            }
+        }
+    }
+
     fun checkPremiumStatus() {
         if (appSettingsRepository.premiumStatus() == BillingStatus.Bought) {
             getBillingClient().startConnection(object : BillingClientStateListener {

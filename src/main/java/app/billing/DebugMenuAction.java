@@ -10,7 +10,7 @@ import app.tls.NavControllerProvider;
 import billing.AlertParams;
 import core.Unit;
 import dialogs.AlertDialogBuilder;
-import enums.PropertyRef;
+import kotlin.enums.EnumEntries;
 import fragment.ApplicationContextHolder;
 import functions.ArrayFactory;
 import jvm.Intrinsics;
@@ -41,7 +41,7 @@ public final class DebugMenuAction implements ArrayFactory {
             case 1:
                 {
                     ReminderManager reminderManager = this.manager;
-                    PropertyRef entries = BannerType.ENTRIES;
+                    EnumEntries entries = BannerType.getEntries();
                     BannerType[] bannerTypeArr = new BannerType[0];
                     // The same array is handed to the click listener. A clicked index therefore
                     // picks the BannerType shown at that position.

@@ -39,19 +39,19 @@ public final class CalendarClickListener implements View.OnClickListener {
                 // Field 2 is Calendar.MONTH. add clamps the day, so the 31st moves to the last day
                 // of a shorter month.
                 calendar.add(2, -1);
-                viewModel.startDateFlow.updateState(null, Long.valueOf(calendar.getTimeInMillis()));
+                viewModel.startDateFlow.setValue(Long.valueOf(calendar.getTimeInMillis()));
                 return;
             case 2:
                 MonthCalendarLoader viewModel2 = calendarFragment.getViewModel();
                 Calendar calendar2 = Calendar.getInstance();
                 calendar2.setTimeInMillis(((Number) viewModel2.startDateFlow.getValue()).longValue());
                 calendar2.add(2, 1);
-                viewModel2.startDateFlow.updateState(null, Long.valueOf(calendar2.getTimeInMillis()));
+                viewModel2.startDateFlow.setValue(Long.valueOf(calendar2.getTimeInMillis()));
                 return;
             case 3:
                 MonthCalendarLoader viewModel3 = calendarFragment.getViewModel();
                 // Resets to the current instant, not to the start of a month.
-                viewModel3.startDateFlow.updateState(null, Long.valueOf(Calendar.getInstance().getTimeInMillis()));
+                viewModel3.startDateFlow.setValue(Long.valueOf(Calendar.getInstance().getTimeInMillis()));
                 return;
             default:
                 // Passes the selected day from todayFlow under the "day" key.

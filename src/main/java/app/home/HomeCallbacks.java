@@ -8,6 +8,8 @@ import dmytro.palamarchuk.dailyreminder.ui.fragments.home.HomeFragment;
 
 import java.util.Collection;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Kind 0 handles back presses. Kinds 1 and 2 forward a PermissionAction. Kind 3 selects a type.
  * Any other kind toggles an id.
@@ -36,7 +38,7 @@ public final class HomeCallbacks implements v5.l_2 {
                 ReminderFilters filtersManager = homeFragment.getFiltersManager();
                 // Back press order: active filters are cleared first, then an active multiselect,
                 // and only then does the activity get the press.
-                if (filtersManager.selectedType.i() == null && ((Collection) filtersManager.selectedIds.i()).isEmpty()) {
+                if (filtersManager.selectedType.getValue() == null && ((Collection) filtersManager.selectedIds.getValue()).isEmpty()) {
                     if (homeFragment.getMultiselectManager().isActive()) {
                         homeFragment.getMultiselectManager().clear();
                     } else {
@@ -58,13 +60,13 @@ public final class HomeCallbacks implements v5.l_2 {
                     }
                 } else {
                     ReminderFilters filtersManager2 = homeFragment.getFiltersManager();
-                    filtersManager2.selectedType.j(null);
+                    filtersManager2.selectedType.setValue(null);
                     h5.u_2 emptySet = h5.u_2.q;
-                    J5.T_2 stateFlow = filtersManager2.selectedIds;
+                    MutableStateFlow stateFlow = filtersManager2.selectedIds;
                     // getClass() throws NullPointerException if selectedIds is null, before the
                     // empty set is stored.
                     stateFlow.getClass();
-                    stateFlow.k(null, emptySet);
+                    stateFlow.setValue(emptySet);
                 }
                 return g5.s_2.a;
             case 1:

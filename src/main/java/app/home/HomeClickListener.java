@@ -11,6 +11,8 @@ import app.theme.ThemeController;
 
 import dmytro.palamarchuk.dailyreminder.ui.fragments.home.HomeFragment;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class HomeClickListener implements View.OnClickListener {
     public final int kind;
     public final HomeFragment fragment;
@@ -49,7 +51,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             case 3:
                 HomeFragment homeFragment = this.fragment;
-                ItemType type = (ItemType) homeFragment.getFiltersManager().selectedType.i();
+                ItemType type = (ItemType) homeFragment.getFiltersManager().selectedType.getValue();
                 // No selected type gives -1. A type whose ordinal has no mapping gives 0. Both
                 // keep the default destination.
                 int status = type != null ? HomeStatusSwitchMap.$EnumSwitchMapping$0[type.ordinal()] : -1;
@@ -84,12 +86,12 @@ public final class HomeClickListener implements View.OnClickListener {
                 ReminderFilters filtersManager = homeFragment2.getFiltersManager();
                 // Clears type and ids just as the back press does, then launches HomeSuspendLambda
                 // in the scope taken from v().
-                filtersManager.selectedType.j(null);
+                filtersManager.selectedType.setValue(null);
                 h5.u_2 emptySet = h5.u_2.q;
-                J5.T_2 stateFlow = filtersManager.selectedIds;
+                MutableStateFlow stateFlow = filtersManager.selectedIds;
                 // Throws NullPointerException if selectedIds is null.
                 stateFlow.getClass();
-                stateFlow.k(null, emptySet);
+                stateFlow.setValue(emptySet);
                 G5.A_2.s(f0.P_2.e(homeFragment2.v()), null, 0, new HomeSuspendLambda(2, null), 3);
                 return;
             case 10:

@@ -50,6 +50,15 @@ public final class PreferencesRepository {
     public final Lazy eventsLazy;
     public final MutableStateFlow premiumStatusFlow;
     public final Mutex mutex;
+    /**
+     * Whether notifications (with exact alarms), popups (overlay and full-screen intents), the
+     * background location and Bluetooth are allowed: the home screen writes them each time its
+     * view is created, for the banners that ask for a missing one.
+     */
+    public final J5.T_2 notificationsAllowed = J5.O_2.c(Boolean.TRUE);
+    public final J5.T_2 popupAllowed = J5.O_2.c(Boolean.TRUE);
+    public final J5.T_2 locationAllowed = J5.O_2.c(Boolean.TRUE);
+    public final J5.T_2 bluetoothAllowed = J5.O_2.c(Boolean.TRUE);
 
     public PreferencesRepository(App context, SettingsStore dataStore) {
         Intrinsics.checkNotNullParameter(context, "context");

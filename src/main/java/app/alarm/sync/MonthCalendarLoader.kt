@@ -31,12 +31,12 @@ class MonthCalendarLoader(
     val appSettingsRepository: PreferencesRepository
 ) : ActivityHost() {
 
-    val startDateFlow = MutableStateFlow(Calendar.getInstance().timeInMillis)
+    @JvmField val startDateFlow = MutableStateFlow(Calendar.getInstance().timeInMillis)
     /**
      * Selected day at midnight; each grid cell is flagged selected only when its start equals this
      * exactly.
      */
-    val todayFlow = MutableStateFlow(Calendar.getInstance().apply { CalendarUtils.setStartOfDay(this) }.timeInMillis)
+    @JvmField val todayFlow = MutableStateFlow(Calendar.getInstance().apply { CalendarUtils.setStartOfDay(this) }.timeInMillis)
 
     /**
      * Builds the month holding startDateFlow, with the header, the grid and the events of the day

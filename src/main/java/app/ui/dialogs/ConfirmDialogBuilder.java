@@ -21,4 +21,9 @@ public final class ConfirmDialogBuilder extends j1.q_2 {
         this.setPositiveButton(2131951771, new SwitchingClickListener(4, onKeep));
         this.setNegativeButton(2131951705, null);
     }
+
+    /** showConfirmDialog under the name the home screen calls it by. */
+    public void setOnConfirmListener(Function0 onConfirm) {
+        showConfirmDialog(onConfirm);
+    }
 }
