@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Trial compile of every file of src/main/java, the ones README.md lists as not built too.
+# Trial compile of every file of src/main/java, the ones README.md lists as not built too, with stubs/.
 # Prints the errors to target/trial/{kotlin,javac}.log, then the number of errors per file and the total.
 #  1. the normal build (mvn compile) leaves the AAR classes and R in target/classes;
 #  2. kotlinc on every file reports all Kotlin errors; then kotlinc again on the Kotlin files without
@@ -34,20 +34,20 @@ kotlinc() { # $1 = log, rest = sources
 # kotlinc names files relative to the working directory
 kt_errors() { sed -n "s#^\([^ :]*\.kt\):[0-9]*:[0-9]*: error: .*#$base/\1#p" "$1" | sort -u; }
 
-kotlinc "$out/kotlin.log" "$java_src" "$base/target/generated-sources/aapt"
-find "$java_src" -name '*.kt' | sort > "$out/kt-all.txt"
+kotlinc "$out/kotlin.log" "$java_src" "$base/stubs" "$base/target/generated-sources/aapt"
+find "$java_src" "$base/stubs" -name '*.kt' | sort > "$out/kt-all.txt"
 kt_errors "$out/kotlin.log" > "$out/kt-bad.txt"
 for pass in 1 2 3 4 5; do
   comm -23 "$out/kt-all.txt" "$out/kt-bad.txt" > "$out/kt-good.txt"
   [ -s "$out/kt-good.txt" ] || break
   rm -rf "$out/kotlin"; mkdir -p "$out/kotlin"
-  kotlinc "$out/kotlin-pass.log" @"$out/kt-good.txt" $(find "$java_src" "$base/target/generated-sources/aapt" -name '*.java' | sort)
+  kotlinc "$out/kotlin-pass.log" @"$out/kt-good.txt" $(find "$java_src" "$base/stubs" "$base/target/generated-sources/aapt" -name '*.java' | sort)
   kt_errors "$out/kotlin-pass.log" > "$out/kt-more-bad.txt"
   [ -s "$out/kt-more-bad.txt" ] || break
   sort -u "$out/kt-bad.txt" "$out/kt-more-bad.txt" -o "$out/kt-bad.txt"
 done
 
-find "$java_src" "$base/target/generated-sources/aapt" -name '*.java' > "$out/java-files.txt"
+find "$java_src" "$base/stubs" "$base/target/generated-sources/aapt" -name '*.java' > "$out/java-files.txt"
 javac -d "$out/classes" -cp "$out/kotlin:$cp" -encoding UTF-8 --release 17 -proc:none -nowarn -Xlint:none \
   -Xmaxerrs 1000000 -XDshould-stop.ifError=FLOW @"$out/java-files.txt" > "$out/javac.log" 2>&1
 

@@ -21,7 +21,11 @@ public final class j {
     /** joinToString with the separator, prefix, postfix and transform; mask marks the defaulted ones. */
     public static String S(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix,
             Function1 transform, int mask) {
-        return CollectionsKt.joinToString$default(items, separator, prefix, postfix, 0, null, transform, mask, null);
+        if ((mask & 1) != 0) separator = ", ";
+        if ((mask & 2) != 0) prefix = "";
+        if ((mask & 4) != 0) postfix = "";
+        if ((mask & 32) != 0) transform = null;
+        return CollectionsKt.joinToString(items, separator, prefix, postfix, -1, "...", transform);
     }
 
     public static <T> T T(List<? extends T> list) {
