@@ -5,6 +5,6 @@ package J5
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
 
-interface I_2<T> : SharedFlow<T> {
-    suspend fun c(collector: FlowCollector<T>): Nothing = collect(collector)
+interface I_2 : SharedFlow<Any?> {
+    suspend fun c(collector: FlowCollector<Any?>): Nothing = collect(collector)
 }

@@ -7,9 +7,10 @@ package J5
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class N_2<T>(private val flow: MutableSharedFlow<T>) : I_2<T>, MutableSharedFlow<T> by flow {
+class N_2(private val flow: MutableSharedFlow<Any?>) : I_2, MutableSharedFlow<Any?> by flow {
     companion object {
+        @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        fun <T> of(flow: MutableSharedFlow<T>): N_2<T> = flow as? N_2<T> ?: N_2(flow)
+        fun of(flow: MutableSharedFlow<*>): N_2 = flow as? N_2 ?: N_2(flow as MutableSharedFlow<Any?>)
     }
 }

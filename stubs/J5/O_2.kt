@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 
 object O_2 {
     @JvmStatic
-    fun <T> c(value: T): T_2<T> = T_2(MutableStateFlow(value))
+    fun c(value: Any?): T_2 = T_2(MutableStateFlow(value))
 
     @JvmStatic
-    fun <T> b(replay: Int, extraBufferCapacity: Int, mask: Int): N_2<T> =
+    fun b(replay: Int, extraBufferCapacity: Int, mask: Int): N_2 =
         N_2(
             MutableSharedFlow(
                 if (mask and 1 != 0) 0 else replay,

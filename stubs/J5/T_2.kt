@@ -9,38 +9,35 @@ import app.coroutines.ValueState
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class T_2<T>(private val flow: MutableStateFlow<T>) : ValueState<T>, I_2<T>, MutableStateFlow<T> by flow {
-    override var value: T
+class T_2(private val flow: MutableStateFlow<Any?>) : ValueState<Any?>, I_2, MutableStateFlow<Any?> by flow {
+    override var value: Any?
         get() = flow.value
         set(value) {
             flow.value = value
         }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun setValue(expected: Any?, value: T): Boolean {
+    override fun setValue(expected: Any?, value: Any?): Boolean {
         if (expected == null) {
             flow.value = value
             return true
         }
-        return flow.compareAndSet(expected as T, value)
+        return flow.compareAndSet(expected, value)
     }
 
-    fun i(): T = flow.value
+    fun i(): Any? = flow.value
 
     /** k(expected, value): updateState; a null expected sets the value outright. */
-    fun k(expected: Any?, value: T): Boolean = setValue(expected, value)
+    fun k(expected: Any?, value: Any?): Boolean = setValue(expected, value)
 
-    /** updateState(expected, value): the same as k, under the name the calendar's buttons call. */
-    fun updateState(expected: Any?, value: T): Boolean = setValue(expected, value)
-
-    fun j(value: T) {
+    fun j(value: Any?) {
         flow.value = value
     }
 
-    fun h(expected: T, value: T): Boolean = flow.compareAndSet(expected, value)
+    fun h(expected: Any?, value: Any?): Boolean = flow.compareAndSet(expected, value)
 
     companion object {
+        @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        fun <T> of(flow: MutableStateFlow<T>): T_2<T> = flow as? T_2<T> ?: T_2(flow)
+        fun of(flow: MutableStateFlow<*>): T_2 = flow as? T_2 ?: T_2(flow as MutableStateFlow<Any?>)
     }
 }

@@ -12,3 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun awaitLifecycleState(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit) =
     owner.repeatOnLifecycle(Lifecycle.State.STARTED, block)
+
+/** The same under the name the Bluetooth screens' collectors import. */
+suspend fun repeatWithLifecycle(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit) =
+    awaitLifecycleState(owner, block)

@@ -151,4 +151,7 @@ class ResumingCoroutine(
             }
         }
     }
+
+    /** collect under the name (c) its Kotlin callers use, which know this flow as J5.u_2. */
+    suspend fun c(collector: FlowCollector<Any?>) = collect(collector)
 }

@@ -150,11 +150,11 @@ fun Drawable.toColorStateList(): ColorStateList? {
 }
 
 /** createComponent under the name the Hilt fragment bases call it by (Hilt's fragment factory). */
-public fun getFragmentFactory(fragment: Fragment, factory: ViewModelProvider.Factory): ViewModelProvider.Factory =
+public fun getFragmentFactory(fragment: Fragment, factory: ViewModelProvider.Factory): app.lifecycle.ViewModelFactory =
   createComponent(fragment, factory)
 
-public fun createComponent(context: Fragment, owner: ViewModelProvider.Factory): ViewModelProvider.Factory {
-  return DefaultViewModelFactories.getFragmentFactory(context, owner)
+public fun createComponent(context: Fragment, owner: ViewModelProvider.Factory): app.lifecycle.ViewModelFactory {
+  return app.lifecycle.ViewModelFactory.of(DefaultViewModelFactories.getFragmentFactory(context, owner))
 }
 
 suspend fun LocationReminderDao.queryAtCurrentTime(): Any? {

@@ -15,7 +15,7 @@ import app.ui.dialogs.ReminderDialogs;
 import host.ActivityHost;
 import intrinsics.Intrinsics;
 import navhost.NavHostHelper;
-import navigation.FragmentNavigator;
+import androidx.navigation.NavController;
 import stdlib.KeyValuePair;
 import style.MapStyle;
 import util.BundleFactory;
@@ -202,7 +202,7 @@ public final class ApproveLocationClickListener implements View.OnClickListener 
                 break;
             }
             case 7: {
-                FragmentNavigator navigator = NavHostHelper.findNavController(this.fragment);
+                NavController navigator = NavHostHelper.findNavController(this.fragment);
                 KeyValuePair[] pairs = new KeyValuePair[1];
                 Boolean isEdit = Boolean.TRUE;
                 pairs[0] = new KeyValuePair("KEY_IS_EDIT", isEdit);
@@ -218,7 +218,7 @@ public final class ApproveLocationClickListener implements View.OnClickListener 
                 if (location != null) {
                     RadiusType radiusType = (RadiusType) target.getViewModel().radiusFlow.getValue();
                     int radius = radiusType.meters;
-                    FragmentNavigator navigator = NavHostHelper.findNavController(target);
+                    NavController navigator = NavHostHelper.findNavController(target);
                     BaseBundle bundle = target.arguments;
                     String copyFrom = null;
                     String alarmData;

@@ -4,7 +4,7 @@ import a0.LifecycleOwner
 import f0.CoroutineScopes
 import f0.LifecycleState
 import G5.CoroutineScope
-import J5.u_2
+import app.coroutines.ResumingCoroutine as u_2
 import J5.I_2
 import kotlin.coroutines.Continuation
 

@@ -1,6 +1,6 @@
 package app.reminder.jobs
 
-import J5.u_2
+import app.coroutines.ResumingCoroutine as u_2
 import app.billing.EventCollector
 import app.cards.SettingsAdapter
 

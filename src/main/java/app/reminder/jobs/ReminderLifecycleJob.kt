@@ -1,6 +1,6 @@
 package app.reminder.jobs
 
-import J5.u_2
+import app.coroutines.ResumingCoroutine as u_2
 import a0.a0_2
 import app.cards.SettingsAdapter
 import f0.P_2

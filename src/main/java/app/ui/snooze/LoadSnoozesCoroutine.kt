@@ -3,7 +3,7 @@ package app.ui.snooze
 import app.ui.callbacks.MultiViewAdapter
 import dmytro.palamarchuk.dailyreminder.ui.fragments.settings.snoozes.SnoozesFragment
 
-suspend fun loadSnoozes(coroutine: J5.u_2, multiViewAdapter: MultiViewAdapter, snoozesFragment: SnoozesFragment) {
+suspend fun loadSnoozes(coroutine: app.coroutines.ResumingCoroutine, multiViewAdapter: MultiViewAdapter, snoozesFragment: SnoozesFragment) {
     val helper = J5.x_2(9, multiViewAdapter, snoozesFragment)
     coroutine.c(helper)
 }

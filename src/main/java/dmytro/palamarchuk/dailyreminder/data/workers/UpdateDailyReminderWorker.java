@@ -1,6 +1,6 @@
 package dmytro.palamarchuk.dailyreminder.data.workers;
 
-import W0.w_2;
+import androidx.work.ListenableWorker;
 
 import android.content.Context;
 
@@ -36,7 +36,7 @@ public final class UpdateDailyReminderWorker extends CoroutineWorker {
     public final Object a(Continuation continuation) {
         dailyReminderNotificationUseCase.postNotification();
         scheduleDailyReminderUseCase.scheduleDailyReminder();
-        return new w_2();
+        return ListenableWorker.Result.success();
     }
 
     @Override

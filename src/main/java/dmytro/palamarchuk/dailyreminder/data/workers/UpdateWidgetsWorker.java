@@ -1,7 +1,7 @@
 package dmytro.palamarchuk.dailyreminder.data.workers;
 
 import W0.v_2;
-import W0.w_2;
+import androidx.work.ListenableWorker;
 import W0.x_2;
 
 import android.content.Context;
@@ -31,7 +31,7 @@ public final class UpdateWidgetsWorker extends CoroutineWorker {
         x_2 result;
         try {
             updateWidgetsUseCase.updateAllWidgets();
-            result = new w_2();
+            result = ListenableWorker.Result.success();
         } catch (Exception exception) {
             result = new v_2();
         }

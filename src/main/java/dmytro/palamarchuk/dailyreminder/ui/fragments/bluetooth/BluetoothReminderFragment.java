@@ -38,7 +38,7 @@ import Q.M_2;
 import Q0.a_2;
 import X0.u_2;
 import a0.a0_2;
-import d.w_2;
+import androidx.activity.OnBackPressedDispatcher;
 import f0.P_2;
 import g5.d_2;
 import g5.e_2;
@@ -208,7 +208,7 @@ public final class BluetoothReminderFragment extends BluetoothReminderFragmentBa
         SettingsScrollBinding settingsScrollBinding16 = (SettingsScrollBinding) this.binding;
         h_2.b(settingsScrollBinding16);
         settingsScrollBinding16.backButton.setOnClickListener(new BluetoothReminderClickListener(this, 2));
-        w_2 onBackPressedDispatcher = V().j();
+        OnBackPressedDispatcher onBackPressedDispatcher = V().getOnBackPressedDispatcher();
         h_2.d(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         // The back-press callback is registered with v() as its owner, next to the backButton and
         // closeButton click handlers.

@@ -15,7 +15,7 @@ import streams.StreamBuilder;
 import streams.Streams;
 
 import fragments.AdapterCollector;
-import fragments.BindingFragment;
+import app.home.HiltCalendarFragment;
 import fragments.ButtonClickListener;
 import fragments.CalendarCallback;
 import fragments.CalendarCollector;
@@ -72,7 +72,7 @@ import insets.InsetsHandler;
 
 import views.ViewLookup;
 
-public final class CalendarFragment extends BindingFragment<CalendarBinding> {
+public final class CalendarFragment extends HiltCalendarFragment<CalendarBinding> {
     public Theme theme;
     public final ViewModelDelegate viewModelLazy;
 

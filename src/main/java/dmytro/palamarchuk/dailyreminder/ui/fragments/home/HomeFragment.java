@@ -94,7 +94,7 @@ import viewmodels.EventClickJob;
 import app.alarm.sync.EventFilterViewModel;
 import app.alarm.sync.StateEmitCoroutine;
 
-import d.w_2;
+import androidx.activity.OnBackPressedDispatcher;
 
 import dmytro.palamarchuk.dailyreminder.App;
 import dmytro.palamarchuk.dailyreminder.logic.models.ParentEventType;
@@ -178,7 +178,7 @@ public final class HomeFragment extends HiltBindingFragment<ToolbarPanelBinding>
      */
     @Override
     public final void R(View view, Bundle bundle) {
-        w_2 onBackPressedDispatcher = V().j();
+        OnBackPressedDispatcher onBackPressedDispatcher = V().getOnBackPressedDispatcher();
         b_2.a(onBackPressedDispatcher, v(), new HomeCallbacks(this, 0));
 
         // Push the current permission states into the preference flows.

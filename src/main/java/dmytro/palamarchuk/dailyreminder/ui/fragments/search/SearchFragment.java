@@ -27,12 +27,11 @@ import app.reminder.store.EditListBinding;
 
 import ui.eventlist.EventAdapter;
 
-import factories.ViewModelFactoryProducer;
 
-import flows.MappedFlow;
-import flows.ValueFlow;
+import app.coroutines.ResumingCoroutine;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import fragment.ViewLifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import insets.WindowInsetsCallback;
 
@@ -76,7 +75,7 @@ public final class SearchFragment extends BaseBindingFragment<EditListBinding> {
         FragmentProviderLambda fragmentProvider = new FragmentProviderLambda(27, this);
         LazyValue ownerLazy = t1.s(LazyMode.NONE, new FragmentProviderLambda(28, fragmentProvider));
         viewModel = w1_2.g(this, ClassRefs.kotlinClass(SearchViewModel.class), new StoreLookupLambda(ownerLazy, 4),
-                new StoreLookupLambda(ownerLazy, 5), new ViewModelFactoryProducer(10, this, ownerLazy));
+                new StoreLookupLambda(ownerLazy, 5), new StoreLookupLambda(10, this, ownerLazy));
     }
 
     @Override
@@ -91,9 +90,9 @@ public final class SearchFragment extends BaseBindingFragment<EditListBinding> {
         binding.inputEdit.addTextChangedListener(new SearchTextWatcher(this, 2));
         SearchClickListener clearListener = new SearchClickListener(this, 0);
         binding.clearButton.setOnClickListener(clearListener);
-        ValueFlow uiState = ((SearchViewModel) viewModel.getValue()).uiState;
+        MutableStateFlow uiState = ((SearchViewModel) viewModel.getValue()).uiState;
         FlowOperator stateFlow = new FlowOperator(uiState, 4);
-        ViewLifecycle stateOwner = getViewLifecycleOwner();
+        LifecycleOwner stateOwner = getViewLifecycleOwner();
         CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(stateOwner), null, 0,
                 new SearchLifecycleCollector(stateOwner, stateFlow, null, this), 3);
         binding.btnDiscard.setBackgroundColor(theme.color);
@@ -104,9 +103,9 @@ public final class SearchFragment extends BaseBindingFragment<EditListBinding> {
         EventAdapter adapter = new EventAdapter(theme, itemCallback, null);
         binding.recyclerView.setAdapter(adapter);
         SearchViewModel searchViewModel = (SearchViewModel) viewModel.getValue();
-        ValueFlow searchState = searchViewModel.uiState;
-        MappedFlow items = new MappedFlow(9, searchState, searchViewModel);
-        ViewLifecycle itemsOwner = getViewLifecycleOwner();
+        MutableStateFlow searchState = searchViewModel.uiState;
+        ResumingCoroutine items = new ResumingCoroutine(9, searchState, searchViewModel);
+        LifecycleOwner itemsOwner = getViewLifecycleOwner();
         CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(itemsOwner), null, 0,
                 new SearchLifecycleLauncher(itemsOwner, items, null, adapter, this), 3);
         SearchClickListener moreListener = new SearchClickListener(this, 2);

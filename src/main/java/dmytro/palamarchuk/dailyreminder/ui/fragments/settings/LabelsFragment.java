@@ -25,11 +25,10 @@ import app.reminder.store.ListItemBinding;
 
 import dmytro.palamarchuk.dailyreminder.data.repositories.RoomAppDB_Impl;
 
-import factories.ViewModelFactoryProducer;
 
-import flowbuilders.BlockFlow;
+import kotlinx.coroutines.flow.Flow;
 
-import fragment.ViewLifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import insets.WindowInsetsCallback;
 
@@ -68,7 +67,7 @@ public final class LabelsFragment extends HiltLabelsFragment<ListItemBinding> {
 		ComponentProvider fragmentProvider = new ComponentProvider(1, this);
 		LazyValue ownerLazy = t1.s(LazyMode.NONE, new ComponentProvider(2, fragmentProvider));
 		viewModel = w1_2.g(this, ClassRefs.kotlinClass(LabelsViewModel.class), new StoreLookupLambda(ownerLazy, 8),
-				new StoreLookupLambda(ownerLazy, 9), new ViewModelFactoryProducer(12, this, ownerLazy));
+				new StoreLookupLambda(ownerLazy, 9), new StoreLookupLambda(12, this, ownerLazy));
 	}
 
 	@Override
@@ -80,8 +79,8 @@ public final class LabelsFragment extends HiltLabelsFragment<ListItemBinding> {
 		LabelsViewModel labelsViewModel = (LabelsViewModel) viewModel.getValue();
 		String[] tables = {"Label"};
 		QueryBlock query = new QueryBlock(0);
-		BlockFlow labels = RoomFlows.createFlow((RoomAppDB_Impl) labelsViewModel.repository.database, tables, query);
-		ViewLifecycle owner = getViewLifecycleOwner();
+		Flow labels = RoomFlows.createFlow((RoomAppDB_Impl) labelsViewModel.repository.database, tables, query);
+		LifecycleOwner owner = getViewLifecycleOwner();
 		CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(owner), null, 0,
 				new LabelsFlowLauncher(owner, labels, null, adapter), 3);
 		FragmentClickListener backListener = new FragmentClickListener(8, this);

@@ -132,7 +132,7 @@ public final class RepeaterFragment extends HiltRepeaterFragment<ButtonListBindi
         ((ButtonListBinding) getBinding()).recyclerView.setAdapter(adapter);
 
         RepeaterEditorViewModel value = (RepeaterEditorViewModel) viewModel.getValue();
-        J5.u_2 repeatsFlow = new J5.u_2(7, value.getStateFlow(), value);
+        app.coroutines.ResumingCoroutine repeatsFlow = new app.coroutines.ResumingCoroutine(7, value.getStateFlow(), value);
         LifecycleOwner ownerActivity = getViewLifecycleOwner();
         // The flow is collected in the view lifecycle scope and cancelled with the view. The add
         // button's visibility (0 is VISIBLE, 8 is GONE) is read once, so later changes to that

@@ -40,16 +40,16 @@ import flowops.ZippedFlow;
 
 import app.coroutines.CombinedFlow;
 import flows.DataFlow;
-import app.coroutines.EffectChannel;
+import kotlinx.coroutines.flow.Flow;
 import flows.FlowOps;
 import flows.FlowSource;
-import flows.MappedFlow;
+import app.coroutines.ResumingCoroutine;
 import flows.StateHolder;
 
 import app.appset.MultiRoleHolder;
 
 import host.HostFragment;
-import host.ViewLifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import insets.ViewInsets;
 import insets.ViewTags;
@@ -338,8 +338,8 @@ public final class TimeReminderFragment extends HiltTimeReminderFragment<Reminde
         String[] tables = {"TimeTemplate"};
         QueryBlock query = new QueryBlock(9);
         ZippedFlow templateRows = RoomFlows.createFlow(templateDao.database, tables, query);
-        MappedFlow templates = new MappedFlow(17, templateRows, templateRepository);
-        ViewLifecycle templatesOwner = ((HostFragment) templatesController.fragment).getViewLifecycleOwner();
+        ResumingCoroutine templates = new ResumingCoroutine(17, templateRows, templateRepository);
+        LifecycleOwner templatesOwner = ((HostFragment) templatesController.fragment).getViewLifecycleOwner();
         // Collection runs in the templates controller's own fragment view lifecycle, so it ends
         // with that view, not with this one.
         CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(templatesOwner), null, 0,
@@ -369,7 +369,7 @@ public final class TimeReminderFragment extends HiltTimeReminderFragment<Reminde
         ReminderManager repeatStore = logic.repeatStore;
         FlowSource repeatChanges = ((ReminderViewModel) repeatStore.source).changes();
         TypedFlow repeatFlow = new TypedFlow(repeatChanges, 7);
-        MappedFlow repeatMapped = new MappedFlow(18, repeatFlow, repeatStore);
+        ResumingCoroutine repeatMapped = new ResumingCoroutine(18, repeatFlow, repeatStore);
         FlowSource repeatSource = new FlowSource(9, repeatFlow);
         FlowCombineBlock repeatCombine = new FlowCombineBlock(3, null, 3);
         // Pairs the repeat source with the reminder, then merges the pair with the mapped repeat
@@ -399,7 +399,7 @@ public final class TimeReminderFragment extends HiltTimeReminderFragment<Reminde
         // with ScreenStateCombiner.
         DataFlow[] sources = {reminderSource, preRemindersState, repeatState, optionsState, templatesState};
         CombinedFlow screenState = new CombinedFlow(sources, combiner);
-        ViewLifecycle stateOwner = getViewLifecycleOwner();
+        LifecycleOwner stateOwner = getViewLifecycleOwner();
         // Scoped to the view lifecycle owner, so the state collection ends when the view is
         // destroyed and restarts with a new view.
         CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(stateOwner), null, 0,
@@ -461,8 +461,8 @@ public final class TimeReminderFragment extends HiltTimeReminderFragment<Reminde
         // Reminder changes and event-store changes are merged into one flow before being mapped,
         // so either can trigger an update.
         DataFlow mergedEvents = FlowOps.flatten(new FlowSource(0, eventSources));
-        DataFlow events = FlowOps.distinct(new MappedFlow(19, mergedEvents, eventsLogic));
-        ViewLifecycle eventsOwner = getViewLifecycleOwner();
+        DataFlow events = FlowOps.distinct(new ResumingCoroutine(19, mergedEvents, eventsLogic));
+        LifecycleOwner eventsOwner = getViewLifecycleOwner();
         CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(eventsOwner), null, 0,
                 new EventsCollectJob(eventsOwner, events, null, this), 3);
 
@@ -488,7 +488,7 @@ public final class TimeReminderFragment extends HiltTimeReminderFragment<Reminde
         // Banner changes are combined with an initial value, so the banner gets a state before the
         // store emits anything.
         DataFlow bannerState = FlowOps.distinct(new ZippedFlow(bannerFlow, initialSource, bannerCombine));
-        ViewLifecycle bannerOwner = getViewLifecycleOwner();
+        LifecycleOwner bannerOwner = getViewLifecycleOwner();
         CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(bannerOwner), null, 0,
                 new BannerCollectJob(bannerOwner, bannerState, null, this), 3);
 
@@ -511,8 +511,8 @@ public final class TimeReminderFragment extends HiltTimeReminderFragment<Reminde
         // recreated view adds its own.
         BackCallbacks.add(backDispatcher, getViewLifecycleOwner(), new TimeReminderResultCallback(this, 1));
 
-        EffectChannel effects = getViewModel().timeRepository.effects;
-        ViewLifecycle effectsOwner = getViewLifecycleOwner();
+        Flow effects = getViewModel().timeRepository.effects;
+        LifecycleOwner effectsOwner = getViewLifecycleOwner();
         // One-shot effects from timeRepository are collected only while this view exists.
         CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(effectsOwner), null, 0,
                 new EffectsCollectJob(effectsOwner, effects, null, this), 3);
@@ -527,7 +527,7 @@ public final class TimeReminderFragment extends HiltTimeReminderFragment<Reminde
 
         // Run the first-start action only when the screen is not restored.
         if (bundle == null) {
-            ViewLifecycle startOwner = getViewLifecycleOwner();
+            LifecycleOwner startOwner = getViewLifecycleOwner();
             TimeReminderDialogAction startAction = new TimeReminderDialogAction(this, 1);
             CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(startOwner), null, 0,
                     new LifecycleLaunchJob(startOwner, startAction, null), 3);
@@ -538,9 +538,9 @@ public final class TimeReminderFragment extends HiltTimeReminderFragment<Reminde
             NullChecks.uninitialized("reminderSpeechRecognizerController");
             throw null;
         }
-        ViewLifecycle speechOwner = getViewLifecycleOwner();
+        LifecycleOwner speechOwner = getViewLifecycleOwner();
         CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(speechOwner), null, 0,
-                new SpeechCollectJob(speechOwner, (EffectChannel) speechRecognizer.results, null, this), 3);
+                new SpeechCollectJob(speechOwner, (Flow) speechRecognizer.results, null, this), 3);
         current = binding;
         NullChecks.notNull(current);
         ((ReminderEditBinding) current).imageButton4.setOnClickListener(new TimeReminderClickListener(this, 3));

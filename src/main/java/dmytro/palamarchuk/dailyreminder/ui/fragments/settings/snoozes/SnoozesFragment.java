@@ -28,7 +28,7 @@ import androidx.viewbinding.ViewBinding;
 
 import lookup.BundleFactory;
 
-import owners.LifecycleSource;
+import androidx.lifecycle.LifecycleOwner;
 
 import dbflow.RoomFlows;
 
@@ -163,7 +163,7 @@ public final class SnoozesFragment extends BindingListFragment<ButtonRecyclerBin
         RowMapper rowMapper = new RowMapper(7);
         QueryFlow optionsFlow = RoomFlows.createFlow(snoozeDao.database, tables, rowMapper);
         FlowTransform snoozeOptions = new FlowTransform(11, optionsFlow, model);
-        LifecycleSource owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         // Collection is tied to the view lifecycle owner, and results are delivered into adapter.
         CoroutineLauncher.launch(CoroutineScopes.forOwner(owner), null, 0, new CollectSnoozesCoroutine(owner, snoozeOptions, null, adapter, this), 3);
         current = this.binding;

@@ -28,7 +28,7 @@ import Q.M_2;
 import a0.a0_2;
 
 import app.alarm.sync.TemplatesViewModel2;
-import app.coroutines.MappedFlow;
+import app.coroutines.ResumingCoroutine;
 import app.data.dao.QueryBlock;
 import app.data.dao.TimeTemplateDaoImpl;
 import app.dispatch.ActionCallback;
@@ -196,7 +196,7 @@ public final class TemplatesFragment extends HiltTemplatesFragment<HomeListBindi
         String[] tableNames = {"TimeTemplate"};
         QueryBlock queryBlock = new QueryBlock(9);
         m_2 roomFlow = D6.d_2.f(templateDao.database, tableNames, queryBlock);
-        MappedFlow templatesFlow = new MappedFlow(12, roomFlow, templatesViewModel);
+        ResumingCoroutine templatesFlow = new ResumingCoroutine(12, roomFlow, templatesViewModel);
         a0_2 lifecycleOwner = v();
         // The list collector and the navigator collector below are each launched on the lifecycle
         // scope of the owner they are given. The adapter passed here is the same one the

@@ -1,0 +1,9 @@
+// androidx's ViewModelProvider.Factory under the name lifecycle.ViewModelFactory, the type the Hilt
+// fragment bases give getDefaultViewModelProviderFactory(); app.lifecycle.ViewModelFactory, which
+// app.tls.CommonUtils' fragment factory returns, implements it.
+package lifecycle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+public interface ViewModelFactory extends ViewModelProvider.Factory {
+}
