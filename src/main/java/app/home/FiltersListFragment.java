@@ -15,6 +15,10 @@ import app.reminder2.ReminderFilters;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Panel listing filter items in a flexbox layout. Selections go straight to ReminderFilters.
  */
@@ -30,9 +34,9 @@ public final class FiltersListFragment extends HiltListFragment<RecyclerPanelBin
         w5.h_2.b(currentBinding);
         RecyclerPanelBinding recyclerPanelBinding = (RecyclerPanelBinding) currentBinding;
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(W());
-        flexboxLayoutManager.g1(1);
-        flexboxLayoutManager.f1(0);
-        flexboxLayoutManager.h1(0);
+        flexboxLayoutManager.setFlexWrap(1);
+        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.setJustifyContent(0);
         recyclerPanelBinding.itemList.setLayoutManager(flexboxLayoutManager);
         AppTheme appTheme = this.theme;
         if (appTheme == null) {
@@ -46,9 +50,9 @@ public final class FiltersListFragment extends HiltListFragment<RecyclerPanelBin
         ((RecyclerPanelBinding) currentBinding2).itemList.setAdapter(itemAdapter);
         ReminderFilters reminderFilters = this.filtersManager;
         if (reminderFilters != null) {
-            final a0.a0_2 viewLifecycleOwner = v();
+            final LifecycleOwner viewLifecycleOwner = v();
             f0.p_2 lifecycleScope = f0.P_2.e(viewLifecycleOwner);
-            J5.T_2 pendingSelection = reminderFilters.pendingSelection;
+            MutableStateFlow pendingSelection = reminderFilters.pendingSelection;
             // The job observes pendingSelection and feeds itemAdapter, running in the scope taken
             // from v().
             G5.A_2.s(lifecycleScope, null, 0, new FilterSelectionJob(viewLifecycleOwner, pendingSelection, null, itemAdapter), 3);

@@ -110,4 +110,25 @@ public abstract class HiltListFragment<Binding extends ViewBinding> extends Base
         inject();
         return this.componentContext;
     }
+
+    /**
+     * The shrunk Fragment names the filters panel overrides and calls, on the androidx Fragment:
+     * R = onViewCreated, W = requireContext, v = getViewLifecycleOwner.
+     */
+    @Override
+    public void onViewCreated(android.view.View view, Bundle savedInstanceState) {
+        R(view, savedInstanceState);
+    }
+
+    public void R(android.view.View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    public final Context W() {
+        return requireContext();
+    }
+
+    public final androidx.lifecycle.LifecycleOwner v() {
+        return getViewLifecycleOwner();
+    }
 }
