@@ -9,7 +9,13 @@ import dmytro.palamarchuk.dailyreminder.App;
 public final class AppHolder {
     public final App application;
 
+    /**
+     * The same application under the name the view-model switch (SwitchingProvider) reads.
+     */
+    public final App app;
+
     public AppHolder(App application) {
         this.application = application;
+        this.app = application;
     }
 }

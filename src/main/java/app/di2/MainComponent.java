@@ -1,5 +1,10 @@
 package app.di2;
 
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+
 import dagger.internal.Preconditions;
 
 import java.util.Map;
@@ -36,6 +41,7 @@ import app.reminder2.AnalyticsInitializer;
 import app.reminder2.PreferencesRepository;
 
 import android.app.Activity;
+import androidx.appcompat.app.AppCompatActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
@@ -48,7 +54,7 @@ public final class MainComponent implements ApplicationInjector, FeatureInjector
 
   public final ScopedComponent module;
 
-  public final Activity host;
+  public final AppCompatActivity host;
 
   public final Provider firstProvider;
 
@@ -65,10 +71,30 @@ public final class MainComponent implements ApplicationInjector, FeatureInjector
   public final MainComponent self;
 
   /**
+   * The billing manager (index 0) under the name the home fragment reads.
+   */
+  public final Provider activityControllerProvider;
+
+  /**
+   * The Bluetooth permissions controller (index 1) under the name the Bluetooth screens read.
+   */
+  public final Provider bluetoothPermissionsControllerProvider;
+
+  /**
+   * The background location permission helper (index 5) under the name the location screens read.
+   */
+  public final Provider locationPermissionsProvider;
+
+  /**
+   * The root's settings repository under the name the labels screen reads.
+   */
+  public final Provider appSettingsProvider;
+
+  /**
    * this is handed to the SwitchingProviders before the constructor finishes, so they must not
    * read the provider fields assigned after them.
    */
-  public MainComponent(RootComponent root, ScopedComponent module, Activity host) {
+  public MainComponent(RootComponent root, ScopedComponent module, AppCompatActivity host) {
     this.self = this;
     this.root = root;
     this.module = module;
@@ -81,6 +107,11 @@ public final class MainComponent implements ApplicationInjector, FeatureInjector
     this.fourthProvider = DoubleCheck.provider(new SwitchingProvider(root, this, 3, 0));
     this.fifthProvider = DoubleCheck.provider(new SwitchingProvider(root, this, 4, 0));
     this.sixthProvider = DoubleCheck.provider(new SwitchingProvider(root, this, 5, 0));
+    // The same providers under the names the fragments read.
+    this.activityControllerProvider = this.firstProvider;
+    this.bluetoothPermissionsControllerProvider = this.secondProvider;
+    this.locationPermissionsProvider = this.sixthProvider;
+    this.appSettingsProvider = root.settingsRepository;
   }
 
   /**
@@ -98,36 +129,36 @@ public final class MainComponent implements ApplicationInjector, FeatureInjector
     // when a key is added or removed.
     ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(25);
     Boolean enabled = Boolean.TRUE;
-    builder.put("T4.c", enabled);
-    builder.put("T4.g", enabled);
-    builder.put("T4.m", enabled);
-    builder.put("T4.G", enabled);
-    builder.put("T4.N", enabled);
-    builder.put("T4.a0", enabled);
-    builder.put("T4.e0", enabled);
-    builder.put("T4.i0", enabled);
-    builder.put("T4.J0", enabled);
-    builder.put("T4.M0", enabled);
-    builder.put("T4.Q0", enabled);
-    builder.put("T4.k1", enabled);
-    builder.put("T4.l1", enabled);
-    builder.put("T4.u1", enabled);
-    builder.put("T4.x1", enabled);
-    builder.put("T4.B1", enabled);
-    builder.put("T4.E1", enabled);
-    builder.put("T4.H1", enabled);
-    builder.put("T4.N1", enabled);
-    builder.put("T4.T1", enabled);
-    builder.put("T4.X1", enabled);
-    builder.put("T4.c2", enabled);
-    builder.put("T4.d2", enabled);
-    builder.put("T4.i2", enabled);
-    builder.put("T4.n2", enabled);
+    builder.put("app.alarm.sync.LatestAchievementsUseCase", enabled);
+    builder.put("app.alarm.sync.LocationPickerViewModel", enabled);
+    builder.put("app.alarm.sync.BluetoothDevicesViewModel", enabled);
+    builder.put("app.alarm.sync.BluetoothReminderViewModel", enabled);
+    builder.put("app.alarm.sync.MonthCalendarLoader", enabled);
+    builder.put("app.alarm.sync.SettingsViewModel2", enabled);
+    builder.put("app.alarm.sync.SnoozeViewModel", enabled);
+    builder.put("app.alarm.sync.TemplateEditorViewModel", enabled);
+    builder.put("app.alarm.sync.EventFilterViewModel", enabled);
+    builder.put("app.alarm.sync.ReminderViewModelFactory", enabled);
+    builder.put("app.alarm.sync.ReminderSettingsViewModel", enabled);
+    builder.put("app.alarm.sync.LocationReminderViewModel", enabled);
+    builder.put("app.alarm.sync.ItemListViewModel", enabled);
+    builder.put("app.alarm.sync.ReminderEditViewModel2", enabled);
+    builder.put("app.alarm.sync.SettingsViewModel3", enabled);
+    builder.put("app.alarm.sync.EmptyViewModel", enabled);
+    builder.put("app.alarm.sync.RepeaterEditorViewModel", enabled);
+    builder.put("app.alarm.sync.ReminderEditViewModel", enabled);
+    builder.put("app.alarm.sync.SearchViewModel", enabled);
+    builder.put("app.alarm.sync.SettingsViewModel", enabled);
+    builder.put("app.alarm.sync.CalendarViewModel", enabled);
+    builder.put("app.alarm.sync.TemplatesViewModel", enabled);
+    builder.put("app.alarm.sync.StatisticViewModel", enabled);
+    builder.put("app.alarm.sync.TemplatesViewModel2", enabled);
+    builder.put("app.alarm.sync.TimeReminderViewModel", enabled);
     ImmutableMap map = builder.build();
     Map mapFactory = LazyClassKeyMap.of(map);
     ScopedComponent module = this.module;
     RootComponent root = this.root;
-    CrossProcessLock lock = new CrossProcessLock(5, root, module);
+    ViewModelBuilder lock = new ViewModelBuilder(root, module);
     return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(mapFactory, lock);
   }
 
@@ -153,5 +184,61 @@ public final class MainComponent implements ApplicationInjector, FeatureInjector
     TriggerRegistrar registrar = new TriggerRegistrar(application, registrarPreferences);
     Activity host = this.host;
     return new FlexboxHelper(host, preferences, analytics, registrar);
+  }
+
+  /**
+   * Hilt's fragment component manager builds each fragment's component (FeatureComponent) through
+   * this builder.
+   */
+  @Override
+  public final FragmentComponentBuilder fragmentComponentBuilder() {
+    return new FragmentComponentBuilder() {
+      private Fragment fragment;
+
+      @Override
+      public FragmentComponentBuilder fragment(Fragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+        return this;
+      }
+
+      @Override
+      public FragmentComponent build() {
+        Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+        return new FeatureComponent(root, module, self, fragment);
+      }
+    };
+  }
+
+  /**
+   * The activity's view-model factory factory (the view-model keys and the view-model component
+   * builder).
+   */
+  @Override
+  public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    return createFeatureFlags();
+  }
+
+  /**
+   * The theme holder (FlexboxHelper kind 0, whose theme field the screens read) under the names
+   * the fragments call.
+   */
+  public final FlexboxHelper createThemeManager() {
+    return createNotifier();
+  }
+
+  public final FlexboxHelper module() {
+    return createNotifier();
+  }
+
+  public final FlexboxHelper settingsModule() {
+    return createNotifier();
+  }
+
+  public static AppTheme appTheme(MainComponent component) {
+    return getDao(component);
+  }
+
+  public static AppTheme provideAppTheme(MainComponent component) {
+    return getDao(component);
   }
 }

@@ -1,5 +1,11 @@
 package app.di2;
 
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
 import dagger.internal.Preconditions;
 
 import app.application.AppHolder;
@@ -185,6 +191,12 @@ public final class RootComponent implements StorageBinder, StateHolder, ModuleHo
     this.settingsStoreProvider = ProviderCache.of(new ProviderFactory(this, 24));
     this.eventRangesProvider = ProviderCache.of(new ProviderFactory(this, 25));
     this.driveSyncProvider = ProviderCache.of(new ProviderFactory(this, 26));
+    // The same holder and providers under the names other callers read (see below).
+    this.appModule = app;
+    this.appSettingsProvider = this.settingsRepository;
+    this.appSettingsRepositoryProvider = this.settingsRepository;
+    this.preferencesProvider = this.settingsRepository;
+    this.notificationManagerProvider = this.notificationManager;
   }
 
   public static StickyNotifier provideAppNotifier(RootComponent root) {
@@ -514,5 +526,213 @@ public final class RootComponent implements StorageBinder, StateHolder, ModuleHo
     IteratorState iteratorState = iteratorState();
     PreferencesRepository preferences = (PreferencesRepository) settingsRepository.get();
     return new ReminderNotifier2(application, notificationHelper, textBuilder, iteratorState, preferences);
+  }
+
+  // ---------------------------------------------------------------------------------------------
+  // The same bindings under the names the rest of the graph (SwitchingProvider, the worker
+  // factory) and the Hilt fragments, receivers and services read. Each hands on to the member
+  // above that builds the same type, so every caller shares one set of bindings.
+  // ---------------------------------------------------------------------------------------------
+
+  /**
+   * The application holder under the name the overlay popup service reads.
+   */
+  public final AppHolder appModule;
+
+  /**
+   * The settings repository under the names the fragments and receivers read.
+   */
+  public final Provider<PreferencesRepository> appSettingsProvider;
+
+  public final Provider<PreferencesRepository> appSettingsRepositoryProvider;
+
+  public final Provider<PreferencesRepository> preferencesProvider;
+
+  /**
+   * The NotificationHelper (ProviderFactory case 4) under the name the receivers read.
+   */
+  public final Provider notificationManagerProvider;
+
+  /**
+   * The achievements DAO (RoomAppDB's getAchievementDao), which the achievements view model and the
+   * statistics use.
+   */
+  public final RepeatScheduler createTimerRepository() {
+    return repeatSchedulerDao();
+  }
+
+  /**
+   * The RepeatScheduler the repeater editor and the time reminder screen get: the one built from
+   * the application and preferences.
+   */
+  public final RepeatScheduler createChannel() {
+    return appRepeatScheduler();
+  }
+
+  /**
+   * The RepeatScheduler built from the notification helper and the location DAO, as the location
+   * reminder screen's helpers take it.
+   */
+  public final RepeatScheduler createReminderTimerRepository() {
+    return notificationRepeatScheduler();
+  }
+
+  public final IteratorState createNotes() {
+    return iteratorState();
+  }
+
+  public final LocationReminderDao createAlarmTools() {
+    return locationReminderDao();
+  }
+
+  public final BluetoothReminderDao createDatabaseWriter() {
+    return bluetoothReminderDao();
+  }
+
+  public final TriggerRegistrar createLocalCache() {
+    return triggerRegistrar();
+  }
+
+  /**
+   * The time templates DAO (RoomAppDB's getAttachmentDao, which Room builds as TimeTemplateDaoImpl).
+   */
+  public final RemoteDao createAlarmDao() {
+    return remoteDao();
+  }
+
+  public final MultiRoleHolder createSettingsDao2() {
+    return multiRoleHolderDao();
+  }
+
+  /**
+   * The snooze options DAO (RoomAppDB's getLocationReminderDao, built as AlarmSnoozeOptionDaoImpl).
+   */
+  public static CountDao createSettingsDao(RootComponent root) {
+    return provideCountDao(root);
+  }
+
+  public static CountDao createDao(RootComponent root) {
+    return provideCountDao(root);
+  }
+
+  /**
+   * The LocationClient built from the helper and the Bluetooth DAO.
+   */
+  public final LocationClient createCrossProcessLock() {
+    return locationClient();
+  }
+
+  public final GeofenceManager createReminderLoader() {
+    return geofenceManager();
+  }
+
+  public final NotificationReporter createReminderStore() {
+    return notificationReporter();
+  }
+
+  public final MapPreviewHelper createMapPreviewHelper() {
+    return statusHelper();
+  }
+
+  public static ReminderRepeatUseCase createReminderRepeat(RootComponent root) {
+    return provideReminderRepeatUseCase(root);
+  }
+
+  public static ReminderCompletionHandler createReminderCompletion(RootComponent root) {
+    return provideReminderCompletionHandler(root);
+  }
+
+  public static AlarmScheduler createReminderSource(RootComponent root) {
+    return provideAlarmScheduler(root);
+  }
+
+  /**
+   * The time formatter: the repeater converter, the snooze option provider and the template
+   * editor take it under these names.
+   */
+  public final DateFormatter createNotificationHelper() {
+    return dateFormatter();
+  }
+
+  public final DateFormatter provideFormatDateUseCase() {
+    return dateFormatter();
+  }
+
+  /**
+   * The pre-reminder description formatter of the pre-reminder picker.
+   */
+  public final ReminderOffsetFormatter createPermissionHelper() {
+    return reminderOffsetFormatter();
+  }
+
+  /**
+   * The repeat calculator (the RepeatScheduler built from the application and preferences) that
+   * the time reminder screen's event handler moves repeating reminders with.
+   */
+  public final RepeatScheduler taskRecordDao() {
+    return appRepeatScheduler();
+  }
+
+  /**
+   * The notification status helper that the event delete handler of the home list holds.
+   */
+  public final MapPreviewHelper reminderDispatcher() {
+    return statusHelper();
+  }
+
+  /**
+   * The achievements view model's query object: the unviewed-achievements query (selector 2).
+   * The view model keeps no reference to it.
+   */
+  public final app.db.ReminderQueries createNotifierHelper() {
+    return new app.db.ReminderQueries(2);
+  }
+
+  /**
+   * Hilt's retained component manager builds each activity's retained component (ScopedComponent)
+   * through this builder.
+   */
+  @Override
+  public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    return new ActivityRetainedComponentBuilder() {
+      @Override
+      public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+        Preconditions.checkNotNull(holder);
+        return this;
+      }
+
+      @Override
+      public ActivityRetainedComponent build() {
+        return new ScopedComponent(RootComponent.this);
+      }
+    };
+  }
+
+  /**
+   * Hilt's service component manager builds a service's component (ReminderComponent, which holds
+   * only the root) through this builder.
+   */
+  @Override
+  public final ServiceComponentBuilder serviceComponentBuilder() {
+    return new ServiceComponentBuilder() {
+      @Override
+      public ServiceComponentBuilder service(android.app.Service service) {
+        Preconditions.checkNotNull(service);
+        return this;
+      }
+
+      @Override
+      public ServiceComponent build() {
+        return new ReminderComponent(RootComponent.this);
+      }
+    };
+  }
+
+  /**
+   * The navigator the home screen's debug controller holds (ReminderManager's debug role); no
+   * file reads a member of it, the debug menu only checks that it is set.
+   */
+  public final NotifierHelper notifierHelper() {
+    return new NotifierHelper(0);
   }
 }

@@ -1,7 +1,11 @@
 package app.factories;
 
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 /**
- * An entry point of the activity component; it declares no members of its own.
+ * An entry point of the activity component: Hilt's fragment component manager asks it for the
+ * builder of a fragment's component.
  */
-public interface ApplicationInjector {
+public interface ApplicationInjector extends ActivityComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
 }

@@ -1,7 +1,10 @@
 package app.managers;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 /**
- * An entry point of the activity component; it declares no members of its own.
+ * An entry point of the activity component: Hilt's default view-model factory of an activity reads
+ * the view-model keys and builder through it.
  */
-public interface FeatureInjector {
+public interface FeatureInjector extends DefaultViewModelFactories.ActivityEntryPoint {
 }

@@ -1,7 +1,10 @@
 package app.managers;
 
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+
 /**
- * Entry point of the retained (activity-surviving) component; it declares no members of its own.
+ * Entry point of the retained (activity-surviving) component: Hilt reads the retained lifecycle
+ * through it when the activity's view model store is cleared.
  */
-public interface ScopeInjector {
+public interface ScopeInjector extends HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
 }

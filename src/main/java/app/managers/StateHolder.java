@@ -1,7 +1,10 @@
 package app.managers;
 
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+
 /**
- * An entry point of the application component; it declares no members of its own.
+ * An entry point of the application component: Hilt's service component manager asks it for the
+ * builder of a service's component.
  */
-public interface StateHolder {
+public interface StateHolder extends ServiceComponentManager.ServiceComponentBuilderEntryPoint {
 }
