@@ -23,7 +23,7 @@ import app.reminder2.EventTimeRanges;
 import app.reminder2.PreferencesRepository;
 import app.reminder2.ReminderFilters;
 import app.reminder2.ReminderViewModel;
-import app.reminder2.RuleEngine;
+import app.reminder2.ReminderScreenRepository;
 import app.reminder3.AttachmentManager;
 import app.reminder3.AttachmentSyncer;
 import app.reminder3.DateFormatter;
@@ -76,10 +76,17 @@ import app.flexbox.FlexboxHelper;
 
 import app.reminder.store.BannerController;
 
+import com.google.common.collect.ImmutableMap;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.Map;
+
 /**
  * View-model scoped dependency graph; every SwitchingProvider is keyed by its index.
  */
-public final class ServiceProvider implements ViewModelComponent, GeneratedComponent, app.inject.component.ComponentHolder {
+public final class ServiceProvider implements ViewModelComponent, GeneratedComponent, app.inject.component.ComponentHolder, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     public final RootComponent component;
     public final SwitchingProvider database;
     public final SwitchingProvider httpProvider;
@@ -115,6 +122,11 @@ public final class ServiceProvider implements ViewModelComponent, GeneratedCompo
     public final SwitchingProvider clockProvider;
     public final SwitchingProvider reminderSource;
     public final SwitchingProvider reminderDataSource;
+
+    /**
+     * The screen repository (index 4) under the name the view-model switch reads.
+     */
+    public final InstanceProvider billingManager;
 
     /**
      * Each SwitchingProvider receives this before the constructor has finished, so any field
@@ -159,6 +171,7 @@ public final class ServiceProvider implements ViewModelComponent, GeneratedCompo
         // compile time.
         this.lazyPreferences = CachedProvider.of(new SwitchingProvider(rootComponent, this, 26, 1));
         this.ruleCache = new SwitchingProvider(rootComponent, this, 25, 1);
+        this.billingManager = this.ruleEngine;
     }
 
     /**
@@ -195,7 +208,7 @@ public final class ServiceProvider implements ViewModelComponent, GeneratedCompo
         return new ud(this.component.bluetoothReminderDao(), this.component.locationClient(), createRepo(), RootComponent.provideMultiTypeHolder(this.component), 13);
     }
 
-    public final v1_2 createReminderManager() {
+    public final v1_2 createMeasurementClient() {
         return new v1_2(RootComponent.provideIteratorState(this.component), RootComponent.provideMultiTypeHolder(this.component), this.component.widgetUpdater(), this.component.preReminderScheduler(), createRepo(), this.component.alarmScheduler2(), this.component.reminderDispatcher());
     }
 
@@ -213,7 +226,7 @@ public final class ServiceProvider implements ViewModelComponent, GeneratedCompo
         IteratorState iteratorState = rootComponent.iteratorState();
         LocationReminderDao locationReminderDao = rootComponent.locationReminderDao();
         BluetoothReminderDao bluetoothReminderDao = rootComponent.bluetoothReminderDao();
-        v1_2 reminderManager = createReminderManager();
+        v1_2 reminderManager = createMeasurementClient();
         FlexboxHelper alarmManager = createAlarmManager();
         ud scheduler = createScheduler();
         BillingDelegate billingWrapper = new BillingDelegate(RootComponent.provideMultiTypeHolder(rootComponent));
@@ -263,7 +276,7 @@ public final class ServiceProvider implements ViewModelComponent, GeneratedCompo
         return new ActionDispatcher((PreferencesRepository) this.component.settingsRepository.get());
     }
 
-    public final BannerController createTaskRunner() {
+    public final BannerController createBannerController() {
         RootComponent rootComponent = this.component;
         App application = rootComponent.app.application;
         NullChecks.requireProvided(application);
@@ -279,7 +292,7 @@ public final class ServiceProvider implements ViewModelComponent, GeneratedCompo
      * uploader and attachmentSyncer each hold their own uploader.
      */
     public final ReminderScreenActions createScheduleRepository() {
-        RuleEngine ruleEngine = (RuleEngine) this.ruleEngine.get();
+        ReminderScreenRepository ruleEngine = (ReminderScreenRepository) this.ruleEngine.get();
         RootComponent rootComponent = this.component;
         AnalyticsInitializer analyticsInitializer = (AnalyticsInitializer) rootComponent.httpProvider.get();
         PreferencesRepository preferencesRepository = (PreferencesRepository) rootComponent.settingsRepository.get();
@@ -298,7 +311,7 @@ public final class ServiceProvider implements ViewModelComponent, GeneratedCompo
     }
 
     public final LabelUseCase createNotificationHelper() {
-        RuleEngine ruleEngine = (RuleEngine) this.ruleEngine.get();
+        ReminderScreenRepository ruleEngine = (ReminderScreenRepository) this.ruleEngine.get();
         RootComponent rootComponent = this.component;
         MultiTypeHolder multiTypeHolder = RootComponent.provideMultiTypeHolder(rootComponent);
         AnalyticsInitializer analyticsInitializer = (AnalyticsInitializer) rootComponent.httpProvider.get();
@@ -411,4 +424,132 @@ public final class ServiceProvider implements ViewModelComponent, GeneratedCompo
         return new ReminderScreenLogic(application, (ReminderViewModel) this.lazyPreferences.get(), rootComponent.iteratorState(), (RoomAppDB) rootComponent.database.get(), createNotificationHelper(), createTimeProvider(), createReminderScheduler(), createScheduleRepository(), createPermissionGate());
     }
 
+
+    // ---------------------------------------------------------------------------------------------
+    // The create methods above under the names the view-model switch (SwitchingProvider) calls.
+    // Each hands on to the method that builds the same type.
+    // ---------------------------------------------------------------------------------------------
+
+    /**
+     * The premium-status wrapper (ActionDispatcher over the preferences) that the view models take.
+     */
+    public final ActionDispatcher createTaskRunner() {
+        return createPrefsWrapper();
+    }
+
+    public final BackupService createBackupHelper() {
+        return createAlarmUseCase();
+    }
+
+    public final EventActionHandler createEventActionHandler() {
+        return createViewModelFactory();
+    }
+
+    public final LabelUseCase createLabelUseCase() {
+        return createNotificationHelper();
+    }
+
+    public final ReminderScreenActions createReminderScreenActions() {
+        return createScheduleRepository();
+    }
+
+    public final ReminderLoader createStatsProvider() {
+        return createNotifier();
+    }
+
+    public final ud createSupportHelper() {
+        return createScheduler();
+    }
+
+    /**
+     * The location reminder delete handler (FlexboxHelper kind 27) that the home list and search
+     * hold.
+     */
+    public final FlexboxHelper createI18nRepository() {
+        return createAlarmManager();
+    }
+
+    /**
+     * The time reminder screen's add-pre-reminder handler (FlexboxHelper kind 3).
+     */
+    public final FlexboxHelper createScreenI18nRepository() {
+        return createReminderScheduler();
+    }
+
+    /**
+     * The time reminder screen's event handler (v1_2 built from the app and the screen helpers).
+     */
+    public final v1_2 createScreenMeasurementClient() {
+        return createSyncWorker();
+    }
+
+    public final BannerController createScreenBannerController() {
+        return createPermissionGate();
+    }
+
+    public final ApplyTimeReminderUseCase createHintUseCase() {
+        return createDailyUseCase();
+    }
+
+    public final SaveEventUseCase createDeleteOldHintUseCase() {
+        return createViewModels();
+    }
+
+    public final ReminderScreenLogic createHideMenuUseCase() {
+        return createMainPresenter();
+    }
+
+    /**
+     * The scheduler that refreshes the time reminder after it is saved or cleared.
+     */
+    public final TimeReminderScheduler createTimeReminderOptions() {
+        return createClock();
+    }
+
+    public final ReminderManager createReminderManager() {
+        return createTimeProvider();
+    }
+
+    /**
+     * Hilt's view-model factory looks a view model up here by its class name; each key names the
+     * class that the provider of the same index builds (SwitchingProvider's view-model group).
+     */
+    @Override
+    public final Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(25);
+        builder.put("app.alarm.sync.LatestAchievementsUseCase", this.database);
+        builder.put("app.alarm.sync.LocationPickerViewModel", this.preferences);
+        builder.put("app.alarm.sync.BluetoothDevicesViewModel", this.preferencesRepository);
+        builder.put("app.alarm.sync.BluetoothReminderViewModel", this.settingsSource);
+        builder.put("app.alarm.sync.MonthCalendarLoader", this.httpProvider);
+        builder.put("app.alarm.sync.SettingsViewModel2", this.timeScheduler);
+        builder.put("app.alarm.sync.SnoozeViewModel", this.workManager);
+        builder.put("app.alarm.sync.TemplateEditorViewModel", this.cacheStore);
+        builder.put("app.alarm.sync.EventFilterViewModel", this.reminderSource);
+        builder.put("app.alarm.sync.ReminderViewModelFactory", this.reminderRepository);
+        builder.put("app.alarm.sync.ReminderSettingsViewModel", this.shortcutManager);
+        builder.put("app.alarm.sync.LocationReminderViewModel", this.appSettings);
+        builder.put("app.alarm.sync.ItemListViewModel", this.locationClient);
+        builder.put("app.alarm.sync.ReminderEditViewModel2", this.scheduleManager);
+        builder.put("app.alarm.sync.SettingsViewModel3", this.clockProvider);
+        builder.put("app.alarm.sync.EmptyViewModel", this.notifier);
+        builder.put("app.alarm.sync.RepeaterEditorViewModel", this.calendarSource);
+        builder.put("app.alarm.sync.ReminderEditViewModel", this.alarmRepository);
+        builder.put("app.alarm.sync.SearchViewModel", this.settingsStore);
+        builder.put("app.alarm.sync.SettingsViewModel", this.sqlStore);
+        builder.put("app.alarm.sync.CalendarViewModel", this.eventQueue);
+        builder.put("app.alarm.sync.TemplatesViewModel", this.pushSender);
+        builder.put("app.alarm.sync.StatisticViewModel", this.widgetUpdater);
+        builder.put("app.alarm.sync.TemplatesViewModel2", this.reminderDataSource);
+        builder.put("app.alarm.sync.TimeReminderViewModel", this.ruleCache);
+        return LazyClassKeyMap.of(builder.build());
+    }
+
+    /**
+     * No view model of this app is built through an assisted factory.
+     */
+    @Override
+    public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return ImmutableMap.of();
+    }
 }

@@ -36,7 +36,7 @@ import app.alarm.sync.SettingsViewModel3;
 import app.alarm.sync.LatestAchievementsUseCase;
 import app.coroutines2.TimeReminderScheduler;
 import app.alarm.sync.BluetoothDevicesViewModel;
-import app.alarm.sync.TimeReminderScreenViewModel;
+import app.alarm.sync.TimeReminderViewModel;
 
 import app.util.NullChecks;
 
@@ -51,19 +51,19 @@ import app.data.dao.MultiTypeHolder;
 import app.data.dao.LocationReminderDao;
 import app.data.dao.MultiRoleHolder;
 import app.data.dao.BluetoothReminderDao;
-import app.data.dao.TimerRepository;
-import app.data.dao.NotesRepository;
-import app.data.dao.SettingsDao;
+import app.data.dao.RepeatScheduler;
+import app.data.dao.IteratorState;
+import app.data.dao.CountDao;
 import app.data.dao.AlarmDao;
-import app.data.dao.LocalCache;
+import app.data.dao.TriggerRegistrar;
 
 import app.lifecycle.ReminderRepository;
 import app.lifecycle.CoroutineScopes;
 import app.lifecycle.ActivityHost;
 
-import app.core.AppCache;
+import app.core.LocationClient;
 import app.core.CrossProcessLock;
-import app.core.AppScreenHandler;
+import app.core.SettingsDataSource;
 
 import app.reminder2.MapPreviewHelper;
 import app.reminder2.EventTimeRanges;
@@ -71,7 +71,7 @@ import app.reminder2.DriveSync;
 import app.reminder2.PreferencesRepository;
 import app.reminder2.AnalyticsInitializer;
 import app.reminder2.ReminderViewModel;
-import app.reminder2.BillingRepository;
+import app.reminder2.ReminderScreenRepository;
 import app.reminder2.ReminderFilters;
 
 import app.collections.EmptyList;
@@ -88,43 +88,42 @@ import app.reminder3.DailyReminderScheduler;
 import app.reminder3.SnoozeOptionProvider;
 import app.reminder3.PermissionChecker;
 import app.reminder3.NotificationReporter;
-import app.reminder3.ReminderStore;
 import app.reminder3.ReminderLoader;
 import app.reminder3.StatsProvider;
-import app.reminder3.WorkerFactory;
-import app.reminder3.ReminderSource;
-import app.reminder3.GreetingsManager;
+import app.reminder3.EventListLoader;
+import app.reminder3.AlarmScheduler;
+import app.reminder3.GeofenceManager;
 
 import app.backup.BackupExporter;
 import app.backup.CloudBackupExporter;
-import app.backup.BackupHelper;
-import app.backup.ImportHelper;
+import app.backup.BackupService;
+import app.backup.CloudBackupImporter;
 
 import app.reminder.location.LocationEventHandler;
-import app.reminder.location.LocationSource;
+import app.reminder.location.BluetoothReminderSaver;
 import app.location.LocationReminderCreator;
-import app.reminder.location.LocationStoreHandler;
-import app.reminder.location.LocationStoreSync;
+import app.reminder.location.LocationReminderScheduler;
+import app.location.ReminderCleanupUseCase;
 
 import app.reminder.edit.ReminderQuery;
-import app.reminder.edit.ReminderCreator;
-import app.reminder.edit.ReminderRepeatManager;
-import app.reminder.edit.ReminderCompletion;
-import app.reminder.edit.ReminderStoreUpdater;
+import app.location.ReminderRepeatUseCase;
+import app.location.ReminderCompletionHandler;
+import app.coroutines2.ApplyTimeReminderUseCase;
+import app.coroutines2.SaveEventUseCase;
 
 import app.stopwatch.StopwatchHandler;
 
-import app.timereminder.TimeReminderOptions;
-import app.timereminder.usecase.HintUseCase;
-import app.timereminder.usecase.DeleteOldHintUseCase;
-import app.timereminder.usecase.HideMenuUseCase;
-import app.timereminder.usecase.InitUseCase;
+import app.coroutines2.ReminderScreenLogic;
+import app.coroutines2.ReminderScreenUseCase;
+import app.alarm.sync.LocationPickerViewModel;
+import app.flexbox.FlexboxHelper;
+import app.premium.ActionDispatcher;
 
 import app.selector.ReminderTypeSelector;
 
 import app.state.ReminderScheduler;
 
-import app.i18n.I18nRepository;
+import app.db.ReminderQueries;
 
 import app.reminder.ReminderManager;
 
@@ -133,7 +132,6 @@ import app.events.EventTimeController;
 import app.notifier.NotifierHelper;
 import app.notifier.ProtocolUtil;
 
-import app.tasks.TaskRunner;
 
 import app.holder.Wrapper;
 
@@ -206,9 +204,9 @@ public final class SwitchingProvider implements Provider {
                         // from the same component.
                         App application = rootComponent.app.app;
                         NullChecks.checkNotNull(application);
-                        TimerRepository repository = rootComponent.createTimerRepository();
+                        RepeatScheduler repository = rootComponent.createTimerRepository();
                         DateFormatter manager = rootComponent.dateFormatter();
-                        NotifierHelper notifierHelper = rootComponent.createNotifierHelper();
+                        ReminderQueries notifierHelper = rootComponent.createNotifierHelper();
                         return new LatestAchievementsUseCase(application, repository, manager, notifierHelper);
                     }
                     case 1: {
@@ -220,10 +218,10 @@ public final class SwitchingProvider implements Provider {
                         // through createCrossProcessLock() as in case 3. Its dependencies come
                         // from the holder's component, while the scope comes from the holder
                         // itself.
-                        CrossProcessLock client = new CrossProcessLock(application, dao);
-                        AppCache cache = componentHolder.createAppCache();
+                        LocationClient client = new LocationClient(application, dao);
+                        CrossProcessLock cache = componentHolder.createAppCache();
                         ReminderRepository scope = componentHolder.scope;
-                        return new TimeReminderScheduler(client, cache, scope);
+                        return new LocationPickerViewModel(client, cache, scope);
                     }
                     case 2: {
                         App application = rootComponent.app.app;
@@ -252,37 +250,37 @@ public final class SwitchingProvider implements Provider {
                         PreferencesRepository appSettings = (PreferencesRepository) databaseComponent.settingsRepository.get();
                         LabelUseCase labelUseCase = componentHolder.createLabelUseCase();
                         ReminderScreenActions screenActions = componentHolder.createReminderScreenActions();
-                        TaskRunner taskRunner = componentHolder.createTaskRunner();
-                        LocationReminderCreator locationCreator = new LocationReminderCreator(writer2, application2, appSettings, labelUseCase, screenActions, taskRunner);
+                        ActionDispatcher taskRunner = componentHolder.createTaskRunner();
+                        BluetoothReminderSaver locationCreator = new BluetoothReminderSaver(writer2, application2, appSettings, labelUseCase, screenActions, taskRunner);
                         ud supportHelper = componentHolder.createSupportHelper();
                         BluetoothReminderDao writer3 = databaseComponent.createDatabaseWriter();
-                        CrossProcessLock client = databaseComponent.createCrossProcessLock();
+                        LocationClient client = databaseComponent.createCrossProcessLock();
                         // The leading numbers given to AppCache and TaskRunner are passed on
                         // unchanged. TaskRunner also takes 13 in case 12, where it gets a location
                         // DAO instead of a writer.
-                        AppCache appCache = new AppCache(9, writer3, client);
+                        CrossProcessLock appCache = new CrossProcessLock(9, writer3, client);
                         BluetoothReminderDao writer4 = databaseComponent.createDatabaseWriter();
-                        TaskRunner taskRunner2 = new TaskRunner(12, writer4);
+                        ActionDispatcher taskRunner2 = new ActionDispatcher(12, writer4);
                         // From this point on, the location handlers and stores are drawn from
                         // rootComponent rather than from the holder's component used above.
                         AnalyticsInitializer source = (AnalyticsInitializer) rootComponent.httpProvider.get();
-                        ReminderStore store = rootComponent.createReminderStore();
-                        ReminderStore store2 = rootComponent.createReminderStore();
+                        NotificationReporter store = rootComponent.createReminderStore();
+                        NotificationReporter store2 = rootComponent.createReminderStore();
                         BluetoothReminderDao writer5 = rootComponent.createDatabaseWriter();
-                        CrossProcessLock client2 = rootComponent.createCrossProcessLock();
-                        LocationStoreHandler storeHandler = new LocationStoreHandler(writer5, client2, store2);
-                        ReminderStore store3 = rootComponent.createReminderStore();
+                        LocationClient client2 = rootComponent.createCrossProcessLock();
+                        LocationReminderScheduler storeHandler = new LocationReminderScheduler(writer5, client2, store2);
+                        NotificationReporter store3 = rootComponent.createReminderStore();
                         BluetoothReminderDao writer6 = rootComponent.createDatabaseWriter();
-                        CrossProcessLock client3 = rootComponent.createCrossProcessLock();
+                        LocationClient client3 = rootComponent.createCrossProcessLock();
                         LocationEventHandler eventHandler = new LocationEventHandler(writer6, client3, store3);
-                        ReminderStore store4 = rootComponent.createReminderStore();
-                        CrossProcessLock client4 = rootComponent.createCrossProcessLock();
+                        NotificationReporter store4 = rootComponent.createReminderStore();
+                        LocationClient client4 = rootComponent.createCrossProcessLock();
                         BluetoothReminderDao writer7 = rootComponent.createDatabaseWriter();
-                        LocationStoreSync storeSync = new LocationStoreSync(writer7, client4, store4);
+                        app.reminder.location.ReminderScheduler storeSync = new app.reminder.location.ReminderScheduler(writer7, client4, store4);
                         BluetoothReminderDao writer8 = rootComponent.createDatabaseWriter();
                         LabelUseCase labelUseCase2 = componentHolder.createLabelUseCase();
                         ReminderScreenActions screenActions2 = componentHolder.createReminderScreenActions();
-                        StatsProvider statsProvider = componentHolder.createStatsProvider();
+                        ReminderLoader statsProvider = componentHolder.createStatsProvider();
                         // Only the first createReminderStore() result, store, goes to the view
                         // model directly. store2 to store4 go solely into the three location
                         // handlers built above.
@@ -291,15 +289,15 @@ public final class SwitchingProvider implements Provider {
                     case 4: {
                         // This binding takes no dependencies, so every call returns a new
                         // BillingRepository.
-                        return new BillingRepository();
+                        return new ReminderScreenRepository();
                     }
                     case 5: {
                         RoomAppDB db = (RoomAppDB) rootComponent.database.get();
                         DateFormatter manager = rootComponent.dateFormatter();
-                        NotesRepository notes = rootComponent.createNotes();
+                        IteratorState notes = rootComponent.createNotes();
                         MultiTypeHolder multiTypeHolder = RootComponent.provideMultiTypeHolder(rootComponent);
                         v1_2 dao2 = componentHolder.createMeasurementClient();
-                        WorkerFactory enhancedWorkerFactory = ServiceProvider.createWorkerFactory(componentHolder);
+                        EventListLoader enhancedWorkerFactory = ServiceProvider.createWorkerFactory(componentHolder);
                         PreferencesRepository appSettings = (PreferencesRepository) rootComponent.settingsRepository.get();
                         return new MonthCalendarLoader(db, manager, notes, multiTypeHolder, dao2, enhancedWorkerFactory, appSettings);
                     }
@@ -307,7 +305,7 @@ public final class SwitchingProvider implements Provider {
                         App application = rootComponent.app.app;
                         NullChecks.checkNotNull(application);
                         DriveSync sync = (DriveSync) rootComponent.driveSyncProvider.get();
-                        BackupHelper backupHelper = componentHolder.createBackupHelper();
+                        BackupService backupHelper = componentHolder.createBackupHelper();
                         RootComponent serviceComponent = componentHolder.component;
                         DriveSync sync2 = (DriveSync) serviceComponent.driveSyncProvider.get();
                         AnalyticsInitializer source = (AnalyticsInitializer) serviceComponent.httpProvider.get();
@@ -322,16 +320,16 @@ public final class SwitchingProvider implements Provider {
                         AnalyticsInitializer source2 = (AnalyticsInitializer) serviceComponent.httpProvider.get();
                         App application3 = serviceComponent.app.app;
                         NullChecks.checkNotNull(application3);
-                        BackupHelper backupHelper2 = componentHolder.createBackupHelper();
+                        BackupService backupHelper2 = componentHolder.createBackupHelper();
                         AnalyticsInitializer source3 = (AnalyticsInitializer) serviceComponent.httpProvider.get();
                         BackupExporter exporter = new BackupExporter(application3, backupHelper2, source3);
                         // ImportHelper takes the exporter as an argument, so the exporter has to
                         // be built first. It also uses the second App read and the drive sync read
                         // from the holder's component.
-                        ImportHelper importHelper = new ImportHelper(application2, sync3, binding, source2, exporter);
+                        CloudBackupImporter importHelper = new CloudBackupImporter(application2, sync3, binding, source2, exporter);
                         PreferencesRepository appSettings = (PreferencesRepository) rootComponent.settingsRepository.get();
                         DateFormatter manager = rootComponent.dateFormatter();
-                        TaskRunner taskRunner = componentHolder.createTaskRunner();
+                        ActionDispatcher taskRunner = componentHolder.createTaskRunner();
                         AnalyticsInitializer source4 = (AnalyticsInitializer) rootComponent.httpProvider.get();
                         return new SettingsViewModel2(application, sync, cloudExporter, importHelper, appSettings, manager, taskRunner, source4);
                     }
@@ -339,7 +337,7 @@ public final class SwitchingProvider implements Provider {
                         App application = rootComponent.app.app;
                         NullChecks.checkNotNull(application);
                         ReminderRepository scope = componentHolder.scope;
-                        SettingsDao settingsDao = RootComponent.createSettingsDao(rootComponent);
+                        CountDao settingsDao = RootComponent.createSettingsDao(rootComponent);
                         AnalyticsInitializer source = (AnalyticsInitializer) rootComponent.httpProvider.get();
                         return new SnoozeViewModel(application, scope, settingsDao, source);
                     }
@@ -349,11 +347,11 @@ public final class SwitchingProvider implements Provider {
                         ReminderRepository scope = componentHolder.scope;
                         AlarmDao dao = rootComponent.createAlarmDao();
                         AnalyticsInitializer source = (AnalyticsInitializer) rootComponent.httpProvider.get();
-                        TaskRunner taskRunner = componentHolder.createTaskRunner();
+                        ActionDispatcher taskRunner = componentHolder.createTaskRunner();
                         return new TemplateEditorViewModel(application, scope, dao, source, taskRunner);
                     }
                     case 9: {
-                        NotesRepository notes = rootComponent.createNotes();
+                        IteratorState notes = rootComponent.createNotes();
                         LocationReminderDao alarmDao = rootComponent.createAlarmTools();
                         BluetoothReminderDao writer = rootComponent.createDatabaseWriter();
                         PreferencesRepository appSettings = (PreferencesRepository) rootComponent.settingsRepository.get();
@@ -365,15 +363,15 @@ public final class SwitchingProvider implements Provider {
                         NullChecks.checkNotNull(application);
                         AnalyticsInitializer source = (AnalyticsInitializer) serviceComponent.httpProvider.get();
                         PreferencesRepository appSettings2 = (PreferencesRepository) serviceComponent.settingsRepository.get();
-                        TaskRunner taskRunner = componentHolder.createTaskRunner();
+                        ActionDispatcher taskRunner = componentHolder.createTaskRunner();
                         BannerController banner = new BannerController(application, source, appSettings2, taskRunner);
-                        WorkerFactory enhancedWorkerFactory = ServiceProvider.createWorkerFactory(componentHolder);
+                        EventListLoader enhancedWorkerFactory = ServiceProvider.createWorkerFactory(componentHolder);
                         RootComponent apiComponent = componentHolder.component;
                         App application2 = apiComponent.app.app;
                         NullChecks.checkNotNull(application2);
-                        LocalCache cache = apiComponent.createLocalCache();
+                        TriggerRegistrar cache = apiComponent.createLocalCache();
                         RoomAppDB db = (RoomAppDB) apiComponent.database.get();
-                        TimerRepository repository = apiComponent.createTimerRepository();
+                        RepeatScheduler repository = apiComponent.createTimerRepository();
                         PreferencesRepository appSettings3 = (PreferencesRepository) apiComponent.settingsRepository.get();
                         // This four-argument ReminderManager and the five-argument one below are
                         // separate objects with different dependencies. Both go to
@@ -387,20 +385,20 @@ public final class SwitchingProvider implements Provider {
                         Wrapper wrapper = new Wrapper();
                         wrapper.value = appSettings4;
                         LocationReminderDao dao = rootComponent.createAlarmTools();
-                        ReminderLoader item = rootComponent.createReminderLoader();
+                        GeofenceManager item = rootComponent.createReminderLoader();
                         ReminderQuery reminderQuery = new ReminderQuery(dao, item);
                         PreferencesRepository appSettings5 = (PreferencesRepository) apiComponent.settingsRepository.get();
                         App application3 = apiComponent.app.app;
                         NullChecks.checkNotNull(application3);
-                        NotesRepository notes2 = apiComponent.createNotes();
+                        IteratorState notes2 = apiComponent.createNotes();
                         LocationReminderDao dao2 = apiComponent.createAlarmTools();
                         BluetoothReminderDao writer2 = apiComponent.createDatabaseWriter();
                         PermissionChecker permissionChecker = apiComponent.permissionChecker();
                         ReminderManager reminderManager2 = new ReminderManager(appSettings5, application3, notes2, dao2, writer2, permissionChecker);
-                        ReminderSource remoteListDao = RootComponent.createReminderSource(rootComponent);
-                        TaskRunner taskRunner2 = componentHolder.createTaskRunner();
+                        AlarmScheduler remoteListDao = RootComponent.createReminderSource(rootComponent);
+                        ActionDispatcher taskRunner2 = componentHolder.createTaskRunner();
                         v1_2 repository2 = componentHolder.createMeasurementClient();
-                        I18nRepository i18NRepository = componentHolder.createI18nRepository();
+                        FlexboxHelper i18NRepository = componentHolder.createI18nRepository();
                         ud supportHelper = componentHolder.createSupportHelper();
                         ReminderFilters reminderFilters = (ReminderFilters) rootComponent.settingsStoreProvider.get();
                         EventTimeRanges instance = (EventTimeRanges) rootComponent.eventRangesProvider.get();
@@ -431,7 +429,7 @@ public final class SwitchingProvider implements Provider {
                         RootComponent addComponent = componentHolder.component;
                         App application2 = addComponent.app.app;
                         NullChecks.checkNotNull(application2);
-                        BackupHelper backupHelper = componentHolder.createBackupHelper();
+                        BackupService backupHelper = componentHolder.createBackupHelper();
                         AnalyticsInitializer source = (AnalyticsInitializer) addComponent.httpProvider.get();
                         BackupExporter exporter = new BackupExporter(application2, backupHelper, source);
                         BannerController binding = componentHolder.createBannerController();
@@ -441,7 +439,7 @@ public final class SwitchingProvider implements Provider {
                         ReminderRepository scope = componentHolder.scope;
                         RootComponent editComponent = componentHolder.component;
                         LocationReminderDao dao = editComponent.createAlarmTools();
-                        TaskRunner taskRunner = new TaskRunner(13, dao);
+                        ActionDispatcher taskRunner = new ActionDispatcher(13, dao);
                         App application = editComponent.app.app;
                         NullChecks.checkNotNull(application);
                         LocationSource locationSource = new LocationSource(application, 1);
@@ -449,41 +447,41 @@ public final class SwitchingProvider implements Provider {
                         App application2 = editComponent.app.app;
                         NullChecks.checkNotNull(application2);
                         PreferencesRepository appSettings = (PreferencesRepository) editComponent.settingsRepository.get();
-                        ReminderLoader item = editComponent.createReminderLoader();
+                        GeofenceManager item = editComponent.createReminderLoader();
                         LabelUseCase labelUseCase = componentHolder.createLabelUseCase();
                         ReminderScreenActions screenActions = componentHolder.createReminderScreenActions();
-                        TaskRunner taskRunner2 = componentHolder.createTaskRunner();
-                        ReminderCreator creator = new ReminderCreator(dao2, application2, appSettings, item, labelUseCase, screenActions, taskRunner2);
+                        ActionDispatcher taskRunner2 = componentHolder.createTaskRunner();
+                        LocationReminderCreator creator = new LocationReminderCreator(dao2, application2, appSettings, item, labelUseCase, screenActions, taskRunner2);
                         App application3 = editComponent.app.app;
                         NullChecks.checkNotNull(application3);
                         PreferencesRepository appSettings2 = (PreferencesRepository) editComponent.settingsRepository.get();
-                        AppCache cache = componentHolder.createAppCache();
+                        CrossProcessLock cache = componentHolder.createAppCache();
                         MapPreviewHelper mapObject = new MapPreviewHelper(application3, appSettings2, cache);
-                        I18nRepository i18NRepository = componentHolder.createI18nRepository();
+                        FlexboxHelper i18NRepository = componentHolder.createI18nRepository();
                         LocationReminderDao dao3 = editComponent.createAlarmTools();
-                        TimerRepository repository2 = editComponent.createReminderTimerRepository();
-                        ReminderLoader item2 = editComponent.createReminderLoader();
+                        RepeatScheduler repository2 = editComponent.createReminderTimerRepository();
+                        GeofenceManager item2 = editComponent.createReminderLoader();
                         // BannerController is built through several constructors in this file:
                         // four arguments ending in 14 here, four in case 9, and three in case 25.
                         // The literal is passed on as given.
                         BannerController binding = new BannerController(dao3, repository2, item2, 14);
                         LocationReminderDao dao4 = editComponent.createAlarmTools();
-                        ReminderLoader item3 = editComponent.createReminderLoader();
+                        GeofenceManager item3 = editComponent.createReminderLoader();
                         // The 10 and false are passed to LocalCache unchanged. Its DAO and loader
                         // come from the holder's component.
-                        LocalCache cache2 = new LocalCache(10, dao4, item3, false);
+                        TriggerRegistrar cache2 = new TriggerRegistrar(10, dao4, item3, false);
                         AnalyticsInitializer source = (AnalyticsInitializer) rootComponent.httpProvider.get();
-                        ReminderStore store = rootComponent.createReminderStore();
-                        ReminderRepeatManager reminderRepeatManager = RootComponent.createReminderRepeat(rootComponent);
-                        ReminderCompletion reminderCompletion = RootComponent.createReminderCompletion(rootComponent);
-                        ReminderStore store2 = rootComponent.createReminderStore();
-                        TimerRepository repository3 = rootComponent.createReminderTimerRepository();
+                        NotificationReporter store = rootComponent.createReminderStore();
+                        ReminderRepeatUseCase reminderRepeatManager = RootComponent.createReminderRepeat(rootComponent);
+                        ReminderCompletionHandler reminderCompletion = RootComponent.createReminderCompletion(rootComponent);
+                        NotificationReporter store2 = rootComponent.createReminderStore();
+                        RepeatScheduler repository3 = rootComponent.createReminderTimerRepository();
                         LocationReminderDao dao5 = rootComponent.createAlarmTools();
-                        ReminderStoreUpdater storeUpdater = new ReminderStoreUpdater(store2, repository3, dao5);
+                        ReminderCleanupUseCase storeUpdater = new ReminderCleanupUseCase(store2, repository3, dao5);
                         LocationReminderDao dao6 = rootComponent.createAlarmTools();
                         LabelUseCase labelUseCase2 = componentHolder.createLabelUseCase();
                         ReminderScreenActions screenActions2 = componentHolder.createReminderScreenActions();
-                        StatsProvider statsProvider = componentHolder.createStatsProvider();
+                        ReminderLoader statsProvider = componentHolder.createStatsProvider();
                         // Seventeen positional arguments are passed here. creator and mapObject
                         // depend on the holder's component, while store and the store updater are
                         // drawn from rootComponent.
@@ -491,7 +489,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 13: {
                         LocationReminderDao alarmDao = rootComponent.createAlarmTools();
-                        AppCache cache = componentHolder.createAppCache();
+                        CrossProcessLock cache = componentHolder.createAppCache();
                         return new ItemListViewModel(alarmDao, cache);
                     }
                     case 14: {
@@ -518,7 +516,7 @@ public final class SwitchingProvider implements Provider {
                         App application = rootComponent.app.app;
                         NullChecks.checkNotNull(application);
                         PreferencesRepository appSettings = (PreferencesRepository) rootComponent.settingsRepository.get();
-                        TaskRunner taskRunner = componentHolder.createTaskRunner();
+                        ActionDispatcher taskRunner = componentHolder.createTaskRunner();
                         DateFormatter manager = rootComponent.dateFormatter();
                         AnalyticsInitializer source = (AnalyticsInitializer) rootComponent.httpProvider.get();
                         return new SettingsViewModel3(application, appSettings, taskRunner, manager, source);
@@ -550,14 +548,14 @@ public final class SwitchingProvider implements Provider {
                         // The I18nRepository is built directly from the holder component's App,
                         // notification helper and settings, not through createI18nRepository() as
                         // in other cases.
-                        I18nRepository i18NRepository = new I18nRepository(application, manager, appSettings);
+                        FlexboxHelper i18NRepository = new FlexboxHelper(application, manager, appSettings);
                         RootComponent deepLinkComponent = componentHolder.component;
                         App application2 = deepLinkComponent.app.app;
                         NullChecks.checkNotNull(application2);
                         DateFormatter manager2 = deepLinkComponent.dateFormatter();
                         com.google.android.gms.internal.auth.m_2 intentHandler = new com.google.android.gms.internal.auth.m_2(application2, manager2);
                         ProtocolUtil workerFactory = new ProtocolUtil();
-                        TimerRepository alarmScheduler = rootComponent.createChannel();
+                        RepeatScheduler alarmScheduler = rootComponent.createChannel();
                         NotifierHelper notifier = new NotifierHelper(13);
                         ReminderRepository scope = componentHolder.scope;
                         return new RepeaterEditorViewModel(i18NRepository, intentHandler, workerFactory, alarmScheduler, notifier, scope);
@@ -568,14 +566,14 @@ public final class SwitchingProvider implements Provider {
                         App application = reminderComponent.app.app;
                         NullChecks.checkNotNull(application);
                         LocationReminderDao dao = reminderComponent.createAlarmTools();
-                        CrossProcessLock client = new CrossProcessLock(application, dao);
+                        LocationClient client = new LocationClient(application, dao);
                         ReminderRepository scope = componentHolder.scope;
                         return new ReminderEditViewModel(source, client, scope);
                     }
                     case 19: {
                         AnalyticsInitializer source = (AnalyticsInitializer) rootComponent.httpProvider.get();
-                        WorkerFactory enhancedWorkerFactory = ServiceProvider.createWorkerFactory(componentHolder);
-                        I18nRepository i18NRepository = componentHolder.createI18nRepository();
+                        EventListLoader enhancedWorkerFactory = ServiceProvider.createWorkerFactory(componentHolder);
+                        FlexboxHelper i18NRepository = componentHolder.createI18nRepository();
                         ud supportHelper = componentHolder.createSupportHelper();
                         return new SearchViewModel(source, enhancedWorkerFactory, i18NRepository, supportHelper);
                     }
@@ -588,12 +586,12 @@ public final class SwitchingProvider implements Provider {
                         App application2 = databaseComponent.app.app;
                         NullChecks.checkNotNull(application2);
                         MultiTypeHolder adDao = RootComponent.provideMultiTypeHolder(databaseComponent);
-                        TaskRunner taskRunner = componentHolder.createTaskRunner();
+                        ActionDispatcher taskRunner = componentHolder.createTaskRunner();
                         // AppScreenHandler takes its settings from the holder's component. The
                         // view model then gets a second settings read, taken from rootComponent.
-                        AppScreenHandler appScreenHandler = new AppScreenHandler(appSettings, manager, application2, adDao, taskRunner);
+                        SettingsDataSource appScreenHandler = new SettingsDataSource(appSettings, manager, application2, adDao, taskRunner);
                         PreferencesRepository appSettings2 = (PreferencesRepository) rootComponent.settingsRepository.get();
-                        TaskRunner taskRunner2 = componentHolder.createTaskRunner();
+                        ActionDispatcher taskRunner2 = componentHolder.createTaskRunner();
                         DailyReminderScheduler dailyReminderScheduler = rootComponent.dailyReminderScheduler();
                         return new SettingsViewModel(application, appScreenHandler, appSettings2, taskRunner2, dailyReminderScheduler);
                     }
@@ -603,7 +601,7 @@ public final class SwitchingProvider implements Provider {
                         RootComponent serviceComponent = componentHolder.component;
                         App application2 = serviceComponent.app.app;
                         NullChecks.checkNotNull(application2);
-                        SettingsDao settingsDao = RootComponent.createSettingsDao(serviceComponent);
+                        CountDao settingsDao = RootComponent.createSettingsDao(serviceComponent);
                         DateFormatter manager = serviceComponent.dateFormatter();
                         // The snooze provider is built from the holder component's App, DAO and
                         // notification helper. The view model gets a separate notification helper
@@ -617,7 +615,7 @@ public final class SwitchingProvider implements Provider {
                     case 22: {
                         App application = rootComponent.app.app;
                         NullChecks.checkNotNull(application);
-                        SettingsDao settingsDao = RootComponent.createSettingsDao(rootComponent);
+                        CountDao settingsDao = RootComponent.createSettingsDao(rootComponent);
                         DateFormatter manager = rootComponent.dateFormatter();
                         AnalyticsInitializer source = (AnalyticsInitializer) rootComponent.httpProvider.get();
                         return new TemplatesViewModel(application, settingsDao, manager, source);
@@ -626,17 +624,17 @@ public final class SwitchingProvider implements Provider {
                         RootComponent apiComponent = componentHolder.component;
                         App application = apiComponent.app.app;
                         NullChecks.checkNotNull(application);
-                        LocalCache cache = apiComponent.createLocalCache();
+                        TriggerRegistrar cache = apiComponent.createLocalCache();
                         MultiRoleHolder manager = apiComponent.createSettingsDao2();
-                        TimerRepository repository = apiComponent.createTimerRepository();
+                        RepeatScheduler repository = apiComponent.createTimerRepository();
                         RoomAppDB db = (RoomAppDB) apiComponent.database.get();
                         DateFormatter manager2 = apiComponent.dateFormatter();
                         PreferencesRepository appSettings = (PreferencesRepository) apiComponent.settingsRepository.get();
-                        NotesRepository notes = apiComponent.createNotes();
-                        TaskRunner taskRunner = componentHolder.createTaskRunner();
+                        IteratorState notes = apiComponent.createNotes();
+                        ActionDispatcher taskRunner = componentHolder.createTaskRunner();
                         // GreetingsManager takes all its dependencies from the holder's component
                         // except the task runner, which comes from the holder itself.
-                        GreetingsManager greetingsManager = new GreetingsManager(application, cache, manager, repository, db, manager2, appSettings, notes, taskRunner);
+                        StatsProvider greetingsManager = new StatsProvider(application, cache, manager, repository, db, manager2, appSettings, notes, taskRunner);
                         PreferencesRepository appSettings2 = (PreferencesRepository) rootComponent.settingsRepository.get();
                         AnalyticsInitializer source = (AnalyticsInitializer) rootComponent.httpProvider.get();
                         return new StatisticViewModel(greetingsManager, appSettings2, source);
@@ -646,7 +644,7 @@ public final class SwitchingProvider implements Provider {
                         NullChecks.checkNotNull(application);
                         AlarmDao dao = rootComponent.createAlarmDao();
                         DateFormatter manager = rootComponent.dateFormatter();
-                        TaskRunner taskRunner = componentHolder.createTaskRunner();
+                        ActionDispatcher taskRunner = componentHolder.createTaskRunner();
                         AnalyticsInitializer source = (AnalyticsInitializer) rootComponent.httpProvider.get();
                         return new TemplatesViewModel2(application, dao, manager, taskRunner, source);
                     }
@@ -659,11 +657,11 @@ public final class SwitchingProvider implements Provider {
                         ReminderScreenActions repository = componentHolder.createReminderScreenActions();
                         LabelUseCase labelUseCase = componentHolder.createLabelUseCase();
                         v1_2 dao2 = componentHolder.createScreenMeasurementClient();
-                        TimeReminderOptions reminderOptions = componentHolder.createTimeReminderOptions();
+                        TimeReminderScheduler reminderOptions = componentHolder.createTimeReminderOptions();
                         BannerController binding = componentHolder.createScreenBannerController();
                         StopwatchHandler stopWatchHandler = reminderComponent.createStopwatchHandler();
-                        StatsProvider statsProvider = componentHolder.createStatsProvider();
-                        TimerRepository repository2 = reminderComponent.createChannel();
+                        ReminderLoader statsProvider = componentHolder.createStatsProvider();
+                        RepeatScheduler repository2 = reminderComponent.createChannel();
                         ReminderRepository handle = componentHolder.scope;
                         // All three checks run before any field of the scheduler is assigned. The
                         // parameter names go into the checks as labels for the value being tested.
@@ -687,42 +685,42 @@ public final class SwitchingProvider implements Provider {
                         scheduler.currentTimeLiveData = stopWatchHandler;
                         scheduler.timeScheduler = statsProvider;
                         scheduler.alarmScheduler = repository2;
-                        ReminderStore store = reminderComponent.createReminderStore();
-                        TimeReminderOptions reminderOptions2 = componentHolder.createTimeReminderOptions();
+                        NotificationReporter store = reminderComponent.createReminderStore();
+                        TimeReminderScheduler reminderOptions2 = componentHolder.createTimeReminderOptions();
                         ReminderViewModel vm2 = (ReminderViewModel) componentHolder.lazyPreferences.get();
                         NotificationReporter lastScheduledLiveData = reminderComponent.notificationReporter();
                         MapPreviewHelper finishItemHandler = new MapPreviewHelper(store, reminderOptions2, vm2, lastScheduledLiveData);
-                        HintUseCase hintUseCase = componentHolder.createHintUseCase();
-                        DeleteOldHintUseCase handleDeletingOldHintUseCase = componentHolder.createDeleteOldHintUseCase();
+                        ApplyTimeReminderUseCase hintUseCase = componentHolder.createHintUseCase();
+                        SaveEventUseCase handleDeletingOldHintUseCase = componentHolder.createDeleteOldHintUseCase();
                         ReminderViewModel vm3 = (ReminderViewModel) componentHolder.lazyPreferences.get();
                         reminder.ReminderComponent navigationCallbackUseCase = componentHolder.createAdManager();
                         ReminderScreenActions repository3 = componentHolder.createReminderScreenActions();
                         BannerController binding2 = new BannerController(vm3, navigationCallbackUseCase, repository3);
-                        TaskRunner taskRunner = componentHolder.createTaskRunner();
+                        ActionDispatcher taskRunner = componentHolder.createTaskRunner();
                         PreferencesRepository appSettings = (PreferencesRepository) reminderComponent.settingsRepository.get();
                         ReminderViewModel vm4 = (ReminderViewModel) componentHolder.lazyPreferences.get();
-                        BillingRepository billingManager = (BillingRepository) componentHolder.billingManager.get();
+                        ReminderScreenRepository billingManager = (ReminderScreenRepository) componentHolder.billingManager.get();
                         // This InitUseCase and networkUseCase below are built alike but end in 1
                         // and 0 respectively. Each gets its own task runner, settings read and
                         // repository read, and the controller tells them apart only by position.
-                        InitUseCase initUseCase = new InitUseCase(taskRunner, appSettings, vm4, billingManager, 1);
+                        ReminderScreenUseCase initUseCase = new ReminderScreenUseCase(taskRunner, appSettings, vm4, billingManager, 1);
                         // Both arguments are fetched inline, so the selector gets its own screen
                         // repository read and its own measurement client call.
                         ReminderTypeSelector typeSelector = new ReminderTypeSelector((ReminderViewModel) componentHolder.lazyPreferences.get(), componentHolder.createMeasurementClient());
                         BannerController binding3 = componentHolder.createScreenBannerController();
                         ReminderManager reminderManager = componentHolder.createReminderManager();
                         ReminderViewModel vm5 = (ReminderViewModel) componentHolder.lazyPreferences.get();
-                        TaskRunner taskRunner2 = componentHolder.createTaskRunner();
+                        ActionDispatcher taskRunner2 = componentHolder.createTaskRunner();
                         PreferencesRepository appSettings2 = (PreferencesRepository) reminderComponent.settingsRepository.get();
                         BannerController binding4 = new BannerController(vm5, taskRunner2, appSettings2);
                         reminder.ReminderComponent navigationCallbackUseCase2 = componentHolder.createAdManager();
-                        I18nRepository i18nRepository = componentHolder.createScreenI18nRepository();
-                        HideMenuUseCase hideMenuUseCase = componentHolder.createHideMenuUseCase();
-                        TaskRunner taskRunner3 = componentHolder.createTaskRunner();
+                        FlexboxHelper i18nRepository = componentHolder.createScreenI18nRepository();
+                        ReminderScreenLogic hideMenuUseCase = componentHolder.createHideMenuUseCase();
+                        ActionDispatcher taskRunner3 = componentHolder.createTaskRunner();
                         PreferencesRepository appSettings3 = (PreferencesRepository) reminderComponent.settingsRepository.get();
                         ReminderViewModel vm6 = (ReminderViewModel) componentHolder.lazyPreferences.get();
-                        BillingRepository billingManager2 = (BillingRepository) componentHolder.billingManager.get();
-                        InitUseCase networkUseCase = new InitUseCase(taskRunner3, appSettings3, vm6, billingManager2, 0);
+                        ReminderScreenRepository billingManager2 = (ReminderScreenRepository) componentHolder.billingManager.get();
+                        ReminderScreenUseCase networkUseCase = new ReminderScreenUseCase(taskRunner3, appSettings3, vm6, billingManager2, 0);
                         // This constructor takes fifteen arguments by position. Several of them
                         // share a type: two factory-made and two directly built BannerController,
                         // two InitUseCase, two NavigationCallbackUseCase. A swap between them
@@ -731,11 +729,11 @@ public final class SwitchingProvider implements Provider {
                         ReminderScreenActions repository4 = componentHolder.createReminderScreenActions();
                         LabelUseCase labelUseCase2 = componentHolder.createLabelUseCase();
                         ReminderViewModel vm7 = (ReminderViewModel) componentHolder.lazyPreferences.get();
-                        HideMenuUseCase hideMenuUseCase2 = componentHolder.createHideMenuUseCase();
+                        ReminderScreenLogic hideMenuUseCase2 = componentHolder.createHideMenuUseCase();
                         BannerController binding5 = componentHolder.createScreenBannerController();
-                        HintUseCase hintUseCase2 = componentHolder.createHintUseCase();
+                        ApplyTimeReminderUseCase hintUseCase2 = componentHolder.createHintUseCase();
                         ReminderViewModel vm8 = (ReminderViewModel) componentHolder.lazyPreferences.get();
-                        TaskRunner taskRunner4 = componentHolder.createTaskRunner();
+                        ActionDispatcher taskRunner4 = componentHolder.createTaskRunner();
                         PreferencesRepository appSettings4 = (PreferencesRepository) reminderComponent.settingsRepository.get();
                         BannerController binding6 = new BannerController(vm8, taskRunner4, appSettings4);
                         ReminderManager reminderManager2 = componentHolder.createReminderManager();
@@ -743,7 +741,7 @@ public final class SwitchingProvider implements Provider {
                         // The view model takes the controller plus ten further arguments by
                         // position. Two BannerController arguments sit next to each other, so
                         // swapping binding5 and binding6 would still compile.
-                        return new TimeReminderScreenViewModel(controller, repository4, labelUseCase2, vm7, hideMenuUseCase2, binding5, hintUseCase2, binding6, reminderManager2, appSettings5);
+                        return new TimeReminderViewModel(controller, repository4, labelUseCase2, vm7, hideMenuUseCase2, binding5, hintUseCase2, binding6, reminderManager2, appSettings5);
                     }
                     case 26: {
                         ReminderRepository scope = componentHolder.scope;
