@@ -1,0 +1,9 @@
+package app.coroutines;
+
+/**
+ * Injector of one of the screens whose Hilt base is still missing (search or statistics): its Hilt base casts the fragment component to this type, and the fragment
+ * component (app.di2.FeatureComponent) implements it. The base then reads the bindings from the
+ * FeatureComponent's fields, so it declares no members of its own.
+ */
+public interface CoroutineCallbacks {
+}
