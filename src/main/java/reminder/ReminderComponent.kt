@@ -12,9 +12,9 @@ import app.reminder2.PreferencesRepository
 import app.reminder2.ReminderViewModel
 import dmytro.palamarchuk.dailyreminder.logic.models.AlarmTriggerMethod
 import dmytro.palamarchuk.dailyreminder.logic.models.Event
-import com.google.firebase.components.Component as ComponentDefinition
-import com.google.firebase.components.ComponentContainer
-import com.google.firebase.components.Qualified as ComponentRef
+import reminder.standin.ComponentSpec as ComponentDefinition
+import reminder.standin.RestrictedContainer as ComponentContainer
+import reminder.standin.DependencyRef as ComponentRef
 import com.google.firebase.components.DependencyException as UndeclaredDependencyException
 import com.google.firebase.events.Publisher as SessionComponent
 import com.google.firebase.inject.Provider
