@@ -120,12 +120,12 @@ public final class AttachmentHandler {
         if (linearLayout != null) {
             f0.W_2 viewModel = this.viewModel;
             A0.m_2 state = ((TimeReminderScreenApi) viewModel).state();
-            a0.a0_2 lifecycleOwner = fragment.v();
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = fragment.v();
             G5.A_2.s(f0.P_2.e(lifecycleOwner), null, 0, new LayoutLifecycleCoroutine(lifecycleOwner, state, null, view, this, linearLayout), 3);
         }
         f0.W_2 viewModel2 = this.viewModel;
         J5.N_2 events = ((TimeReminderScreenApi) viewModel2).events();
-        a0.a0_2 lifecycleOwner2 = fragment.v();
+        androidx.lifecycle.LifecycleOwner lifecycleOwner2 = fragment.v();
         G5.A_2.s(f0.P_2.e(lifecycleOwner2), null, 0, new LifecycleCollectCoroutine(lifecycleOwner2, events, null, this), 3);
     }
 

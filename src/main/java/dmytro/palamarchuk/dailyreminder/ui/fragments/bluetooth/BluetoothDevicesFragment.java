@@ -30,7 +30,7 @@ import Q.D_2;
 import Q.M_2;
 import Q0.a_2;
 import X0.u_2;
-import a0.a0_2;
+import androidx.lifecycle.LifecycleOwner;
 import f0.P_2;
 import g5.d_2;
 import g5.e_2;
@@ -110,7 +110,7 @@ public final class BluetoothDevicesFragment extends BluetoothDevicesFragmentBase
         T_2 queryFlow = getViewModel().query;
         final FlowForwarder queryForwarder = new FlowForwarder(queryFlow, 1);
 
-        a0_2 viewLifecycleOwner = v();
+        LifecycleOwner viewLifecycleOwner = v();
         A_2.s(P_2.e(viewLifecycleOwner), null, 0, new DevicesLifecycleCollector(viewLifecycleOwner, queryForwarder, null, this), 3);
         // With no bundle, or with KEY_KEYBOARD_WAS_OPENED false, a delayed keyboard hide is
         // scheduled. Otherwise the cursor goes to the end of the existing text; for "abc" the
@@ -149,7 +149,7 @@ public final class BluetoothDevicesFragment extends BluetoothDevicesFragmentBase
         T_2 stateFlow = viewModel.query;
         T_2 stateFlow2 = viewModel.devices;
         m_2 downloadManager = new m_2(stateFlow, stateFlow2, continuationImplTemplateFilter);
-        a0_2 viewLifecycleOwner4 = v();
+        LifecycleOwner viewLifecycleOwner4 = v();
         A_2.s(P_2.e(viewLifecycleOwner4), null, 0, new DevicesStateLifecycleCollector(viewLifecycleOwner4, downloadManager, null, multiViewAdapter, this), 3);
 
         SearchListBinding searchListBinding6 = (SearchListBinding) this.binding;

@@ -37,7 +37,7 @@ import Q.D_2;
 import Q.M_2;
 import Q0.a_2;
 import X0.u_2;
-import a0.a0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.activity.OnBackPressedDispatcher;
 import f0.P_2;
 import g5.d_2;
@@ -218,7 +218,7 @@ public final class BluetoothReminderFragment extends BluetoothReminderFragmentBa
         // The result drives ScopedLifecycleCollector for the current view owner.
         j stateSource = new j(2, reminderViewModel.state);
         g typedFlowTyped = O_2.h(new TypedFlow(stateSource, 1));
-        final a0_2 viewLifecycleOwner3 = v();
+        final LifecycleOwner viewLifecycleOwner3 = v();
         A_2.s(P_2.e(viewLifecycleOwner3), null, 0, new ScopedLifecycleCollector(viewLifecycleOwner3, typedFlowTyped, null, this), 3);
         SettingsScrollBinding settingsScrollBinding17 = (SettingsScrollBinding) this.binding;
         h_2.b(settingsScrollBinding17);
@@ -270,7 +270,7 @@ public final class BluetoothReminderFragment extends BluetoothReminderFragmentBa
         // the combined values. Reordering this array changes what each input means to the mapper.
         g[] flowArr = {mStateFlow, flowRoomFlows, flowRoomFlows2};
         g mCombinedFlow = O_2.h(new G(flowArr, continuationImplReminderStateMapper));
-        a0_2 viewLifecycleOwner5 = v();
+        LifecycleOwner viewLifecycleOwner5 = v();
         A_2.s(P_2.e(viewLifecycleOwner5), null, 0, new NestedDeviceListCollector(viewLifecycleOwner5, mCombinedFlow, null, this), 3);
 
         SettingsDataSource reminderSpeechRecognizerController = this.reminderSpeechRecognizerController;
@@ -278,7 +278,7 @@ public final class BluetoothReminderFragment extends BluetoothReminderFragmentBa
             h_2.i("reminderSpeechRecognizerController");
             throw null;
         }
-        final a0_2 viewLifecycleOwner7 = v();
+        final LifecycleOwner viewLifecycleOwner7 = v();
         // store is cast to N_2, so the speech controller's store must be of that type or the cast
         // throws before the collector starts.
         N_2 effectChannelAsFlow = (N_2) reminderSpeechRecognizerController.third;

@@ -287,7 +287,7 @@ public final class HomeFragment extends HiltBindingFragment<ToolbarPanelBinding>
         h_2.b(viewBinding);
         ((ToolbarPanelBinding) viewBinding).actionFive.setOnClickListener(new HomeClickListener(this, 2));
         EventFilterViewModel eventsViewModel = getViewModel();
-        a0.a0_2 lifecycleOwner = v();
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = v();
         // eventsState is collected into eventAdapter. lifecycleOwner is taken from v() right
         // before each launch and passed both to the scope and to the collector, so the two always
         // agree.

@@ -25,7 +25,7 @@ import J5.g;
 import Q.D_2;
 import Q.M_2;
 
-import a0.a0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.alarm.sync.TemplatesViewModel2;
 import app.coroutines.ResumingCoroutine;
@@ -197,13 +197,13 @@ public final class TemplatesFragment extends HiltTemplatesFragment<HomeListBindi
         QueryBlock queryBlock = new QueryBlock(9);
         m_2 roomFlow = D6.d_2.f(templateDao.database, tableNames, queryBlock);
         ResumingCoroutine templatesFlow = new ResumingCoroutine(12, roomFlow, templatesViewModel);
-        a0_2 lifecycleOwner = v();
+        LifecycleOwner lifecycleOwner = v();
         // The list collector and the navigator collector below are each launched on the lifecycle
         // scope of the owner they are given. The adapter passed here is the same one the
         // RecyclerView shows.
         A_2.s(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, 0, new CollectTemplatesWhenStarted(lifecycleOwner, templatesFlow, null, multiViewAdapter, this), 3);
         g navigatorFlow = ((TemplatesViewModel2) lazyViewModel.getValue()).navigator.asFlow();
-        a0_2 lifecycleOwner2 = v();
+        LifecycleOwner lifecycleOwner2 = v();
         A_2.s(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner2), null, 0, new ObserveTemplatesWhenStarted(lifecycleOwner2, navigatorFlow, null, this), 3);
         ViewBinding viewBinding11 = this.binding;
         Intrinsics.checkNotNull(viewBinding11);
