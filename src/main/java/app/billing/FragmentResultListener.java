@@ -9,7 +9,7 @@ import app.items.BluetoothReminderScreenState;
 import app.items.FindLocation;
 import app.items.LocationReminderScreenState;
 import app.items.RadiusType;
-import app.items.RowType2;
+import app.items.PreReminderUnit;
 import app.reminder.jobs.TimeReminderPickerFragment;
 import app.reminder.state.Hour;
 import app.reminder.state.OnReceivePreReminder;
@@ -215,7 +215,7 @@ public final class FragmentResultListener implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                RowType2 type = (RowType2) p1;
+                PreReminderUnit type = (PreReminderUnit) p1;
                 Integer value = (Integer) p2;
                 Intrinsics.checkNotNullParameter(type, "type");
                 PreReminderFragment preReminderFragment = (PreReminderFragment) this.fragment;

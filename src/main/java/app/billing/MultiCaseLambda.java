@@ -14,7 +14,7 @@ import app.items.CopyFromData;
 import app.items.LabelItem;
 import app.items.PreReminder;
 import app.items.RepeaterItem;
-import app.items.RowType2;
+import app.items.PreReminderUnit;
 import app.reminder.state.AmPm;
 import app.reminder.state.ApplyTemplate;
 import app.reminder.state.Day;
@@ -189,7 +189,7 @@ public final class MultiCaseLambda implements Function1 {
             case 6: {
                 int minutes = (Integer) input;
                 PreReminderFragment fragment = (PreReminderFragment) receiver;
-                fragment.sendResult((RowType2) extra, minutes);
+                fragment.sendResult((PreReminderUnit) extra, minutes);
                 return Unit.INSTANCE;
             }
             case 7: {

@@ -10,7 +10,7 @@ import app.image.LegacyBindingFragment;
 import di.FragmentComponentImpl;
 import di.SingletonComponentImpl;
 
-import storage.AppSettings;
+import app.reminder2.PreferencesRepository;
 
 import com.google.android.gms.internal.measurement.U1_2;
 
@@ -94,7 +94,7 @@ public abstract class HiltLabelsFragment<V extends ViewBinding> extends LegacyBi
             fragment.service = SingletonComponentImpl.provideService(component.singletonComponent);
             // appSettings comes from the activity component, while service comes from the
             // singleton component.
-            fragment.appSettings = (AppSettings) component.activityComponent.appSettingsProvider.get();
+            fragment.appSettings = (PreferencesRepository) component.activityComponent.appSettingsProvider.get();
         }
     }
 

@@ -8,7 +8,7 @@ import app.appset.MultiRoleHolder;
 
 import app.items.AlarmLevel;
 
-import storage.AppSettings;
+import app.reminder2.PreferencesRepository;
 import storage.GlobalSettingsStore;
 
 import theme.ThemeController;
@@ -49,7 +49,7 @@ public final class SettingsChangeCallback implements Function1 {
                     AlarmLevel level = (AlarmLevel) obj;
                     Intrinsics.e(level, "it");
                     SettingsViewModel viewModel = this.fragment.getViewModel();
-                    AppSettings appSettings = viewModel.appSettings;
+                    PreferencesRepository appSettings = viewModel.appSettings;
                     // getClass throws NullPointerException when appSettings is null, before
                     // anything is written.
                     appSettings.getClass();
@@ -65,7 +65,7 @@ public final class SettingsChangeCallback implements Function1 {
                     DefaultAlarmTriggerMethod method = (DefaultAlarmTriggerMethod) obj;
                     Intrinsics.e(method, "it");
                     SettingsViewModel viewModel = this.fragment.getViewModel();
-                    AppSettings appSettings = viewModel.appSettings;
+                    PreferencesRepository appSettings = viewModel.appSettings;
                     appSettings.getClass();
                     // Stored by ordinal as well, so saved values follow
                     // DefaultAlarmTriggerMethod's declaration order.
@@ -98,7 +98,7 @@ public final class SettingsChangeCallback implements Function1 {
                         Intrinsics.i("themeController");
                         throw null;
                     }
-                    ((AppSettings) themeController.settings).store.putInt("THEME_COLOR_ACCENT", accentColor);
+                    ((PreferencesRepository) themeController.settings).store.putInt("THEME_COLOR_ACCENT", accentColor);
                     // The accent is written before syncThemeAnalytics and openMainActivity run.
                     themeController.syncThemeAnalytics();
                     themeController.openMainActivity(true);
@@ -112,7 +112,7 @@ public final class SettingsChangeCallback implements Function1 {
                         Intrinsics.i("languageController");
                         throw null;
                     }
-                    GlobalSettingsStore globalSettingsStore = ((AppSettings) multiRoleHolder.tertiary).store;
+                    GlobalSettingsStore globalSettingsStore = ((PreferencesRepository) multiRoleHolder.tertiary).store;
                     // null removes the saved language instead of storing a value.
                     if (language == null) {
                         globalSettingsStore.remove("LANGUAGE");
@@ -164,7 +164,7 @@ public final class SettingsChangeCallback implements Function1 {
                     AlarmLevel level = (AlarmLevel) obj;
                     Intrinsics.e(level, "it");
                     SettingsViewModel viewModel = this.fragment.getViewModel();
-                    AppSettings appSettings = viewModel.appSettings;
+                    PreferencesRepository appSettings = viewModel.appSettings;
                     appSettings.getClass();
                     int ordinal = level.ordinal();
                     // Stored as the AlarmLevel ordinal, the same as the vibration level in mode 0.

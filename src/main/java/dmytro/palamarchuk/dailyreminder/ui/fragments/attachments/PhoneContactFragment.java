@@ -10,7 +10,7 @@ import keyboard.HideKeyboardUtils;
 import lists.ArrayUtils;
 import lists.ListUtils;
 import app.reminder.query.StringUtils;
-import results.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import results.PickerContract;
 import app.ui.HiltPhoneContactFragment;
 import app.ui.PhoneContactClickListener;
@@ -44,7 +44,7 @@ public final class PhoneContactFragment extends HiltPhoneContactFragment<DualEdi
      * Activity-result launchers have to be registered before the fragment is started, and
      * registering later throws. A field initializer registers it during construction.
      */
-    public final ActivityLauncher contactPicker = (ActivityLauncher) registerForActivityResult(new PickerContract(3), new PhoneContactResultHandler(this));
+    public final ActivityResultLauncher contactPicker = (ActivityResultLauncher) registerForActivityResult(new PickerContract(3), new PhoneContactResultHandler(this));
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {

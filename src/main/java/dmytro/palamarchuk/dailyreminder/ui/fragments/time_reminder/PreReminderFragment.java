@@ -18,7 +18,7 @@ import app.items.AppTheme;
 import app.items.HeaderItem;
 import app.items.Row;
 import app.items.PreReminder;
-import app.items.RowType2;
+import app.items.PreReminderUnit;
 import app.items.TextHeader;
 
 import app.reminder.store.RecyclerTextBinding;
@@ -102,7 +102,7 @@ public final class PreReminderFragment extends HiltPreReminderFragment<RecyclerT
         
         // The list must start with a TextHeader. The loop calls list.get(i - 1) for every Row, and
         // a Row at position 0 would make that index -1.
-        List<HeaderItem> list = CollectionsKt.listOf(new HeaderItem[]{new TextHeader(getString(2131951753)), new Row(2131230978, getString(2131952117), RowType2.Minutes, null, 24), new Row(2131230978, getString(2131952115), RowType2.Hours, null, 24), new Row(2131230978, getString(2131952114), RowType2.Days, null, 24), new Row(2131230978, getString(2131952118), RowType2.Months, null, 24), new TextHeader(getString(2131952062)), createOption(new PreReminder(RowType2.Minutes, 10)), createOption(new PreReminder(RowType2.Hours, 1)), createOption(new PreReminder(RowType2.Days, 1)), createOption(new PreReminder(RowType2.Days, 7)), createOption(new PreReminder(RowType2.Months, 1)), createOption(new PreReminder(RowType2.Months, 3))});
+        List<HeaderItem> list = CollectionsKt.listOf(new HeaderItem[]{new TextHeader(getString(2131951753)), new Row(2131230978, getString(2131952117), PreReminderUnit.Minutes, null, 24), new Row(2131230978, getString(2131952115), PreReminderUnit.Hours, null, 24), new Row(2131230978, getString(2131952114), PreReminderUnit.Days, null, 24), new Row(2131230978, getString(2131952118), PreReminderUnit.Months, null, 24), new TextHeader(getString(2131952062)), createOption(new PreReminder(PreReminderUnit.Minutes, 10)), createOption(new PreReminder(PreReminderUnit.Hours, 1)), createOption(new PreReminder(PreReminderUnit.Days, 1)), createOption(new PreReminder(PreReminderUnit.Days, 7)), createOption(new PreReminder(PreReminderUnit.Months, 1)), createOption(new PreReminder(PreReminderUnit.Months, 3))});
 
         // Example: 12 items, so lastIndex is 11. Rows 1 and 6 follow a header, row 4 precedes the
         // header at 5, and row 11 is last. Rows 2, 3 and 7 to 10 get neither edge.
@@ -155,7 +155,7 @@ public final class PreReminderFragment extends HiltPreReminderFragment<RecyclerT
         return new Row(2131230895, format, preReminder.getType(), preReminder.getValue(), 16);
     }
 
-    public final void sendResult(RowType2 type, int i) {
+    public final void sendResult(PreReminderUnit type, int i) {
         // TYPE is sent as the RowType2 ordinal, so reordering its constants changes what the
         // receiver decodes. For example, PreReminder(Days, 7) sends the ordinal of Days and a
         // VALUE of 7.
