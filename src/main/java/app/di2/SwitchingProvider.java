@@ -57,7 +57,7 @@ import app.data.dao.CountDao;
 import app.data.dao.AlarmDao;
 import app.data.dao.TriggerRegistrar;
 
-import app.lifecycle.ReminderRepository;
+import androidx.lifecycle.SavedStateHandle;
 import app.lifecycle.CoroutineScopes;
 import app.lifecycle.ActivityHost;
 
@@ -220,18 +220,18 @@ public final class SwitchingProvider implements Provider {
                         // itself.
                         LocationClient client = new LocationClient(application, dao);
                         CrossProcessLock cache = componentHolder.createAppCache();
-                        ReminderRepository scope = componentHolder.scope;
+                        SavedStateHandle scope = componentHolder.scope;
                         return new LocationPickerViewModel(client, cache, scope);
                     }
                     case 2: {
                         App application = rootComponent.app.app;
                         NullChecks.checkNotNull(application);
-                        ReminderRepository scope = componentHolder.scope;
+                        SavedStateHandle scope = componentHolder.scope;
                         PermissionChecker checker = rootComponent.permissionChecker();
                         return new BluetoothDevicesViewModel(application, scope, checker);
                     }
                     case 3: {
-                        ReminderRepository scope = componentHolder.scope;
+                        SavedStateHandle scope = componentHolder.scope;
                         RootComponent databaseComponent = componentHolder.component;
                         BluetoothReminderDao writer = databaseComponent.createDatabaseWriter();
                         Wrapper wrapper = new Wrapper(writer);
@@ -336,7 +336,7 @@ public final class SwitchingProvider implements Provider {
                     case 7: {
                         App application = rootComponent.app.app;
                         NullChecks.checkNotNull(application);
-                        ReminderRepository scope = componentHolder.scope;
+                        SavedStateHandle scope = componentHolder.scope;
                         CountDao settingsDao = RootComponent.createSettingsDao(rootComponent);
                         AnalyticsInitializer source = (AnalyticsInitializer) rootComponent.httpProvider.get();
                         return new SnoozeViewModel(application, scope, settingsDao, source);
@@ -344,7 +344,7 @@ public final class SwitchingProvider implements Provider {
                     case 8: {
                         App application = rootComponent.app.app;
                         NullChecks.checkNotNull(application);
-                        ReminderRepository scope = componentHolder.scope;
+                        SavedStateHandle scope = componentHolder.scope;
                         AlarmDao dao = rootComponent.createAlarmDao();
                         AnalyticsInitializer source = (AnalyticsInitializer) rootComponent.httpProvider.get();
                         ActionDispatcher taskRunner = componentHolder.createTaskRunner();
@@ -436,7 +436,7 @@ public final class SwitchingProvider implements Provider {
                         return new ReminderSettingsViewModel(application, appSettings, exporter, binding);
                     }
                     case 12: {
-                        ReminderRepository scope = componentHolder.scope;
+                        SavedStateHandle scope = componentHolder.scope;
                         RootComponent editComponent = componentHolder.component;
                         LocationReminderDao dao = editComponent.createAlarmTools();
                         ActionDispatcher taskRunner = new ActionDispatcher(13, dao);
@@ -509,7 +509,7 @@ public final class SwitchingProvider implements Provider {
                         EventTimeController eventTimeController = new EventTimeController(instance2, delegate, source, eventActionHandler);
                         MultiTypeHolder adDao2 = RootComponent.provideMultiTypeHolder(rootComponent);
                         EventActionHandler eventActionHandler2 = componentHolder.createEventActionHandler();
-                        ReminderRepository scope = componentHolder.scope;
+                        SavedStateHandle scope = componentHolder.scope;
                         return new ReminderEditViewModel2(application, appSettings, instance, eventTimeController, adDao2, scope, eventActionHandler2);
                     }
                     case 15: {
@@ -557,7 +557,7 @@ public final class SwitchingProvider implements Provider {
                         ProtocolUtil workerFactory = new ProtocolUtil();
                         RepeatScheduler alarmScheduler = rootComponent.createChannel();
                         NotifierHelper notifier = new NotifierHelper(13);
-                        ReminderRepository scope = componentHolder.scope;
+                        SavedStateHandle scope = componentHolder.scope;
                         return new RepeaterEditorViewModel(i18NRepository, intentHandler, workerFactory, alarmScheduler, notifier, scope);
                     }
                     case 18: {
@@ -567,7 +567,7 @@ public final class SwitchingProvider implements Provider {
                         NullChecks.checkNotNull(application);
                         LocationReminderDao dao = reminderComponent.createAlarmTools();
                         LocationClient client = new LocationClient(application, dao);
-                        ReminderRepository scope = componentHolder.scope;
+                        SavedStateHandle scope = componentHolder.scope;
                         return new ReminderEditViewModel(source, client, scope);
                     }
                     case 19: {
@@ -609,7 +609,7 @@ public final class SwitchingProvider implements Provider {
                         SnoozeOptionProvider taskHandler = new SnoozeOptionProvider(application2, settingsDao, manager);
                         DateFormatter manager2 = rootComponent.dateFormatter();
                         PreferencesRepository appSettings = (PreferencesRepository) rootComponent.settingsRepository.get();
-                        ReminderRepository scope = componentHolder.scope;
+                        SavedStateHandle scope = componentHolder.scope;
                         return new CalendarViewModel(application, taskHandler, scope, manager2, appSettings);
                     }
                     case 22: {
@@ -662,7 +662,7 @@ public final class SwitchingProvider implements Provider {
                         StopwatchHandler stopWatchHandler = reminderComponent.createStopwatchHandler();
                         ReminderLoader statsProvider = componentHolder.createStatsProvider();
                         RepeatScheduler repository2 = reminderComponent.createChannel();
-                        ReminderRepository handle = componentHolder.scope;
+                        SavedStateHandle handle = componentHolder.scope;
                         // All three checks run before any field of the scheduler is assigned. The
                         // parameter names go into the checks as labels for the value being tested.
                         ParameterChecks.checkNotNullParameter(handle, "savedStateHandle");
@@ -744,7 +744,7 @@ public final class SwitchingProvider implements Provider {
                         return new TimeReminderViewModel(controller, repository4, labelUseCase2, vm7, hideMenuUseCase2, binding5, hintUseCase2, binding6, reminderManager2, appSettings5);
                     }
                     case 26: {
-                        ReminderRepository scope = componentHolder.scope;
+                        SavedStateHandle scope = componentHolder.scope;
                         // The saved state comes straight from the holder with no check. The other
                         // bindings in this group receive that same scope field.
                         return new ReminderViewModel(scope);
