@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import java.util.Calendar
 
 class SnoozeHandler(
-    val app: App,
+    @JvmField val app: App,
     val eventDao: IteratorState,
     private val appSettings: PreferencesRepository,
     private val snoozeNotifier: NotificationReporter,

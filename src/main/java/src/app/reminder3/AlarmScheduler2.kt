@@ -197,7 +197,7 @@ class AlarmScheduler2(
      * with no next occurrence are marked -4. Events already marked -4 are checked again on every
      * run.
      */
-    private suspend fun rescheduleMissedEvents() {
+    suspend fun rescheduleMissedEvents() {
         val currentTime = Calendar.getInstance().timeInMillis
 
         val eventIds = (eventDao2 as EventDaoImpl).let {

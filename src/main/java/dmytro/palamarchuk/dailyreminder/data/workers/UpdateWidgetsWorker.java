@@ -1,6 +1,5 @@
 package dmytro.palamarchuk.dailyreminder.data.workers;
 
-import W0.v_2;
 import androidx.work.ListenableWorker;
 import W0.x_2;
 
@@ -33,7 +32,7 @@ public final class UpdateWidgetsWorker extends CoroutineWorker {
             updateWidgetsUseCase.updateAllWidgets();
             result = ListenableWorker.Result.success();
         } catch (Exception exception) {
-            result = new v_2();
+            result = ListenableWorker.Result.failure();
         }
         return result;
     }
