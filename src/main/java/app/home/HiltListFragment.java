@@ -131,4 +131,9 @@ public abstract class HiltListFragment<Binding extends ViewBinding> extends Base
     public final androidx.lifecycle.LifecycleOwner v() {
         return getViewLifecycleOwner();
     }
+
+    /** b0 = dismiss: the filters panel closes after a chip is picked. */
+    public final void b0() {
+        dismiss();
+    }
 }

@@ -191,4 +191,10 @@ class MonthCalendarLoader(
 
         return h5.j.f0(noEventConstraintIds, 8) as List<Int>
     }
+
+    companion object {
+        /** loadMonthSummary in the static form its resume frame (ContinuationLoadEvents) calls. */
+        @JvmStatic
+        suspend fun loadMonthSummary(loader: MonthCalendarLoader): MonthScreenState = loader.loadMonthSummary()
+    }
 }
