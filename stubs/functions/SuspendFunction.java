@@ -3,4 +3,4 @@
 // continuation).
 package functions;
 
-public interface SuspendFunction extends kotlin.jvm.functions.Function2 {}
+public interface SuspendFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {}

@@ -2,7 +2,7 @@
 // kotlin's function type as well.
 package v5;
 
-public interface p_2 extends kotlin.jvm.functions.Function2 {
+public interface p_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     /** The shrunk name of invoke: implementers override one of the two, and each hands on to the other. */
     default Object j(Object p1, Object p2) {
         return invoke(p1, p2);

@@ -43,4 +43,17 @@ public final class HideKeyboardUtils {
             manager.showSoftInput(input, InputMethodManager.SHOW_IMPLICIT);
         }
     }
+    /**
+     * Focuses the input of an editor screen (the attachment editors, on first creation) and opens
+     * the soft keyboard for it once the input is attached to its window.
+     */
+    public static void focusInput(View input) {
+        input.requestFocus();
+        input.post(() -> {
+            InputMethodManager manager = (InputMethodManager) input.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+            if (manager != null) {
+                manager.showSoftInput(input, InputMethodManager.SHOW_IMPLICIT);
+            }
+        });
+    }
 }

@@ -29,11 +29,11 @@ import java.util.List;
  */
 public final class AttachmentHandler {
     public final AppTheme dialogHost;
-    public final a0.u_2 fragment;
-    public f.c_2 launcher;
+    public final androidx.fragment.app.Fragment fragment;
+    public androidx.activity.result.ActivityResultLauncher launcher;
     public f0.W_2 viewModel;
 
-    public AttachmentHandler(a0.u_2 fragment, AppTheme appTheme) {
+    public AttachmentHandler(androidx.fragment.app.Fragment fragment, AppTheme appTheme) {
         this.fragment = fragment;
         this.dialogHost = appTheme;
     }
@@ -44,8 +44,8 @@ public final class AttachmentHandler {
      */
     public final void bindViewModel(TimeReminderScreenApi viewModel) {
         this.viewModel = (f0.W_2) viewModel;
-        this.launcher = this.fragment.U(new a0.J_2(3), new ActionCallback(viewModel));
-        a0.u_2 fragment = this.fragment;
+        this.launcher = this.fragment.registerForActivityResult(new a0.J_2(3), new ActionCallback(viewModel));
+        androidx.fragment.app.Fragment fragment = this.fragment;
         // Each result key gets its own ResultDispatchListener. Indices 0 to 3 follow the order of
         // the keys below.
         t1.y(fragment, "NOTE_REQUEST_KEY", new ResultDispatchListener(viewModel, 0));
@@ -55,7 +55,7 @@ public final class AttachmentHandler {
     }
 
     public final LayoutInflater getInflater() {
-        LayoutInflater inflater = LayoutInflater.from(this.fragment.W());
+        LayoutInflater inflater = LayoutInflater.from(this.fragment.requireContext());
         return inflater;
     }
 
@@ -63,7 +63,7 @@ public final class AttachmentHandler {
         // The switch keys on the enum ordinal, so reordering the Attachment.Type constants changes
         // which branch runs.
         int ordinal = type.ordinal();
-        a0.u_2 fragment = this.fragment;
+        androidx.fragment.app.Fragment fragment = this.fragment;
         switch (ordinal) {
             case 0:
                 // Outside edit mode a note triggers nothing here. In edit mode the current text
@@ -79,7 +79,7 @@ public final class AttachmentHandler {
                     break;
                 } else {
                     // Outside edit mode a link opens directly.
-                    IntentUtils.openLink(fragment.V(), data);
+                    IntentUtils.openLink(fragment.requireActivity(), data);
                     break;
                 }
             case 2:
@@ -87,7 +87,7 @@ public final class AttachmentHandler {
                     g6.d_2.e(fragment).a(2131361901, X0.u_2.c(new g5.g("ORIGINAL_DATA", data)));
                     break;
                 } else {
-                    Activity activity = fragment.V();
+                    Activity activity = fragment.requireActivity();
                     // The first line of the stored contact is its phone number
                     String phoneNumber = (String) h5.j.T(E5.i_2.f0(data, new String[]{"\n"}));
                     // ACTION_DIAL only fills in the dialer and places no call, so no call
@@ -116,16 +116,16 @@ public final class AttachmentHandler {
         if (view != null) {
             view.setOnClickListener(new SwitchClickListener(5, this));
         }
-        a0.u_2 fragment = this.fragment;
+        androidx.fragment.app.Fragment fragment = this.fragment;
         if (linearLayout != null) {
             f0.W_2 viewModel = this.viewModel;
             A0.m_2 state = ((TimeReminderScreenApi) viewModel).state();
-            androidx.lifecycle.LifecycleOwner lifecycleOwner = fragment.v();
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
             G5.A_2.s(f0.P_2.e(lifecycleOwner), null, 0, new LayoutLifecycleCoroutine(lifecycleOwner, state, null, view, this, linearLayout), 3);
         }
         f0.W_2 viewModel2 = this.viewModel;
         J5.N_2 events = ((TimeReminderScreenApi) viewModel2).events();
-        androidx.lifecycle.LifecycleOwner lifecycleOwner2 = fragment.v();
+        androidx.lifecycle.LifecycleOwner lifecycleOwner2 = fragment.getViewLifecycleOwner();
         G5.A_2.s(f0.P_2.e(lifecycleOwner2), null, 0, new LifecycleCollectCoroutine(lifecycleOwner2, events, null, this), 3);
     }
 
@@ -135,7 +135,7 @@ public final class AttachmentHandler {
      */
     public final void showAttachmentChooser() {
         Item[] itemArr = new Item[4];
-        a0.z_2 activity = this.fragment.V();
+        androidx.fragment.app.FragmentActivity activity = this.fragment.requireActivity();
         ActivityDialog activityDialog = new ActivityDialog(activity);
         LambdaWrapper lambdaWrapper = new LambdaWrapper(2, this);
         AppTheme appTheme = this.dialogHost;
@@ -146,5 +146,27 @@ public final class AttachmentHandler {
         itemArr[3] = new Item(2131230932, context.getString(2131951837), new ItemClickAction(lambdaWrapper, 3));
         List list = h5.k.B(itemArr);
         activityDialog.createIconListDialog(appTheme, context.getString(2131951647), 2131230889, list).show();
+    }
+
+    // The names the time reminder screen (TimeReminderFragment, its state handler) calls.
+
+    /** bindViewModel: the attachment results go to the screen's view model. */
+    public final void register(TimeReminderScreenApi viewModel) {
+        bindViewModel(viewModel);
+    }
+
+    /** setupViews. */
+    public final void setUp(View view, LinearLayout linearLayout) {
+        setupViews(view, linearLayout);
+    }
+
+    /** showAttachmentChooser. */
+    public final void showChooser() {
+        showAttachmentChooser();
+    }
+
+    /** handleAttachment: an attachment row was clicked (open it, or edit it). */
+    public final void onAttachmentClick(Attachment.Type type, String data, boolean isEdit) {
+        handleAttachment(type, data, isEdit);
     }
 }

@@ -12,7 +12,7 @@ import java.io.File;
  * Deletes the file at filePath when run. The boolean from delete is ignored, so a missing file is
  * not reported.
  */
-public final class FileDeleteJob extends SuspendLambda implements Function2 {
+public final class FileDeleteJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String filePath;
 
@@ -23,7 +23,7 @@ public final class FileDeleteJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FileDeleteJob job = (FileDeleteJob) create((G5.y_2) obj, (Continuation) obj2);
+        FileDeleteJob job = (FileDeleteJob) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

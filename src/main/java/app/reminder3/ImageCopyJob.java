@@ -13,7 +13,7 @@ import java.util.UUID;
 /**
  * Copies an image into the app's files directory and yields the new absolute path.
  */
-public final class ImageCopyJob extends SuspendLambda implements Function2 {
+public final class ImageCopyJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final String sourcePath;
@@ -29,7 +29,7 @@ public final class ImageCopyJob extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Unlike FileDeleteJob, the body's result is returned, so the caller receives the chosen
         // path.
-        return ((ImageCopyJob) create((G5.y_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ImageCopyJob) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class ImageCopyJob extends SuspendLambda implements Function2 {
         Object obj2 = path;
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.google.android.gms.internal.measurement.w1_2.m(obj);
-        G5.y_2 coroutinescope = (G5.y_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutinescope = (kotlinx.coroutines.CoroutineScope) this.scope;
         AttachmentManager pictureManager = this.pictureManager;
         Object absolutePath;
         // Any Throwable, including one from getFilesDir, is caught here instead of escaping the

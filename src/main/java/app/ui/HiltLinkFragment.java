@@ -19,7 +19,7 @@ import f0.Y_2;
  * Builds this fragment's component and injects theme once. The casts of this to LinkFragment fail
  * at runtime for any other subclass.
  */
-public abstract class HiltLinkFragment<V extends Q0.a_2> extends LegacyBindingFragment<V> implements b4.b_2 {
+public abstract class HiltLinkFragment<V extends androidx.viewbinding.ViewBinding> extends AttachmentBindingFragment<V> implements b4.b_2 {
     public boolean contextAvailable;
     public Z3.j componentContext;
     public volatile Z3.f_2 componentManager;

@@ -36,7 +36,7 @@ public final class LinkFragmentClickListener implements View.OnClickListener {
                 Serializable validatedLink = linkFragment.getValidatedLink();
                 // The validated link is either a String or a g5.h_2; only the String case is cast
                 // and used.
-                if (!(validatedLink instanceof g5.h_2)) {
+                if (!(validatedLink instanceof kotlin.Result.Failure)) {
                     RoomFlows.copyText(linkFragment.V(), (String) validatedLink);
                 }
                 return;
@@ -58,7 +58,7 @@ public final class LinkFragmentClickListener implements View.OnClickListener {
                 return;
             default:
                 Serializable validatedLink2 = linkFragment.getValidatedLink();
-                if (!(validatedLink2 instanceof g5.h_2)) {
+                if (!(validatedLink2 instanceof kotlin.Result.Failure)) {
                     String str = (String) validatedLink2;
                     BaseBundle bundle = linkFragment.D;
                     // The arguments bundle may be absent, so the original link sent with the

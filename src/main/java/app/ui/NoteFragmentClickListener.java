@@ -9,7 +9,7 @@ import android.view.View;
 import com.google.android.gms.internal.measurement.t1;
 import com.google.android.gms.internal.measurement.w1_2;
 
-import app.reminder.store.NoteEditFormBinding;
+import app.reminder.store.EditFormBinding2;
 
 import dmytro.palamarchuk.dailyreminder.ui.fragments.attachments.NoteFragment;
 
@@ -34,7 +34,7 @@ public final class NoteFragmentClickListener implements View.OnClickListener {
                 g6.d_2.e(noteFragment).b();
                 return;
             case 1:
-                NoteEditFormBinding editFormBinding = (NoteEditFormBinding) noteFragment.binding;
+                EditFormBinding2 editFormBinding = (EditFormBinding2) noteFragment.binding;
                 w5.h_2.b(editFormBinding);
                 String trim = E5.i_2.j0(editFormBinding.inputEdit.getText().toString()).toString();
                 // Surrounding whitespace is trimmed first, so blank input does nothing.
@@ -49,7 +49,7 @@ public final class NoteFragmentClickListener implements View.OnClickListener {
             default:
                 Object resultNew;
                 try {
-                    NoteEditFormBinding inputBinding = (NoteEditFormBinding) noteFragment.binding;
+                    EditFormBinding2 inputBinding = (EditFormBinding2) noteFragment.binding;
                     w5.h_2.b(inputBinding);
                     String text = E5.i_2.j0(inputBinding.inputEdit.getText().toString()).toString();
                     // Set before the emptiness check, so a non-empty note reaches the success
@@ -65,7 +65,7 @@ public final class NoteFragmentClickListener implements View.OnClickListener {
                     // both outcomes go through the same checks below.
                     resultNew = w1_2.f(e);
                 }
-                if (!(resultNew instanceof g5.h_2)) {
+                if (!(resultNew instanceof kotlin.Result.Failure)) {
                     String str = (String) resultNew;
                     BaseBundle bundle = noteFragment.D;
                     // The arguments bundle may be absent, so the original text sent with the

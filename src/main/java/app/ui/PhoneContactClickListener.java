@@ -47,14 +47,14 @@ public final class PhoneContactClickListener implements View.OnClickListener {
                 Serializable contactData = phoneContactFragment.getContactData();
                 // The contact data is either a String or a g5.h_2; in the second case this action
                 // does nothing.
-                if (!(contactData instanceof g5.h_2)) {
+                if (!(contactData instanceof kotlin.Result.Failure)) {
                     w2.a_2.e(phoneContactFragment.W(), (String) contactData);
                     return;
                 }
                 return;
             default:
                 Serializable contactData2 = phoneContactFragment.getContactData();
-                if (!(contactData2 instanceof g5.h_2)) {
+                if (!(contactData2 instanceof kotlin.Result.Failure)) {
                     String str = (String) contactData2;
                     BaseBundle bundle = phoneContactFragment.D;
                     // The arguments bundle may be absent, so the original data sent with the

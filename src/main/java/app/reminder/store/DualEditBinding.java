@@ -36,6 +36,19 @@ public final class DualEditBinding implements ViewBinding {
 
     public final TextView messageText;
 
+    /** The same views under the names PhoneContactFragment binds them by (R.layout.fragment_phone). */
+    public final LinearLayout root;
+    public final ImageButton bBack;
+    public final ImageButton bClear;
+    public final ImageButton bDelete;
+    public final MaterialButton bOpen;
+    public final MaterialButton bSave;
+    public final EditText etName;
+    public final EditText etPhone;
+    public final LinearLayout row1;
+    public final LinearLayout row2;
+    public final TextView titleText;
+
     /**
      * firstEdit and secondEdit are both EditText, and positiveButton and negativeButton are both
      * MaterialButton. Swapping either pair compiles and ties input or actions to the other view.
@@ -65,6 +78,17 @@ public final class DualEditBinding implements ViewBinding {
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
         this.messageText = messageText;
+        this.root = rootLayout;
+        this.bBack = backButton;
+        this.bClear = clearButton;
+        this.bDelete = pasteButton;
+        this.bOpen = positiveButton;
+        this.bSave = negativeButton;
+        this.etName = firstEdit;
+        this.etPhone = secondEdit;
+        this.row1 = firstLayout;
+        this.row2 = secondLayout;
+        this.titleText = messageText;
     }
 
     @Override

@@ -34,6 +34,17 @@ public final class EditFormBinding implements ViewBinding {
 
   public final TextView titleText;
 
+  /** The same views under the names LinkFragment and its click listener bind them by (R.layout.fragment_link). */
+  public final ImageButton bBack;
+  public final ImageButton bClear;
+  public final ImageButton bDelete;
+  public final MaterialButton bOpen;
+  public final MaterialButton bSave;
+  public final EditText etText;
+  public final EditText linkEdit;
+  public final LinearLayout row1;
+  public final LinearLayout row2;
+
   /**
    * Three ImageButtons, two MaterialButtons and the rowOne/rowTwo LinearLayouts each share a type,
    * so swapping within a group compiles but binds the wrong view.
@@ -51,6 +62,15 @@ public final class EditFormBinding implements ViewBinding {
     this.rowOne = rowOne;
     this.rowTwo = rowTwo;
     this.titleText = titleText;
+    this.bBack = backButton;
+    this.bClear = clearButton;
+    this.bDelete = pickButton;
+    this.bOpen = saveButton;
+    this.bSave = cancelButton;
+    this.etText = nameField;
+    this.linkEdit = nameField;
+    this.row1 = rowOne;
+    this.row2 = rowTwo;
   }
 
   /**

@@ -32,6 +32,17 @@ public final class EditFormBinding2 implements ViewBinding {
 
     public final TextView messageText;
 
+    /** The same views under the names NoteFragment binds them by (R.layout.fragment_note). */
+    public final LinearLayout root;
+    public final ImageButton bBack;
+    public final ImageButton bClear;
+    public final ImageButton bDelete;
+    public final MaterialButton bSave;
+    public final EditText etText;
+    public final LinearLayout row1;
+    public final LinearLayout row2;
+    public final TextView titleText;
+
     /**
      * Positional arguments: backButton, clearButton and searchButton are all ImageButton, and
      * rootLayout, firstLayout and secondLayout are all LinearLayout. A swap within either group
@@ -57,6 +68,15 @@ public final class EditFormBinding2 implements ViewBinding {
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
         this.messageText = messageText;
+        this.root = rootLayout;
+        this.bBack = backButton;
+        this.bClear = clearButton;
+        this.bDelete = searchButton;
+        this.bSave = submitButton;
+        this.etText = inputEdit;
+        this.row1 = firstLayout;
+        this.row2 = secondLayout;
+        this.titleText = messageText;
     }
 
     @Override

@@ -25,6 +25,12 @@ public final class PhotoBinding implements ViewBinding {
 
     public final TextView titleText;
 
+    /** The same views under the names PictureFragment binds them by (R.layout.fragment_picture). */
+    public final LinearLayout root;
+    public final ImageButton bBack;
+    public final ImageButton bDelete;
+    public final LinearLayout row1;
+
     /**
      * backButton and shareButton share a type. Argument order must follow this parameter list,
      * because the compiler cannot tell them apart.
@@ -43,6 +49,10 @@ public final class PhotoBinding implements ViewBinding {
         this.footerLayout = footerLayout;
         this.photoView = photoView;
         this.titleText = titleText;
+        this.root = rootLayout;
+        this.bBack = backButton;
+        this.bDelete = shareButton;
+        this.row1 = footerLayout;
     }
 
     @Override

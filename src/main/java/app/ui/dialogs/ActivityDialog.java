@@ -8,6 +8,9 @@ import androidx.fragment.app.FragmentActivity;
 public final class ActivityDialog extends BaseListDialog {
     public final FragmentActivity hostActivity;
 
+    /** The dialog builder's (themed) context, which AttachmentHandler's type chooser reads its strings from. */
+    public final android.content.Context context = getContext();
+
     public ActivityDialog(FragmentActivity activityHost) {
         super(activityHost);
         this.hostActivity = activityHost;

@@ -23,9 +23,9 @@ public final class w1_2 {
         ResultKt.throwOnFailure(result);
     }
 
-    /** ResultKt.createFailure: the Result value of a failure. */
-    public static Object f(Throwable exception) {
-        return ResultKt.createFailure(exception);
+    /** ResultKt.createFailure: the Result value of a failure (kotlin's Result.Failure, a Serializable). */
+    public static java.io.Serializable f(Throwable exception) {
+        return (java.io.Serializable) ResultKt.createFailure(exception);
     }
 
     /**

@@ -89,4 +89,32 @@ public final class t1 {
     public static void t(android.widget.NumberPicker picker, android.view.View.OnClickListener editAction) {
         picker.setOnClickListener(editAction);
     }
+    /**
+     * androidx.fragment's setFragmentResult: the result under requestKey goes to the listener the
+     * screen that opened this one registered (the attachment editors, the pickers).
+     */
+    public static void x(androidx.fragment.app.Fragment fragment, String requestKey, android.os.Bundle result) {
+        androidx.fragment.app.FragmentKt.setFragmentResult(fragment, requestKey, result);
+    }
+
+    /**
+     * androidx.fragment's setFragmentResultListener: results under requestKey reach the listener
+     * (a kotlin (String, Bundle) -> Unit) while the fragment is at least started.
+     */
+    public static void y(androidx.fragment.app.Fragment fragment, String requestKey, kotlin.jvm.functions.Function2 listener) {
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(fragment, requestKey, listener);
+    }
+
+    /**
+     * A touch that reaches the view itself (an empty area of a list or row, not one of its
+     * children) runs action when it goes down; the touch is not consumed.
+     */
+    public static void u(android.view.View view, kotlin.jvm.functions.Function0 action) {
+        view.setOnTouchListener((v, event) -> {
+            if (event.getActionMasked() == android.view.MotionEvent.ACTION_DOWN) {
+                action.invoke();
+            }
+            return false;
+        });
+    }
 }
