@@ -19,6 +19,14 @@ public final class CopyFromData {
         this.attachments = attachments;
     }
 
+    /**
+     * For ReminderLoader (Kotlin), whose label list comes from the label DAO's untyped query: the
+     * same data, the lists given as objects.
+     */
+    public CopyFromData(Object event, Object labels, Object attachments) {
+        this(event, (List) labels, (List) attachments);
+    }
+
     public boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof CopyFromData)) return false;

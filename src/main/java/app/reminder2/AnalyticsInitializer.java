@@ -98,4 +98,9 @@ public final class AnalyticsInitializer {
     public final FirebaseAnalytics getAnalytics() {
         return (FirebaseAnalytics) this.analyticsLazy.getValue();
     }
+
+    /** getAnalytics under the name the label use case calls it by. */
+    public final FirebaseAnalytics analytics() {
+        return getAnalytics();
+    }
 }

@@ -128,6 +128,15 @@ public final class PreferencesRepository {
         return (List) this.eventsLazy.getValue();
     }
 
+    /** The palette offered for labels (getEvents), under the names the label use cases read it by. */
+    public final List<Integer> getLabelColors() {
+        return (List<Integer>) this.eventsLazy.getValue();
+    }
+
+    public final List<Integer> labelColors() {
+        return getLabelColors();
+    }
+
     public final LevelType lastUnlockedAchievement() {
         LevelType.getEntries();
         int index = this.dataStore.preferences().getInt("LAST_LEVEL_UNLOCKED_ACHIEVEMENT", 0);

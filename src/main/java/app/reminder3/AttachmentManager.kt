@@ -17,7 +17,7 @@ import java.util.UUID
  * Manages attachment operations: add, remove, replace, load from files, save new pictures.
  */
 class AttachmentManager(
-    private val context: App,
+    @JvmField val context: App,
     private val attachmentRepository: PictureAttachmentUploader
 ) {
     companion object {

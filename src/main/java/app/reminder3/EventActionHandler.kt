@@ -61,7 +61,7 @@ class EventActionHandler(
 
     suspend fun executeAction(id: Long, type: ParentEventType) {
         when (type) {
-            ParentEventType.Event -> this.eventHandler.o(id)
+            ParentEventType.Alarm -> this.eventHandler.o(id)
             ParentEventType.Location -> this.locationHandler.t(id)
             ParentEventType.Bluetooth -> this.bluetoothHandler.a(id)
         }
@@ -85,7 +85,7 @@ class EventActionHandler(
         // Because this is an exhaustive when expression, adding a ParentEventType value will not
         // compile until a branch is added here.
         val typeSpecificActions = when (type) {
-            ParentEventType.Event -> getEventActions(eventId = id, queryTimestamp = currentTime, horizonTimestamp = horizonTime)
+            ParentEventType.Alarm -> getEventActions(eventId = id, queryTimestamp = currentTime, horizonTimestamp = horizonTime)
             ParentEventType.Location -> getLocationActions(reminderId = id)
             ParentEventType.Bluetooth -> getBluetoothActions(reminderId = id)
         }
@@ -221,7 +221,7 @@ class EventActionHandler(
 
     suspend fun handleAction(id: Long, type: ParentEventType, request: LabelRequest) {
         when (type) {
-            ParentEventType.Event -> {
+            ParentEventType.Alarm -> {
                 // If the record is missing the method returns without doing anything. Requests not
                 // listed in the branches are ignored.
                 val event = (this.eventDao).queryByIdSuspend(id) ?: return

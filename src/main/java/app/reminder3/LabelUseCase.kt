@@ -110,6 +110,6 @@ class LabelUseCase(
 
     suspend fun refreshLabels(eventId: Long, type: ParentEventType) {
         // Replaces the attached list wholesale with the stored labels for this event.
-        reminderRepository.labels.value = labelDataSource.queryByParent(eventId, type)
+        reminderRepository.labels.value = labelDataSource.queryByParent(eventId, type) as List<Label>
     }
 }

@@ -31,4 +31,13 @@ class PreReminderScheduler(
      * "id" of its input): the stored notification id is looked up as in notifyForEvent.
      */
     suspend fun clearNotification(eventId: Long) = notifyForEvent(eventId)
+
+    /**
+     * Cancels this notification (clearNotification) under the name EventActionHandler calls it by;
+     * the id is the Int that the event's row or EventQueries.getNotificationIdForEvent gives.
+     */
+    fun cancel(notificationId: Any) = clearNotification(notificationId as Int)
+
+    /** Cancels the notification of this event (notifyForEvent), as EventActionHandler's Done does. */
+    suspend fun cancelForEvent(eventId: Long) = notifyForEvent(eventId)
 }

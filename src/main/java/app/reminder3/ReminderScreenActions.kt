@@ -19,6 +19,7 @@ import app.premium.ActionDispatcher
 import app.reminder2.AnalyticsInitializer
 import app.reminder2.PreferencesRepository
 import app.reminder2.ReminderScreenRepository
+import app.reminder3.AttachmentManager as AttachmentProcessor
 import app.util.showToast
 import dmytro.palamarchuk.dailyreminder.App
 import dmytro.palamarchuk.dailyreminder.logic.models.Attachment

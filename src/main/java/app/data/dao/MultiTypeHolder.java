@@ -492,6 +492,14 @@ public final class MultiTypeHolder implements m2_2, Xd, zr, Xw, ViewBinding {
         return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, true, false, new MultiCaseLambda(12, s, list), continuation);
     }
 
+    /**
+     * The label search of the reminder editors (LabelUseCase.findLabelsByName): up to five stored
+     * labels whose name contains query, ignoring case, and that are not in list (searchLabels).
+     */
+    public final Object findLabelsExcluding(String query, List list, Continuation<? super List<Label>> continuation) {
+        return searchLabels(query, list, continuation);
+    }
+
     public final Object queryByParent(long parentId, ParentEventType parentType, Continuation continuation) {
         return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, true, false, new ParentEventQuery2(parentId, parentType, 2), continuation);
     }
