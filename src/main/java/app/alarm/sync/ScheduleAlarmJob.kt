@@ -8,7 +8,7 @@ suspend fun AlarmController.scheduleAlarmJob(eventId: Long) {
     val currentTime = getSelectedDate()
     val occurrence = eventRepository.nextOccurrence(currentTime, eventId)
     // Selected date moves to the next occurrence before events refresh against it.
-    selectedDate.setValue(occurrence)
+    selectedDate.value = occurrence
     refreshEvents()
 }
 

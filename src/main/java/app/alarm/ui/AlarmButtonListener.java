@@ -4,11 +4,8 @@ import app.billing.ReminderResyncJob;
 import app.billing.ScheduleRefreshJob;
 
 import app.coroutine.CoroutineLauncher;
-import app.coroutine.CoroutineJob;
-import app.coroutine.CoroutineJobImpl;
-import app.coroutine.scope.ScopeHolder;
 
-import app.coroutines.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.image.BaseBindingFragment;
 
@@ -43,7 +40,7 @@ public final class AlarmButtonListener implements View.OnClickListener {
                 alarmActivity.getAlarmSoundController().stop();
                 alarmActivity.getAlarmSoundController().release();
                 Gi gi = alarmActivity.getPopupAlarmController();
-                CoroutineJob coroutineJob = (CoroutineJobImpl) gi.m;
+                kotlinx.coroutines.Job coroutineJob = gi.m;
                 // No job may have been started yet, so a null job is skipped rather than
                 // cancelled.
                 if (coroutineJob != null) {
@@ -56,13 +53,13 @@ public final class AlarmButtonListener implements View.OnClickListener {
                 break;
             case 1:
                 Gi resyncController = alarmActivity.getPopupAlarmController();
-                CoroutineLauncher.launch$default((ScopeHolder) resyncController.k, null, 0, new ReminderResyncJob(resyncController, null), 3);
+                CoroutineLauncher.launch$default((kotlinx.coroutines.CoroutineScope) resyncController.k, null, 0, new ReminderResyncJob(resyncController, null), 3);
                 break;
             // Every action other than 0 or 1 ends up here, including values no button was meant to
             // use.
             default:
                 Gi refreshController = alarmActivity.getPopupAlarmController();
-                CoroutineLauncher.launch$default((ScopeHolder) refreshController.k, null, 0, new ScheduleRefreshJob(refreshController, null), 3);
+                CoroutineLauncher.launch$default((kotlinx.coroutines.CoroutineScope) refreshController.k, null, 0, new ScheduleRefreshJob(refreshController, null), 3);
                 break;
         }
     }

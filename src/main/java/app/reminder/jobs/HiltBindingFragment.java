@@ -13,7 +13,7 @@ import app.tls.CommonUtils;
 
 import com.google.android.gms.internal.measurement.U1_2;
 
-import binding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 import components.ComponentManager;
 import components.ViewContextWrapper;
 import generated.GeneratedComponentOwner;
@@ -23,7 +23,7 @@ import lifecycle.ViewModelFactory;
  * Base for TimeReminderPickerFragment. Injection is written out in both onAttach overloads instead
  * of in a shared method, so the two copies must change together.
  */
-public abstract class HiltBindingFragment<Binding extends BindingRef> extends BaseBindingFragment<Binding> implements GeneratedComponentOwner {
+public abstract class HiltBindingFragment<Binding extends ViewBinding> extends BaseBindingFragment<Binding> implements GeneratedComponentOwner {
 
     /**
      * Volatile so the double-checked read in generatedComponent never sees a half-built manager
@@ -37,7 +37,7 @@ public abstract class HiltBindingFragment<Binding extends BindingRef> extends Ba
 
     @Override
     public final void onAttach(Activity activity) {
-        superCalled = true;
+        super.onAttach(activity);
         ViewContextWrapper viewContextWrapper = this.contextWrapper;
         // A fragment re-attached to a different activity would keep a wrapper bound to the old
         // one, so this check throws instead.

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import G5.CoroutineScope
 
 private suspend inline fun CoroutineScope.loadList(adapter: ListState, fragment: TimeReminderPickerFragment) {
-    val events = fragment.viewModel.eventRepository.loadEvents()
+    val events = fragment.getViewModel().eventRepository.loadEvents()
     // Items are replaced first, so notifyChanged reports the newly loaded events.
     adapter.items = events
     adapter.notifyChanged()

@@ -5,14 +5,13 @@ import base.LazyHolder;
 import base.LazyThreadSafetyMode;
 import app.reminder.store.TimePickerBinding;
 import callbacks.ResetListener;
-import clicks.MultiClickListener;
-import core.BindingRef;
+import app.ui.adapters.SwitchClickListener;
+import androidx.viewbinding.ViewBinding;
 import coroutines.CoroutineLauncher;
 import app.ui.dialogs.HourUpdater;
 import app.flexbox.FlexboxHelper;
 import app.coroutines.ResumingCoroutine;
-import fragment.HostHolder;
-import fragment.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import lifecycle.CoroutineScopes;
 import app.location.listeners.StateValueProvider;
 import app.ui.premium.StoreLookupLambda;
@@ -47,7 +46,7 @@ import java.util.Calendar;
  * Time picker screen with a label list, a card time picker and a save button. All state goes
  * through the CalendarViewModel held in viewModel.
  */
-public final class TimeReminderPickerFragment extends BaseBindingFragment<TimePickerBinding> {
+public final class TimeReminderPickerFragment extends HiltBindingFragment<TimePickerBinding> {
 
     /**
      * Must be assigned before onViewCreated runs. Reading it while null throws an
@@ -82,7 +81,7 @@ public final class TimeReminderPickerFragment extends BaseBindingFragment<TimePi
         Intrinsics.checkNotNullParameter(view, "view");
 
         // Each use re-reads the binding and fails fast if it is null.
-        BindingRef ref = this.binding;
+        ViewBinding ref = this.binding;
         Intrinsics.checkNotNull(ref);
         TimePickerBinding pickerBinding = (TimePickerBinding) ref;
 
@@ -126,15 +125,14 @@ public final class TimeReminderPickerFragment extends BaseBindingFragment<TimePi
         Intrinsics.checkNotNull(ref);
         pickerBinding = (TimePickerBinding) ref;
 
-        HostHolder hostHolder;
         // The context is null when the fragment has no host at this point.
-        FlexboxLayoutManager manager = new FlexboxLayoutManager((hostHolder = this.host) == null ? null : hostHolder.context);
+        FlexboxLayoutManager manager = new FlexboxLayoutManager(getContext());
 
-        manager.g1(1);
+        manager.setFlexWrap(1);
 
-        manager.f1(0);
+        manager.setFlexDirection(0);
 
-        manager.h1(2);
+        manager.setJustifyContent(2);
 
         // The layout manager is fully configured before it is attached.
         pickerBinding.recyclerView.setLayoutManager(manager);
@@ -187,7 +185,7 @@ public final class TimeReminderPickerFragment extends BaseBindingFragment<TimePi
         Intrinsics.checkNotNull(ref);
         pickerBinding = (TimePickerBinding) ref;
 
-        PickerCallback pickerCallback = new PickerCallback(0, this);
+        PickerResultFunction pickerCallback = new PickerResultFunction(0, this);
 
         TimeUpdateFunction hourFunction = new TimeUpdateFunction(
                 this,
@@ -211,7 +209,7 @@ public final class TimeReminderPickerFragment extends BaseBindingFragment<TimePi
 
         // One listener class serves all three fields; kinds 0, 1 and 2 are bound to date, hour and
         // minute below.
-        EditFieldListener editDate = new EditFieldListener(
+        PickerLaunchFunction editDate = new PickerLaunchFunction(
                 this,
                 0);
 
@@ -220,7 +218,7 @@ public final class TimeReminderPickerFragment extends BaseBindingFragment<TimePi
         ref = this.binding;
         Intrinsics.checkNotNull(ref);
 
-        EditFieldListener editHour = new EditFieldListener(
+        PickerLaunchFunction editHour = new PickerLaunchFunction(
                 this,
                 1);
 
@@ -229,7 +227,7 @@ public final class TimeReminderPickerFragment extends BaseBindingFragment<TimePi
         ref = this.binding;
         Intrinsics.checkNotNull(ref);
 
-        EditFieldListener editMinute = new EditFieldListener(
+        PickerLaunchFunction editMinute = new PickerLaunchFunction(
                 this,
                 2);
 
@@ -238,7 +236,7 @@ public final class TimeReminderPickerFragment extends BaseBindingFragment<TimePi
         ref = this.binding;
         Intrinsics.checkNotNull(ref);
 
-        MultiClickListener saveListener = new MultiClickListener(
+        SwitchClickListener saveListener = new SwitchClickListener(
                 15,
                 this);
 
@@ -254,7 +252,7 @@ public final class TimeReminderPickerFragment extends BaseBindingFragment<TimePi
 
     // Binds the layout's views; fails with the resource name of the first missing one.
     @Override
-    public final BindingRef createBinding(LayoutInflater li, ViewGroup group) {
+    public final ViewBinding createBinding(LayoutInflater li, ViewGroup group) {
 
         Intrinsics.checkNotNullParameter(li, "li");
 

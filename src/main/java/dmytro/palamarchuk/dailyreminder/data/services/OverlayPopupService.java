@@ -5,8 +5,6 @@ import F.n_2;
 
 import G5.A_2;
 import G5.I_2;
-import G5.m0_2;
-import G5.r0_2;
 
 import L5.e_2;
 import L5.o_2;
@@ -58,6 +56,7 @@ import overlay.PopupDetailsJob;
 import overlay.PopupInitJob;
 import overlay.PopupOptionsJob;
 
+import app.reminder2.NotificationHelper;
 import app.reminder2.PreferencesRepository;
 
 import app.reminder3.PermissionChecker;
@@ -101,9 +100,9 @@ public final class OverlayPopupService extends Service implements b_2 {
 
     public OverlayPopupService() {
         this.lock = new Object();
-        d_2 defaultDispatcher = I_2.a;
-        m0_2 mainDispatcher = o_2.a;
-        final r0_2 supervisorJob = A_2.d();
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = I_2.a;
+        kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = o_2.a;
+        final kotlinx.coroutines.CompletableJob supervisorJob = A_2.d();
         mainDispatcher.getClass();
         this.scope = A_2.b(a_2.n(mainDispatcher, supervisorJob));
         // Both lazy values come from the same initializer class and are told apart by index: 0 for
@@ -153,12 +152,12 @@ public final class OverlayPopupService extends Service implements b_2 {
             Gi gi = new Gi(
                     application,
                     rootComponent.createNotes(),
-                    rootComponent.createPrefs(),
+                    rootComponent.preReminderScheduler(),
                     rootComponent.createReminderStore(),
-                    rootComponent.createLocalCache(),
-                    RootComponent.createScheduler(rootComponent),
-                    rootComponent.createAlarmManager(),
-                    rootComponent.createDueChecker(),
+                    rootComponent.notificationRepository(),
+                    RootComponent.provideSnoozeHandler(rootComponent),
+                    rootComponent.widgetUpdater(),
+                    (NotificationHelper) rootComponent.notificationManager.get(),
                     new SnoozeOptionProvider(application, RootComponent.createDao(rootComponent), rootComponent.createNotificationHelper()),
                     (PreferencesRepository) rootComponent.settingsRepository.get(),
                     rootComponent.createNotificationHelper()

@@ -171,13 +171,52 @@ public final class CardTimePicker extends FrameLayout {
      * The same kVar instance goes to all four listeners, and the day listener gets one Calendar
      * created here.
      */
-    public final void setValueListeners(q_2 dayCallback, v5.l_2 amPmCallback, v5.l_2 hourCallback, v5.l_2 minuteCallback, a_2 changeCallback) {
+    public final void setValueListeners(kotlin.jvm.functions.Function3 dayCallback, kotlin.jvm.functions.Function1 amPmCallback, kotlin.jvm.functions.Function1 hourCallback, kotlin.jvm.functions.Function1 minuteCallback, a_2 changeCallback) {
         Calendar instance = Calendar.getInstance();
         w5.k kVar = new w5.k();
         ((NumberPicker) pickers.second).setOnValueChangedListener(new NumberPickerListener(new DayPickerChange(this, instance, dayCallback, kVar, changeCallback)));
         ((NumberPicker) pickers.first).setOnValueChangedListener(new NumberPickerListener(new VolumeLevel(this, amPmCallback, kVar, changeCallback, 0)));
         ((NumberPicker) pickers.third).setOnValueChangedListener(new NumberPickerListener(new VolumeLevel(this, hourCallback, kVar, changeCallback, 1)));
         ((NumberPicker) pickers.fourth).setOnValueChangedListener(new NumberPickerListener(new VolumeLevel(this, minuteCallback, kVar, changeCallback, 2)));
+    }
+
+    /** setDateTime under the names the snooze-until picker calls (its fragment and date collector). */
+    public final void setCalendar(Calendar calendar, boolean notify) {
+        setDateTime(calendar, notify);
+    }
+
+    public final void showDate(Calendar calendar, boolean notify) {
+        setDateTime(calendar, notify);
+    }
+
+    /**
+     * setValueListeners under the name the snooze-until picker calls: the day, AM/PM, hour and
+     * minute callbacks, then the one run after each change.
+     */
+    public final void setCallbacks(kotlin.jvm.functions.Function3 dayCallback, kotlin.jvm.functions.Function1 amPmCallback, kotlin.jvm.functions.Function1 hourCallback, kotlin.jvm.functions.Function1 minuteCallback, kotlin.jvm.functions.Function0 changeCallback) {
+        setValueListeners(dayCallback, amPmCallback, hourCallback, minuteCallback, asCallback(changeCallback));
+    }
+
+    /** The snooze-until picker's edit actions are kotlin functions (PickerLaunchFunction). */
+    public final void setOnEditDate(kotlin.jvm.functions.Function0 callback) {
+        setOnEditDate(asCallback(callback));
+    }
+
+    public final void setOnEditHour(kotlin.jvm.functions.Function0 callback) {
+        setOnEditHour(asCallback(callback));
+    }
+
+    public final void setOnEditMinute(kotlin.jvm.functions.Function0 callback) {
+        setOnEditMinute(asCallback(callback));
+    }
+
+    private static a_2 asCallback(kotlin.jvm.functions.Function0 callback) {
+        return new a_2() {
+            @Override
+            public Object invoke() {
+                return callback.invoke();
+            }
+        };
     }
 
     public final void notifyPickerChanged() {
