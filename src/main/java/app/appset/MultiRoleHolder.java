@@ -1157,4 +1157,14 @@ public class MultiRoleHolder implements ViewBinding,
         int queryType = this.role == 23 ? 8 : this.role == 24 ? 16 : 28;
         return DBUtil.performSuspending((RoomAppDB_Impl) this.primary, false, true, new ReminderQueryCallable(id, queryType), continuation);
     }
+
+    /** showLabelPicker under the name the time reminder screen calls (role 11). */
+    public void showLabelsDialog(TemplatesScreenApi viewModel) {
+        showLabelPicker(viewModel);
+    }
+
+    /** showCopyOptions under the name the time reminder screen calls (role 8). */
+    public void showCopyDialog(long eventId, ParentEventType type, Function0 onDone) {
+        showCopyOptions(eventId, type, onDone);
+    }
 }

@@ -52,4 +52,9 @@ public final class ExactAlarmPermissionHelper extends FullScreenPermissionHolder
         builder.setNegativeButton(2131951705, null);
         builder.create().show();
     }
+
+    /** requestExactAlarmPermission under the name the time reminder screen calls. */
+    public final void request(Function0 onGranted) {
+        requestExactAlarmPermission(onGranted);
+    }
 }

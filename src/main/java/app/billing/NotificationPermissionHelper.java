@@ -86,4 +86,9 @@ public final class NotificationPermissionHelper {
             this.exactAlarmLauncher.launch(intent);
         }
     }
+
+    /** requestNotificationPermission under the name the time reminder screen calls. */
+    public final void request(Function0 onGranted) {
+        requestNotificationPermission(onGranted);
+    }
 }

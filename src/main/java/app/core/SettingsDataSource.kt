@@ -185,6 +185,10 @@ class SettingsDataSource : S6, FutureCallback<Any?>, ViewBinding {
     @JvmField
     var first: Any? = null
 
+    /** Type 1 (speech input of a reminder screen): the recognised texts, as the screens read them. */
+    @JvmField
+    var results: Any? = null
+
     /**
      * Type 4. Only third and fourth keep their results. The other provider objects built here are
      * created only as inputs to those two.
@@ -295,6 +299,7 @@ class SettingsDataSource : S6, FutureCallback<Any?>, ViewBinding {
         first = fragment
         second = appSettingsRepository
         third = MutableSharedFlow<Any>()
+        results = third
         fourth = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActionCallback(7, this) as ActivityResultCallback<ActivityResult>)
     }
 

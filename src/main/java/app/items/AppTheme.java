@@ -5,12 +5,20 @@ package app.items;
  */
 public final class AppTheme {
   public final int accent;
+  /** accent under the name the time reminder screen reads it. */
+  public final int accentColor;
+  /** accent under the names the map screens read it (title, buttons and cards, the map type button). */
+  public final int mainColor;
+  public final int color;
   public final int bannerCardBackground;
   public final int bannerCardStroke;
 
 
   public AppTheme(int accent, int bannerCardBackground, int bannerCardStroke) {
     this.accent = accent;
+    this.accentColor = accent;
+    this.mainColor = accent;
+    this.color = accent;
     this.bannerCardBackground = bannerCardBackground;
     this.bannerCardStroke = bannerCardStroke;
   }

@@ -2,6 +2,12 @@ package app.reminder2
 
 import androidx.lifecycle.SavedStateHandle
 import app.reminder.state.TimeReminderScreenDataState
+import flows.StateHolder
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
@@ -9,7 +15,7 @@ import kotlinx.coroutines.flow.first
 
 class ReminderViewModel(val savedState: SavedStateHandle) {
 
-    val stateFlow = MutableStateFlow<TimeReminderScreenDataState?>(null)
+    @JvmField val stateFlow = StateHolder(MutableStateFlow<TimeReminderScreenDataState?>(null))
 
     var isLoading = false
     val eventFlow = MutableSharedFlow<Any>()
@@ -30,4 +36,24 @@ class ReminderViewModel(val savedState: SavedStateHandle) {
      */
     suspend fun emitResult(newState: (TimeReminderScreenDataState?) -> TimeReminderScreenDataState?) =
         stateFlow.emit(newState(awaitState()))
+
+    /**
+     * The screen's one-off events (ScreenEvent), buffered: one sent while no view collects (before
+     * the view exists, or between a view's destruction and the next) waits for the next view.
+     */
+    val channel = Channel<Any>(Channel.UNLIMITED)
+
+    /** The same events under the name the use cases emit to. */
+    val events: FlowCollector<Any> = FlowCollector { channel.send(it) }
+
+    /** What the screen collects (TimeReminderFragment's EffectsCollectJob): channel and eventFlow. */
+    @JvmField
+    val effects: Flow<Any> = merge(channel.receiveAsFlow(), eventFlow)
+
+    /** Opened from the add-reminder quick action: saving then finishes the activity. */
+    val isQuickAction: Boolean
+        get() = savedState.get<Boolean>("quick_action") ?: false
+
+    /** The screen state as it changes, nulls skipped. */
+    fun changes() = getStateSource()
 }

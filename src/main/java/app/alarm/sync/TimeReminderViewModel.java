@@ -17,6 +17,7 @@ import app.reminder2.ReminderViewModel;
 import app.reminder3.LabelUseCase;
 import app.reminder3.ReminderScreenActions;
 import app.support.ScreenStateFlow;
+import editing.ReminderEditor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 
@@ -32,6 +33,12 @@ public final class TimeReminderViewModel extends ViewModel implements TemplatesS
     public final ReminderViewModel timeRepository;
     public final BannerController bannerController;
     public final PreferencesRepository appSettingsRepository;
+    /** The app settings under the name the screen reads them (first day of week of the date picker). */
+    public final PreferencesRepository settings;
+    /** The screen state's editor: its state is the same flow as timeRepository's stateFlow. */
+    public final ReminderEditor editor;
+    /** The banner role (bannerController2): the banner the screen shows above its list. */
+    public final BannerController eventRepository;
 
     public TimeReminderViewModel(Fi manager, ReminderScreenActions reminderScreenActions, LabelUseCase labelUseCase, ReminderViewModel reminderViewModel, ReminderScreenLogic reminderScreenLogic, BannerController bannerController, ApplyTimeReminderUseCase applyTimeReminderUseCase, BannerController bannerController2, ReminderManager reminderManager, PreferencesRepository preferencesRepository) {
         Intrinsics.checkNotNullParameter(reminderViewModel, "timeReminderScreenRepository");
@@ -44,6 +51,9 @@ public final class TimeReminderViewModel extends ViewModel implements TemplatesS
         this.bannerController = bannerController;
         this.scheduler = applyTimeReminderUseCase;
         this.appSettingsRepository = preferencesRepository;
+        this.settings = preferencesRepository;
+        this.editor = new ReminderEditor(reminderViewModel);
+        this.eventRepository = bannerController2;
         // Runs last, after every field is assigned, because the launched action is given this view
         // model.
         dispatchAction(InitAction.INSTANCE);
@@ -89,5 +99,10 @@ public final class TimeReminderViewModel extends ViewModel implements TemplatesS
         // coroutine.
         Intrinsics.checkNotNullParameter(itemAction, "action");
         G5.A_2.s(f0.P_2.g(this), null, 0, new DispatchActionCoroutine(this, itemAction, null), 3);
+    }
+
+    /** The screen's actions (rows, pickers, buttons) under the name the screen sends them. */
+    public final void dispatch(ItemAction itemAction) {
+        dispatchAction(itemAction);
     }
 }

@@ -76,6 +76,9 @@ class CrossProcessLock : ViewBinding {
     val primary: Any?
     @JvmField
     val secondary: Any?
+    /** Kind 2 (the time reminder screen's pre-reminders): the fragment, as the screen reads it. */
+    @JvmField
+    var fragment: Any? = null
 
     constructor(kind: Int, readOnly: Any?, b: Any?) {
         this.kind = kind
@@ -92,6 +95,7 @@ class CrossProcessLock : ViewBinding {
     constructor(fragment: HostFragment) {
         this.kind = 2
         this.primary = fragment
+        this.fragment = fragment
         // Stores the lazy view-model delegate. It isn't resolved here.
         this.secondary = fragment.viewModels<ScreenViewModel>()
     }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import app.di2.FeatureComponent;
 import app.di2.MainComponent;
@@ -39,7 +40,7 @@ public abstract class HiltPreReminderFragment<V extends ViewBinding> extends Leg
 
     @Override
     public final void onAttach(Activity activity) {
-        superCalled = true;
+        super.onAttach(activity);
         ViewContextWrapper viewContextWrapper = this.contextWrapper;
         // A fragment re-attached to a different activity would keep a wrapper bound to the old
         // one, so this check throws instead.
@@ -112,5 +113,18 @@ public abstract class HiltPreReminderFragment<V extends ViewBinding> extends Leg
         }
         initializeComponentContext();
         return this.contextWrapper;
+    }
+
+    /** The screen's view binding; onCreateView inflates it through inflateBinding. */
+    public abstract ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup container);
+
+    @Override
+    public ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup container) {
+        return createBinding(layoutInflater, container);
+    }
+
+    /** The view binding while the view exists (between onCreateView and onDestroyView). */
+    public final ViewBinding getBinding() {
+        return binding;
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import app.billing.RepeatConverter;
 import app.di2.FeatureComponent;
@@ -23,7 +24,7 @@ import components.ComponentManager;
 import components.ViewContextWrapper;
 import generated.GeneratedComponentOwner;
 import lifecycle.ViewModelFactory;
-import settings.AppSettingsRepository;
+import app.reminder2.PreferencesRepository;
 
 /**
  * Base for RepeaterFragment: builds the component on first use, wraps the fragment's context and
@@ -43,7 +44,7 @@ public abstract class HiltRepeaterFragment<V extends ViewBinding> extends Legacy
 
     @Override
     public final void onAttach(Activity activity) {
-        superCalled = true;
+        super.onAttach(activity);
         ViewContextWrapper viewContextWrapper = this.contextWrapper;
         // A fragment re-attached to a different activity would keep a wrapper bound to the old
         // one, so this check throws instead.
@@ -99,7 +100,7 @@ public abstract class HiltRepeaterFragment<V extends ViewBinding> extends Legacy
             // The component must implement both RepeaterFragment_GeneratedInjector and
             // FeatureComponent, or these casts throw.
             FeatureComponent featureComponent = (FeatureComponent) repeaterFragment_GeneratedInjector;
-            repeaterFragment.appSettingsRepository = (AppSettingsRepository) featureComponent.root.appSettingsProvider.get();
+            repeaterFragment.appSettingsRepository = (PreferencesRepository) featureComponent.root.appSettingsProvider.get();
             repeaterFragment.theme = MainComponent.getDao(featureComponent.component);
             // requireNonNull makes a missing AppTheme fail at attach instead of reaching
             // RepeatConverter as null.
@@ -107,7 +108,7 @@ public abstract class HiltRepeaterFragment<V extends ViewBinding> extends Legacy
             BundleFactory.requireNonNull(theme);
             // appSettingsProvider.get() is called again here. Whether it returns the same object
             // as the field above depends on that provider.
-            repeaterFragment.repeatConverter = new RepeatConverter(featureComponent.app, theme, featureComponent.root.createNotificationHelper(), (AppSettingsRepository) featureComponent.root.appSettingsProvider.get());
+            repeaterFragment.repeatConverter = new RepeatConverter(featureComponent.app, theme, featureComponent.root.createNotificationHelper(), (PreferencesRepository) featureComponent.root.appSettingsProvider.get());
         }
     }
 
@@ -125,5 +126,18 @@ public abstract class HiltRepeaterFragment<V extends ViewBinding> extends Legacy
         }
         initializeComponentContext();
         return this.contextWrapper;
+    }
+
+    /** The screen's view binding; onCreateView inflates it through inflateBinding. */
+    public abstract ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup container);
+
+    @Override
+    public ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup container) {
+        return createBinding(layoutInflater, container);
+    }
+
+    /** The view binding while the view exists (between onCreateView and onDestroyView). */
+    public final ViewBinding getBinding() {
+        return binding;
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import app.billing.AttachmentHandler;
 import app.billing.ExactAlarmPermissionHelper;
@@ -19,6 +20,7 @@ import app.maps.internal.StateChecks;
 import app.tls.CommonUtils;
 
 import repeat.ReminderRepeaterController;
+import ringtone.RingtoneController;
 import snooze.SnoozeController;
 import templates.ReminderTemplatesController;
 
@@ -50,7 +52,7 @@ public abstract class HiltTimeReminderFragment<V extends ViewBinding> extends Le
 
     @Override
     public final void onAttach(Activity activity) {
-        superCalled = true;
+        super.onAttach(activity);
         ViewContextWrapper viewContextWrapper = this.contextWrapper;
         // A fragment re-attached to a different activity would keep a wrapper bound to the old
         // one, so this check throws instead.
@@ -118,19 +120,19 @@ public abstract class HiltTimeReminderFragment<V extends ViewBinding> extends Le
             timeReminderFragment.theme = theme;
             // Each provider's result is cast to the field's type. A provider that yields any other
             // type throws ClassCastException during attach.
-            timeReminderFragment.dateTimeController = (NotificationPermissionHelper) featureComponent.component.thirdProvider.get();
-            timeReminderFragment.repeatController = (OverlayPermissionHolder) featureComponent.component.fourthProvider.get();
-            timeReminderFragment.reminderController = (ExactAlarmPermissionHelper) featureComponent.component.fifthProvider.get();
-            timeReminderFragment.alarmController = featureComponent.createSettings();
+            timeReminderFragment.postNotificationPermissionsController = (NotificationPermissionHelper) featureComponent.component.thirdProvider.get();
+            timeReminderFragment.systemPopupPermissionController = (OverlayPermissionHolder) featureComponent.component.fourthProvider.get();
+            timeReminderFragment.fullScreenPermissionController = (ExactAlarmPermissionHelper) featureComponent.component.fifthProvider.get();
+            timeReminderFragment.reminderLabelsController = featureComponent.createSettings();
             timeReminderFragment.reminderPreRemindersController = new CrossProcessLock(featureComponent.app);
             timeReminderFragment.snoozeController = new SnoozeController(featureComponent.app);
             // createNotifier() is called a second time for FlexboxHelper, and its result is
             // checked for null again on its own.
             AppTheme speechTheme = (AppTheme) featureComponent.component.createNotifier().theme;
             BundleFactory.requireNonNull(speechTheme);
-            timeReminderFragment.speechController = new FlexboxHelper(featureComponent.app, speechTheme, featureComponent.component.createAlarmScheduler());
-            timeReminderFragment.reminderSpeechRecognizerController = featureComponent.createRepository();
-            timeReminderFragment.notificationController = featureComponent.createNotificationController();
+            timeReminderFragment.reminderRingtoneController = new RingtoneController(featureComponent.app, speechTheme, featureComponent.component.createAlarmScheduler());
+            timeReminderFragment.reminderSpeechRecognizerController = featureComponent.reminderSpeechRecognizerController();
+            timeReminderFragment.copyController = featureComponent.createNotificationController();
         }
     }
 
@@ -148,5 +150,13 @@ public abstract class HiltTimeReminderFragment<V extends ViewBinding> extends Le
         }
         initializeComponentContext();
         return this.contextWrapper;
+    }
+
+    /** The screen's view binding; onCreateView inflates it through inflateBinding. */
+    public abstract ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup container);
+
+    @Override
+    public ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup container) {
+        return createBinding(layoutInflater, container);
     }
 }

@@ -24,9 +24,9 @@ import app.image.BaseBindingFragment;
 import base.BaseDialogFragment;
 import app.image.CardRevealListener;
 
-import controllers.AttachmentsController;
-import controllers.FullScreenPermissionController;
-import controllers.NotificationPermissionController;
+import app.billing.AttachmentHandler;
+import app.billing.ExactAlarmPermissionHelper;
+import app.billing.NotificationPermissionHelper;
 import controllers.RingtoneVolumeListener;
 import app.billing.SwitchingClickListener;
 import controllers.SystemPopupPermissionController;
@@ -41,7 +41,7 @@ import dmytro.palamarchuk.dailyreminder.ui.fragments.time_reminder.TimeReminderF
 
 import editing.ReminderEditor;
 
-import helpers.ReminderDialogsController;
+import app.appset.MultiRoleHolder;
 
 import intents.RingtonePickerIntent;
 
@@ -75,6 +75,7 @@ import screen.NavigateToTemplates;
 import app.reminder.state.OnClickAttachmentEvent;
 import app.reminder.state.OnCreated;
 import screen.ReminderData;
+import app.reminder.state.TimeReminderScreenDataState;
 import app.reminder.state.ReminderScreenState;
 import screen.RequestFullScreenPermission;
 import screen.RequestNotificationPermission;
@@ -97,8 +98,8 @@ import screen.UpdateTitleAndSave;
 
 import snooze.SnoozeController;
 
-import sound.AlarmVolume;
-import sound.RingtoneSettings;
+import app.items.AlarmLevel;
+import app.items.AppTheme;
 
 import app.alarm.sync.TimeReminderViewModel;
 
@@ -140,7 +141,7 @@ public final class TimeReminderStateHandler implements FlowCollector {
             case 1:
                 {
                     ReminderScreenState state = (ReminderScreenState) o;
-                    BaseBindingFragment host = this.fragment;
+                    TimeReminderFragment host = this.fragment;
                     // binding is non-null only while the fragment's view exists. A state arriving
                     // after the view is destroyed fails this check, and each re-read below repeats
                     // it.
@@ -256,7 +257,7 @@ public final class TimeReminderStateHandler implements FlowCollector {
                     // Pushes the timer strings: the full form to tvTimer, the compact timer to the
                     // subtitle and the compact time to the title.
                     TimePickerState timePickerState = (TimePickerState) o;
-                    BaseBindingFragment host = this.fragment;
+                    TimeReminderFragment host = this.fragment;
                     ViewBinding binding = host.binding;
                     Intrinsics.checkNotNull(binding);
                     ReminderEditBinding reminderBinding = (ReminderEditBinding) binding;
@@ -353,7 +354,7 @@ public final class TimeReminderStateHandler implements FlowCollector {
                                 }
                             }
                         } else if (Intrinsics.areEqual(event, RequestNotificationPermission.INSTANCE)) {
-                            NotificationPermissionController notificationController = host.postNotificationPermissionsController;
+                            NotificationPermissionHelper notificationController = host.postNotificationPermissionsController;
                             if (notificationController == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("postNotificationPermissionsController");
                                 throw null;
@@ -369,7 +370,7 @@ public final class TimeReminderStateHandler implements FlowCollector {
                             }
                             popupController.request(new PermissionRetryAction(host, 1));
                         } else if (Intrinsics.areEqual(event, RequestFullScreenPermission.INSTANCE)) {
-                            FullScreenPermissionController fullScreenController = host.fullScreenPermissionController;
+                            ExactAlarmPermissionHelper fullScreenController = host.fullScreenPermissionController;
                             if (fullScreenController == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("fullScreenPermissionController");
                                 throw null;
@@ -425,7 +426,7 @@ public final class TimeReminderStateHandler implements FlowCollector {
                             Pair[] pairs = new Pair[1];
                             ShowSnooze showSnooze = (ShowSnooze) event;
                             Intrinsics.checkNotNullParameter(showSnooze, "event");
-                            SnoozeDialogFragment snoozeDialog = new SnoozeDialogFragment();
+                            TimeReminderPickerFragment snoozeDialog = new TimeReminderPickerFragment();
                             // The snooze date is a boxed Long stored under DATE. The dialog is
                             // shown on the activity of the snooze controller's fragment.
                             Long snoozeDate = showSnooze.date;
@@ -445,7 +446,7 @@ public final class TimeReminderStateHandler implements FlowCollector {
                                 KeyboardUtils.hideKeyboard(editText);
                             }
                         } else if (Intrinsics.areEqual(event, ShowLabelsDialog.INSTANCE)) {
-                            ReminderDialogsController labelsController = host.reminderLabelsController;
+                            MultiRoleHolder labelsController = host.reminderLabelsController;
                             if (labelsController == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("reminderLabelsController");
                                 throw null;
@@ -473,7 +474,7 @@ public final class TimeReminderStateHandler implements FlowCollector {
                                 ReminderEditor editor = viewModel.editor;
                                 editor.getClass();
                                 J5.T_2 editorState = editor.state;
-                                ReminderData current = (ReminderData) editorState.i();
+                                TimeReminderScreenDataState current = (TimeReminderScreenDataState) editorState.i();
                                 // Copies the current data with the new title. If the editor state
                                 // holds null, it is set to null again.
                                 editorState.j(current != null ? ReminderData.copy(current, title, null, null, null, null, null, null, null, null, 1021)
@@ -500,7 +501,7 @@ public final class TimeReminderStateHandler implements FlowCollector {
                                 ReminderEditor editor = viewModel.editor;
                                 editor.getClass();
                                 J5.T_2 editorState = editor.state;
-                                ReminderData current = (ReminderData) editorState.i();
+                                TimeReminderScreenDataState current = (TimeReminderScreenDataState) editorState.i();
                                 editorState.j(current != null ? ReminderData.copy(current, title, null, null, null, null, null, null, null, null, 1021)
                                         : missing);
                             }
@@ -509,7 +510,7 @@ public final class TimeReminderStateHandler implements FlowCollector {
                         } else if (Intrinsics.areEqual(event, NavigateToTemplates.INSTANCE)) {
                             g6.d_2.e(host).a(2131361903, null);
                         } else if (Intrinsics.areEqual(event, ShowAttachmentChooser.INSTANCE)) {
-                            AttachmentsController attachmentsController = host.attachmentsController;
+                            AttachmentHandler attachmentsController = host.attachmentsController;
                             if (attachmentsController == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("attachmentsController");
                                 throw null;
@@ -528,7 +529,7 @@ public final class TimeReminderStateHandler implements FlowCollector {
                             builder.g(2131951705, null);
                             builder.k();
                         } else if (event instanceof OnClickAttachmentEvent) {
-                            AttachmentsController attachmentsController = host.attachmentsController;
+                            AttachmentHandler attachmentsController = host.attachmentsController;
                             if (attachmentsController == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("attachmentsController");
                                 throw null;
@@ -544,7 +545,7 @@ public final class TimeReminderStateHandler implements FlowCollector {
                             String title = ((Fragment) ringtoneController.fragment).getString(2131951653);
                             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                             Intent intent = RingtonePickerIntent.create(title);
-                            ((a0.o_2) ringtoneController.launcher).a(intent);
+                            ringtoneController.launcher.launch(intent);
                         } else if (event instanceof ChangeAlarmVolume) {
                             RingtoneController ringtoneController = host.reminderRingtoneController;
                             if (ringtoneController == null) {
@@ -552,13 +553,13 @@ public final class TimeReminderStateHandler implements FlowCollector {
                                 throw null;
                             }
                             ChangeAlarmVolume change = (ChangeAlarmVolume) event;
-                            AlarmVolume volume = change.volume;
+                            AlarmLevel volume = change.volume;
                             Intrinsics.checkNotNullParameter(volume, "volume");
                             VolumeChoiceDialogFactory dialogFactory = new VolumeChoiceDialogFactory(((Fragment) ringtoneController.fragment).requireActivity());
                             // The volume dialog uses listener variant 1 and also gets the current
                             // level. The vibration dialog below uses variant 0 and no level.
                             RingtoneVolumeListener volumeListener = new RingtoneVolumeListener(ringtoneController, 1);
-                            RingtoneSettings settings = (RingtoneSettings) ringtoneController.settings;
+                            AppTheme settings = ringtoneController.settings;
                             PreviewPlayer player = (PreviewPlayer) ringtoneController.player;
                             dialogFactory.createVolumeDialog(settings, volume, change.level, player, volumeListener).show();
                         } else if (event instanceof ChangeAlarmVibrationLevel) {
@@ -567,11 +568,11 @@ public final class TimeReminderStateHandler implements FlowCollector {
                                 Intrinsics.throwUninitializedPropertyAccessException("reminderRingtoneController");
                                 throw null;
                             }
-                            AlarmVolume volume = ((ChangeAlarmVibrationLevel) event).volume;
+                            AlarmLevel volume = ((ChangeAlarmVibrationLevel) event).volume;
                             Intrinsics.checkNotNullParameter(volume, "volume");
                             VolumeChoiceDialogFactory dialogFactory = new VolumeChoiceDialogFactory(((Fragment) ringtoneController.fragment).requireActivity());
                             RingtoneVolumeListener volumeListener = new RingtoneVolumeListener(ringtoneController, 0);
-                            dialogFactory.createVibrationDialog((RingtoneSettings) ringtoneController.settings, volume, (PreviewPlayer) ringtoneController.player, volumeListener).show();
+                            dialogFactory.createVibrationDialog(ringtoneController.settings, volume, (PreviewPlayer) ringtoneController.player, volumeListener).show();
                         } else {
                             // ShowCopyDialog is the last event handled. Any other ScreenEvent type
                             // reaches the G5.r_2 throw, so a new event subclass needs its own
@@ -579,7 +580,7 @@ public final class TimeReminderStateHandler implements FlowCollector {
                             if (!(event instanceof ShowCopyDialog)) {
                                 throw new G5.r_2();
                             }
-                            ReminderDialogsController copyController = host.copyController;
+                            MultiRoleHolder copyController = host.copyController;
                             if (copyController == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("copyController");
                                 throw null;

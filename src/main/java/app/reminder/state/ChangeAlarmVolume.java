@@ -12,11 +12,14 @@ public final class ChangeAlarmVolume implements ScreenEvent {
 
     public final AlarmLevel volume;
     public final Uri ringtone;
+    /** ringtone under the name the screen reads it. */
+    public final Uri level;
 
     public ChangeAlarmVolume(AlarmLevel volume, Uri ringtone) {
         Intrinsics.checkNotNullParameter(volume, "volume");
         this.volume = volume;
         this.ringtone = ringtone;
+        this.level = ringtone;
     }
 
     public final boolean equals(Object o) {

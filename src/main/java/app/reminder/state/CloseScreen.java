@@ -6,9 +6,12 @@ package app.reminder.state;
 public final class CloseScreen implements ScreenEvent {
 
     public final boolean isQuickAction;
+    /** isQuickAction under the name the screen reads it. */
+    public final boolean finishActivity;
 
     public CloseScreen(boolean isQuickAction) {
         this.isQuickAction = isQuickAction;
+        this.finishActivity = isQuickAction;
     }
 
     public final boolean equals(Object o) {

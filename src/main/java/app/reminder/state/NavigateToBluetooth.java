@@ -10,10 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NavigateToBluetooth implements ScreenEvent {
 
     public final String transferData;
+    /** transferData under the name the screen reads it. */
+    public final String data;
 
     public NavigateToBluetooth(String transferData) {
         Intrinsics.checkNotNullParameter(transferData, "transferData");
         this.transferData = transferData;
+        this.data = transferData;
     }
 
     public final boolean equals(Object o) {

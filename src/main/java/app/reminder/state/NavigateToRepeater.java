@@ -9,9 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NavigateToRepeater implements ScreenEvent {
 
     public final Bundle bundle;
+    /** bundle under the name the screen reads it. */
+    public final Bundle arguments;
 
     public NavigateToRepeater(Bundle bundle) {
         this.bundle = bundle;
+        this.arguments = bundle;
     }
 
     public final boolean equals(Object o) {

@@ -11,15 +11,24 @@ import app.reminder2.MiscUtils;
 public final class OnClickAttachmentEvent implements ScreenEvent {
 
     public final Attachment.Type type;
+    /** type under the name the screen reads it. */
+    public final Attachment.Type attachment;
     public final String data;
+    /** data under the name the screen reads it. */
+    public final String index;
     public final boolean isEdit;
+    /** isEdit under the name the screen reads it. */
+    public final boolean clickType;
 
     public OnClickAttachmentEvent(Attachment.Type type, String data, boolean isEdit) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(data, "data");
         this.type = type;
+        this.attachment = type;
         this.data = data;
+        this.index = data;
         this.isEdit = isEdit;
+        this.clickType = isEdit;
     }
 
     public final boolean equals(Object o) {

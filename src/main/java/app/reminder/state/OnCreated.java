@@ -11,10 +11,13 @@ public final class OnCreated implements ScreenEvent {
 
     public final String title;
     public final boolean isNewEvent;
+    /** isNewEvent under the name the screen reads it. */
+    public final boolean openKeyboard;
 
     public OnCreated(String title, boolean isNewEvent) {
         this.title = title;
         this.isNewEvent = isNewEvent;
+        this.openKeyboard = isNewEvent;
     }
 
     public final boolean equals(Object o) {

@@ -6,9 +6,12 @@ package app.reminder.state;
 public final class ShowCopyDialog implements ScreenEvent {
 
   public final long id;
+  /** id under the name the screen reads it. */
+  public final long eventId;
 
   public ShowCopyDialog(long id) {
     this.id = id;
+    this.eventId = id;
   }
 
   public final boolean equals(Object o) {

@@ -6,9 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ShowDatePicker implements ScreenEvent {
 
   public final Calendar time;
+  /** time under the name the screen reads it. */
+  public final Calendar date;
 
   public ShowDatePicker(Calendar time) {
     this.time = time;
+    this.date = time;
   }
 
   public final boolean equals(Object o) {

@@ -11,11 +11,17 @@ import app.reminder2.MiscUtils;
 public final class UpdatePickerTime implements ScreenEvent {
 
     public final Calendar time;
+    /** time under the name the screen reads it. */
+    public final Calendar calendar;
     public final boolean triggerVibration;
+    /** triggerVibration under the name the screen reads it. */
+    public final boolean option;
 
     public UpdatePickerTime(Calendar time, boolean triggerVibration) {
         this.time = time;
+        this.calendar = time;
         this.triggerVibration = triggerVibration;
+        this.option = triggerVibration;
     }
 
     public final boolean equals(Object o) {

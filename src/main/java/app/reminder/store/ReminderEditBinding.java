@@ -79,6 +79,45 @@ public final class ReminderEditBinding implements ViewBinding {
 
   public final View bottomDivider;
 
+  // The same views under the names the time reminder screen (TimeReminderFragment, its state
+  // handler and click listeners) uses; each is the field named in its assignment below.
+  public final ImageButton imageButton;
+  public final ImageButton imageButton2;
+  public final ImageButton imageButton3;
+  public final MaterialButton materialButton;
+  public final ImageButton imageButton4;
+  public final MaterialButton materialButton2;
+  public final SecondaryCardButton secondaryCardButton;
+  public final CardTimePicker cardTimePicker;
+  public final CardView cardView;
+  public final ImageButton imageButton5;
+  public final ImageView imageView;
+  public final LinearLayout linearLayout3;
+  public final LinearLayout linearLayout4;
+  public final LinearLayout linearLayout5;
+  public final LinearLayout linearLayout6;
+  public final LinearLayout linearLayout7;
+  public final LinearLayout linearLayout9;
+  public final RecyclerView recyclerView;
+  public final TextView textView2;
+  public final TextView textView3;
+  public final TextView textView4;
+  public final TextView tvTimer;
+  public final LinearLayout llTemplates;
+  public final MaterialButton bEdit;
+  public final MaterialButton bSave;
+  public final LinearLayout llSkip;
+  public final LinearLayout llSnooze;
+  public final LinearLayout llDone;
+  public final LinearLayout llActions;
+  public final View vBottomActionsDivider;
+  public final ImageButton bDelete;
+  public final ImageButton bCopy;
+  public final ImageButton bMic;
+  public final LinearLayout llDisableRepeater;
+  public final LinearLayout llEnableRepeater;
+  public final CardView cardPicker;
+
   /**
    * Many parameters share a type: seven day rows and two more LinearLayouts, four TextViews, three
    * plain Views and several ImageButtons. A call with two same-typed arguments swapped still
@@ -121,6 +160,42 @@ public final class ReminderEditBinding implements ViewBinding {
     this.divider = divider;
     this.spacer = spacer;
     this.bottomDivider = bottomDivider;
+    this.imageButton = backButton;
+    this.imageButton2 = editButton;
+    this.imageButton3 = removeButton;
+    this.materialButton = saveButton;
+    this.imageButton4 = clearButton;
+    this.materialButton2 = cancelButton;
+    this.secondaryCardButton = repeatButton;
+    this.cardTimePicker = timePicker;
+    this.cardView = timeCard;
+    this.imageButton5 = infoButton;
+    this.imageView = iconImage;
+    this.linearLayout3 = tueRow;
+    this.linearLayout4 = wedRow;
+    this.linearLayout5 = thuRow;
+    this.linearLayout6 = friRow;
+    this.linearLayout7 = satRow;
+    this.linearLayout9 = extraRow;
+    this.recyclerView = soundList;
+    this.textView2 = subtitleText;
+    this.textView3 = valueText;
+    this.textView4 = hintText;
+    this.tvTimer = valueText;
+    this.llTemplates = sunRow;
+    this.bEdit = saveButton;
+    this.bSave = cancelButton;
+    this.llSkip = friRow;
+    this.llSnooze = satRow;
+    this.llDone = wedRow;
+    this.llActions = daysRow;
+    this.vBottomActionsDivider = divider;
+    this.bDelete = removeButton;
+    this.bCopy = editButton;
+    this.bMic = clearButton;
+    this.llDisableRepeater = tueRow;
+    this.llEnableRepeater = thuRow;
+    this.cardPicker = timeCard;
   }
 
   /**

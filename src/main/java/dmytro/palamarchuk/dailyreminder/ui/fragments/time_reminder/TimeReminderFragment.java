@@ -1,7 +1,7 @@
 package dmytro.palamarchuk.dailyreminder.ui.fragments.time_reminder;
 
 import activity.BackDispatcher;
-import activity.HostActivity;
+import androidx.activity.ComponentActivity;
 
 import adapters.TimeReminderAdapter;
 
@@ -24,8 +24,8 @@ import app.billing.ExactAlarmPermissionHelper;
 import app.billing.NotificationPermissionHelper;
 import app.billing.OverlayPermissionHolder;
 
-import controls.PreRemindersController;
-import controls.SpeechRecognizerController;
+import app.core.CrossProcessLock;
+import app.core.SettingsDataSource;
 
 import coroutines.CoroutineLauncher;
 
@@ -92,6 +92,7 @@ import app.reminder.jobs.TimeReminderDialogAction;
 import app.reminder.jobs.TimeReminderResultCallback;
 
 import snooze.SnoozeController;
+import ringtone.RingtoneController;
 
 import state.ReminderScreenAction;
 import state.ScreenResumedAction;
@@ -156,14 +157,22 @@ public final class TimeReminderFragment extends HiltTimeReminderFragment<Reminde
     public OverlayPermissionHolder overlayPermissionHolder;
     public ExactAlarmPermissionHelper exactAlarmPermissionHelper;
     public MultiRoleHolder alarmController;
-    public PreRemindersController reminderPreRemindersController;
+    public CrossProcessLock reminderPreRemindersController;
     public SnoozeController snoozeController;
     public LazyValue speechController;
-    public SpeechRecognizerController reminderSpeechRecognizerController;
+    public SettingsDataSource reminderSpeechRecognizerController;
     public MultiRoleHolder notificationController;
     public TimeReminderAdapter adapter;
     public final LazyValue viewModel;
     public final TimeReminderActivityCallback activityCallback;
+    // The controllers under the names the state handler reads them (HiltTimeReminderFragment sets
+    // them): the three permission requests, the labels and copy dialogs and the ringtone picker.
+    public NotificationPermissionHelper postNotificationPermissionsController;
+    public OverlayPermissionHolder systemPopupPermissionController;
+    public ExactAlarmPermissionHelper fullScreenPermissionController;
+    public MultiRoleHolder reminderLabelsController;
+    public MultiRoleHolder copyController;
+    public RingtoneController reminderRingtoneController;
 
     public TimeReminderFragment() {
         ComponentProvider ownerProducer = new ComponentProvider(23, this);
@@ -197,8 +206,8 @@ public final class TimeReminderFragment extends HiltTimeReminderFragment<Reminde
         HostFragment snoozeFragment = (HostFragment) snooze.fragment;
         // The listener fires only for results sent under this exact key, so the sending side must
         // use the same string.
-        snoozeFragment.requireActivity().getFragmentManager()
-                .setResultListener("SNOOZE_REQUEST_KEY", snoozeFragment, new ActionCallback(8, model));
+        snoozeFragment.requireActivity().getSupportFragmentManager()
+                .setFragmentResultListener("SNOOZE_REQUEST_KEY", snoozeFragment, new ActionCallback(8, model));
         ReminderRepeaterController repeater = reminderRepeaterController;
         if (repeater == null) {
             NullChecks.uninitialized("reminderRepeaterController");
@@ -208,7 +217,7 @@ public final class TimeReminderFragment extends HiltTimeReminderFragment<Reminde
         // Same key rule as the snooze listener: the repeater result is delivered only under this
         // key.
         t1.y((HostFragment) repeater.fragment, "REPEATER_REQUEST_KEY", repeaterListener);
-        PreRemindersController preReminders = reminderPreRemindersController;
+        CrossProcessLock preReminders = reminderPreRemindersController;
         if (preReminders == null) {
             NullChecks.uninitialized("reminderPreRemindersController");
             throw null;
@@ -221,16 +230,16 @@ public final class TimeReminderFragment extends HiltTimeReminderFragment<Reminde
     @Override
     public final void onStop() {
         super.onStop();
-        HostActivity activity = requireActivity();
+        ComponentActivity activity = requireActivity();
         TimeReminderActivityCallback callback = activityCallback;
         // Undoes the add in onViewCreated, so the activity stops calling back into this fragment
         // once it is stopped.
-        activity.callbacks.remove(callback);
+        activity.removeOnNewIntentListener(callback);
     }
 
     @Override
     public final void onPause() {
-        called = true;
+        super.onPause();
         TimeReminderViewModel model = getViewModel();
         TimeReminderAdapter currentAdapter = adapter;
         if (currentAdapter == null) {
@@ -265,7 +274,7 @@ public final class TimeReminderFragment extends HiltTimeReminderFragment<Reminde
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         ViewBinding current = binding;
         NullChecks.notNull(current);
         // 0 is View.VISIBLE. The resume action is sent only while the time picker card is shown.
@@ -277,10 +286,10 @@ public final class TimeReminderFragment extends HiltTimeReminderFragment<Reminde
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         NullChecks.notNullParameter(view, "view");
-        HostActivity activity = requireActivity();
+        ComponentActivity activity = requireActivity();
         TimeReminderActivityCallback callback = activityCallback;
         // Paired with the remove in onStop. The same final instance must be used in both calls.
-        activity.callbacks.add(callback);
+        activity.addOnNewIntentListener(callback);
 
         // binding is re-read and null-checked before each use in this method, rather than held in
         // one local.
@@ -505,7 +514,7 @@ public final class TimeReminderFragment extends HiltTimeReminderFragment<Reminde
         NullChecks.notNull(current);
         t1.u(((ReminderEditBinding) current).recyclerView, new TimeReminderDialogAction(this, 0));
 
-        BackDispatcher backDispatcher = requireActivity().getBackDispatcher();
+        BackDispatcher backDispatcher = requireActivity().getOnBackPressedDispatcher();
         NullChecks.notNullValue(backDispatcher, "<get-onBackPressedDispatcher>(...)");
         // Tied to the view lifecycle owner, so the back handler is dropped with the view and a
         // recreated view adds its own.
@@ -533,7 +542,7 @@ public final class TimeReminderFragment extends HiltTimeReminderFragment<Reminde
                     new LifecycleLaunchJob(startOwner, startAction, null), 3);
         }
 
-        SpeechRecognizerController speechRecognizer = reminderSpeechRecognizerController;
+        SettingsDataSource speechRecognizer = reminderSpeechRecognizerController;
         if (speechRecognizer == null) {
             NullChecks.uninitialized("reminderSpeechRecognizerController");
             throw null;
@@ -813,5 +822,14 @@ public final class TimeReminderFragment extends HiltTimeReminderFragment<Reminde
                 ((ReminderEditBinding) hiddenBinding).cardView.setVisibility(8);
             }
         }
+    }
+
+    /**
+     * Shows an error of the view model (ShowError): a string resource id or a message, as a
+     * short toast.
+     */
+    public final void showError(Object error) {
+        String message = error instanceof Integer ? getString((Integer) error) : String.valueOf(error);
+        android.widget.Toast.makeText(requireContext(), message, android.widget.Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,0 +1,115 @@
+package app.alarm.sync
+
+import app.coroutines2.SaveEventUseCase
+import app.items.AttachmentEvent
+import app.items.EditAction
+import app.reminder.state.CloseScreen
+import app.reminder.state.InitAction
+import app.reminder.state.OnCreated
+import dmytro.palamarchuk.dailyreminder.logic.models.ParentEventType
+import reminder.ReminderComponent
+import app.reminder.state.ItemAction
+import app.reminder.state.ReminderType
+import app.reminder.state.ShowSnooze
+import app.reminder.state.ShowTimePicker
+import app.reminder.state.TimeReminderScreenDataState
+import app.reminder.state.UpdatePickerTime
+import app.reminder.store.BannerController
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+// The bodies TimeReminderViewModel launches in its view-model scope (G5.A_2.s): each is a
+// suspend (CoroutineScope) -> Unit, built as (view model, argument, null).
+
+/**
+ * dispatchAction / dispatch(ItemAction): the screen's own actions (packages state and screen) are
+ * carried out here; every other action goes to ActionRouter and the handler set (manager).
+ */
+class DispatchActionCoroutine(
+    private val viewModel: TimeReminderViewModel,
+    private val action: ItemAction,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (!handleScreenAction()) {
+            ActionRouter(viewModel, action).route()
+        }
+    }
+
+    private suspend fun handleScreenAction(): Boolean {
+        val repository = viewModel.timeRepository
+        val handlers = viewModel.manager
+        when (action) {
+            // The view model's start: the screen state is loaded (the saved reminder, or a new
+            // one), then the saved reminder's labels and attachments, and the screen is told.
+            InitAction -> {
+                (handlers.J as ReminderComponent).saveState()
+                val loaded = repository.awaitState()
+                loaded.editEventId?.let { id ->
+                    viewModel.settingsRepository.refreshLabels(id, ParentEventType.Alarm)
+                    viewModel.repository.loadAttachments(id, ParentEventType.Alarm)
+                }
+                repository.events.emit(OnCreated(loaded.text, loaded.type == ReminderType.New))
+            }
+            // Back: the typed title is written into the state, then CloseReminder comes back.
+            state.ClosePicker -> repository.events.emit(screen.UpdateTitleAndClose)
+            screen.CloseReminder -> repository.channel.send(CloseScreen(repository.isQuickAction))
+            state.ReminderScreenAction, screen.SaveReminder ->
+                (handlers.C as SaveEventUseCase).onReminderTriggered()
+            // An unset time (-1) gets the picker's time before it is edited.
+            state.ResetPicker -> (handlers.G as BannerController).resetUnsetTime()
+            state.OpenSoundPicker -> showTimePicker()
+            // First start: a new reminder opens on its time picker.
+            state.OpenSoundList -> if (repository.awaitState().type == ReminderType.New) showTimePicker()
+            state.DismissPicker -> (handlers.D as BannerController).loadAndShowDatePicker()
+            state.ShowHourPicker -> repository.events.emit(screen.NavigateToTemplates)
+            state.ShowMinutePicker -> repository.events.emit(ShowSnooze(repository.awaitState().calendar.timeInMillis))
+            // A shown reminder becomes editable.
+            state.ToggleAmPm -> repository.emitResult { it?.let { s -> TimeReminderScreenDataState.`copy$default`(s, null, null, ReminderType.Edit, null, null, null, null, null, null, 0x3F6) } }
+            state.OpenLabelPicker -> viewModel.notificationRepository.emitAlarmTime()
+            // The enable-repeater row: the repeating reminder is scheduled again (as ActionRouter's
+            // DisableNotification does; DisableRepeatedReminder cancels it).
+            state.ConfirmDelete -> (handlers.H as app.reminder.ReminderManager).scheduleReminderTime()
+            // ResetAll (delete), ConfirmSound (done) and ConfirmRepeat (skip) have no handler in the
+            // handler set: they go on to ActionRouter, which has no branch for them.
+            state.ScreenResumedAction -> repository.events.emit(UpdatePickerTime(repository.awaitState().calendar, false))
+            else -> return false
+        }
+        return true
+    }
+
+    private suspend fun showTimePicker() {
+        val repository = viewModel.timeRepository
+        repository.events.emit(UpdatePickerTime(repository.awaitState().calendar, false))
+        repository.events.emit(ShowTimePicker())
+    }
+}
+
+/** dispatch(AttachmentEvent): the attachments use case carries it out. */
+class DispatchEventCoroutine(
+    private val viewModel: TimeReminderViewModel,
+    private val event: AttachmentEvent,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.repository.handleAction(event)
+}
+
+/** select(EditAction): the labels use case carries out the label dialog's action. */
+class SelectActionCoroutine(
+    private val viewModel: TimeReminderViewModel,
+    private val action: EditAction,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.settingsRepository.handleAction(action)
+}
+
+/** reload(): the labels of the edited reminder are read again from the database. */
+class ReloadCoroutine(
+    private val viewModel: TimeReminderViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val id = viewModel.timeRepository.awaitState().editEventId ?: return
+        viewModel.settingsRepository.refreshLabels(id, ParentEventType.Alarm)
+    }
+}

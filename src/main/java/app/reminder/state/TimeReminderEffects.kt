@@ -1,0 +1,39 @@
+package app.reminder.state
+
+import dmytro.palamarchuk.dailyreminder.R
+import screen.ShowError
+
+// Names the time reminder use cases (ReminderScreenLogic, SaveEventUseCase, ReminderScreenUseCase,
+// ReminderClickAction) give the screen state and the one-off events they send; each is the event
+// TimeReminderStateHandler kind 3 carries out.
+
+/** The screen state of ReminderScreenLogic.buildUiState. */
+typealias TimeReminderUiState = ReminderScreenState
+
+/** Saving needs the notification permission first. */
+typealias PermissionRequestEffect = screen.RequestNotificationPermission
+
+/** An alarm needs the draw-over-other-apps permission first. */
+typealias OverlayPermissionEffect = screen.RequestSystemPopupPermission
+
+/** An alarm needs the exact alarm / full-screen permission first. */
+typealias ExactAlarmEffect = screen.RequestFullScreenPermission
+
+/** The add pre-reminder row: opens the pre-reminder picker. */
+typealias AddPreReminder = screen.NavigateToSchedule
+
+/** Saving failed the reminder's checks. */
+object ErrorEffect : ShowError(R.string.error_generic)
+
+/** A message for the user (the use case's prompt text). */
+class ApplyEffect(text: String) : ShowError(text)
+
+/**
+ * The start and end of a refresh of the shown time (ReminderScreenLogic.refreshTimeState, which
+ * nothing calls): the screen has no branch for them.
+ */
+object TimeRefreshStarted : ScreenEvent
+object TimeRefreshFinished : ScreenEvent
+
+/** The view model's first action: loads the screen state. */
+object InitAction : ItemAction
