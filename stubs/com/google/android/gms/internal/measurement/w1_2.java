@@ -30,10 +30,12 @@ public final class w1_2 {
 
     /**
      * BuiltinSerializersKt.getNullable: the serializer of the nullable type. It returns the
-     * KSerializer as the type the caller's array holds (its name for KSerializer).
+     * KSerializer as the type the caller's array holds (its name for KSerializer, Q5.a_2, when it
+     * was given one).
      */
     public static <T> T i(Object serializer) {
-        return (T) BuiltinSerializersKt.getNullable((KSerializer) serializer);
+        KSerializer nullable = BuiltinSerializersKt.getNullable((KSerializer) serializer);
+        return (T) (serializer instanceof Q5.a_2 ? Q5.a_2.of(nullable) : nullable);
     }
 
     /** FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer). */

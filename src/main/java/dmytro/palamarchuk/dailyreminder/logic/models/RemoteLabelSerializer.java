@@ -59,7 +59,7 @@ public final class RemoteLabelSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        Decoder composite = decoder.beginStructure(serialDescriptor);
+        T5.e_2 composite = new T5.e_2(decoder).a(serialDescriptor);
         // Bit i marks element i as read. Both fields give 3; only name gives 1.
         int fieldMask = 0;
         boolean flag = true;

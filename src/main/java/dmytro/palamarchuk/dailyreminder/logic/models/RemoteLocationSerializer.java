@@ -89,7 +89,7 @@ public final class RemoteLocationSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        Decoder composite = decoder.beginStructure(serialDescriptor);
+        T5.e_2 composite = new T5.e_2(decoder).a(serialDescriptor);
         // This is the same array childSerializers uses. Indices 11 to 13 must hold the list
         // serializers.
         KSerializer[] serializers = SyncRemoteModel.RemoteLocation.$childSerializers;

@@ -60,7 +60,7 @@ public final class RemoteSnoozeOptionSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        Decoder composite = decoder.beginStructure(serialDescriptor);
+        T5.e_2 composite = new T5.e_2(decoder).a(serialDescriptor);
         boolean flag = true;
         // Bit i marks element i as read. All three give 7; only value and order give 5.
         int fieldMask = 0;

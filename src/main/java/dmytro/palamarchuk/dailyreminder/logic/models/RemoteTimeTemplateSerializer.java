@@ -61,7 +61,7 @@ public final class RemoteTimeTemplateSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        Decoder composite = decoder.beginStructure(serialDescriptor);
+        T5.e_2 composite = new T5.e_2(decoder).a(serialDescriptor);
         boolean flag = true;
         // Bit i is set once element i is read. All three give 7; only type gives 2.
         int fieldMask = 0;

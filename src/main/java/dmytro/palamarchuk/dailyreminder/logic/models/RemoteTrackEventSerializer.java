@@ -64,7 +64,7 @@ public final class RemoteTrackEventSerializer implements GeneratedSerializer {
         int type = 0;
         long date = 0;
         SerialDescriptor serialDescriptor = descriptor;
-        Decoder composite = decoder.beginStructure(serialDescriptor);
+        T5.e_2 composite = new T5.e_2(decoder).a(serialDescriptor);
         while (flag) {
             // -1 ends the loop. Order is free, and a repeated element overwrites the earlier
             // value.
