@@ -1,6 +1,6 @@
 package app.reminder3;
 
-import kotlin.Result;
+import g5.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -46,4 +46,22 @@ class v1_2 private constructor(
             achievements.insert(Achievement(date = date, type = type))
         }
     }
+
+    /**
+     * Kind 3, the event handler of EventActionHandler (ServiceProvider.createMeasurementClient: z the
+     * event DAO, A the label DAO, B the widget updater, C the pre-reminder scheduler, D the
+     * attachment uploader, E the alarm scheduler, F the notification status helper): deletes the time
+     * reminder as the Bluetooth and location deleters do theirs. Its shown notification is cancelled
+     * (read from its row, so first), its attachments (and their picture files) and label links are
+     * deleted, then its row; the next exact alarm is set again (it may have been this reminder's) and
+     * the home-screen widgets are refreshed.
+     */
+    suspend fun o(id: Long) {
+        (C as app.reminder3.PreReminderScheduler).notifyForEvent(id)
+        (D as app.reminder3.PictureAttachmentUploader).processAttachments(id, dmytro.palamarchuk.dailyreminder.logic.models.ParentEventType.Alarm)
+        (A as app.data.dao.MultiTypeHolder).deleteByParent(id, dmytro.palamarchuk.dailyreminder.logic.models.ParentEventType.Alarm)
+        (z as app.data.dao.IteratorState).deleteById(id)
+        (E as app.reminder3.AlarmScheduler2).scheduleAlarms(true)
+        (B as app.reminder3.WidgetUpdater).updateAllWidgets()
+    }
 }
