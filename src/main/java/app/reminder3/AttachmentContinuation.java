@@ -1,7 +1,7 @@
 package app.reminder3;
 
 import dmytro.palamarchuk.dailyreminder.logic.models.Attachment;
-import app.coroutines.StateFlowHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Collection;
@@ -17,7 +17,7 @@ public final class AttachmentContinuation extends ContinuationImpl {
     public Iterator iterator;
     public Collection savedList;
     public ReminderScreenActions savedActions;
-    public StateFlowHolder savedFlow;
+    public MutableStateFlow savedFlow;
     public Collection attachments;
     public int state;
     public Object value;

@@ -1,13 +1,13 @@
 package app.reminder3;
 
-import app.coroutines.StateFlowHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the StateFlowHolder used by loadAttachments while that method is suspended.
  */
 public final class JobContinuation extends ContinuationImpl {
-    public StateFlowHolder savedFlow;
+    public MutableStateFlow savedFlow;
     public int state;
     public Object value;
     public final ReminderScreenActions actions;

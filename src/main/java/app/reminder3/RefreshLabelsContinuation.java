@@ -1,6 +1,6 @@
 package app.reminder3;
 
-import app.coroutines.StateFlowHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,7 +10,7 @@ public final class RefreshLabelsContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final LabelUseCase owner;
-    public StateFlowHolder cachedHandler;
+    public MutableStateFlow cachedHandler;
 
     public RefreshLabelsContinuation(LabelUseCase owner, ContinuationImpl completion) {
         super(completion);

@@ -26,7 +26,7 @@ class ReminderLoader(
     private val attachmentSource: AttachmentDao,
 ) {
 
-    private suspend fun loadAttachments(r: CopyFrom, type: ParentEventType): List<Attachment> {
+    suspend fun loadAttachments(r: CopyFrom, type: ParentEventType): List<Attachment> {
         val attachments =
             attachmentSource.countEventsByLabel(r.id, r.type)
         val copyAttachments = attachments.map {

@@ -216,7 +216,7 @@ class ReminderScreenActions(
         }
     }
 
-    private suspend fun handleContact(
+    suspend fun handleContact(
         originalContactPhone: String?,
         newContactPhone: String?,
         delete: Boolean
@@ -260,7 +260,7 @@ class ReminderScreenActions(
         }
     }
 
-    private suspend fun handleLink(originalLink: String?, newLink: String?, delete: Boolean) {
+    suspend fun handleLink(originalLink: String?, newLink: String?, delete: Boolean) {
         val attachments = reminderScreenRepository.attachments.value
         val result = when {
             delete -> {
@@ -296,7 +296,7 @@ class ReminderScreenActions(
         }
     }
 
-    private suspend fun handlePictureUri(uri: Uri) {
+    suspend fun handlePictureUri(uri: Uri) {
         val attachments = reminderScreenRepository.attachments.value
         val result = attachmentProcessor.addPictureAttachment(attachments, uri)
         result.onSuccess {
