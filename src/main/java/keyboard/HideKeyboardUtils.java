@@ -56,4 +56,9 @@ public final class HideKeyboardUtils {
             }
         });
     }
+
+    /** Closes the soft keyboard that the window of view holds (the name the location editor calls). */
+    public static void hide(View view) {
+        hideKeyboard(view);
+    }
 }

@@ -42,12 +42,52 @@ class LocationPickerViewModel(
     )
 
     /**
+     * The picked place (null until one is picked) under the names the map screen reads and swaps it:
+     * a view of _location.
+     */
+    @JvmField
+    val locationState: J5.T_2 = J5.T_2.of(_location)
+
+    @JvmField
+    val locationFlow: J5.T_2 = locationState
+
+    /** The chosen radius under the names the map screen reads and collects it: a view of _radius. */
+    @JvmField
+    val settingsState: J5.T_2 = J5.T_2.of(_radius)
+
+    @JvmField
+    val radiusFlow: J5.T_2 = settingsState
+
+    /** The app's map style (the dark style while the dark theme is on), under both names the screen reads. */
+    @JvmField
+    val preferences = MapStyleSource(settingsRepository)
+
+    @JvmField
+    val mapStyle = preferences
+
+    /** True while a picked point is being turned into an address. */
+    private val _loading = MutableStateFlow(false)
+
+    fun isLoading(): Boolean = _loading.value
+
+    /** A tap on the map is ignored while an address is still being looked up. */
+    fun isBusy(): Boolean = isLoading()
+
+    /** A preview shows the place only: nothing can be picked, renamed or approved. */
+    fun isViewOnly(): Boolean = isPreview()
+
+    /**
      * Lookup runs on Dispatchers.IO; the result is null when findLocation returns null.
      */
     suspend fun reverseGeocode(lat: Double, lng: Double): String? {
+        _loading.value = true
+        try {
         return withContext(Dispatchers.IO) {
             locationRepository.findLocation(lat, lng)
         }?.name
+        } finally {
+            _loading.value = false
+        }
     }
 
     fun setRadius(r: RadiusType) {
@@ -76,4 +116,18 @@ class LocationPickerViewModel(
         const val KEY_IS_EDIT = "KEY_IS_EDIT"
         const val KEY_IS_PREVIEW = "KEY_IS_PREVIEW"
     }
+}
+
+/**
+ * The map style JSON that the map screens apply (CrossProcessLock.mapStyleJson: the dark style while
+ * the app's dark theme is on, otherwise null), under the names they read it.
+ */
+class MapStyleSource(private val lock: CrossProcessLock) {
+    fun getMapStyleJson(): String? = lock.mapStyleJson()
+
+    fun getStyleJson(): String? = lock.mapStyleJson()
+
+    /** The same, as the map of stored reminders reads it. */
+    val mapStyle: String?
+        get() = lock.mapStyleJson()
 }

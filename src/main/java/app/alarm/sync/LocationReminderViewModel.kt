@@ -10,9 +10,12 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import app.items.LocationReminderEditAction
+import app.support.ScreenStateFlow
+import kotlinx.coroutines.flow.Flow
 import app.items.AlarmData
 import app.items.AttachmentEvent
-import app.items.CopyFromData
+import app.alarm.sync.LocationCopyFrom as CopyFromData
 import app.items.EditAction
 import app.items.LocationReminderScreenState
 import app.json.ConverterHolder
@@ -24,7 +27,7 @@ import app.location.ReminderCompletionHandler
 import app.location.ReminderRepeatUseCase
 import app.reminder2.AnalyticsInitializer
 import app.reminder2.MapPreviewHelper
-import app.reminder3.GeofenceManager
+import app.flexbox.FlexboxHelper as GeofenceManager
 import app.reminder.store.BannerController
 import app.data.dao.LocationReminderDao
 import app.data.dao.TriggerRegistrar
@@ -48,7 +51,7 @@ class LocationReminderViewModel @ViewModelInject constructor(
     val placeRepository: ReminderRepeatUseCase,
     val timeRepository: ReminderCompletionHandler,
     val ruleRepository: ReminderCleanupUseCase,
-    val templateRepository: LocationReminderDao,
+    @JvmField val templateRepository: LocationReminderDao,
     val labelManager: LabelUseCase,
     val listManager: ReminderScreenActions,
     val repeatManager: ReminderLoader
@@ -58,27 +61,27 @@ class LocationReminderViewModel @ViewModelInject constructor(
      * Stays null until the launch in init emits the first built state, so readers wait on the
      * filtered flow instead of seeing null.
      */
-    private val stateFlow = MutableStateFlow<LocationReminderScreenState?>(null)
+    @JvmField val stateFlow: J5.T_2 = J5.T_2.of(MutableStateFlow<LocationReminderScreenState?>(null))
 
-    private fun nonNullState() = stateFlow.filterNotNull()
+    private fun nonNullState() = stateFlow.filterNotNull().map { it as LocationReminderScreenState }
 
     /**
      * Suspends until the initial state exists, so it is safe to call before init has finished.
      */
     private suspend fun collectFirstEvent() = nonNullState().first()
 
-    private val reminderId
+    val reminderId
         get() = savedStateHandle.get<Long>("id")
 
-    override val effects
-        get() = listManager.effects
+    val effects
+        get() = events()
     /**
      * Attachments and labels follow the state's id, so they switch when an id first appears.
      */
-    override val attachments
-        get() = listManager.getAttachments(nonNullState().map { it.id })
-    override val templates
-        get() = labelManager.getLabels(nonNullState().map { it.id })
+    val attachments
+        get() = state()
+    val templates
+        get() = templates()
 
     init {
         // Runs in viewModelScope, so building the state is cancelled when the ViewModel is
@@ -96,13 +99,14 @@ class LocationReminderViewModel @ViewModelInject constructor(
     }
 
     // Builds the initial screen state from the saved-state arguments and an optional reminder to copy from.
+    @JvmName("loadState")
     private suspend fun saveReminderFromArgs(scope: LocationReminderViewModel) = scope.run {
         val reminderId = reminderId
         // When alarm data is present, its text is used even over copied text. Explicit keys below
         // win over the copyFrom event.
         val alarmData = savedStateHandle.get<String>("KEY_ALARM_DATA")
             ?.let { ConverterHolder().fromJson(AlarmData::class.java, it) }
-        val repeatData = repeatManager.loadLocationReminder(savedStateHandle.get<String>("copyFrom"))
+        val repeatData = repeatManager.loadLocationReminder(savedStateHandle.get<String>("copyFrom"))?.let(::CopyFromData)
         val alarmName =
             savedStateHandle.get<String>("KEY_LOCATION_NAME") ?: repeatData?.event?.placeName
         val alarmLatitude =
@@ -132,7 +136,7 @@ class LocationReminderViewModel @ViewModelInject constructor(
         }
     }
 
-    private suspend fun prepareReminder(
+    suspend fun prepareReminder(
         state: LocationReminderScreenState,
         data: CopyFromData
     ): LocationReminderScreenState {
@@ -184,6 +188,44 @@ class LocationReminderViewModel @ViewModelInject constructor(
     override fun dispatch(event: AttachmentEvent) {
         viewModelScope.launch {
             listManager.handleAction(event)
+        }
+    }
+
+    /** The reminder's id under the name the quick actions read (null for a new reminder). */
+    val alarmId: Long?
+        get() = reminderId
+
+    /** The screen state, waiting for the first one (a flow that drops the initial null). */
+    fun createFlow() = app.coroutines.FlowWrapper(2, stateFlow)
+
+    /**
+     * The attachments state for the attachments layout: the screen's attachments with whether they
+     * can be edited (not in preview).
+     */
+    override fun state(): ScreenStateFlow =
+        ScreenStateFlow(listManager.observeAttachments(nonNullState().map { it.type != LocationReminderEditAction.Preview }))
+
+    /** The attachments' UI events (open an editor, limit reached, tips). */
+    override fun events(): J5.N_2 = listManager.store.events
+
+    /** The labels attached to the reminder, for the labels row and picker. */
+    override fun templates(): Flow<*> =
+        labelManager.observeLabels(nonNullState().map { it.type != LocationReminderEditAction.Preview })
+
+    /** The text of the reminder, once its state is loaded (the Java frame's name for currentText). */
+    suspend fun loadNote() = currentText()
+
+    /** Whether the reminder is a new one (no id yet) (the Java frame's name for isReminderSelected). */
+    suspend fun isAlarmMissing() = isReminderSelected()
+
+    /** Sets the reminder's text (the Java frame's name for title). */
+    suspend fun updateTitle(text: String) = title(text)
+
+    companion object {
+        /** Builds the initial state (the static form that the Java frame ContinuationYo calls). */
+        @JvmStatic
+        suspend fun saveReminderFromArgs(viewModel: LocationReminderViewModel) {
+            viewModel.saveReminderFromArgs(viewModel)
         }
     }
 }

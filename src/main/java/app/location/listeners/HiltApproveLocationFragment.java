@@ -24,7 +24,7 @@ import dmytro.palamarchuk.dailyreminder.ui.fragments.location_reminder.ApproveLo
  * Base for ApproveLocationOnMapFragment. Dependency setup casts this to that class, so any other
  * subclass fails with ClassCastException on its first attach.
  */
-public abstract class HiltApproveLocationFragment<V extends ViewBinding> extends LegacyBindingFragment<V>
+public abstract class HiltApproveLocationFragment<V extends ViewBinding> extends LocationBindingFragment<V>
     implements GeneratedComponentOwner {
   public ViewContextWrapper viewContextWrapper;
 
@@ -38,7 +38,7 @@ public abstract class HiltApproveLocationFragment<V extends ViewBinding> extends
 
   @Override
   public final void onAttach(Activity activity) {
-    called = true;
+    super.onAttach(activity);
     ViewContextWrapper wrappedContext = viewContextWrapper;
     // A wrapper built during an earlier attach must belong to this same activity. Re-attaching a
     // retained instance to a different activity fails this check.

@@ -9,7 +9,7 @@ import components.ViewContextWrapper;
 import di.GeneratedComponentOwner;
 import app.di2.FeatureComponent;
 import app.di2.MainComponent;
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 import app.image.LegacyBindingFragment;
 import inject.ProvidesChecks;
 import app.items.AppTheme;
@@ -29,7 +29,7 @@ import dmytro.palamarchuk.dailyreminder.ui.fragments.location_reminder.LocationR
  * Base for LocationReminderFragment. inject() casts this to that class, so any other subclass
  * fails with ClassCastException on its first attach.
  */
-public abstract class HiltLocationReminderFragment<V extends ViewBinding> extends LegacyBindingFragment<V>
+public abstract class HiltLocationReminderFragment<V extends ViewBinding> extends LocationBindingFragment<V>
     implements GeneratedComponentOwner {
   public ViewContextWrapper viewContextWrapper;
 
@@ -43,7 +43,7 @@ public abstract class HiltLocationReminderFragment<V extends ViewBinding> extend
 
   @Override
   public final void onAttach(Activity activity) {
-    called = true;
+    super.onAttach(activity);
     ViewContextWrapper wrappedContext = viewContextWrapper;
     // A wrapper built during an earlier attach must belong to this same activity. Re-attaching a
     // retained instance to a different activity fails this check.
@@ -90,7 +90,7 @@ public abstract class HiltLocationReminderFragment<V extends ViewBinding> extend
       // The attachments handler is not taken from the component. It is built here from the
       // component's host fragment and the theme read through appTheme.
       AppTheme attachmentsTheme = MainComponent.appTheme(featureComponent.mainComponent);
-      BaseFragment hostFragment = featureComponent.fragment;
+      Fragment hostFragment = featureComponent.fragment;
       fragment.attachmentsController = new AttachmentHandler(hostFragment, attachmentsTheme);
       fragment.reminderSpeechRecognizerController = featureComponent.reminderSpeechRecognizerController();
       fragment.locationController = featureComponent.locationController();

@@ -27,7 +27,7 @@ import dmytro.palamarchuk.dailyreminder.ui.fragments.location_reminder.SearchLoc
  * Base for SearchLocationFragment. inject() casts this to that class, so any other subclass fails
  * with ClassCastException on its first attach.
  */
-public abstract class HiltSearchLocationFragment<V extends ViewBinding> extends LegacyBindingFragment<V>
+public abstract class HiltSearchLocationFragment<V extends ViewBinding> extends LocationBindingFragment<V>
     implements GeneratedComponentOwner {
   public ViewContextWrapper viewContextWrapper;
 
@@ -41,7 +41,7 @@ public abstract class HiltSearchLocationFragment<V extends ViewBinding> extends 
 
   @Override
   public final void onAttach(Activity activity) {
-    called = true;
+    super.onAttach(activity);
     ViewContextWrapper wrappedContext = viewContextWrapper;
     // A wrapper built during an earlier attach must belong to this same activity. Re-attaching a
     // retained instance to a different activity fails this check.

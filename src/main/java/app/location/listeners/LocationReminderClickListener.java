@@ -10,9 +10,9 @@ import app.reminder.store.SettingsFormBinding2;
 import app.ui.dialogs.ConfirmDialogBuilder;
 import app.ui.dialogs.Item;
 import app.ui.dialogs.RepeatTypeDialog;
-import enums.EntryList;
-import flow.MutableStateHolder;
-import fragments.ActivityHost;
+import kotlin.enums.EnumEntries;
+import J5.T_2;
+import android.app.Activity;
 import app.items.AppTheme;
 import app.items.LocationReminderEditAction;
 import app.items.LocationReminderScreenState;
@@ -76,14 +76,14 @@ public final class LocationReminderClickListener implements View.OnClickListener
                 HideKeyboardUtils.hide(((SettingsFormBinding2) bindingRef3).nameEdit);
                 ViewBinding bindingRef4 = locationReminderFragment.binding;
                 ((SettingsFormBinding2) bindingRef4).nameEdit.clearFocus();
-                ActivityHost activityHost = locationReminderFragment.requireActivity();
+                Activity activityHost = locationReminderFragment.requireActivity();
                 RepeatTypeDialog repeatTypeDialog = new RepeatTypeDialog(activityHost);
                 AppTheme theme = locationReminderFragment.getTheme();
                 LocationReminderSelectionLambda locationReminderSelectionLambda = new LocationReminderSelectionLambda(locationReminderFragment, 1);
-                EntryList<LocationReminderTriggerType> entries = LocationReminderTriggerType.getEntries();
+                EnumEntries<LocationReminderTriggerType> entries = LocationReminderTriggerType.getEntries();
                 ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(entries, 10));
                 // Item titles and the dialog title are resolved against the dialog's activity.
-                Context context = (ActivityHost) repeatTypeDialog.activity;
+                Context context = repeatTypeDialog.activity;
                 // Items follow the order of getEntries(). Each item's callback passes its trigger
                 // type to LocationReminderSelectionLambda case 1.
                 for (LocationReminderTriggerType locationReminderTriggerType : entries) {
@@ -114,7 +114,7 @@ public final class LocationReminderClickListener implements View.OnClickListener
                 // Each retry rereads the state, so a change made between the read and
                 // compareAndSet is not overwritten.
                 LocationReminderViewModel viewModel = locationReminderFragment.getViewModel();
-                MutableStateHolder stateFlow;
+                T_2 stateFlow;
                 Object value;
                 LocationReminderScreenState locationReminderScreenState;
                 // Retries until the state is atomically switched to edit mode.

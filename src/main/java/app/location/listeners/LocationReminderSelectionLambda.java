@@ -2,7 +2,7 @@ package app.location.listeners;
 
 import common.NoValue;
 import coroutines.CoroutineLauncher;
-import flow.MutableStateHolder;
+import J5.T_2;
 import app.items.LocationReminderScreenState;
 import lambdas.SingleArgCallback;
 import lifecycle.CoroutineScopes;
@@ -42,7 +42,7 @@ public final class LocationReminderSelectionLambda implements SingleArgCallback 
                 // Each retry rereads the state, so a value set concurrently between read and
                 // compareAndSet is not lost. A null state stays null.
                 LocationReminderViewModel viewModel = locationReminderFragment.getViewModel();
-                MutableStateHolder stateFlow;
+                T_2 stateFlow;
                 Object value;
                 LocationReminderScreenState locationReminderScreenState;
                 // Retries until the new trigger type is stored atomically.
@@ -57,7 +57,7 @@ public final class LocationReminderSelectionLambda implements SingleArgCallback 
                 // This is the same retry loop for the repeat type. LocationReminderClickListener
                 // case 3 creates this callback with index 2.
                 LocationReminderViewModel viewModel2 = locationReminderFragment.getViewModel();
-                MutableStateHolder stateFlow2;
+                T_2 stateFlow2;
                 Object value2;
                 LocationReminderScreenState locationReminderScreenState2;
                 do {

@@ -1,6 +1,6 @@
 package dmytro.palamarchuk.dailyreminder.ui.fragments.location_reminder;
 
-import lazyholders.LazyViewModel;
+import kotlin.Lazy;
 
 import app.billing.AttachmentHandler;
 import app.billing.BackgroundLocationPermissionHelper;
@@ -13,7 +13,7 @@ import launcher.CoroutineLauncher;
 import app.ui.premium.StoreLookupLambda;
 
 import app.coroutines.CombinedFlow;
-import app.coroutines.EffectChannel;
+import kotlinx.coroutines.flow.Flow;
 import app.coroutines.FlowBranch;
 import flows.FlowBranchFactory;
 import app.coroutines.FlowWrapper;
@@ -41,9 +41,9 @@ import app.alarm.sync.LocationReminderViewModel;
 import app.alarm.sync.ReminderStateMapper;
 import app.alarm.sync.TypedFlow;
 
-import backpress.BackPressDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
-import lifecycle.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 
 import lazyinit.LazyMode;
 import lazyinit.LazyValue;
@@ -51,7 +51,7 @@ import lazyinit.LazyValue;
 import runtime.ClassRefs;
 import runtime.NullChecks;
 
-import queryflow.QueryFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import roomflows.RoomFlows;
 
@@ -102,7 +102,7 @@ import java.util.WeakHashMap;
  */
 public final class LocationReminderFragment extends HiltLocationReminderFragment <SettingsFormBinding2> {
 
-    public final LazyViewModel viewModel;
+    public final Lazy viewModelLazy;
 
     public LocationReminderFragment() {
         // Nothing is resolved in the constructor. The one lazy value is shared by all three
@@ -111,7 +111,7 @@ public final class LocationReminderFragment extends HiltLocationReminderFragment
                 LazyMode.NONE,
                 new FragmentProviderLambda(22, new FragmentProviderLambda(21, this))
         );
-        this.viewModel = w1_2.g(this, ClassRefs.getClassRef(LocationReminderViewModel.class),
+        this.viewModelLazy = w1_2.g(this, ClassRefs.getClassRef(LocationReminderViewModel.class),
                 new LazyStateValueLambda(activityViewModels$default, 28),
                 new LazyStateValueLambda(activityViewModels$default, 29),
                 new StoreLookupLambda(7, this, activityViewModels$default));
@@ -126,7 +126,7 @@ public final class LocationReminderFragment extends HiltLocationReminderFragment
     public AttachmentHandler attachmentsController;
     public MultiRoleHolder reminderLabelsController;
     public SettingsDataSource reminderSpeechRecognizerController;
-    public BackgroundLocationPermissionHelper locationSearchController;
+    public BackgroundLocationPermissionHelper locationPermissionsController;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -259,7 +259,7 @@ public final class LocationReminderFragment extends HiltLocationReminderFragment
 
         // requireActivity() throws if the fragment is not attached to an activity. The dispatcher
         // it returns is then checked for null before the callback is added.
-        BackPressDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         NullChecks.requireExpression(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
 
         // Registering with the view lifecycle owner removes the back callback when the view is
@@ -274,7 +274,7 @@ public final class LocationReminderFragment extends HiltLocationReminderFragment
         stateFlow = getViewModel().createFlow();
 
         FlowBranch flowBranch = FlowBranchFactory.create(new TypedFlow(stateFlow, 3));
-        LifecycleHost viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
 
         CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(viewLifecycleOwner), null, 0,
                 new LocationReminderLifecycleCollector(viewLifecycleOwner, flowBranch, null, this),
@@ -355,28 +355,28 @@ public final class LocationReminderFragment extends HiltLocationReminderFragment
         ReminderQueryCallable reminderQueryCallable = new ReminderQueryCallable(longValue, 26);
         // The table list decides which writes make the query run again. A change to any table not
         // named here will not refresh this result.
-        QueryFlow observe = RoomFlows.observe((RoomAppDB_Impl) multiRoleHolder2.primary,
+        Flow observe = RoomFlows.observe((RoomAppDB_Impl) multiRoleHolder2.primary,
                 new String[]{"LocationReminder"},
                 reminderQueryCallable);
 
         Long reminderId2 = viewModel2.getReminderId();
         long longValue2 = reminderId2 != null ? reminderId2.longValue() : 0L;
 
-        QueryFlow observe2 = RoomFlows.observe((RoomAppDB_Impl) multiRoleHolder2.primary,
+        Flow observe2 = RoomFlows.observe((RoomAppDB_Impl) multiRoleHolder2.primary,
                 new String[]{"LocationReminder"},
                 new ReminderTrackQuery(1, longValue2, false));
 
         // CombinedFlow receives the three flows in this order, together with the mapper below.
         // Keep the order in step with ReminderStateMapper: view-model state first, then the first
         // query, then the second.
-        FlowBranch[] flowBranchArray = {
+        Flow[] flowBranchArray = {
                 stateFlow, observe, observe2
         };
         ReminderStateMapper reminderStateMapper = new ReminderStateMapper(viewModel2, null, 1);
 
         FlowBranch combinedFlow = FlowBranchFactory.create(
                 new CombinedFlow(flowBranchArray, reminderStateMapper));
-        LifecycleHost viewLifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
 
         CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(viewLifecycleOwner2),
                 null,
@@ -385,17 +385,17 @@ public final class LocationReminderFragment extends HiltLocationReminderFragment
                 3);
 
         SettingsDataSource reminderSpeechRecognizerController = this.reminderSpeechRecognizerController;
-        EffectChannel uiState;
+        Flow uiState;
         if (reminderSpeechRecognizerController != null) {
             // The cast expects uiState to hold an EffectChannel; any other type fails here with
             // ClassCastException.
-            uiState = (EffectChannel) reminderSpeechRecognizerController.third;
+            uiState = (Flow) reminderSpeechRecognizerController.third;
         } else {
             NullChecks.throwUninitialized("reminderSpeechRecognizerController");
             throw null;
         }
 
-        LifecycleHost viewLifecycleOwner3 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
 
         // This collector runs in the view's lifecycle scope like the flows above, so it stops when
         // the view is destroyed.
@@ -602,7 +602,7 @@ public final class LocationReminderFragment extends HiltLocationReminderFragment
      * later calls return what that first call produced.
      */
     public final LocationReminderViewModel getViewModel() {
-        return (LocationReminderViewModel) this.viewModel.getValue();
+        return (LocationReminderViewModel) this.viewModelLazy.getValue();
     }
 
 }

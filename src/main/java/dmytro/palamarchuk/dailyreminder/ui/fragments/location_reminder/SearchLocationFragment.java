@@ -15,7 +15,7 @@ import app.ui.premium.StoreLookupLambda;
 import flow.FlowOperators;
 import app.coroutines.FlowWrapper;
 import app.coroutines.ResumingCoroutine;
-import app.coroutines.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.bluetooth.ui.SearchTextWatcher;
 
@@ -33,11 +33,11 @@ import keyboard.HideKeyboardUtils;
 import compat.ViewCompat;
 import compat.ViewTags;
 
-import viewbinding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 
 import app.alarm.sync.ReminderEditViewModel;
 
-import owner.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -75,7 +75,7 @@ import intrinsics.Reflection;
  * locationsList.
  */
 public final class SearchLocationFragment extends HiltSearchLocationFragment<CardEditListBinding> {
-    public BackgroundLocationPermissionHelper permissionHelper;
+    public BackgroundLocationPermissionHelper locationPermissionsController;
     public AppTheme theme;
     public final kotlin.Lazy viewModelLazy;
 
@@ -169,7 +169,7 @@ public final class SearchLocationFragment extends HiltSearchLocationFragment<Car
     }
 
     @Override
-    public final BindingRef createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         Intrinsics.e(inflater, "li");
         // The root of fragment_search_location must be a LinearLayout, because it is cast to one
         // when the binding is built.
