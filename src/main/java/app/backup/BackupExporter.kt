@@ -38,4 +38,7 @@ class BackupExporter(
                 )
             }
         }
+
+    /** This exporter under the name the copy task and the resume frames hold it by. */
+    internal fun keyboardUtils(app: App) = HideKeyboardUtils(this, app, backupService)
 }

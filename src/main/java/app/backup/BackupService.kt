@@ -117,4 +117,8 @@ class BackupService(
             }
             ?: listOf()
     }
+
+    /** The user's chosen date format (day, month and year), as the backup's name carries it. */
+    private val DateFormatter.dateFormat: Lazy<java.text.SimpleDateFormat>
+        get() = lazyOf(dayMonthYearFormat)
 }

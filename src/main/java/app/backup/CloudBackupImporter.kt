@@ -50,7 +50,7 @@ class CloudBackupImporter(
         val result = googleDriveRepository.createFile(remoteFileId, tempZipFile.path).mapCatching {
             withContext(Dispatchers.IO) {
                 // Extraction reads the downloaded archive from disk, so it runs on IO.
-                BackupArchiveExtractor(tempZipFile, fileStore)
+                BackupArchiveExtractor(tempZipFile, fileStore).extract()
             }
         }
         // Deleted only after extraction has finished with the file.

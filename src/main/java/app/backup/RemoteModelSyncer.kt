@@ -28,7 +28,7 @@ import app.reminder3.AlarmScheduler
 import app.reminder3.ReminderLabelDao
 import app.reminder3.RepeatDao
 import app.repeater.RepeaterConverter
-import app.tls.CommonUtils
+import app.backup.CommonUtils
 import dmytro.palamarchuk.dailyreminder.logic.models.Achievement
 import dmytro.palamarchuk.dailyreminder.logic.models.AlarmSnoozeOption
 import dmytro.palamarchuk.dailyreminder.logic.models.AlarmTriggerMethod
@@ -604,9 +604,21 @@ class RemoteModelSyncer(
         }
     }
 
+    // What the restore calls on its collaborators under its own names: the scheduler it is given
+    // registers an imported location's geofence through the geofence registrar (alarmDao) and, once
+    // all rows are in, reschedules everything as the app's start does (overdue events, the next
+    // alarm, the daily reminder: repeatDao); the preferences under the names it reads them by.
+    private suspend fun AlarmScheduler.scheduleLocationReminder(id: Long) = alarmDao.registerReminderById(id)
+
+    private suspend fun AlarmScheduler.rescheduleAll() = repeatDao.processOverdueEvents(true)
+
+    private val PreferencesRepository.settingsStore get() = dataStore
+
+    private fun PreferencesRepository.lastUnlockedLevel(): LevelType = lastUnlockedAchievement()
+
     companion object {
         @JvmStatic
-        fun parseRepeaters(alarm: RemoteAlarm): List<String>? = run {
+        fun parseRepeaters(alarm: RemoteAlarm): List<app.items.Repeater>? = run {
             // repeaterData takes precedence. The legacy repeater field is converted only when
             // repeaterData is absent, and with neither present the result is null.
             val repeaterData = alarm.repeaterData ?: run {

@@ -5,7 +5,7 @@ import dmytro.palamarchuk.dailyreminder.logic.models.ParentEventType
 import dmytro.palamarchuk.dailyreminder.logic.models.SyncRemoteModel
 
 class SyncPayloadBuilder(
-    private val backup: BackupService
+    private val backup: PayloadSources
 ) {
 
     /**
@@ -116,17 +116,17 @@ class SyncPayloadBuilder(
         // Missing keys fall back to 0 for usage counters and 10 for the minute settings. The two
         // "IS_USED" flags are sent as true or null, never false.
         val prefRemote = SyncRemoteModel.Preferences(
-            preferences.darkMode(),
+            preferences.usedFreeAttachments(),
             preferences.storage.getInt("USED_FREE_REPEATERS", 0),
             preferences.storage.getInt("USED_FREE_PRE_REMINDERS", 0),
             preferences.storage.getInt("FREE_ALARMS_USED", 0),
-            preferences.vibrateLevel().ordinal,
+            preferences.lastUnlockedAchievement().ordinal,
             if (preferences.storage.getBoolean("IS_USED_ATTACHMENTS", false)) true else null,
             if (preferences.storage.getBoolean("IS_USED_REPEATER", false)) true else null,
-            preferences.hideCompleted(),
+            preferences.usedFreeLocations(),
             preferences.storage.getInt("REMIND_LATER_MINUTES", 10),
             null,
-            preferences.autoSilentMode(),
+            preferences.autoSnoozeSeconds(),
             preferences.storage.getInt("AUTO_SNOOZE_DURATION", 10),
             null,
             null,
@@ -134,8 +134,6 @@ class SyncPayloadBuilder(
             preferences.alarmVolume().ordinal,
             preferences.alarmVibrationLevel().ordinal,
             preferences.storage.getInt("USED_FREE_BLUETOOTH_LOCATIONS", 0),
-            12800,
-            null
         )
 
         // Arguments are positional and must follow the SyncRemoteModel constructor order.
@@ -153,4 +151,7 @@ class SyncPayloadBuilder(
             prefRemote
         )
     }
+
+    /** The call BackupService makes: the payload. */
+    suspend operator fun invoke(): SyncRemoteModel = build()
 }

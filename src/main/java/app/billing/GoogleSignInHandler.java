@@ -33,7 +33,7 @@ public final class GoogleSignInHandler implements f.b_2, E2.c_2 {
 
         SettingsViewModel2 viewModel = (SettingsViewModel2) ((A1.f_2) this.viewModelHolder.secondary).getValue();
         DriveSync repository = viewModel.googleDriveRepository;
-        J5.T_2 files = repository.files;
+        J5.T_2 files = J5.T_2.of(repository.getFiles());
         h5.s_2 value = h5.s_2.q;
         files.getClass();
         // Files are reset before the stored email and user name are blanked.
@@ -44,7 +44,7 @@ public final class GoogleSignInHandler implements f.b_2, E2.c_2 {
         settingsRepository.dataStore.g("GOOGLE_CLOUD_USER_NAME", clearValue);
         Boolean bool = Boolean.FALSE;
         // The signed-in flag goes false last, after files and stored account fields are cleared.
-        J5.T_2 isSignedIn = repository.isSignedIn;
+        J5.T_2 isSignedIn = J5.T_2.of(repository.isSignedIn());
         isSignedIn.getClass();
         isSignedIn.k(null, bool);
     }
@@ -58,7 +58,7 @@ public final class GoogleSignInHandler implements f.b_2, E2.c_2 {
         // signing in.
         if (activityResult.q == -1) {
             G3.b_2 signInLogger = a2.h_2.a;
-            Status status = Status.E;
+            Status status = Status.RESULT_INTERNAL_ERROR;
             Intent intent = activityResult.z;
             Z1.c_2 signInResult;
             // A missing intent, a missing account or a missing status extra all fall back to
@@ -74,7 +74,7 @@ public final class GoogleSignInHandler implements f.b_2, E2.c_2 {
                     }
                     signInResult = new Z1.c_2(null, status2);
                 } else {
-                    signInResult = new Z1.c_2(googleSignInAccount, Status.C);
+                    signInResult = new Z1.c_2(googleSignInAccount, Status.RESULT_SUCCESS);
                 }
             }
             Status status3 = signInResult.q;
@@ -82,7 +82,7 @@ public final class GoogleSignInHandler implements f.b_2, E2.c_2 {
             E2.k task;
             // Success needs both E() true on the status and a non-null account. Otherwise the task
             // is failed with an exception built from the status.
-            if (status3.E() && googleSignInAccount2 != null) {
+            if (status3.isSuccess() && googleSignInAccount2 != null) {
                 task = h5.y_2.g(googleSignInAccount2);
             } else {
                 c2.d_2 exception = e2.y_2.m(status3);
@@ -98,7 +98,7 @@ public final class GoogleSignInHandler implements f.b_2, E2.c_2 {
             // The analytics event is skipped when no analytics instance exists, but the sign-in
             // job still starts.
             if (analytics != null) {
-                analytics.a(null, "sign_in_to_cloud_storage");
+                analytics.logEvent("sign_in_to_cloud_storage", null);
             }
             // The account is handed to GoogleSignInJob, and the handler does nothing more for this
             // result.
@@ -107,7 +107,7 @@ public final class GoogleSignInHandler implements f.b_2, E2.c_2 {
         }
         SettingsViewModel2 viewModel = (SettingsViewModel2) ((A1.f_2) holder.secondary).getValue();
         // primary must be an a0.u_2 to resolve the error string.
-        String errorMessage = ((a0.u_2) holder.primary).t(2131952140);
+        String errorMessage = ((androidx.fragment.app.Fragment) holder.primary).getString(2131952140);
         Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
         G5.A_2.s(f0.P_2.g(viewModel), null, 0, new PlainCallJob(viewModel, errorMessage, null), 3);
     }

@@ -9,6 +9,9 @@ import com.google.api.client.json.gson.GsonFactory
 import com.google.api.services.drive.Drive
 import com.google.api.services.drive.DriveScopes
 import com.google.api.services.drive.model.File
+import drivelocal.LocalDriveCredential
+import drivelocal.LocalDriveTransport
+import drivelocal.LocalGoogleSignIn
 import dmytro.palamarchuk.dailyreminder.App
 import dmytro.palamarchuk.dailyreminder.R
 import kotlinx.coroutines.Dispatchers
@@ -30,19 +33,23 @@ class DriveSync(val context: App, val appSettingsRepository: PreferencesReposito
     val files = MutableStateFlow<List<File>>(emptyList())
     val isLoading = MutableStateFlow(false)
 
+    /** The preferences, under the name the sign-out handler reads them by. */
+    @JvmField
+    val settingsRepository: PreferencesRepository = appSettingsRepository
+
     // Runs the block on the IO dispatcher with a Drive client for the last signed-in account; failures are emitted to errorChannel
     suspend fun <T> withDriveService(block: (Drive) -> T): Result<T> {
-        val account = GoogleSignIn.getLastSignedInAccount(context)
+        val account = LocalGoogleSignIn.getLastSignedInAccount(context)
         isSignedIn.value = account != null
 
         // With no signed-in account this fails before any network call, and the failure is not
         // emitted to errorChannel.
         val drive = account?.let {
-            val credential = GoogleAccountCredential.usingOAuth2(context, listOf(DriveScopes.DRIVE_FILE)).apply {
+            val credential = LocalDriveCredential.usingOAuth2(context, listOf(DriveScopes.DRIVE_FILE)).apply {
                 selectedAccountName = it.email
             }
 
-            Drive.Builder(NetHttpTransport(), GsonFactory(), credential)
+            Drive.Builder(LocalDriveTransport(java.io.File(context.noBackupFilesDir, "drive")), GsonFactory(), credential)
                 .setApplicationName(context.getString(R.string.app_name))
                 .build()
         } ?: return Result.failure(Exception("Service is not connected"))
@@ -85,6 +92,11 @@ class DriveSync(val context: App, val appSettingsRepository: PreferencesReposito
     suspend fun queryFolder(folderName: String): Result<Unit> = withDriveService<Unit> { drive -> drive.findOrCreateFolder(folderName, null) }.onSuccess { publishFiles() }
 
     suspend fun getFile(fileId: String, fields: String): Result<File> = withDriveService { drive -> drive.files().get(fileId).setFields(fields).execute() }
+
+    /** Downloads the Drive file fileId into the local file at dest (DataTask's download). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun createFile(fileId: String, dest: String): Result<Unit> =
+        withDriveService(app.data.dao.DataTask(this, fileId, dest) as (Drive) -> Unit)
 
     companion object {
 

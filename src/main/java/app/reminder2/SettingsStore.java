@@ -69,6 +69,11 @@ public final class SettingsStore {
         BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReminderSyncJob(this, key));
     }
 
+    /** putString under the name the Drive sign-out handler calls it by. */
+    public final void g(String key, String value) {
+        putString(key, value);
+    }
+
     public final void putBoolean(String key, boolean value) {
         preferences().edit().putBoolean(key, value).apply();
         BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReminderCancelJob(this, key));

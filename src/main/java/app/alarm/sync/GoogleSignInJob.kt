@@ -9,3 +9,12 @@ suspend fun SettingsViewModel2.googleSignInJob(acct: GoogleSignInAccount) {
     googleDriveRepository.settingsRepository.dataStore.putString("GOOGLE_CLOUD_USER_NAME", acct.displayName ?: "")
     googleDriveRepository.publishFiles()
 }
+
+/** The job the sign-in result launches: stores the signed-in account and loads its Drive files. */
+class GoogleSignInJob(
+    private val viewModel: SettingsViewModel2,
+    private val account: GoogleSignInAccount,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.googleSignInJob(account)
+}

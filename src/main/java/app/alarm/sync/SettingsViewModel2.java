@@ -32,6 +32,12 @@ public final class SettingsViewModel2 extends ViewModel {
     public final ActionDispatcher uploadBackupUseCase;
     public final AnalyticsInitializer analyticRepository;
     public final J5.T_2 loadingState;
+    /** The names the Drive screen, its sign-in handler and its actions read these by. */
+    public final DriveSync googleDriveRepository;
+    public final PreferencesRepository preferences;
+    /** The Drive backup chosen to be saved into a device folder (its id and name), until the folder is picked. */
+    public String pendingFolderId;
+    public String pendingFolderName;
 
     public SettingsViewModel2(App context, DriveSync googleDriveRepository, CloudBackupExporter exportBackupUseCase, CloudBackupImporter downloadBackupUseCase, PreferencesRepository appSettingsRepository, DateFormatter timeFormatter, ActionDispatcher uploadBackupUseCase, AnalyticsInitializer analyticRepository) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -46,6 +52,8 @@ public final class SettingsViewModel2 extends ViewModel {
         this.timeFormatter = timeFormatter;
         this.uploadBackupUseCase = uploadBackupUseCase;
         this.analyticRepository = analyticRepository;
+        this.googleDriveRepository = googleDriveRepository;
+        this.preferences = appSettingsRepository;
         // The loading state starts out false.
         this.loadingState = J5.O_2.c(Boolean.FALSE);
         this.eventFlow = J5.O_2.b(0, 0, 7);

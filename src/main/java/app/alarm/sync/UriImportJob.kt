@@ -35,3 +35,12 @@ suspend fun SettingsViewModel2.uriImportJob(uri: Uri) {
 
     loadingState.value = false
 }
+
+/** The job the folder picker's result launches: saves the chosen Drive backup into the folder. */
+class UriImportJob(
+    private val viewModel: SettingsViewModel2,
+    private val uri: Uri,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.uriImportJob(uri)
+}

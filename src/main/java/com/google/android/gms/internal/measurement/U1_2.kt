@@ -17,6 +17,24 @@ import java.util.Date
 object U1_2 {
 
     /**
+     * The backup archive's format: JSON with the given settings, read and written as the UTF-8
+     * bytes of the archive's "database" entry (BackupService writes it so).
+     */
+    @JvmStatic
+    fun a(settings: (kotlinx.serialization.json.JsonBuilder) -> Unit): kotlinx.serialization.BinaryFormat {
+        val json = kotlinx.serialization.json.Json { settings(this) }
+        return object : kotlinx.serialization.BinaryFormat {
+            override val serializersModule = json.serializersModule
+
+            override fun <T> encodeToByteArray(serializer: kotlinx.serialization.SerializationStrategy<T>, value: T): ByteArray =
+                json.encodeToString(serializer, value).encodeToByteArray()
+
+            override fun <T> decodeFromByteArray(deserializer: kotlinx.serialization.DeserializationStrategy<T>, bytes: ByteArray): T =
+                json.decodeFromString(deserializer, bytes.decodeToString())
+        }
+    }
+
+    /**
      * Hilt's FragmentGetContextFix.isFragmentGetContextFixDisabled, under the name the Hilt fragment
      * bases call when they first wrap their context.
      */

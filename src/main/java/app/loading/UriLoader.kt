@@ -1,0 +1,10 @@
+package app.loading
+
+import android.net.Uri
+import app.alarm.sync.importFromUri
+import app.reminder.store.BannerController
+
+/** The local backup import (the restore holder's importFromUri) under the name its resume frame holds it by. */
+class UriLoader(@JvmField val restore: BannerController) {
+    suspend fun loadUri(uri: Uri): Result<Boolean> = restore.importFromUri(uri)
+}

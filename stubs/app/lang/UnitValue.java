@@ -1,0 +1,9 @@
+// kotlin.Unit under the name app.lang.UnitValue (INSTANCE is kotlin's Unit).
+package app.lang;
+
+public final class UnitValue {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    private UnitValue() {
+    }
+}
