@@ -4,4 +4,9 @@ package G5;
 public class r_2 extends kotlin.NoWhenBranchMatchedException {
     public r_2() {
     }
+
+    /** Built with a cause (a maps RemoteException) it wraps it unchecked, as RuntimeRemoteException does. */
+    public r_2(Throwable cause) {
+        super(cause);
+    }
 }

@@ -29,10 +29,13 @@ public final class BackgroundLocationPermissionHelper {
     public final ActivityResultLauncher foregroundLauncher;
     public final ActivityResultLauncher backgroundLauncher;
     public Function0 rationaleDialog;
+    /** The permission checker under the name the place search reads it (whether location is granted). */
+    public final PermissionChecker permissions;
 
     public BackgroundLocationPermissionHelper(AppCompatActivity hostActivity, PermissionChecker permissionChecker) {
         this.activity = hostActivity;
         this.prefs = permissionChecker;
+        this.permissions = permissionChecker;
         // Results go to PermissionResultListener: index 0 for the foreground request, index 1 for
         // the background one.
         this.foregroundLauncher = hostActivity.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionResultListener(this, 0));
@@ -107,5 +110,13 @@ public final class BackgroundLocationPermissionHelper {
         alertDialogBuilder.setPositiveButton(android.R.string.ok, new PermissionDialogClickListener(this, 3));
         alertDialogBuilder.setNegativeButton(2131951705, null);
         alertDialogBuilder.show();
+    }
+
+    /**
+     * Asks for the foreground location permissions; once granted, the rationaleDialog callback runs
+     * (PermissionResultListener case 0).
+     */
+    public final void requestPermissions() {
+        this.foregroundLauncher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
     }
 }

@@ -18,10 +18,15 @@ public enum RadiusType {
 
     public final int meters;
     public final float zoom;
+    /** The meters under the names the map screen (as the circle's radius) and the editor's result read them. */
+    public final double radius;
+    public final int value;
 
     RadiusType(int meters, float zoom) {
         this.meters = meters;
         this.zoom = zoom;
+        this.radius = meters;
+        this.value = meters;
     }
 
     /** The radius in meters under the name LocationReminderCreator stores it by. */

@@ -24,7 +24,7 @@ import java.util.List;
  * Coroutine body that searches the platform Geocoder by place name and maps each match to a
  * FindLocation. It never returns null.
  */
-public final class GeocodeSearchContinuation extends SuspendLambda implements Function2 {
+public final class GeocodeSearchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final LocationClient client;
     public final String query;

@@ -38,3 +38,18 @@ class LocationReminderCollector(
         return result
     }
 }
+
+/**
+ * The places the platform Geocoder finds for [query] (at most five), on the IO dispatcher
+ * (GeocodeSearchContinuation); an empty list when it finds none or fails.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun loadPendingLocations(client: LocationClient, query: String): List<FindLocation> =
+    withContext(
+        Dispatchers.IO,
+        GeocodeSearchContinuation(client, query, null) as suspend kotlinx.coroutines.CoroutineScope.() -> List<FindLocation>
+    )
+
+/** The stored location reminders whose place name contains [query] (case ignored). */
+suspend fun app.data.dao.LocationReminderDao.findByPlaceName(query: String) =
+    getAll().filter { it.placeName.contains(query, ignoreCase = true) }

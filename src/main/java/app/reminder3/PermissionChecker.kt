@@ -51,6 +51,9 @@ class PermissionChecker(@JvmField val app: App) {
         }
     }
 
+    /** Whether a location permission (fine or coarse) is granted, as the place search asks. */
+    fun isGranted(): Boolean = hasLocationPermission()
+
     fun hasLocationPermission(): Boolean {
         // Both fine and coarse must be granted. A coarse-only (approximate) grant returns false.
         return ContextCompat.checkSelfPermission(
@@ -64,4 +67,16 @@ class PermissionChecker(@JvmField val app: App) {
     }
 
 
+
+    /** The app, as the time reminder editor reads it. */
+    val context: App
+        get() = app
+
+    /** Whether notifications may be posted (POST_NOTIFICATIONS from API 33, else the app's switch). */
+    fun hasNotificationPermission(): Boolean =
+        if (Build.VERSION.SDK_INT >= 33) {
+            androidx.core.content.ContextCompat.checkSelfPermission(app, "android.permission.POST_NOTIFICATIONS") == android.content.pm.PackageManager.PERMISSION_GRANTED
+        } else {
+            NotificationManagerCompat.from(app).areNotificationsEnabled()
+        }
 }

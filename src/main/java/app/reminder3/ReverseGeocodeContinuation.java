@@ -21,7 +21,7 @@ import java.util.List;
  * Coroutine body that turns a latitude and longitude into at most one FindLocation using the
  * platform Geocoder. It returns null when nothing is found.
  */
-public final class ReverseGeocodeContinuation extends SuspendLambda implements Function2 {
+public final class ReverseGeocodeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final LocationClient client;
     public final double latitude;

@@ -1,7 +1,7 @@
 package app.alarm.sync;
 
-import app.items.ReminderItem;
-import app.items.ReminderOptions;
+import app.items.AlarmData;
+import app.alarm.sync.LocationCopyFrom;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -12,8 +12,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ContinuationYo extends ContinuationImpl {
     public LocationReminderViewModel L$0;
     public Object L$1;
-    public ReminderItem L$2;
-    public ReminderOptions L$3;
+    public AlarmData L$2;
+    public LocationCopyFrom L$3;
     public Object result;
     public int suspendFlags;
     public final LocationReminderViewModel this$0;

@@ -8,6 +8,6 @@ private class LocationLabelsSaveContinuation(
 ) {
     suspend fun invoke() {
         // Forwards the attachment event to the reminder repository's handler.
-        scope.reminderRepository.handleAction(location)
+        scope.repository.handleAction(location)
     }
 }

@@ -65,6 +65,9 @@ class LocationPickerViewModel(
     @JvmField
     val mapStyle = preferences
 
+    /** The stroke and fill colours of the radius circle around the picked place (from the theme). */
+    val circleColors: Lazy<Pair<Int, Int>> = lazy { settingsRepository.getColorPair() }
+
     /** True while a picked point is being turned into an address. */
     private val _loading = MutableStateFlow(false)
 

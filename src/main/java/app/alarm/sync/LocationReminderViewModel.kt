@@ -40,7 +40,7 @@ import dmytro.palamarchuk.dailyreminder.logic.models.ParentEventType
 class LocationReminderViewModel @ViewModelInject constructor(
     @Assisted val savedStateHandle: SavedStateHandle,
     val reminderRepository: ActionDispatcher,
-    val alarmRepository: LocationReminderRepository,
+    @JvmField val alarmRepository: LocationReminderRepository,
     val geofenceRepository: LocationReminderCreator,
     val settingsRepository: MapPreviewHelper,
     val geofenceScheduler: GeofenceManager,
@@ -68,7 +68,7 @@ class LocationReminderViewModel @ViewModelInject constructor(
     /**
      * Suspends until the initial state exists, so it is safe to call before init has finished.
      */
-    private suspend fun collectFirstEvent() = nonNullState().first()
+    suspend fun collectFirstEvent() = nonNullState().first()
 
     val reminderId
         get() = savedStateHandle.get<Long>("id")
@@ -217,6 +217,9 @@ class LocationReminderViewModel @ViewModelInject constructor(
 
     /** Whether the reminder is a new one (no id yet) (the Java frame's name for isReminderSelected). */
     suspend fun isAlarmMissing() = isReminderSelected()
+
+    /** The loaded screen state (waits for the first one), as the location edit navigation reads it. */
+    suspend fun awaitForState() = collectFirstEvent()
 
     /** Sets the reminder's text (the Java frame's name for title). */
     suspend fun updateTitle(text: String) = title(text)

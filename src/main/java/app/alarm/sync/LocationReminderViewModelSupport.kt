@@ -66,3 +66,6 @@ suspend fun app.location.ReminderCompletionHandler.refresh(id: Long) = handleAla
 
 /** Later: reports it skipped and cancels its notification; the geofence stays. */
 suspend fun app.location.ReminderCleanupUseCase.refresh(id: Long) = cleanupExpired(id)
+
+/** The Bluetooth reminder's save (HiltApproveLocationEntryPoint's name for it); a failure is returned. */
+suspend fun BluetoothReminderViewModel.saveReminder() = save()

@@ -7,7 +7,7 @@ private class LocationSaveContinuation(
     private val event: EditAction,
 ) {
     suspend fun invoke() {
-        // Passes the edit action on to the view model's scheduler.
-        scope.scheduler.handleAction(event)
+        // Passes the edit action on to the view model's label use case (settingsRepository).
+        scope.settingsRepository.handleAction(event)
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * Combines a location and a radius choice into a MapPosition, taking both zoom and radius from the
  * RadiusType.
  */
-public final class MapPositionLoader extends SuspendLambda implements Function3 {
+public final class MapPositionLoader extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public FindLocation L$0;
     public RadiusType L$1;
 

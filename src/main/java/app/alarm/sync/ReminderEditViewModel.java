@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ReminderEditViewModel extends f0.W_2 {
    public final LocationClient repository;
-   public final f0.M_2 savedState;
+   public final androidx.lifecycle.SavedStateHandle savedState;
    public final J5.T_2 dateState;
 
-   public ReminderEditViewModel(AnalyticsInitializer analyticRepository, LocationClient repository, f0.M_2 savedStateHandle) {
+   public ReminderEditViewModel(AnalyticsInitializer analyticRepository, LocationClient repository, androidx.lifecycle.SavedStateHandle savedStateHandle) {
+      super();
       Intrinsics.checkNotNullParameter(analyticRepository, "analyticRepository");
       Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-      super();
       this.repository = repository;
       this.savedState = savedStateHandle;
       this.dateState = J5.O_2.c("");
@@ -26,7 +26,7 @@ public final class ReminderEditViewModel extends f0.W_2 {
     * Returns false when KEY_IS_EDIT is absent from the saved state.
     */
    public final boolean isEdit() {
-      Boolean value = (Boolean)this.savedState.a("KEY_IS_EDIT");
+      Boolean value = (Boolean)this.savedState.get("KEY_IS_EDIT");
       boolean isEdit;
       if (value != null) {
          isEdit = value;

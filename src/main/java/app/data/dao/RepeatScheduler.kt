@@ -71,6 +71,10 @@ class RepeatScheduler : X3, ViewBinding {
     @JvmField
     var state: Any? = null
 
+    /** Kind 11: the map's delegate (app.remote2.MapDelegate), as the map screens read it. */
+    @JvmField
+    var delegate: Any? = null
+
     constructor(kind: Int, target: Any?, state: Any?) {
         this.kind = kind
         this.target = target
@@ -95,6 +99,23 @@ class RepeatScheduler : X3, ViewBinding {
         HashMap<Any?, Any?>()
         Preconditions.checkNotNull(mapDelegate)
         this.target = GoogleMap(mapDelegate)
+    }
+
+    /**
+     * Kind 11 over a map that the MapView handed over: delegate answers the map delegate
+     * transactions that the screens send by hand (click listeners, camera) through the map's API.
+     */
+    constructor(map: GoogleMap) {
+        this.kind = 11
+        this.target = map
+        this.delegate = app.remote2.MapDelegate(map)
+    }
+
+    /** Kind 11 over a map delegate proxy (a map service's onMapReady); its map, where it serves one. */
+    constructor(mapDelegate: app.remote2.MapDelegate) {
+        this.kind = 11
+        this.target = mapDelegate.map
+        this.delegate = mapDelegate
     }
 
     constructor() {
@@ -161,6 +182,10 @@ class RepeatScheduler : X3, ViewBinding {
     fun addMarker(markerOptions: MarkerOptions): Marker? {
         return (target as GoogleMap).addMarker(markerOptions)
     }
+
+    /** Kind 0: the database it runs on (the achievements screen builds its table flow on it). */
+    val database: Any?
+        get() = target
 
     /** Kind 0: every achievement, newest first. */
     @Suppress("UNCHECKED_CAST")
@@ -529,6 +554,14 @@ class RepeatScheduler : X3, ViewBinding {
         synchronized(state!!) {
             return (target as StartStopTokens).remove(workSpecId)
         }
+    }
+
+    /** Kind 11: the style of the JSON that the map screens build (null: the default style). */
+    fun setMapStyle(style: style.MapStyle?) = setMapStyle(style?.toOptions())
+
+    /** Kind 11: GoogleMap.animateCamera over the given milliseconds. */
+    fun animateCamera(update: CameraUpdate, durationMs: Int, callback: GoogleMap.CancelableCallback?) {
+        (target as GoogleMap).animateCamera(update, durationMs, callback)
     }
 
     fun setMapStyle(mapStyleOptions: MapStyleOptions?) {

@@ -1,7 +1,7 @@
 package app.location.listeners;
 
-import alert.AlertDialogWindow;
-import alert.AlertParams;
+import androidx.appcompat.app.AlertDialog;
+import android.content.Context;
 import app.billing.DialogClickDispatcher;
 import app.data.dao.RepeatScheduler;
 import app.data.dao.TriggerRegistrar;
@@ -12,7 +12,6 @@ import app.maps.internal.Preconditions;
 import app.reminder.store.LocationPickerBinding;
 import app.ui.dialogs.EditTextOnShowListener;
 import app.ui.dialogs.ReminderDialogs;
-import host.ActivityHost;
 import intrinsics.Intrinsics;
 import navhost.NavHostHelper;
 import androidx.navigation.NavController;
@@ -166,7 +165,7 @@ public final class ApproveLocationClickListener implements View.OnClickListener 
 
                     ApproveLocationHandler onNameEntered = new ApproveLocationHandler(target, 1);
 
-                    ActivityHost context = (ActivityHost) dialogs.context;
+                    Context context = dialogs.getContext();
                     View dialogView = LayoutInflater.from(context).inflate(2131558453, Preconditions.contentRoot(context), false);
                     // missingId tracks which lookup is in progress, so the exception below names
                     // the first required child that was absent.
@@ -182,12 +181,12 @@ public final class ApproveLocationClickListener implements View.OnClickListener 
                             nameInput.setText(initialName);
                             // The whole prefilled name is selected, so typing replaces it.
                             nameInput.setSelection(0, nameInput.length());
-                            ((AlertParams) dialogs.params).view = root;
+                            dialogs.setView(root);
                             // The dispatcher receives the dialog views and onNameEntered. With
                             // kind 1, onNameEntered renames the current location.
                             dialogs.setPositiveButton(17039370, new DialogClickDispatcher(dialogs, dialogBinding, onNameEntered, 5));
                             dialogs.setNegativeButton(2131951705, null);
-                            AlertDialogWindow dialog = dialogs.create();
+                            AlertDialog dialog = dialogs.create();
                             dialog.setOnShowListener(new EditTextOnShowListener(dialog, dialogBinding, 1));
                             dialog.show();
                             // On success this leaves the switch. Only a failed lookup reaches the
@@ -219,7 +218,7 @@ public final class ApproveLocationClickListener implements View.OnClickListener 
                     RadiusType radiusType = (RadiusType) target.getViewModel().radiusFlow.getValue();
                     int radius = radiusType.meters;
                     NavController navigator = NavHostHelper.findNavController(target);
-                    BaseBundle bundle = target.arguments;
+                    BaseBundle bundle = target.getArguments();
                     String copyFrom = null;
                     String alarmData;
                     if (bundle != null) {
@@ -229,7 +228,7 @@ public final class ApproveLocationClickListener implements View.OnClickListener 
                     }
 
                     KeyValuePair alarmPair = new KeyValuePair("KEY_ALARM_DATA", alarmData);
-                    BaseBundle arguments = target.arguments;
+                    BaseBundle arguments = target.getArguments();
                     if (arguments != null) {
                         copyFrom = arguments.getString("copyFrom");
                     }

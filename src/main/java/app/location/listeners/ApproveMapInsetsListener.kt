@@ -8,7 +8,7 @@ import dmytro.palamarchuk.dailyreminder.ui.fragments.location_reminder.ApproveLo
 
 // Keyboard awareness listener for header
 class ApproveMapInsetsListener(
-    private val fragment: ApproveLocationOnMapFragment,
+    @JvmField val fragment: ApproveLocationOnMapFragment,
 ) : OnApplyWindowInsetsListener {
     override fun onApplyWindowInsets(
         view: View,

@@ -1,4 +1,6 @@
 package app.location.listeners
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 import androidx.navigation.fragment.findNavController
 import dmytro.palamarchuk.dailyreminder.ui.fragments.location_reminder.LocationReminderFragment
@@ -13,3 +15,11 @@ private suspend fun LocationReminderFragment.closeFragment() {
 
         findNavController().navigateUp()
     }
+
+/**
+ * The close confirmation (LocationReminderActionLambda 2) launches this on the view's lifecycle scope: the geofence is kept in step and the editor closes. The continuation argument of the Java call is
+ * not used.
+ */
+class CloseFragmentContinuation(private val fragment: LocationReminderFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.closeFragment()
+}

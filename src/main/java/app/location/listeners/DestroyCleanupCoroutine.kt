@@ -1,4 +1,7 @@
 package app.location.listeners
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import androidx.lifecycle.LifecycleOwner
 
 import app.coroutines.CoroutineScopes
 import app.coroutines.FlowBranch
@@ -15,3 +18,20 @@ suspend fun LocationReminderFragment.destroyCleanupCoroutine(
         locationReminderSubtitleCollector(mapController)
     }
 }
+
+/**
+ * LocationReminderFragment.onViewCreated launches this on the view's lifecycle scope (while the view is started, the subtitle follows the state). The
+ * continuation argument of the Java call is not used.
+ */
+class DestroyCleanupCoroutine(
+    private val owner: LifecycleOwner,
+    private val flow: Any?,
+    completion: Continuation<*>?,
+    private val fragment: LocationReminderFragment,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.destroyCleanupCoroutine(owner, flow as FlowBranch)
+}
+
+/** The subtitle collection of the editor's state (LocationReminderUiCollector mode 1). */
+suspend fun LocationReminderFragment.locationReminderSubtitleCollector(flow: FlowBranch) =
+    LocationReminderSubtitleCollector(flow, this).invoke()

@@ -1,4 +1,7 @@
 package app.location.listeners
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import androidx.lifecycle.LifecycleOwner
 
 import app.coroutines.CoroutineScopes
 import app.coroutines.FlowBranch
@@ -13,4 +16,17 @@ suspend fun LocationReminderFragment.destroyWaitAltCoroutine(
     awaitLifecycleState(lifecycle) {
         locationActionThreeCoroutine(state)
     }
+}
+
+/**
+ * LocationReminderFragment.onViewCreated launches this on the view's lifecycle scope (while the view is started, the form's views follow the combined screen state). The
+ * continuation argument of the Java call is not used.
+ */
+class DestroyWaitAltCoroutine(
+    private val owner: LifecycleOwner,
+    private val flow: Any?,
+    completion: Continuation<*>?,
+    private val fragment: LocationReminderFragment,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.destroyWaitAltCoroutine(owner, flow as FlowBranch)
 }

@@ -1,4 +1,7 @@
 package app.location.listeners
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import androidx.lifecycle.LifecycleOwner
 
 import app.coroutines.CoroutineScopes
 import app.coroutines.FlowBranch
@@ -13,4 +16,17 @@ suspend fun LocationReminderFragment.destroyWaitCoroutine(
     awaitLifecycleState(scope) {
         locationActionTwoCoroutine(store)
     }
+}
+
+/**
+ * LocationReminderFragment.onViewCreated launches this on the view's lifecycle scope (while the view is started, the place card follows the state). The
+ * continuation argument of the Java call is not used.
+ */
+class DestroyWaitCoroutine(
+    private val owner: LifecycleOwner,
+    private val flow: Any?,
+    completion: Continuation<*>?,
+    private val fragment: LocationReminderFragment,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.destroyWaitCoroutine(owner, flow as FlowBranch)
 }

@@ -1,4 +1,7 @@
 package app.location.listeners
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import androidx.lifecycle.LifecycleOwner
 
 import app.coroutines.CoroutineScopes
 import app.coroutines.ReminderScheduler
@@ -14,4 +17,17 @@ suspend fun LocationReminderFragment.destroyWaitStoreCoroutine(
     awaitLifecycleState(lifecycle) {
         locationActionFourCoroutine(reminderStore)
     }
+}
+
+/**
+ * LocationReminderFragment.onViewCreated launches this on the view's lifecycle scope (while the view is started, the recognised speech goes into the name field). The
+ * continuation argument of the Java call is not used.
+ */
+class DestroyWaitStoreCoroutine(
+    private val owner: LifecycleOwner,
+    private val flow: Any?,
+    completion: Continuation<*>?,
+    private val fragment: LocationReminderFragment,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.destroyWaitStoreCoroutine(owner, flow as ReminderScheduler)
 }

@@ -12,7 +12,7 @@ import app.image.LegacyBindingFragment;
 /**
  * The binding base of the four location screens (editor, map picker, place search, map of
  * reminders), between LegacyBindingFragment and their Hilt bases: each screen inflates its binding
- * as createBinding, and reads the binding, its root view and its arguments under the names below.
+ * as createBinding, and reads the binding and its root view under the names below.
  */
 public abstract class LocationBindingFragment<V extends ViewBinding> extends LegacyBindingFragment<V> {
 
@@ -26,9 +26,6 @@ public abstract class LocationBindingFragment<V extends ViewBinding> extends Leg
   /** The screen's root view while its view exists (Fragment.getView()). */
   public View rootView;
 
-  /** The screen's arguments (Fragment.getArguments(), fixed once the fragment is added). */
-  public Bundle arguments;
-
   /** The screen inflates its own binding under this name. */
   public abstract ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
 
@@ -40,7 +37,6 @@ public abstract class LocationBindingFragment<V extends ViewBinding> extends Leg
   @Override
   @SuppressWarnings("unchecked")
   public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-    this.arguments = getArguments();
     View view = super.onCreateView(layoutInflater, viewGroup, bundle);
     this.binding = (V) super.binding;
     this.rootView = view;

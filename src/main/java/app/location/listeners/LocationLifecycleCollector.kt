@@ -15,3 +15,16 @@ suspend fun ApproveLocationOnMapFragment.locationLifecycleCollector(state: State
         state.collect(ApproveMapFlowCollector(this@locationLifecycleCollector, 0))
     }
 }
+
+/**
+ * ApproveLocationOnMapFragment launches this on the view's lifecycle scope: while the view is started, the chosen radius button is marked. The continuation
+ * argument of the Java call is not used.
+ */
+class LocationLifecycleCollector(
+    private val owner: androidx.lifecycle.LifecycleOwner,
+    private val state: StateFlow<*>,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val fragment: ApproveLocationOnMapFragment,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.locationLifecycleCollector(state)
+}

@@ -4,7 +4,7 @@ import androidx.core.view.isVisible
 import com.google.android.gms.internal.measurement.AlarmDao
 import app.reminder.store.SettingsFormBinding2
 import dmytro.palamarchuk.dailyreminder.ui.fragments.location_reminder.LocationReminderFragment
-import items.LocationLoadContinuation
+import app.items.LocationReminderViewsVisibility as LocationLoadContinuation
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

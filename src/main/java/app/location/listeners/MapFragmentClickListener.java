@@ -77,7 +77,7 @@ public final class MapFragmentClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("theme");
                     }
                 } else {
-                    String style = ((ItemListViewModel) this.fragment.viewModel.getValue()).mapStyle.getStyleJson();
+                    String style = this.fragment.getViewModel().mapStyle.getStyleJson();
                     // Without a style JSON the map keeps its current type and style, but the
                     // button colour is still reset.
                     if (style != null) {

@@ -7,7 +7,7 @@ import dmytro.palamarchuk.dailyreminder.ui.fragments.location_reminder.MapFragme
 import Q.n0_2
 import Q.n_2
 
-class MapInsetsListener(val fragment: MapFragment) : n_2 {
+class MapInsetsListener(@JvmField val fragment: MapFragment) : n_2 {
     override fun g(v: View, insets: n0_2): n0_2 {
 
         // Both inset sets are read up front. The first also supplies left and right padding.

@@ -128,3 +128,17 @@ private suspend fun e4.g.mapMarkers(
             }
         }
     }
+
+/**
+ * MapFragment.onMapReady launches this on the view's lifecycle scope: the map is set up and every
+ * stored location reminder gets its marker (tapping it opens the reminder) and circle, the camera
+ * showing them all. The continuation argument of the Java call is not used.
+ */
+class MapMarkersContinuation(
+    private val map: app.data.dao.RepeatScheduler,
+    private val fragment: MapFragment,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        (map.target as com.google.android.gms.maps.GoogleMap).mapMarkers(fragment)
+}

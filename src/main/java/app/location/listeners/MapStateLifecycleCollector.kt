@@ -15,3 +15,16 @@ suspend fun ApproveLocationOnMapFragment.mapStateLifecycleCollector(state: State
         state.collect(ApproveMapFlowCollector(this@mapStateLifecycleCollector, 1))
     }
 }
+
+/**
+ * ApproveLocationOnMapFragment launches this on the view's lifecycle scope: while the view is started (in preview), the radius text follows the radius. The continuation
+ * argument of the Java call is not used.
+ */
+class MapStateLifecycleCollector(
+    private val owner: androidx.lifecycle.LifecycleOwner,
+    private val state: StateFlow<*>,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val fragment: ApproveLocationOnMapFragment,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.mapStateLifecycleCollector(state)
+}

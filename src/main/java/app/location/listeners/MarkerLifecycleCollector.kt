@@ -15,3 +15,16 @@ suspend fun ApproveLocationOnMapFragment.markerLifecycleCollector(state: StateFl
         state.collect(ApproveMapFlowCollector(this@markerLifecycleCollector, 2))
     }
 }
+
+/**
+ * ApproveLocationOnMapFragment launches this on the view's lifecycle scope: while the view is started, the picked place's row and buttons follow it. The continuation
+ * argument of the Java call is not used.
+ */
+class MarkerLifecycleCollector(
+    private val owner: androidx.lifecycle.LifecycleOwner,
+    private val state: StateFlow<*>,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val fragment: ApproveLocationOnMapFragment,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.markerLifecycleCollector(state)
+}

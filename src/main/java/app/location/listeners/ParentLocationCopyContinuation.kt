@@ -1,4 +1,6 @@
 package app.location.listeners
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 import dmytro.palamarchuk.dailyreminder.logic.models.ParentEventType
 import dmytro.palamarchuk.dailyreminder.ui.fragments.location_reminder.LocationReminderFragment
@@ -13,3 +15,11 @@ import dmytro.palamarchuk.dailyreminder.ui.fragments.location_reminder.LocationR
                 copyController.showReminderOptions(id, ParentEventType.Location, null)
             }
     }
+
+/**
+ * The copy button (LocationReminderClickListener 2) launches this on the view's lifecycle scope: the copy dialog of the stored reminder opens. The continuation argument of the Java call is
+ * not used.
+ */
+class ParentLocationCopyContinuation(private val fragment: LocationReminderFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.copyParentLocation()
+}

@@ -1,4 +1,6 @@
 package app.location.listeners
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 import androidx.navigation.fragment.findNavController
 import app.utils.hideKeyboard
@@ -23,3 +25,11 @@ suspend fun LocationReminderFragment.quickActionCoroutine() {
                 findNavController().navigateUp()
             }
         }
+
+/**
+ * The back button and back press launches this on the view's lifecycle scope: the unsaved pictures are dropped and the editor is left. The continuation argument of the Java call is
+ * not used.
+ */
+class QuickActionCoroutine(private val fragment: LocationReminderFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.quickActionCoroutine()
+}

@@ -1,4 +1,6 @@
 package app.location.listeners
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 import app.items.ValidationException
 import dmytro.palamarchuk.dailyreminder.R
@@ -32,3 +34,11 @@ private suspend fun LocationReminderFragment.saveReminder() {
             }
         }
     }
+
+/**
+ * The save button, once the background location permission is settled launches this on the view's lifecycle scope: the reminder is saved and the editor left. The continuation argument of the Java call is
+ * not used.
+ */
+class SaveReminderContinuation(private val fragment: LocationReminderFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.saveReminder()
+}

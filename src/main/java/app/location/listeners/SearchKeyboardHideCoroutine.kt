@@ -31,3 +31,15 @@ suspend fun SearchLocationFragment.searchKeyboardHideCoroutine() {
                 arguments = bundle
             }
         }
+
+/**
+ * SearchLocationFragment.onViewCreated launches this on the view's lifecycle scope when the
+ * keyboard was not opened before: it is closed after a short pause. The continuation argument of
+ * the Java call is not used.
+ */
+class SearchKeyboardHideCoroutine(
+    private val fragment: SearchLocationFragment,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.searchKeyboardHideCoroutine()
+}

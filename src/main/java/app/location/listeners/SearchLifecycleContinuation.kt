@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import dmytro.palamarchuk.dailyreminder.ui.fragments.location_reminder.SearchLocationFragment
-import search.HistoryLifecycleObserver
+import app.home.FlowCollectorAdapter as HistoryLifecycleObserver
 
 /**
  * Suspends the caller while history states are pushed into this fragment's adapters.
@@ -14,3 +14,17 @@ private suspend fun SearchLocationFragment.searchLifecycle(owner: LifecycleOwner
             historyLifecycleObserver.searchQuery(this@searchLifecycle)
         }
     }
+
+/**
+ * SearchLocationFragment.onViewCreated launches this on the view's lifecycle scope: while the view
+ * is started, the clear button follows the search text. The continuation argument of the Java call
+ * is not used.
+ */
+class SearchLifecycleContinuation(
+    private val owner: androidx.lifecycle.LifecycleOwner,
+    private val observer: HistoryLifecycleObserver,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val fragment: SearchLocationFragment,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.searchLifecycle(owner, observer)
+}

@@ -1,25 +1,13 @@
 package app.location.listeners
 
 import dmytro.palamarchuk.dailyreminder.ui.fragments.location_reminder.SearchLocationFragment
-import search.HistoryLifecycleObserver
+import app.home.FlowCollectorAdapter as HistoryLifecycleObserver
+import androidx.core.view.isVisible
 
 internal suspend fun HistoryLifecycleObserver.searchQuery(fragment: SearchLocationFragment) {
-        // Adapters that are null are skipped.
-        collect { uiState ->
-            when (uiState) {
-                is HistorySearchResultsUIModel.SearchNoQuery ->{
-                    // With no query both lists are cleared.
-                    fragment.recordSearchResultsAdapter?.searchResults = emptyList()
-                    fragment._recordSearchAdapter?.searchResults = emptyList()
-                }
-
-                is HistorySearchResultsUIModel.SearchResults -> {
-                    // first feeds the results adapter and second the search adapter.
-                    fragment.recordSearchResultsAdapter?.searchResults = uiState.first
-                    fragment._recordSearchAdapter?.searchResults = uiState.second
-                }
-
-                else -> Unit
-            }
+        // The search text's "has a query" flag (FlowCollectorAdapter 3): the clear button shows
+        // only while something is typed.
+        collect { hasQuery ->
+            fragment.binding.editTextSearchClear.isVisible = hasQuery as Boolean
         }
     }

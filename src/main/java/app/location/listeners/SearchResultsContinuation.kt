@@ -11,7 +11,7 @@ internal suspend fun ResumingCoroutine.searchResults(searchSource: MultiViewAdap
             // show results only while a query is entered
             searchSource.searchResults =
                 if (!fragment.binding.searchBar.text.isNullOrBlank()) {
-                    results
+                    results as List<*>
                 } else {
                     emptyList()
                 }

@@ -16,3 +16,19 @@ private suspend fun SearchLocationFragment.searchResultsLifecycle(owner: Lifecyc
             searchSource1.searchResults(searchSource2, this@searchResultsLifecycle)
         }
     }
+
+/**
+ * SearchLocationFragment.onViewCreated launches this on the view's lifecycle scope: while the view
+ * is started, the places found for the typed text fill the results list. The continuation argument
+ * of the Java call is not used.
+ */
+class SearchResultsLifecycleContinuation(
+    private val owner: LifecycleOwner,
+    private val results: ResumingCoroutine,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val adapter: MultiViewAdapter,
+    private val fragment: SearchLocationFragment,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        fragment.searchResultsLifecycle(owner, results, adapter)
+}

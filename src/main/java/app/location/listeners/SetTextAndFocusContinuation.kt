@@ -1,4 +1,6 @@
 package app.location.listeners
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 import android.os.Bundle
 import dmytro.palamarchuk.dailyreminder.ui.fragments.location_reminder.LocationReminderFragment
@@ -22,3 +24,11 @@ internal suspend fun LocationReminderFragment.setTextAndFocus() {
         // Cursor goes to the end of the loaded text.
         binding.nameEdit.setSelection(binding.nameEdit.length())
     }
+
+/**
+ * LocationReminderFragment.onViewCreated launches this on the view's lifecycle scope: the loaded text goes into the name field. The continuation argument of the Java call is
+ * not used.
+ */
+class SetTextAndFocusContinuation(private val fragment: LocationReminderFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.setTextAndFocus()
+}

@@ -37,3 +37,16 @@ suspend fun ApproveLocationOnMapFragment.showAddressDialogCoroutine(latLng: LatL
     dialog.setNegativeButton(R.string.common_cancel, null)
     dialog.show()
 }
+
+/**
+ * A tap on the map picker's map (MapCallbackStub, the map click listener) launches this on the
+ * view's lifecycle scope: the tapped point's address is looked up and offered for confirmation. The
+ * continuation argument of the Java call is not used.
+ */
+class ShowAddressDialogCoroutine(
+    private val fragment: ApproveLocationOnMapFragment,
+    private val latLng: LatLng,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.showAddressDialogCoroutine(latLng)
+}

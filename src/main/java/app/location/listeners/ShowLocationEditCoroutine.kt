@@ -1,4 +1,6 @@
 package app.location.listeners
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
@@ -23,4 +25,12 @@ suspend fun LocationReminderFragment.showLocationEditCoroutine() {
             "KEY_IS_PREVIEW" to (state.selectionAction == LocationReminderEditAction.Preview)
         )
     )
+}
+
+/**
+ * The edit button (LocationReminderClickListener 0) launches this on the view's lifecycle scope: the place opens on the map for editing. The continuation argument of the Java call is
+ * not used.
+ */
+class ShowLocationEditCoroutine(private val fragment: LocationReminderFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.showLocationEditCoroutine()
 }

@@ -820,6 +820,17 @@ class BannerController : BindingRef {
         )) else null
     }
 
+    /**
+     * Kind 19 (the map view's delegate, as app.maps.internal.MapView builds it): the map, once
+     * ready, goes to the screen's own map callback as the RepeatScheduler that wraps it.
+     */
+    fun getMapAsync(callback: app.maps.internal.MapReadyCallback) {
+        (primary as MapView).getMapAsync { map -> callback.onMapReady(app.data.dao.RepeatScheduler(map)) }
+    }
+
+    /** getMapAsync under the name the map picker calls it by. */
+    fun transactCallback(callback: app.maps.internal.MapReadyCallback) = getMapAsync(callback)
+
     fun requestMap(callback: MapReadyCallback) {
         try {
             val delegate = secondary as MapViewDelegate

@@ -33,6 +33,18 @@ public final class CardEditListBinding implements ViewBinding {
 
     public final TextView titleText;
 
+    // The same views under the names the place search screen and its helpers use (the current-location
+    // button, the search field and its clear button, the results list, the floating search bar); each
+    // is the field named in its assignment below.
+    public final CardView buttonCurrentLocation;
+    public final ImageButton editTextSearchClear;
+    public final EditText editTextSearch;
+    public final EditText searchInput;
+    public final EditText searchBar;
+    public final RecyclerView locationsList;
+    public final LinearLayout floatingSearchLayout;
+    public final LinearLayout root;
+
     /**
      * backButton and clearButton are both ImageButton, and rootLayout, firstLayout and
      * secondLayout are all LinearLayout. Mixing up their positions compiles, and a wrong first
@@ -58,6 +70,14 @@ public final class CardEditListBinding implements ViewBinding {
         this.secondLayout = secondLayout;
         this.recyclerView = recyclerView;
         this.titleText = titleText;
+        this.buttonCurrentLocation = cardView;
+        this.editTextSearchClear = clearButton;
+        this.editTextSearch = inputEdit;
+        this.searchInput = inputEdit;
+        this.searchBar = inputEdit;
+        this.locationsList = recyclerView;
+        this.floatingSearchLayout = secondLayout;
+        this.root = rootLayout;
     }
 
     @Override

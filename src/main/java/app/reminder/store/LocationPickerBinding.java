@@ -61,6 +61,19 @@ public final class LocationPickerBinding implements ViewBinding {
 
   public final TextView hintText;
 
+  // The same views under the names the map picker's collectors and click listener use (the radius
+  // buttons 200/500/1000 m and the radius text, the approve and rename buttons, the picked place's
+  // row and name, the map type button); each is the field named in its assignment below.
+  public final SelectorCardView radius200Button;
+  public final SelectorCardView radius500Button;
+  public final SelectorCardView radius1000Button;
+  public final TextView radiusText;
+  public final MaterialButton approveButton;
+  public final ImageView editNameButton;
+  public final LinearLayout locationInfo;
+  public final TextView locationNameText;
+  public final ImageButton mapTypeButton;
+
   /**
    * Twenty parameters with repeated types: two MaterialButtons, three ImageButtons, three
    * SelectorCardViews, two ImageViews, two LinearLayouts and three TextViews. Swapping two of the
@@ -92,6 +105,15 @@ public final class LocationPickerBinding implements ViewBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.hintText = hintText;
+    this.radius200Button = monthCard;
+    this.radius500Button = yearCard;
+    this.radius1000Button = dayCard;
+    this.radiusText = subtitleText;
+    this.approveButton = backButton;
+    this.editNameButton = nextIcon;
+    this.locationInfo = bodyRow;
+    this.locationNameText = hintText;
+    this.mapTypeButton = shareButton;
   }
 
   /**

@@ -26,6 +26,13 @@ public final class MapBinding implements ViewBinding {
 
     public final TextView titleText;
 
+    // The same views under the names the map of location reminders and its click listener use (the
+    // map, the map type button); each is the field named in its assignment below.
+    public final MapView map;
+    public final ImageButton buttonClear;
+    public final ImageButton mapTypeButton;
+    public final LinearLayout root;
+
     /**
      * backButton and menuButton share a type, so passing them swapped compiles without error.
      */
@@ -43,6 +50,10 @@ public final class MapBinding implements ViewBinding {
         this.footerLayout = footerLayout;
         this.mapView = mapView;
         this.titleText = titleText;
+        this.map = mapView;
+        this.buttonClear = menuButton;
+        this.mapTypeButton = menuButton;
+        this.root = rootLayout;
     }
 
     @Override

@@ -89,6 +89,10 @@ public final class SettingsFormBinding2 implements ViewBinding {
 
     public final TextView hintText;
 
+    // firstRow under the name the location reminder editor hands to its attachments handler (the
+    // layout the attachment cards go into).
+    public final LinearLayout attachmentsLayout;
+
     /**
      * Arguments are positional and many share a type: five CardViews, four ImageViews, eight
      * LinearLayouts, five TextViews, and two each of MaterialButton and SecondaryCardButton.
@@ -165,6 +169,7 @@ public final class SettingsFormBinding2 implements ViewBinding {
         this.labelText = labelText;
         this.valueText = valueText;
         this.hintText = hintText;
+        this.attachmentsLayout = firstRow;
     }
 
     /**

@@ -38,6 +38,19 @@ public final class DatabaseTask implements Function0 {
             case 20:
                 // The palette offered for labels, in resource order.
                 return ArraysKt.toList(((PreferencesRepository) this.target).context.getResources().getIntArray(R.array.labels_colors));
+            case 14:
+                // The repeater editor opened on a stored rule (ORIGINAL_DATA): it may delete it.
+                return ((androidx.lifecycle.SavedStateHandle) this.target).contains("ORIGINAL_DATA");
+            case 12:
+                // The map of location reminders: the stroke and fill colours of the reminders'
+                // circles, from the app's theme.
+                return ((app.alarm.sync.ItemListViewModel) this.target).settings.getColorPair();
+            case 6:
+                // The place search's "choose on the map" bar, once a location permission is
+                // granted: the map picker opens on the device's location.
+                androidx.navigation.fragment.NavHostFragment.findNavController((androidx.fragment.app.Fragment) this.target)
+                        .navigate(R.id.searchToApproveLocation);
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No initializer of kind " + this.kind);
         }

@@ -27,4 +27,11 @@ object AlarmDao {
             editText.setSelection(value.length)
         }
     }
+
+    /** The location editor's name field: editable (enabled, focusable) or shown read-only. */
+    @JvmStatic
+    fun applyText(editText: EditText, editable: Boolean) {
+        editText.isEnabled = editable
+        editText.isFocusableInTouchMode = editable
+    }
 }

@@ -6,7 +6,7 @@ import api.ApiClient;
 import api.ClientOptionsHolder;
 import api.ClientSettings;
 
-import binding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 
 import app.maps.internal.MapCallbackStub;
 import app.maps.internal.MapReadyCallback;
@@ -30,8 +30,8 @@ import app.flexbox.FlexboxHelper;
 
 import app.ui.flow.Flow;
 
-import fragment.ActivityHost;
-import fragment.LifecycleOwner;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 
 import fused.FusedLocationClient;
 
@@ -57,9 +57,9 @@ import location.LocationApiHolder;
 
 import app.data.dao.RepeatScheduler;
 
-import model.LocationProvider;
+import com.google.android.gms.maps.model.Circle;
 import model.MapStyle;
-import model.MarkerManager;
+import com.google.android.gms.maps.model.Marker;
 
 import app.ui.premium.StoreLookupLambda;
 
@@ -100,7 +100,7 @@ import com.google.android.gms.internal.ads.Y5_2;
 import com.google.android.gms.internal.ads.b8;
 import com.google.android.gms.internal.measurement.t1;
 import com.google.android.gms.internal.measurement.w1_2;
-import com.google.android.gms.maps.MapView;
+import app.maps.internal.MapView;
 import com.google.android.material.button.MaterialButton;
 
 import dmytro.palamarchuk.dailyreminder.R;
@@ -115,12 +115,12 @@ import java.util.ArrayList;
 public final class ApproveLocationOnMapFragment extends HiltApproveLocationFragment<LocationPickerBinding>
         implements MapReadyCallback {
 
-    public final kotlin.Lazy viewModel;
+    public final kotlin.Lazy viewModelLazy;
     public AppTheme theme;
-    public boolean isAwaitingLocation;
+    public boolean allowMoveMap;
     public RepeatScheduler googleMap;
-    public MarkerManager markerManager;
-    public LocationProvider locationProvider;
+    public Marker marker;
+    public Circle circle;
 
     public ApproveLocationOnMapFragment() {
         super();
@@ -129,7 +129,7 @@ public final class ApproveLocationOnMapFragment extends HiltApproveLocationFragm
         final FragmentProviderLambda ownerProducer = new FragmentProviderLambda(19, this);
         final LazyHolder viewModel$delegate = t1.s(LazyThreadSafetyMode.NONE,
                 new FragmentProviderLambda(20, ownerProducer));
-        this.viewModel = w1_2.g(this, Reflection.getOrCreateKotlinClass(LocationPickerViewModel.class),
+        this.viewModelLazy = w1_2.g(this, Reflection.getOrCreateKotlinClass(LocationPickerViewModel.class),
                 new LazyStateValueLambda(viewModel$delegate, 26),
                 new LazyStateValueLambda(viewModel$delegate, 27),
                 new StoreLookupLambda(6, this, viewModel$delegate));
@@ -140,7 +140,7 @@ public final class ApproveLocationOnMapFragment extends HiltApproveLocationFragm
      * calls return the same instance.
      */
     public final LocationPickerViewModel getViewModel() {
-        return (LocationPickerViewModel) this.viewModel.getValue();
+        return (LocationPickerViewModel) this.viewModelLazy.getValue();
     }
 
     /**
@@ -173,9 +173,9 @@ public final class ApproveLocationOnMapFragment extends HiltApproveLocationFragm
         // Each Intrinsics.checkNotNull(this.binding) guards a binding that is only present while
         // the view exists.
         Intrinsics.checkNotNull(this.binding);
-        ((LocationPickerBinding) this.binding).mapView.a(bundle);
+        ((MapView) ((LocationPickerBinding) this.binding).mapView).a(bundle);
         Intrinsics.checkNotNull(this.binding);
-        MapView mapView = ((LocationPickerBinding) this.binding).mapView;
+        MapView mapView = (MapView) ((LocationPickerBinding) this.binding).mapView;
         // Map callback registration has to happen on the main thread. This throws with the given
         // message when called from any other thread.
         Preconditions.checkMainThread("getMapAsync() must be called on the main thread");
@@ -310,7 +310,7 @@ public final class ApproveLocationOnMapFragment extends HiltApproveLocationFragm
     }
 
     @Override // HiltApproveLocationFragment
-    public final BindingRef createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "li");
         View viewInflate = layoutInflater.inflate(2131558460, viewGroup, false);
         // i2 always holds the ID of the view being looked up, so the exception below names the
@@ -410,10 +410,10 @@ public final class ApproveLocationOnMapFragment extends HiltApproveLocationFragm
         this.googleMap = repeatScheduler;
         // Zoom controls, compass, map toolbar and my-location button are all turned off. This
         // screen supplies its own controls.
-        repeatScheduler.getUiSettings().disableZoomControls();
-        repeatScheduler.getUiSettings().disableCompass();
-        repeatScheduler.getUiSettings().disableMapToolbar();
-        repeatScheduler.getUiSettings().disableMyLocationButton();
+        repeatScheduler.getUiSettings().setZoomControlsEnabled(false);
+        repeatScheduler.getUiSettings().setCompassEnabled(false);
+        repeatScheduler.getUiSettings().setMapToolbarEnabled(false);
+        repeatScheduler.getUiSettings().setMyLocationButtonEnabled(false);
         String mapStyleJson = getViewModel().preferences.getMapStyleJson();
         // A stored style is applied only when the preference holds one. A null value leaves the
         // map's current style.
@@ -440,7 +440,7 @@ public final class ApproveLocationOnMapFragment extends HiltApproveLocationFragm
             throw new IllegalStateFailure(e);
         }
         // Cleared on every map-ready call, before the collectors below start.
-        this.isAwaitingLocation = false;
+        this.allowMoveMap = false;
         final MapPositionLoader positionLoader = new MapPositionLoader(3, null);
         // locationState and settingsState are combined with positionLoader into one flow. The
         // collector also receives this map instance, so it acts on the map that was just
@@ -459,7 +459,7 @@ public final class ApproveLocationOnMapFragment extends HiltApproveLocationFragm
                 (BundleFactory.checkSelfPermission(requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0 ||
                         BundleFactory.checkSelfPermission(requireContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0)) {
 
-            ActivityHost activity = requireActivity();
+            FragmentActivity activity = requireActivity();
             int apiLevel = LocationApiHolder.apiLevel;
             // The client is built from the activity, so the request is tied to the host activity
             // rather than to this fragment's view.

@@ -605,4 +605,8 @@ public final class LocationReminderFragment extends HiltLocationReminderFragment
         return (LocationReminderViewModel) this.viewModelLazy.getValue();
     }
 
+    /** The copy dialog's holder (MultiRoleHolder's copy role) under the name the copy button reads it. */
+    public final MultiRoleHolder getCopyController() {
+        return this.locationController;
+    }
 }

@@ -37,7 +37,7 @@ import com.google.android.gms.internal.ads.Y5_2;
 import com.google.android.gms.internal.ads.b8;
 import com.google.android.gms.internal.measurement.t1;
 import com.google.android.gms.internal.measurement.w1_2;
-import com.google.android.gms.maps.MapView;
+import app.maps.internal.MapView;
 
 import checks.Preconditions;
 
@@ -77,6 +77,8 @@ public final class MapFragment extends HiltMapFragment<MapBinding> implements Ma
     public AppTheme theme;
     public RepeatScheduler googleMap;
     public final kotlin.Lazy viewModelLazy;
+    /** The map once ready, under the name the map type button reads it (googleMap). */
+    public RepeatScheduler mapCallback;
 
     public MapFragment() {
         FragmentProviderLambda ownerProducer = new FragmentProviderLambda(23, this);
@@ -93,10 +95,10 @@ public final class MapFragment extends HiltMapFragment<MapBinding> implements Ma
         Intrinsics.b(mapBinding);
         // The saved state bundle goes to the map view before the async map request below, so the
         // map is set up first.
-        mapBinding.map.a(bundle);
+        ((MapView) mapBinding.map).a(bundle);
         MapBinding mapBinding2 = (MapBinding) this.binding;
         Intrinsics.b(mapBinding2);
-        MapView mapView = mapBinding2.map;
+        MapView mapView = (MapView) mapBinding2.map;
         Preconditions.d("getMapAsync() must be called on the main thread");
         b8 lifecycleHelper = mapView.q;
         BannerController bannerController = (BannerController) lifecycleHelper.a;
@@ -113,9 +115,9 @@ public final class MapFragment extends HiltMapFragment<MapBinding> implements Ma
 
     @Override
     public final void onLowMemory() {
-        // This override does not call super, so it sets called itself. onPause, onResume and
+        // This override calls super first, so the fragment's own state is kept. onPause, onResume and
         // onStop do the same.
-        this.called = true;
+        super.onLowMemory();
         View view = this.rootView;
         // If there is no root view, or the layout has no map view, nothing is forwarded and the
         // call does nothing.
@@ -144,7 +146,7 @@ public final class MapFragment extends HiltMapFragment<MapBinding> implements Ma
 
     @Override
     public final void onPause() {
-        this.called = true;
+        super.onPause();
         View view = this.rootView;
         if (view != null) {
             MapView mapView = (MapView) view.findViewById(R.id.map);
@@ -177,7 +179,7 @@ public final class MapFragment extends HiltMapFragment<MapBinding> implements Ma
 
     @Override
     public final void onResume() {
-        this.called = true;
+        super.onResume();
         View view = this.rootView;
         if (view != null) {
             MapView mapView = (MapView) view.findViewById(R.id.map);
@@ -192,7 +194,7 @@ public final class MapFragment extends HiltMapFragment<MapBinding> implements Ma
 
     @Override
     public final void onStop() {
-        this.called = true;
+        super.onStop();
         View view = this.rootView;
         if (view != null) {
             MapView mapView = (MapView) view.findViewById(R.id.map);
@@ -288,8 +290,14 @@ public final class MapFragment extends HiltMapFragment<MapBinding> implements Ma
         // googleMap is stored before the coroutine starts, so anything that reads the field from
         // then on sees this map.
         this.googleMap = googleMap;
+        this.mapCallback = googleMap;
         // The marker coroutine uses the view lifecycle's scope, so it ends with the view rather
         // than with the fragment.
         CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(getViewLifecycleOwner()), null, 0, new MapMarkersContinuation(googleMap, this, null), 3);
+    }
+
+    /** The shared view model of the map of reminders (resolved on first use). */
+    public final ItemListViewModel getViewModel() {
+        return (ItemListViewModel) this.viewModelLazy.getValue();
     }
 }

@@ -16,6 +16,7 @@ import flow.FlowOperators;
 import app.coroutines.FlowWrapper;
 import app.coroutines.ResumingCoroutine;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.bluetooth.ui.SearchTextWatcher;
 
@@ -106,7 +107,7 @@ public final class SearchLocationFragment extends HiltSearchLocationFragment<Car
         // dateState is collected through the view lifecycle owner, so collection ends when the
         // view is destroyed.
         CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(lifecycleOwner), null, 0, new SearchLifecycleContinuation(lifecycleOwner, collector, null, this), 3);
-        Bundle args = this.arguments;
+        Bundle args = getArguments();
         // If the arguments are null, this is treated the same as the flag being false. Only when
         // KEY_KEYBOARD_WAS_OPENED is true does the existing text keep focus instead of the hide
         // coroutine running.
@@ -138,7 +139,7 @@ public final class SearchLocationFragment extends HiltSearchLocationFragment<Car
         ReminderEditViewModel viewModel = getViewModel();
         // Results follow dateState only after it has stayed unchanged for 500 ms. For example,
         // five keystrokes 100 ms apart give one emission, 500 ms after the last one.
-        FlowWrapper debouncedFlow = FlowOperators.debounce(viewModel.dateState, 500L);
+        Flow debouncedFlow = FlowOperators.debounce(viewModel.dateState, 500L);
         ResumingCoroutine resumingCoroutine = new ResumingCoroutine(8, debouncedFlow, viewModel);
         LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(lifecycleOwner2), null, 0, new SearchResultsLifecycleContinuation(lifecycleOwner2, resumingCoroutine, null, multiViewAdapter, this), 3);
