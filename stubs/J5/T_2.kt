@@ -1,6 +1,7 @@
 // kotlinx.coroutines' MutableStateFlow under its shrunk name J5.T_2: a view of a real MutableStateFlow
 // (J5.O_2.c makes one; of(flow) gives the view of another), every member handed on to it; i is
-// value, j(v) sets value, h is compareAndSet.
+// value, j(v) sets value, h is compareAndSet. It is the app.coroutines.StateFlow the Bluetooth
+// screens read (updateState).
 @file:OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 
 package J5
@@ -9,7 +10,7 @@ import app.coroutines.ValueState
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class T_2(private val flow: MutableStateFlow<Any?>) : ValueState<Any?>, I_2, MutableStateFlow<Any?> by flow {
+class T_2(private val flow: MutableStateFlow<Any?>) : ValueState<Any?>, I_2, app.coroutines.StateFlow, MutableStateFlow<Any?> by flow {
     override var value: Any?
         get() = flow.value
         set(value) {
@@ -25,6 +26,9 @@ class T_2(private val flow: MutableStateFlow<Any?>) : ValueState<Any?>, I_2, Mut
     }
 
     fun i(): Any? = flow.value
+
+    /** updateState under the name app.coroutines.StateFlow gives it (the Bluetooth screens). */
+    override fun updateState(expected: Any?, value: Any?): Boolean = setValue(expected, value)
 
     /** k(expected, value): updateState; a null expected sets the value outright. */
     fun k(expected: Any?, value: Any?): Boolean = setValue(expected, value)

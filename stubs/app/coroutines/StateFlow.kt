@@ -1,0 +1,14 @@
+// kotlinx.coroutines' MutableStateFlow under the name app.coroutines.StateFlow, as the Bluetooth screens
+// read their view models' state flows: value, compareAndSet, and updateState(expected, value) (the
+// setter of StateFlowImpl: a null expected value sets unconditionally, any other is compareAndSet).
+// J5.T_2 (the state flows the view models make) implements it.
+@file:OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+
+package app.coroutines
+
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+
+interface StateFlow : MutableStateFlow<Any?> {
+    fun updateState(expected: Any?, value: Any?): Boolean
+}
