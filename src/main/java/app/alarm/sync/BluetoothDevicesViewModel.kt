@@ -7,6 +7,8 @@ import android.widget.Toast
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 
+import app.items.BluetoothDevice2
+import app.reminder3.PermissionChecker
 import dmytro.palamarchuk.dailyreminder.App
 import dmytro.palamarchuk.dailyreminder.R
 
@@ -15,13 +17,28 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 
 class BluetoothDevicesViewModel(
-    val context: App,
+    @JvmField val context: App,
     val savedStateHandle: SavedStateHandle,
     val permissionChecker: PermissionChecker
 ) : ViewModel() {
 
     val queryFlow = MutableStateFlow("")
     val devicesState = MutableStateFlow<List<PairedDevice>>(value = emptyList())
+
+    /** The search text as the device picker's Java listeners read and set it (updateState). */
+    @JvmField
+    val query: J5.T_2 = J5.T_2.of(queryFlow)
+
+    @JvmField
+    val searchQuery: J5.T_2 = query
+
+    /** The paired devices the picker lists (filtered by the search text). */
+    @JvmField
+    val devices: J5.T_2 = J5.T_2.of(devicesState)
+
+    /** The screen's arguments (KEY_IS_EDIT: the device goes back to the editor as a result). */
+    @JvmField
+    val savedState: SavedStateHandle = savedStateHandle
 
     /**
      * Returns an empty list when Bluetooth is missing or off, or when permission is absent. Only
@@ -50,4 +67,18 @@ class BluetoothDevicesViewModel(
         }
         return devices
     }
+
+    companion object {
+        /** loadBondedDevices in the static form its Java resume frame (RepositoryCallContinuation) calls. */
+        @JvmStatic
+        suspend fun loadBondedDevices(viewModel: BluetoothDevicesViewModel): List<PairedDevice> =
+            viewModel.loadBondedDevices()
+    }
 }
+
+/** A paired device as the picker's list shows it (name and address). */
+typealias PairedDevice = BluetoothDevice2
+
+/** A device without a readable name is listed under its address. */
+private fun PairedDevice(name: String?, address: String, unused: Unit = Unit): PairedDevice =
+    BluetoothDevice2(name ?: address, address)

@@ -8,6 +8,7 @@ import app.data.dao.BluetoothReminderDao
 import app.items.AlarmData
 import app.items.AttachmentEvent
 import app.items.BluetoothReminderScreenState
+import app.items.BluetoothReminderType
 import app.items.CopyFromData
 import app.items.EditAction
 import app.premium.ActionDispatcher
@@ -21,6 +22,10 @@ import app.reminder3.LabelUseCase
 import app.reminder3.NotificationReporter
 import app.reminder3.ReminderLoader
 import app.reminder3.ReminderScreenActions
+import app.reminder3.a
+import app.support.ScreenStateFlow
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import app.repository.ReminderRepository
 import com.google.android.gms.internal.ads.ud
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -37,7 +42,7 @@ import kotlinx.coroutines.launch
 class BluetoothReminderViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val repository: ReminderRepository,
-    private val bluetoothDeviceRepo: BluetoothDeviceRepository,
+    @JvmField val bluetoothDeviceRepo: BluetoothDeviceRepository,
     private val deviceSource: BluetoothReminderSaver,
     val reminderDeleter: ud,
     val crossProcessLock: CrossProcessLock,
@@ -49,13 +54,29 @@ class BluetoothReminderViewModel @Inject constructor(
     val reminderScheduler: ReminderScheduler,
     val bluetoothReminderDao: BluetoothReminderDao,
     private val labelUseCase: LabelUseCase,
-    private val listRepository: ReminderScreenActions,
+    val listRepository: ReminderScreenActions,
     private val settingsRepository: ReminderLoader,
-) : ViewModel(), TemplatesScreenApi, TimeReminderScreenApi {
+) : f0.W_2(), TemplatesScreenApi, TimeReminderScreenApi {
     /**
      * Stays null until loadInitialState emits; readers below wait for the first non-null value.
      */
-    private val state = MutableStateFlow<BluetoothReminderScreenState?>(null)
+    @JvmField val state: J5.T_2 = J5.T_2.of(MutableStateFlow<BluetoothReminderScreenState?>(null))
+
+    /** The same state under the name the device picker's result listener swaps it by. */
+    @JvmField
+    val bluetoothDevice: J5.T_2 = state
+
+    /**
+     * The Bluetooth reminder DAO under the name the screen reads it by (the database behind it feeds
+     * the screen's query flows).
+     */
+    @JvmField
+    val userPreferences: Any = bluetoothReminderDao
+
+    private fun nonNullState() = state.filterNotNull().map { it as BluetoothReminderScreenState }
+
+    /** Whether the reminder is shown (Preview) rather than edited: labels and attachments are then read-only. */
+    private fun isPreview() = nonNullState().map { it.type == BluetoothReminderType.Preview }
 
     init {
         viewModelScope.launch {
@@ -75,12 +96,12 @@ class BluetoothReminderViewModel @Inject constructor(
     /**
      * Emits only once the state is loaded; the id is null for an unsaved reminder.
      */
-    override val attachments get() = listRepository.observeAttachments(state.filterNotNull().map { it.id })
+    val attachments get() = state()
 
-    override val labels get() = labelUseCase.observeLabels(state.filterNotNull().map { it.id })
+    val labels get() = templates()
 
-    override val attachmentState
-        get() = listRepository.store.attachmentState
+    val attachmentState
+        get() = events()
 
     override fun select(action: EditAction) {
         viewModelScope.launch {
@@ -129,7 +150,7 @@ class BluetoothReminderViewModel @Inject constructor(
 
     private suspend fun applyDeviceDetails(
         state: BluetoothReminderScreenState,
-        copyFrom: CopyFromData<BluetoothReminder>,
+        copyFrom: CopyFromData,
     ): BluetoothReminderScreenState {
         var result = state
         // Repeat and trigger are copied only from a source with a device name; labels and
@@ -155,12 +176,12 @@ class BluetoothReminderViewModel @Inject constructor(
         }
     }
 
-    private fun getReminderId(): Long? = savedStateHandle.get<Long>("id")
+    fun getReminderId(): Long? = savedStateHandle.get<Long>("id")
 
     /**
      * Suspends until the initial state has been emitted.
      */
-    suspend fun currentState(): BluetoothReminderScreenState = state.filterNotNull().first()
+    suspend fun currentState(): BluetoothReminderScreenState = nonNullState().first()
 
     suspend fun getText() = currentState().text
 
@@ -170,6 +191,7 @@ class BluetoothReminderViewModel @Inject constructor(
      * Analytics and the saved notification run only on success; a null analytics object skips the
      * event.
      */
+    @JvmName("save")
     suspend fun save(): Result<Unit> {
         val result = deviceSource.save(currentState())
         if (result.isSuccess) {
@@ -186,4 +208,72 @@ class BluetoothReminderViewModel @Inject constructor(
         val current = currentState()
         state.value = current.copy(text = text)
     }
+
+    /** The attachments with whether they are read-only (Preview), for the attachments layout. */
+    override fun state(): ScreenStateFlow = ScreenStateFlow(listRepository.observeAttachments(isPreview()))
+
+    /** The attachments' UI events (open an editor, limit reached, tips). */
+    override fun events(): J5.N_2 = listRepository.store.events
+
+    /** The labels of the reminder with whether they are read-only (Preview), for the labels row. */
+    override fun templates(): Flow<*> = labelUseCase.observeLabels(isPreview())
+
+    private suspend fun handleEvent(event: AttachmentEvent) = persistEvent(this, event)
+
+    private suspend fun handleEditAction(action: EditAction) = handleAction(this, action)
+
+    /** The label use case under the name the label action body reads it by. */
+    val labelRepository: LabelUseCase
+        get() = labelUseCase
+
+    /** The reminder's id (null for a new reminder) under the name the quick action bodies read. */
+    val reminderId: Long?
+        @JvmName("reminderIdOrNull") get() = getReminderId()
+
+    /** The screen's arguments (QUICK_ACTION: the activity is finished when the screen is left). */
+    val savedState: SavedStateHandle
+        get() = savedStateHandle
+
+    // The quick actions' handlers under the names their launched bodies use: enable, done, skip and
+    // next time (disable is crossProcessLock).
+    val permissionChecker: ActionDispatcher
+        get() = actionDispatcher
+
+    val logRepository: LocationReminderScheduler
+        get() = locationReminderScheduler
+
+    val alarmRepository: LocationEventHandler
+        get() = locationEventHandler
+
+    val deviceAddressSource: ReminderScheduler
+        get() = reminderScheduler
+
+    /**
+     * Deletes the reminder in the view model's scope, so that leaving the screen does not cancel it;
+     * the delete confirmation waits for this job before it leaves. Each read starts one deletion.
+     */
+    val saveJob: Job
+        get() = viewModelScope.launch { delete() }
+
+    // The screen's launched bodies call these under their own names.
+
+    suspend fun awaitFirstData() = currentState()
+
+    suspend fun getLabel() = getText()
+
+    suspend fun hasNoAlarm() = isNew()
+
+    suspend fun updateName(text: String?) = setText(text)
+
+    @JvmName("saveBluetoothReminder")
+    suspend fun saveBluetoothReminder(): Result<Unit> = save()
+
+    /** Leaving the screen without saving: pictures added but not saved are dropped. */
+    suspend fun scheduleAlarm() = listRepository.syncAttachments()
+
+    /** The initial state's load (the Java resume frame LoadContinuation calls it by this name). */
+    suspend fun load() = loadInitialState()
+
+    /** The loaded state (the Java resume frame QueryContinuation calls it by this name). */
+    suspend fun query() = currentState()
 }

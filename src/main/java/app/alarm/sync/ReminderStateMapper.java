@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps a screen state plus completed and enabled flags to a views-visibility object. Mode 0
  * handles Bluetooth reminders; any other mode handles location reminders.
  */
-public final class ReminderStateMapper extends SuspendLambda implements Function4 {
+public final class ReminderStateMapper extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
    public boolean isCompleted;
    public Boolean isEnabled;
    public Object result;
