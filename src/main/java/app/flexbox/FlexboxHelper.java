@@ -69,6 +69,9 @@ public final class FlexboxHelper {
     public Object theme;
     public Object settings;
 
+    /** Kind 0's theme under the name the Bluetooth screens' Hilt bases read it by. */
+    public Object appTheme;
+
     /**
      * The theme comes from the activity's own theme: its accent, and the accent blended at 0.7
      * and 0.5 with the theme colour 2130968849 for banner cards, as the event list builds its
@@ -83,6 +86,7 @@ public final class FlexboxHelper {
         int accent = Preconditions.resolveThemeColor(host, android.R.attr.colorAccent);
         int themeColor = Preconditions.resolveThemeColor(host, 2130968849);
         this.theme = new AppTheme(accent, ColorUtils.blendARGB(accent, themeColor, 0.7f), ColorUtils.blendARGB(accent, themeColor, 0.5f));
+        this.appTheme = this.theme;
     }
 
     public FlexboxHelper(App app, AppTheme theme, ReminderHub scheduler) {

@@ -23,6 +23,19 @@ public final class BluetoothReminderViewsVisibility {
     public final String repeat;
     public final String title;
     public final String trigger;
+
+    // The same values under the names the Bluetooth editor's state collector reads.
+    public final boolean text;
+    public final boolean deleteVisible;
+    public final boolean editVisible;
+    public final boolean saveVisible;
+    public final boolean disableVisible;
+    public final boolean enableVisible;
+    public final boolean micVisible;
+    public final boolean doneVisible;
+    public final boolean laterVisible;
+    public final String repeatText;
+    public final String triggerText;
     /**
      * Arguments are positional and eleven are booleans, so a swapped pair still compiles.
      * showDisableButton comes before showEnableButton here, unlike the field declarations.
@@ -56,6 +69,17 @@ public final class BluetoothReminderViewsVisibility {
         this.showEditActions = showEditActions;
         this.repeat = repeat;
         this.trigger = trigger;
+        this.text = editText;
+        this.deleteVisible = showDeleteAndCopyButton;
+        this.editVisible = showEditButton;
+        this.saveVisible = showSaveButton;
+        this.disableVisible = showDisableButton;
+        this.enableVisible = showEnableButton;
+        this.micVisible = showMic;
+        this.doneVisible = showDoneAndSkipButtons;
+        this.laterVisible = showNextTime;
+        this.repeatText = repeat;
+        this.triggerText = trigger;
     }
 
     /**

@@ -27,7 +27,7 @@ import dmytro.palamarchuk.dailyreminder.ui.fragments.bluetooth.BluetoothDevicesF
  * Same attach, context and component handling as the reminder base. It injects only the
  * permissions controller and theme into BluetoothDevicesFragment, which must be the subclass.
  */
-public abstract class BluetoothDevicesFragmentBase<V extends BindingRef> extends LegacyBindingFragment<V> implements GeneratedComponentOwner {
+public abstract class BluetoothDevicesFragmentBase<V extends BindingRef> extends BluetoothBindingFragment<V> implements GeneratedComponentOwner {
     public ViewContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile ComponentManager componentManager;
@@ -36,8 +36,8 @@ public abstract class BluetoothDevicesFragmentBase<V extends BindingRef> extends
 
     @Override
     public final void onAttach(Activity activity) {
-        // super.onAttach(Activity) is not called here, so the flag is set directly.
-        called = true;
+        // The androidx Fragment records the call itself.
+        super.onAttach(activity);
         ViewContextWrapper componentContext = this.componentContext;
         // A reattach must come from the same activity as the first wrapped context; a different
         // one fails here.
@@ -98,7 +98,7 @@ public abstract class BluetoothDevicesFragmentBase<V extends BindingRef> extends
             AppTheme appTheme = (AppTheme) mainComponent.settingsModule().appTheme;
             // Fails at once when no theme is provided.
             NullChecks.checkNotNullFromProvides(appTheme);
-            fragment.appTheme = appTheme;
+            fragment.theme = appTheme;
         }
     }
 

@@ -1,7 +1,7 @@
 package app.bluetooth.ui;
 
 import app.alarm.sync.BluetoothReminderViewModel;
-import kotlinx.coroutines.flow.StateFlow;
+import app.coroutines.StateFlow;
 import app.coroutines.launch.CoroutineLauncher;
 import app.items.BluetoothReminderScreenState;
 import app.lifecycle.CoroutineScopes;

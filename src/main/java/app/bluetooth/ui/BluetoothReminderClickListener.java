@@ -13,7 +13,7 @@ import app.alarm.sync.ScheduleCheckJob;
 import app.alarm.sync.ScheduleRetryJob;
 import app.alarm.sync.UpdateDeadlineJob;
 import app.billing.BluetoothPermissionsController;
-import kotlinx.coroutines.flow.StateFlow;
+import app.coroutines.StateFlow;
 import app.coroutines.launch.CoroutineLauncher;
 import app.coroutines.launch.IllegalStateFailure;
 import app.databinding.FragmentBluetoothReminderBinding;
@@ -22,13 +22,13 @@ import app.items.AppTheme;
 import app.items.BluetoothReminderScreenState;
 import app.items.BluetoothReminderType;
 import app.lifecycle.CoroutineScopes;
-import app.speech.ReminderSpeechRecognizerController;
+import app.core.SettingsDataSource;
 import app.ui.binding.BindingRef;
 import app.ui.callbacks.TriggerTypeCallback;
 import app.ui.dialogs.ConfirmDialogBuilder;
 import app.ui.dialogs.Item;
 import app.ui.dialogs.SelectionDialogBuilder;
-import app.ui.host.ActivityHost;
+import androidx.fragment.app.FragmentActivity;
 import app.ui.keyboard.HideKeyboardUtils;
 import app.util.collections.CollectionUtils;
 import app.util.collections.EntryIterable;
@@ -58,7 +58,7 @@ public final class BluetoothReminderClickListener implements View.OnClickListene
             case 0:
                 {
                     BluetoothReminderFragment fragment = this.fragment;
-                    ActivityHost activity = fragment.requireActivity();
+                    FragmentActivity activity = fragment.requireActivity();
                     ConfirmDialogBuilder dialog = new ConfirmDialogBuilder(activity);
                     // The delete job runs only after the user confirms, through
                     // BluetoothReminderAction id 1.
@@ -93,7 +93,7 @@ public final class BluetoothReminderClickListener implements View.OnClickListene
                     HideKeyboardUtils.hideKeyboard(((FragmentBluetoothReminderBinding) binding).etText);
                     BindingRef focusBinding = fragment.binding;
                     ((FragmentBluetoothReminderBinding) focusBinding).etText.clearFocus();
-                    ActivityHost activity = fragment.requireActivity();
+                    FragmentActivity activity = fragment.requireActivity();
                     // The chosen value comes back through BluetoothReminderCallbacks id 2, which
                     // writes the repeat type into the screen state.
                     new SelectionDialogBuilder(activity).createRepeatTypeDialog(fragment.getAppTheme(), new BluetoothReminderCallbacks(fragment, 2)).show();
@@ -106,7 +106,7 @@ public final class BluetoothReminderClickListener implements View.OnClickListene
                     HideKeyboardUtils.hideKeyboard(((FragmentBluetoothReminderBinding) binding).etText);
                     BindingRef focusBinding = fragment.binding;
                     ((FragmentBluetoothReminderBinding) focusBinding).etText.clearFocus();
-                    ActivityHost activity = fragment.requireActivity();
+                    FragmentActivity activity = fragment.requireActivity();
                     SelectionDialogBuilder dialogBuilder = new SelectionDialogBuilder(activity);
                     AppTheme theme = fragment.getAppTheme();
                     BluetoothReminderCallbacks onSelected = new BluetoothReminderCallbacks(fragment, 1);
@@ -123,7 +123,7 @@ public final class BluetoothReminderClickListener implements View.OnClickListene
                         boolean hasNext = entryIterator.hasNext();
                         // Read before the hasNext check, so context is assigned for the title
                         // lookup after the loop even when there are no entries.
-                        context = (ActivityHost) dialogBuilder.activity;
+                        context = dialogBuilder.activity;
                         if (!hasNext) {
                             break;
                         }
@@ -227,8 +227,8 @@ public final class BluetoothReminderClickListener implements View.OnClickListene
                     ((FragmentBluetoothReminderBinding) focusBinding).etText.clearFocus();
                     BindingRef scrollBinding = fragment.binding;
                     ((FragmentBluetoothReminderBinding) scrollBinding).scrollView.scrollTo(0, 0);
-                    ReminderSpeechRecognizerController controller = fragment.reminderSpeechRecognizerController;
-                    controller.startListening();
+                    SettingsDataSource controller = fragment.reminderSpeechRecognizerController;
+                    controller.startVoiceInput();
                     return;
                 }
             default:

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.billing.BluetoothPermissionsController;
-import app.billing.FragmentDialogHelper;
+import app.billing.AttachmentHandler;
 import app.context.ComponentManager;
 import app.context.ViewContextWrapper;
 import app.di.GeneratedComponentOwner;
@@ -18,7 +18,7 @@ import app.lifecycle.ViewModelFactory;
 import dagger.hilt.internal.Preconditions;
 import app.tls.CommonUtils;
 import app.ui.binding.BindingRef;
-import app.ui.host.ScreenFragment;
+import androidx.fragment.app.Fragment;
 import app.util.NullChecks;
 
 import com.google.android.gms.internal.measurement.U1_2;
@@ -29,7 +29,7 @@ import dmytro.palamarchuk.dailyreminder.ui.fragments.bluetooth.BluetoothReminder
  * Owns the component used to inject BluetoothReminderFragment. inject() casts this to that type,
  * so only that subclass may extend it.
  */
-public abstract class BluetoothReminderFragmentBase<V extends BindingRef> extends LegacyBindingFragment<V> implements GeneratedComponentOwner {
+public abstract class BluetoothReminderFragmentBase<V extends BindingRef> extends BluetoothBindingFragment<V> implements GeneratedComponentOwner {
     public ViewContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile ComponentManager componentManager;
@@ -38,8 +38,8 @@ public abstract class BluetoothReminderFragmentBase<V extends BindingRef> extend
 
     @Override
     public final void onAttach(Activity activity) {
-        // super.onAttach(Activity) is not called here, so the flag is set directly.
-        called = true;
+        // The androidx Fragment records the call itself.
+        super.onAttach(activity);
         ViewContextWrapper componentContext = this.componentContext;
         // A second attach must come from the same activity as the first wrapped context.
         // Reattaching to another activity fails this check.
@@ -106,11 +106,11 @@ public abstract class BluetoothReminderFragmentBase<V extends BindingRef> extend
             AppTheme appTheme = (AppTheme) mainComponent.settingsModule().appTheme;
             // Fails at once when the settings module yields no theme, instead of storing null.
             NullChecks.checkNotNullFromProvides(appTheme);
-            fragment.appTheme = appTheme;
-            fragment.reminderScheduler = component.reminderScheduler();
+            fragment.theme = appTheme;
+            fragment.reminderLabelsController = component.reminderScheduler();
             AppTheme theme = MainComponent.provideAppTheme(component.mainComponent);
-            ScreenFragment hostFragment = component.fragment;
-            fragment.dialogHelper = new FragmentDialogHelper(hostFragment, theme);
+            Fragment hostFragment = component.fragment;
+            fragment.attachmentsController = new AttachmentHandler(hostFragment, theme);
             fragment.reminderSpeechRecognizerController = component.reminderSpeechRecognizerController();
             fragment.notificationHelper = component.notificationHelper();
         }

@@ -41,7 +41,7 @@ public final class BluetoothReminderStateCollector implements FlowCollector {
             case 1:
                 {
                     BluetoothReminderViewsVisibility visibility = (BluetoothReminderViewsVisibility) o;
-                    LegacyBindingFragment fragment = this.fragment;
+                    BluetoothReminderFragment fragment = this.fragment;
                     BindingRef titleBinding = fragment.binding;
                     FragmentBluetoothReminderBinding reminderBinding = (FragmentBluetoothReminderBinding) titleBinding;
                     String title = visibility.title;

@@ -1,5 +1,9 @@
 package app.bluetooth.ui
 
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.Continuation
+
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import app.items.BluetoothReminderType
@@ -19,4 +23,16 @@ private suspend inline fun BluetoothReminderFragment.editModeNavigator() {
         R.id.action_bluetoothReminderFragment_to_listEditFragment,
         bundleOf("KEY_IS_EDIT" to true)
     )
+}
+
+/**
+ * The device card (BluetoothReminderClickListener 3) launches this on the view's lifecycle scope:
+ * while the reminder is edited, the device picker opens to choose its device.
+ * The continuation argument of the Java call is not used.
+ */
+class SaveReminderJob(
+    private val fragment: BluetoothReminderFragment,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.editModeNavigator()
 }

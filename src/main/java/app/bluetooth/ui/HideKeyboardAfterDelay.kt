@@ -5,11 +5,18 @@ import app.reminder.store.SearchListBinding
 import app.keyboard.HideKeyboardUtils
 import dmytro.palamarchuk.dailyreminder.ui.fragments.bluetooth.BluetoothDevicesFragment
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 
 class HideKeyboardAfterDelay(
     val fragment: BluetoothDevicesFragment,
 ) : suspend (CoroutineScope) -> Unit {
+    /**
+     * BluetoothDevicesFragment launches this on the view's lifecycle scope when the keyboard was not
+     * opened yet. The continuation argument of the Java call is not used.
+     */
+    constructor(fragment: BluetoothDevicesFragment, completion: Continuation<*>?) : this(fragment)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Waits 200 ms before hiding the keyboard.
         delay(200L)

@@ -1,5 +1,9 @@
 package app.bluetooth.ui
 
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.Continuation
+
 import android.os.Bundle
 import app.keyboard.HideKeyboardUtils
 import app.reminder.store.SettingsScrollBinding
@@ -22,4 +26,16 @@ private suspend inline fun BluetoothReminderFragment.keyboardFocusRestorer() {
         // The caret goes to the end of the restored label, so typing appends.
         setSelection(length())
     }
+}
+
+/**
+ * BluetoothReminderFragment launches this on the view's lifecycle scope when its view is first
+ * created: the text field gets the reminder's text, and a new reminder opens the keyboard once.
+ * The continuation argument of the Java call is not used.
+ */
+class KeyboardFocusRestorer(
+    private val fragment: BluetoothReminderFragment,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.keyboardFocusRestorer()
 }

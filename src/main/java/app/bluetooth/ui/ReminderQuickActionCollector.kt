@@ -5,13 +5,14 @@ import app.keyboard.HideKeyboardUtils
 import app.navigation.NavigationHelper
 import dmytro.palamarchuk.dailyreminder.ui.fragments.bluetooth.BluetoothReminderFragment
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class ReminderQuickActionCollector(
     val fragment: BluetoothReminderFragment,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val bluetoothReminderFragment = fragment
-        val viewModel: BluetoothReminderViewModel = bluetoothReminderFragment.viewModel
+        val viewModel: BluetoothReminderViewModel = bluetoothReminderFragment.getViewModel()
         // Waits for the save to finish, so the screen never closes before the reminder is saved.
         viewModel.saveJob.join()
         HideKeyboardUtils.hideActivity(
@@ -20,7 +21,7 @@ class ReminderQuickActionCollector(
         // A missing QUICK_ACTION counts as false; true finishes the whole activity, otherwise only
         // this screen is popped.
         val quickAction =
-            bluetoothReminderFragment.viewModel.savedStateHandle.get("QUICK_ACTION") as Boolean?
+            viewModel.savedState.get<Boolean>("QUICK_ACTION")
         if (quickAction ?: false) {
             bluetoothReminderFragment.requireActivity().finish()
         } else {
@@ -28,4 +29,16 @@ class ReminderQuickActionCollector(
                 .goBack()
         }
     }
+}
+
+/**
+ * The delete confirmation (BluetoothReminderAction 1) launches this on the view's lifecycle scope: the
+ * reminder is deleted in the view model's scope and the editor is left once that is done. The
+ * continuation argument of the Java call is not used.
+ */
+class DeleteConfirmedJob(
+    private val fragment: BluetoothReminderFragment,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ReminderQuickActionCollector(fragment).invoke(scope)
 }

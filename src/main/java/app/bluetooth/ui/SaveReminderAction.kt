@@ -1,5 +1,9 @@
 package app.bluetooth.ui
 
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.Continuation
+
 import androidx.navigation.fragment.findNavController
 import app.items.ValidationException
 import app.keyboard.HideKeyboardUtils
@@ -41,4 +45,17 @@ private suspend inline fun BluetoothReminderFragment.saveReminderAction() {
             findNavController().navigateUp()
         }
     }
+}
+
+/**
+ * The save button (BluetoothReminderClickListener 13) launches this on the view's lifecycle scope
+ * once the Bluetooth permission is granted (BluetoothReminderAction 0): the reminder is saved and
+ * the editor left.
+ * The continuation argument of the Java call is not used.
+ */
+class PermissionsGrantedJob(
+    private val fragment: BluetoothReminderFragment,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.saveReminderAction()
 }

@@ -1,5 +1,11 @@
 package app.bluetooth.ui
 
+import androidx.lifecycle.LifecycleOwner
+
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.Continuation
+
 import app.lifecycle.runInLifecycle
 import app.owner.LifecycleHost
 import dmytro.palamarchuk.dailyreminder.ui.fragments.bluetooth.BluetoothReminderFragment
@@ -13,4 +19,18 @@ private suspend inline fun BluetoothReminderFragment.scopedLifecycleCollector(
     // The collector gets the fragment itself, not the lifecycle block's receiver, with 1-less
     // argument 0.
     flow.collect(BluetoothReminderStateCollector(this@scopedLifecycleCollector, 0))
+}
+
+/**
+ * BluetoothReminderFragment launches this on the view's lifecycle scope: while the view is started,
+ * the device name of the screen state is shown (BluetoothReminderStateCollector 0).
+ * The continuation argument of the Java call is not used.
+ */
+class ScopedLifecycleCollector(
+    private val owner: LifecycleOwner,
+    private val flow: Flow<*>,
+    completion: Continuation<*>?,
+    private val fragment: BluetoothReminderFragment,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.scopedLifecycleCollector(owner, flow)
 }

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import app.alarm.sync.BluetoothDevicesViewModel;
 import app.alarm.sync.SearchLocationViewModel;
 import app.alarm.sync.SearchViewModel;
-import kotlinx.coroutines.flow.StateFlow;
+import app.coroutines.StateFlow;
 import app.image.LegacyBindingFragment;
 
 import dmytro.palamarchuk.dailyreminder.ui.fragments.bluetooth.BluetoothDevicesFragment;

@@ -11,7 +11,9 @@ import com.google.android.material.button.MaterialButton;
 
 import androidx.viewbinding.ViewBinding;
 
-public final class SearchListBinding implements ViewBinding {
+import app.databinding.FragmentBluetoothDevicesBinding;
+
+public final class SearchListBinding extends FragmentBluetoothDevicesBinding implements ViewBinding {
   public final LinearLayout root;
 
   public final ImageButton backButton;
@@ -44,6 +46,10 @@ public final class SearchListBinding implements ViewBinding {
     this.headerRow = headerRow;
     this.footerRow = footerRow;
     this.resultList = resultList;
+    // The same views under the names the Bluetooth device picker's listeners and collectors use.
+    this.etSearch = searchField;
+    this.searchInput = searchField;
+    this.ibClear = clearButton;
   }
 
   /**

@@ -17,11 +17,13 @@ import dmytro.palamarchuk.dailyreminder.ui.views.SecondaryCardButton;
 
 import androidx.viewbinding.ViewBinding;
 
+import app.databinding.FragmentBluetoothReminderBinding;
+
 /**
  * The root is the outer LinearLayout, not the ScrollView. scrollArea is stored like any other
  * child.
  */
-public final class SettingsScrollBinding implements ViewBinding {
+public final class SettingsScrollBinding extends FragmentBluetoothReminderBinding implements ViewBinding {
   public final LinearLayout root;
 
   public final SecondaryCardButton firstCardButton;
@@ -130,6 +132,27 @@ public final class SettingsScrollBinding implements ViewBinding {
     this.subtitleText = subtitleText;
     this.valueText = valueText;
     this.hintText = hintText;
+    // The same views under the names the Bluetooth editor's listeners and state collector use.
+    this.tvTitle = titleText;
+    this.tvDevice = valueText;
+    this.tvRepeat = subtitleText;
+    this.tvTrigger = hintText;
+    this.etText = nameField;
+    this.bDelete = closeButton;
+    this.bCopy = helpButton;
+    this.bEdit = applyButton;
+    this.bSave = doneButton;
+    this.bMic = resetButton;
+    this.cvActions = cardOne;
+    this.cvDevice = cardTwo;
+    this.cvRepeat = cardThree;
+    this.cvTrigger = cardFour;
+    this.llDisable = rowThree;
+    this.llEnable = rowFive;
+    this.llDone = rowFour;
+    this.llSkip = rowEight;
+    this.llLater = rowSix;
+    this.scrollView = scrollArea;
   }
 
   /**

@@ -22,6 +22,11 @@ public final class ConfirmDialogBuilder extends j1.q_2 {
         this.setNegativeButton(2131951705, null);
     }
 
+    /** showConfirmDialog under the name the Bluetooth reminder editor calls it by. */
+    public void setOnConfirm(Function0 onConfirm) {
+        showConfirmDialog(onConfirm);
+    }
+
     /** showConfirmDialog under the name the home screen calls it by. */
     public void setOnConfirmListener(Function0 onConfirm) {
         showConfirmDialog(onConfirm);

@@ -40,6 +40,19 @@ public final class t1 {
         icon.setImageTintList(ColorStateList.valueOf(color));
     }
 
+    /**
+     * Makes a text field editable or read-only (a shown reminder's text): a read-only field takes no
+     * focus and shows no cursor, but keeps its text.
+     */
+    public static void h(android.widget.EditText field, boolean editable) {
+        field.setFocusable(editable);
+        field.setFocusableInTouchMode(editable);
+        field.setCursorVisible(editable);
+        if (!editable) {
+            field.clearFocus();
+        }
+    }
+
     /** Shows the text underlined, as a link-like action. */
     public static void B(TextView view, String text) {
         SpannableString underlined = new SpannableString(text);

@@ -1,6 +1,6 @@
 package dmytro.palamarchuk.dailyreminder.ui.fragments.bluetooth;
 
-import app.alarm.sync.FlowForwarder;
+import app.home.FlowCollectorAdapter;
 import app.alarm.sync.BluetoothDevicesViewModel;
 import app.alarm.sync.DevicesStartTask;
 import app.alarm.sync.TemplateFilter;
@@ -108,7 +108,7 @@ public final class BluetoothDevicesFragment extends BluetoothDevicesFragmentBase
         final int i = 0;
         searchListBinding.clearButton.setOnClickListener(new BluetoothDevicesClickListener(this, i));
         T_2 queryFlow = getViewModel().query;
-        final FlowForwarder queryForwarder = new FlowForwarder(queryFlow, 1);
+        final FlowCollectorAdapter queryForwarder = new FlowCollectorAdapter(queryFlow, 1);
 
         LifecycleOwner viewLifecycleOwner = v();
         A_2.s(P_2.e(viewLifecycleOwner), null, 0, new DevicesLifecycleCollector(viewLifecycleOwner, queryForwarder, null, this), 3);

@@ -30,7 +30,7 @@ import G5.A_2;
 import J5.G;
 import J5.N_2;
 import J5.O_2;
-import J5.g;
+import kotlinx.coroutines.flow.Flow;
 import J5.j;
 import P6.b_2;
 import Q.D_2;
@@ -83,6 +83,9 @@ public final class BluetoothReminderFragment extends BluetoothReminderFragmentBa
     public AppTheme theme;
     public SettingsDataSource reminderSpeechRecognizerController;
 
+    /** The copy controller (the holder that shows the copy-to-another-type dialog). */
+    public MultiRoleHolder notificationHelper;
+
     /**
      * Same view-model setup as the devices screen but with its own lambda variants (11, 12, 18,
      * 19, 2). One lazyHolderAlarm instance is shared by all three lambdas.
@@ -95,6 +98,26 @@ public final class BluetoothReminderFragment extends BluetoothReminderFragmentBa
 
     public final BluetoothReminderViewModel getViewModel() {
         return (BluetoothReminderViewModel) this.viewModel.getValue();
+    }
+
+    /** getViewModel under the name the screen's Kotlin bodies call. */
+    public final BluetoothReminderViewModel viewModel() {
+        return getViewModel();
+    }
+
+    /** The copy controller under the name the screen's copy body reads it by. */
+    public final MultiRoleHolder getCopyController() {
+        MultiRoleHolder copyController = this.notificationHelper;
+        if (copyController != null) {
+            return copyController;
+        }
+        h_2.i("notificationHelper");
+        throw null;
+    }
+
+    /** getTheme under the name the screen's listeners call. */
+    public final AppTheme getAppTheme() {
+        return getTheme();
     }
 
     /**
@@ -217,7 +240,7 @@ public final class BluetoothReminderFragment extends BluetoothReminderFragmentBa
         // reminderViewModel.state is wrapped by j, then TypedFlow, then O_2.h before collection.
         // The result drives ScopedLifecycleCollector for the current view owner.
         j stateSource = new j(2, reminderViewModel.state);
-        g typedFlowTyped = O_2.h(new TypedFlow(stateSource, 1));
+        Flow typedFlowTyped = O_2.h(new TypedFlow(stateSource, 1));
         final LifecycleOwner viewLifecycleOwner3 = v();
         A_2.s(P_2.e(viewLifecycleOwner3), null, 0, new ScopedLifecycleCollector(viewLifecycleOwner3, typedFlowTyped, null, this), 3);
         SettingsScrollBinding settingsScrollBinding17 = (SettingsScrollBinding) this.binding;
@@ -268,8 +291,8 @@ public final class BluetoothReminderFragment extends BluetoothReminderFragmentBa
         ReminderStateMapper continuationImplReminderStateMapper = new ReminderStateMapper(viewModel, null, 0);
         // The order state, query 10, query 5 is the order in which ReminderStateMapper receives
         // the combined values. Reordering this array changes what each input means to the mapper.
-        g[] flowArr = {mStateFlow, flowRoomFlows, flowRoomFlows2};
-        g mCombinedFlow = O_2.h(new G(flowArr, continuationImplReminderStateMapper));
+        Flow[] flowArr = {mStateFlow, flowRoomFlows, flowRoomFlows2};
+        Flow mCombinedFlow = O_2.h(new G(flowArr, continuationImplReminderStateMapper));
         LifecycleOwner viewLifecycleOwner5 = v();
         A_2.s(P_2.e(viewLifecycleOwner5), null, 0, new NestedDeviceListCollector(viewLifecycleOwner5, mCombinedFlow, null, this), 3);
 
@@ -279,9 +302,9 @@ public final class BluetoothReminderFragment extends BluetoothReminderFragmentBa
             throw null;
         }
         final LifecycleOwner viewLifecycleOwner7 = v();
-        // store is cast to N_2, so the speech controller's store must be of that type or the cast
-        // throws before the collector starts.
-        N_2 effectChannelAsFlow = (N_2) reminderSpeechRecognizerController.third;
+        // The speech controller's recognised texts (a MutableSharedFlow in third) are read as an
+        // N_2 view of that flow.
+        N_2 effectChannelAsFlow = N_2.of((kotlinx.coroutines.flow.MutableSharedFlow) reminderSpeechRecognizerController.third);
         A_2.s(P_2.e(viewLifecycleOwner7), null, 0, new NestedReceiverCollector(viewLifecycleOwner7, effectChannelAsFlow, null, this), 3);
 
         SettingsScrollBinding settingsScrollBinding26 = (SettingsScrollBinding) this.binding;
