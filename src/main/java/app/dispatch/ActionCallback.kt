@@ -11,6 +11,9 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesResponseListener
 import app.alarm.sync.ReminderScheduleJob
 import app.alarm.sync.TimeReminderScreenApi
 import app.alarm.sync.TimeReminderViewModel
@@ -82,7 +85,7 @@ import java.util.concurrent.Executor
  * ClassCastException on the first callback, not at construction.
  */
 public class ActionCallback : ComponentFactory<ActionDispatcher>, ActivityResultCallback<Any?>,
-        ResultListener, OnApplyWindowInsetsListener, ResultCallback<Any> {
+        ResultListener, OnApplyWindowInsetsListener, ResultCallback<Any>, PurchasesResponseListener {
     public val kind: Int
     public val target: Any?
 
@@ -127,6 +130,11 @@ public class ActionCallback : ComponentFactory<ActionDispatcher>, ActivityResult
      * passes the list through, and any other code hands null to the callback. A null list
      * therefore means the query failed, not that the list was empty.
      */
+    /** Play Billing's purchases answer (LambdaWrapper kind 3 queries the subscriptions with this as listener). */
+    public override fun onQueryPurchasesResponse(result: BillingResult, purchases: List<Purchase>) {
+        onPurchasesResult(result, purchases)
+    }
+
     public fun onPurchasesResult(result: PurchaseQueryResult, purchases: List<*>) {
         when (this.kind) {
             2 -> {
@@ -273,7 +281,7 @@ public class ActionCallback : ComponentFactory<ActionDispatcher>, ActivityResult
         val dao = container.getSetOf(ComponentRef.of(LocationReminderDao::class.java))
         val providerDependency = container.getProviderOf(ProviderDependency::class.java)
         // The dependency is looked up by the ref held in target, not by a fixed class.
-        val dependencyOf = container.getDependencyOf(target as ComponentRef<*>)
+        val dependencyOf = container.getDependencyOf(target as ComponentRef<Any>)
         return ActionDispatcher(context, dbName, dao, providerDependency, (dependencyOf as Executor))
     }
 

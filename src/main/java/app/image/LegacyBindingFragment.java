@@ -15,6 +15,16 @@ public abstract class LegacyBindingFragment<V extends ViewBinding> extends Fragm
     public ViewBinding binding;
     public abstract ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
 
+    /** The binding under the name app.reminder.jobs.TaskDispatcher's window-insets cases read it by. */
+    public final ViewBinding getViewBinding() {
+        return this.binding;
+    }
+
+    /** getResources() under the shrunk name app.reminder.jobs.TaskDispatcher calls. */
+    public final android.content.res.Resources s() {
+        return getResources();
+    }
+
     @Override // a0.u_2
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");

@@ -41,3 +41,18 @@ internal suspend fun scheduleReminder(
 
     viewModel.sendTick()
 }
+
+/**
+ * The snooze-until time picked on the home reminders sheet (ActionCallback on SNOOZE_REQUEST_KEY) as
+ * the suspend block launched on the view model's scope: scheduleReminder with that time. The
+ * continuation argument of the call is not used.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun ReminderScheduleJob(
+    reminderTime: Long,
+    viewModel: ReminderEditViewModel2,
+    completion: kotlin.coroutines.Continuation<*>?
+): Function2<Any?, Any?, Any?> {
+    val block: suspend (kotlinx.coroutines.CoroutineScope) -> Unit = { scheduleReminder(reminderTime, viewModel) }
+    return block as Function2<Any?, Any?, Any?>
+}

@@ -54,7 +54,7 @@ class TaskDispatcher(val kind: Int, val target: Any?) : Q.n_2, I0.d_2, a0.V_2, M
                 controller,
                 null
             )
-            G5.A_2.s(controller.k as L5.e_2, null, 0, job, 3)
+            G5.A_2.s(controller.k, null, 0, job as Function2<Any?, Any?, Any?>, 3)
         }
     }
     }
@@ -245,7 +245,7 @@ class TaskDispatcher(val kind: Int, val target: Any?) : Q.n_2, I0.d_2, a0.V_2, M
 
             // Unlike the other branches, this one returns n0_2.b rather than the insets it
             // received.
-            return n0_2.b
+            return androidx.core.view.WindowInsetsCompat.CONSUMED
         }
 
             else -> {

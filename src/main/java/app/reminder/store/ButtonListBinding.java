@@ -29,6 +29,10 @@ public final class ButtonListBinding implements ViewBinding {
 
     public final TextView emptyText;
 
+    /** The list and the row below it under the names app.reminder.jobs.TaskDispatcher's window-insets case (kind 1) reads. */
+    public final RecyclerView content;
+    public final LinearLayout bottomBar;
+
     /**
      * backButton and addButton are both ImageButton, and rootLayout and contentLayout are both
      * LinearLayout. Keep the argument order, because a swap compiles.
@@ -49,6 +53,8 @@ public final class ButtonListBinding implements ViewBinding {
         this.contentLayout = contentLayout;
         this.recyclerView = recyclerView;
         this.emptyText = emptyText;
+        this.content = recyclerView;
+        this.bottomBar = contentLayout;
     }
 
     @Override

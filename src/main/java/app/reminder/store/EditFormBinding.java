@@ -44,6 +44,9 @@ public final class EditFormBinding implements ViewBinding {
   public final EditText linkEdit;
   public final LinearLayout row1;
   public final LinearLayout row2;
+  /** rowOne and rowTwo under the names app.dispatch.ActionCallback's window-insets case (kind 10) reads. */
+  public final LinearLayout firstLayout;
+  public final LinearLayout secondLayout;
 
   /**
    * Three ImageButtons, two MaterialButtons and the rowOne/rowTwo LinearLayouts each share a type,
@@ -71,6 +74,8 @@ public final class EditFormBinding implements ViewBinding {
     this.linkEdit = nameField;
     this.row1 = rowOne;
     this.row2 = rowTwo;
+    this.firstLayout = rowOne;
+    this.secondLayout = rowTwo;
   }
 
   /**

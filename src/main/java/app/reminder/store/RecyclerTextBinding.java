@@ -23,6 +23,10 @@ public final class RecyclerTextBinding implements ViewBinding {
 
     public final TextView titleText;
 
+    /** The list and the row below it under the names app.reminder.jobs.TaskDispatcher's window-insets case (kind 0) reads. */
+    public final RecyclerView content;
+    public final LinearLayout bottomBar;
+
     /**
      * rootLayout and contentLayout are both LinearLayout. Pass them in order, because only
      * rootLayout is returned by getRoot.
@@ -39,6 +43,8 @@ public final class RecyclerTextBinding implements ViewBinding {
         this.contentLayout = contentLayout;
         this.recyclerView = recyclerView;
         this.titleText = titleText;
+        this.content = recyclerView;
+        this.bottomBar = contentLayout;
     }
 
     @Override

@@ -119,6 +119,13 @@ public final class ReminderEditBinding implements ViewBinding {
   public final CardView cardPicker;
 
   /**
+   * The list (item_list_recycler) and the row below it (item_list_content) under the names
+   * app.reminder.jobs.TaskDispatcher's window-insets case (kind 2) reads, as the other editors' lists and rows.
+   */
+  public final RecyclerView content;
+  public final LinearLayout bottomBar;
+
+  /**
    * Many parameters share a type: seven day rows and two more LinearLayouts, four TextViews, three
    * plain Views and several ImageButtons. A call with two same-typed arguments swapped still
    * compiles but binds the wrong view, so call sites must follow this exact order.
@@ -196,6 +203,8 @@ public final class ReminderEditBinding implements ViewBinding {
     this.llDisableRepeater = tueRow;
     this.llEnableRepeater = thuRow;
     this.cardPicker = timeCard;
+    this.content = soundList;
+    this.bottomBar = monRow;
   }
 
   /**
