@@ -18,7 +18,7 @@ object OpenSoundList : ItemAction
 /** The card's date button: opens the date picker dialog. */
 object DismissPicker : ItemAction
 
-/** The templates row's card button: opens the time templates screen. */
+/** The card button of the time picker (SecondaryCardButton): no handler in the handler set. */
 object ShowHourPicker : ItemAction
 
 /** The snooze row of a shown (due) reminder. */

@@ -2,19 +2,18 @@ package templates;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.LazyThreadSafetyMode;
+import app.templates.TemplatePicker;
 
 /**
  * The time templates row of the time reminder screen: fragment is the screen, viewModelLazy its
- * view model (the screen's own, resolved on first use).
+ * view model (the screen's own, resolved on first use); the chips are filled by
+ * app.billing.EventCollector (OptionChipsController) and tapped through TemplatePicker.
  */
-public class TemplatesController {
-    public final Fragment fragment;
+public class TemplatesController extends TemplatePicker {
     public final Object viewModelLazy;
 
     public TemplatesController(Fragment fragment) {
-        this.fragment = fragment;
-        this.viewModelLazy = com.google.android.gms.internal.measurement.t1.s(LazyThreadSafetyMode.NONE,
-                () -> ((dmytro.palamarchuk.dailyreminder.ui.fragments.time_reminder.TimeReminderFragment) fragment).getViewModel());
+        super(fragment);
+        this.viewModelLazy = viewModel;
     }
 }

@@ -11,6 +11,14 @@ import kotlinx.coroutines.CoroutineScope
      private val channel: ResumingCoroutine,
      private val event: Any?
      ) : suspend (CoroutineScope) -> Unit {
+     /** As a Java caller builds it: (owner, flow, continuation, event); the continuation is unused. */
+     constructor(
+         owner: LifecycleOwner,
+         channel: ResumingCoroutine,
+         @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+         event: Any?,
+     ) : this(owner, channel, event)
+
      /**
       * Runs the emitter within the owner's lifecycle; the call suspends until that lifecycle is
       * destroyed.

@@ -17,7 +17,7 @@ class ApplyTimeReminderUseCase(
 ) {
     suspend fun applyTimeReminder(data: ApplyTemplate) {
         // The new screen state is built from this use case and the template.
-        timeReminderScreenRepository.emitResult(MultiCaseLambda(20, this, data))
+        timeReminderScreenRepository.emitResult(MultiCaseLambda(20, this, data) as (app.reminder.state.TimeReminderScreenDataState?) -> app.reminder.state.TimeReminderScreenDataState?)
         // Runs only after emitResult returns; if it throws, updateEnabled is not called.
         reminderRepository.updateEnabled(true)
     }

@@ -124,7 +124,7 @@ public final class BluetoothLoadContinuation extends SuspendLambda implements Fu
 			String title2 = app.getString(2131952082);
 			items.add(new Header3(title2));
 			int i = 0;
-			for (TitleDescription item : repeatersState.values) {
+			for (TitleDescription item : (List<TitleDescription>) repeatersState.values) {
 				int pos = i++;
 				// Guards against int overflow of the running index, as Kotlin's indexed loops do.
 				if (pos < 0) {
@@ -142,7 +142,7 @@ public final class BluetoothLoadContinuation extends SuspendLambda implements Fu
 			String string = app.getString(2131952076);
 			items.add(new Header3(string));
 			int index = 0;
-			for (TitleDescription item2 : preRemindersState.values) {
+			for (TitleDescription item2 : (List<TitleDescription>) preRemindersState.values) {
 				int first = index++;
 				if (first < 0) {
 					CollectionsKt.throwIndexOverflow();

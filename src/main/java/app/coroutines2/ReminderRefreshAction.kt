@@ -14,7 +14,7 @@ class ReminderRefreshAction(val logic: ReminderScreenLogic) {
         refreshing: ScreenOptionsState,
         alarm: ScreenOptionsState,
         flags: ItemFlags
-    ): Array<Header2?> = withContext(Dispatchers.IO) {
-        ReminderItemsBuilder(logic, state, labels, refreshing, alarm, flags).invokeSuspend(Unit)
+    ): List<Any?> = withContext(Dispatchers.Default) {
+        ReminderItemsBuilder(logic, state, labels, refreshing, alarm, flags, null).invokeSuspend(Unit) as List<Any?>
     }
 }

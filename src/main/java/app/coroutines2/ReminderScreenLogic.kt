@@ -1,7 +1,8 @@
 package app.coroutines2
 
 import dmytro.palamarchuk.dailyreminder.App
-import app.R
+import dmytro.palamarchuk.dailyreminder.R
+import androidx.room.RoomDatabase
 import app.data.dao.IteratorState as EventDao
 import app.data.dao.IteratorState
 import app.data.dao.ReminderQueryCallable
@@ -32,12 +33,36 @@ class ReminderScreenLogic(
     val timeReminderScreenRepository: ReminderViewModel,
     val eventDao: EventDao,
     val appDB: RoomAppDB,
-    val reminderStore: LabelUseCase?,
+    val labelStore: LabelUseCase?,
     val repeatHelper: ReminderManager?,
     val alarmHelper: FlexboxHelper?,
     val settingsRepository: ReminderScreenActions?,
     val preferences: BannerController?
 ) {
+    // The stores the time reminder screen builds its list from (TimeReminderFragment.onViewCreated)
+    // and the view model reads, under the names they read them.
+
+    /** The screen state (its changes). */
+    @JvmField val reminderStore: ReminderViewModel = timeReminderScreenRepository
+
+    /** The same state, as the view model observes it. */
+    @JvmField val settings: ReminderViewModel = timeReminderScreenRepository
+
+    /** The labels section: observe(isPreview) is the labels' state. */
+    @JvmField val preReminderStore = ScreenSection(0, labelStore)
+
+    /** The repeat section's rows (repeatHelper). */
+    @JvmField val repeatStore: ReminderManager? = repeatHelper
+
+    /** The pre-reminders handler (FlexboxHelper kind 3: the screen state, the offset formatter). */
+    @JvmField val optionsStore: FlexboxHelper? = alarmHelper
+
+    /** The attachments section: observe(isPreview) is the attachments' state. */
+    @JvmField val templateStore = ScreenSection(1, settingsRepository)
+
+    /** The database whose Event changes refresh the screen. */
+    @JvmField val eventStore: RoomDatabase = appDB
+
     suspend fun refreshTimeState() {
         // Finished follows Started with no work in between.
         timeReminderScreenRepository.events.emit(TimeRefreshStarted)
@@ -70,7 +95,7 @@ class ReminderScreenLogic(
         // repeater but a future alarm.
         val hasPendingAlarm = n_2.v(
             ReminderQueryCallable(reminderId, 22),
-            (eventDao as IteratorState).primary as RoomAppDB_Impl, true, false
+            (eventDao as app.appset.MultiRoleHolder).db, true, false
         ) as Int? ?: 0
 
         // Positive values, values below -100, and exactly -2 or -3 count here; 0, -1, -4 and -100

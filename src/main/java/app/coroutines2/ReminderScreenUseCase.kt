@@ -62,7 +62,7 @@ class ReminderScreenUseCase(
         // other values send nothing.
         when (type) {
             1 -> timeReminderScreenRepository.eventFlow.send(
-                CloseScreen(clearNotification = true)
+                CloseScreen(true)
             )
 
             2 -> timeReminderScreenRepository.eventFlow.send(ApplyEffect(text))

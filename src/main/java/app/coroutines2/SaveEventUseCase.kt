@@ -8,9 +8,11 @@ import dmytro.palamarchuk.dailyreminder.logic.models.Event
 import dmytro.palamarchuk.dailyreminder.logic.models.ParentEventType
 import java.util.Calendar
 import java.util.UUID
+import app.items.PreReminder
+import app.items.Repeater
 import app.reminder3.AlarmScheduler2
 import app.reminder3.LabelUseCase
-import domain.NotificationHelper
+import app.reminder3.DailyReminderScheduler as NotificationHelper
 import app.reminder3.NotificationReporter
 import app.reminder3.PermissionChecker
 import app.reminder3.PreReminderScheduler
@@ -117,7 +119,7 @@ class SaveEventUseCase(
                 context.getString(R.string.reminder_date_in_past)
             )
 
-            repeaterRepository.reset()
+            repeaterRepository.onSaveStarted()
 
             // Old repeaters and pre-reminders are read before the update below, so the counters
             // and analytics can detect a change.
@@ -126,7 +128,7 @@ class SaveEventUseCase(
             val oldPreReminders = existingEvent?.preReminders
 
             state.editEventId?.let {
-                preReminderScheduler.cancel(it)
+                preReminderScheduler.cancelForEvent(it)
             }
             val isAlarm = state.triggerMethod == AlarmTriggerMethod.Alarm
 
@@ -139,10 +141,10 @@ class SaveEventUseCase(
             val newEvent = Event(
                 id = state.editEventId ?: 0L,
                 text = state.text,
-                dateTime = selectedDate,
-                repeater = state.repeaters,
-                preReminders = state.preReminders.takeIf { it.isNotEmpty() },
-                createdAt = createdAt,
+                date = selectedDate,
+                repeater = state.repeaters as List<Repeater>?,
+                preReminders = (state.preReminders as List<PreReminder>).takeIf { it.isNotEmpty() },
+                lastUpdate = createdAt,
                 uuid,
                 state.triggerMethod,
                 -1,
@@ -162,8 +164,8 @@ class SaveEventUseCase(
             }
             // Runs after insert or update, so the generated id from insertEvent is used for a new
             // event.
-            repeaterRepository.updateRepeaters(eventId, ParentEventType.Alarm)
-            parentEventRepository.updateLabels(eventId, ParentEventType.Alarm)
+            repeaterRepository.onParentSaved(eventId, ParentEventType.Alarm)
+            parentEventRepository.reportLabelsAdded(eventId, ParentEventType.Alarm)
             // Free-tier counters: repeaters count only when set and changed, pre-reminders count
             // on any change, and alarms count on every save, edits included.
             if (!premiumStatus.isPurchasedOrRewarded()) {
@@ -206,7 +208,7 @@ class SaveEventUseCase(
             eventActionHandler.reportTrackEvent(TrackEventType.Snoozed)
         } else {
             when (state.type) {
-                ReminderType.New, ReminderType.FromTask -> {
+                ReminderType.New -> {
                     eventActionHandler.reportEventCreated(
                         ParentEventType.Alarm
                     )

@@ -41,7 +41,15 @@ class TimeReminderScheduler(
 
     suspend fun refreshTimeReminder() {
         if (hasReminderEvents()) {
-            timeReminderScreenRepository.eventFlow.send(CloseScreen(clearNotification = true))
+            timeReminderScreenRepository.eventFlow.send(CloseScreen(true))
         }
     }
+
+    /** After a save (SaveEventUseCase): the saved reminder's due alarms are shown (hasReminderEvents). */
+    suspend fun onReminderSaved() {
+        hasReminderEvents()
+    }
 }
+
+/** The scheduler under the name SaveEventUseCase takes it. */
+typealias ReminderUseCase = TimeReminderScheduler

@@ -71,4 +71,9 @@ public final class Row implements HeaderItem {
     public final String toString() {
         return "Row(iconId=" + this.iconId + ", text=" + this.text + ", type=" + this.type + ", value=" + this.value + ", cardCornersConfig=" + this.cardCornersConfig + ")";
     }
+
+    /** Where the row's card starts or ends a group (its rounded corners). */
+    public final void setCardCornersConfig(CardCornersConfig config) {
+        this.cardCornersConfig = config;
+    }
 }

@@ -137,6 +137,16 @@ public final class PreferencesRepository {
         return getLabelColors();
     }
 
+    /** The statistics screen's selected period type (repeatFlow), as that screen reads it. */
+    public final J5.T_2 getSettingsState() {
+        return J5.T_2.of(this.repeatFlow);
+    }
+
+    /** The statistics screen's selected period, a time within it (lastSyncFlow). */
+    public final MutableStateFlow getSettingsChanges() {
+        return this.lastSyncFlow;
+    }
+
     public final LevelType lastUnlockedAchievement() {
         LevelType.getEntries();
         int index = this.dataStore.preferences().getInt("LAST_LEVEL_UNLOCKED_ACHIEVEMENT", 0);
@@ -263,5 +273,57 @@ public final class PreferencesRepository {
     /** usedFreeLocations() as the Kotlin property that LocationReminderCreator reads. */
     public final int getUsedFreeLocations() {
         return usedFreeLocations();
+    }
+
+    // The time reminder editor's names (SaveEventUseCase, ReminderScreenUseCase, RepeaterFragment).
+
+    /** The free-tier counters the editor counts up when a free user saves. */
+    public enum AppCounters {
+        USED_FREE_REPEATERS,
+        FREE_ALARMS_USED,
+        USED_FREE_PRE_REMINDERS
+    }
+
+    /** Counts one more use of the counter (stored under its name). */
+    public final void incrementCounter(AppCounters counter) {
+        this.dataStore.putInt(counter.name(), this.dataStore.getInt(counter.name(), 0) + 1);
+    }
+
+    /** When a reminder was last saved (the daily nudge reads it). */
+    public final void setLastSavedEventTime(long time) {
+        this.dataStore.putLong("LAST_SAVED_EVENT_TIME", time);
+    }
+
+    public final SettingsStore getDataStore() {
+        return this.dataStore;
+    }
+
+    public final android.content.SharedPreferences getPreferences() {
+        return this.dataStore.preferences();
+    }
+
+    /** autoSnoozeSeconds under the name the settings screen reads it by (the time before auto snooze). */
+    public final int getTimerSeconds() {
+        return autoSnoozeSeconds();
+    }
+
+    /** alarmVolume under the name the settings screen reads it by. */
+    public final AlarmLevel getAlarmSoundLevel() {
+        return alarmVolume();
+    }
+
+    /** ringtoneUri under the name the settings screen reads it by. */
+    public final Uri getAlarmSoundUri() {
+        return ringtoneUri();
+    }
+
+    /** alarmVibrationLevel under the name the settings screen reads it by. */
+    public final AlarmLevel getVibrationLevel() {
+        return alarmVibrationLevel();
+    }
+
+    /** showEventsCountInHeader under the name the settings screen reads it by. */
+    public final boolean isEventsCountShown() {
+        return showEventsCountInHeader();
     }
 }

@@ -2,6 +2,7 @@ package app.reminder2
 
 import androidx.lifecycle.SavedStateHandle
 import app.reminder.state.TimeReminderScreenDataState
+import flows.FlowSource
 import flows.StateHolder
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -54,6 +55,9 @@ class ReminderViewModel(val savedState: SavedStateHandle) {
     val isQuickAction: Boolean
         get() = savedState.get<Boolean>("quick_action") ?: false
 
-    /** The screen state as it changes, nulls skipped. */
-    fun changes() = getStateSource()
+    /** The screen state as it changes, nulls skipped (the screen builds its list from it). */
+    fun changes() = FlowSource(getStateSource())
+
+    /** The same, as the view model observes it. */
+    fun observe() = changes()
 }

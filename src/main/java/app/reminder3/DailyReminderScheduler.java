@@ -72,4 +72,14 @@ public final class DailyReminderScheduler {
             notificationHelper.getAlarmManager().cancel(W0.G.b(app, 100, intent2));
         }
     }
+
+    /** scheduleDailyReminder under the name the time reminder editor calls after a save. */
+    public final void refresh() {
+        scheduleDailyReminder();
+    }
+
+    /** scheduleDailyReminder under the name the settings screen calls after a change of the daily reminder. */
+    public final void reschedule() {
+        scheduleDailyReminder();
+    }
 }

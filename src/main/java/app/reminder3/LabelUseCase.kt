@@ -112,4 +112,8 @@ class LabelUseCase(
         // Replaces the attached list wholesale with the stored labels for this event.
         reminderRepository.labels.value = labelDataSource.queryByParent(eventId, type) as List<Label>
     }
+
+    /** observeLabels under the name the time reminder view model's templates() calls. */
+    @Suppress("UNCHECKED_CAST")
+    fun observe(isPreview: kotlinx.coroutines.flow.Flow<*>) = observeLabels(isPreview as J5.g)
 }

@@ -66,4 +66,14 @@ class NotificationReporter(
      * location variant (ReminderCleanupUseCase) reports it.
      */
     suspend fun onNotificationCancelled() = onNotificationSkipped()
+
+    // The names the time reminder editor (SaveEventUseCase) calls.
+
+    val analyticsRepository: AnalyticsInitializer
+        get() = analyticRepository
+
+    suspend fun reportTrackEvent(eventAction: TrackEventType) = trackEvent(eventAction)
+
+    /** A reminder was created: reported as scheduled for its parent type. */
+    suspend fun reportEventCreated(type: ParentEventType) = onNotificationScheduled(type)
 }

@@ -39,6 +39,9 @@ class ReminderScreenActions(
     private val premiumChecker: ActionDispatcher,
     private val context: App
 ) {
+    /** The screen repository, as the time reminder view model reads its events (TimeReminderScreenApi.events). */
+    @JvmField val store = reminderScreenRepository
+
     /**
      * Appends the given attachments after the current ones. Pictures get their data replaced by
      * what loadAttachment returns, while other types are kept unchanged.
@@ -334,4 +337,8 @@ class ReminderScreenActions(
      * BluetoothReminderSaver does after its write.
      */
     suspend fun onParentSaved(id: Long, type: ParentEventType) = addAttachmentEvent(id, type)
+
+    /** observeAttachments as the time reminder view model's state() (TimeReminderScreenApi). */
+    @Suppress("UNCHECKED_CAST")
+    fun observeState(isPreview: Flow<*>) = app.support.ScreenStateFlow(observeAttachments(isPreview as Flow<Boolean>))
 }

@@ -222,4 +222,9 @@ public final class WidgetUpdater implements HomeScreenWidgets {
             return Collections.emptyList();
         }
     }
+
+    /** updateAllWidgets under the name the time reminder editor calls after a save. */
+    public final void updateWidgets() {
+        updateAllWidgets();
+    }
 }

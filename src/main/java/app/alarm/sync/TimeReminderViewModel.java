@@ -18,6 +18,7 @@ import app.reminder3.LabelUseCase;
 import app.reminder3.ReminderScreenActions;
 import app.support.ScreenStateFlow;
 import editing.ReminderEditor;
+import repositories.TemplateRepository;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 
@@ -39,6 +40,8 @@ public final class TimeReminderViewModel extends ViewModel implements TemplatesS
     public final ReminderEditor editor;
     /** The banner role (bannerController2): the banner the screen shows above its list. */
     public final BannerController eventRepository;
+    /** The time templates (their DAO and chip names), for the screen's templates row. */
+    public final TemplateRepository reminderRepository;
 
     public TimeReminderViewModel(Fi manager, ReminderScreenActions reminderScreenActions, LabelUseCase labelUseCase, ReminderViewModel reminderViewModel, ReminderScreenLogic reminderScreenLogic, BannerController bannerController, ApplyTimeReminderUseCase applyTimeReminderUseCase, BannerController bannerController2, ReminderManager reminderManager, PreferencesRepository preferencesRepository) {
         Intrinsics.checkNotNullParameter(reminderViewModel, "timeReminderScreenRepository");
@@ -54,6 +57,7 @@ public final class TimeReminderViewModel extends ViewModel implements TemplatesS
         this.settings = preferencesRepository;
         this.editor = new ReminderEditor(reminderViewModel);
         this.eventRepository = bannerController2;
+        this.reminderRepository = new TemplateRepository(applyTimeReminderUseCase.getScheduleDao(), applyTimeReminderUseCase.getContext(), applyTimeReminderUseCase.getEventRepository());
         // Runs last, after every field is assigned, because the launched action is given this view
         // model.
         dispatchAction(InitAction.INSTANCE);

@@ -5,6 +5,24 @@ import app.items.AttachmentEvent
 import app.items.EditAction
 import app.reminder.state.CloseScreen
 import app.reminder.state.InitAction
+import app.reminder.state.AlarmLevelAction
+import app.reminder.state.NavigateToBluetooth
+import app.reminder.state.NavigateToLocation
+import app.reminder.state.RingtoneAction
+import app.reminder.state.VibrationAction
+import app.items.AlarmData
+import app.reminder.ReminderManager
+import com.google.gson.Gson
+import app.reminder.state.AskDeletePreReminderByIndex
+import app.reminder.state.AskDeletePreReminderByValue
+import app.reminder.state.DeletePreReminder
+import app.reminder.state.OnClickAttachmentAction
+import app.reminder.state.OnClickAttachmentEvent
+import app.reminder.state.RemoveLabel
+import app.reminder.state.ResetAction
+import app.coroutines2.ReminderClickAction
+import app.items.PreReminder
+import app.reminder3.ReminderOffsetFormatter
 import app.reminder.state.OnCreated
 import dmytro.palamarchuk.dailyreminder.logic.models.ParentEventType
 import reminder.ReminderComponent
@@ -62,21 +80,55 @@ class DispatchActionCoroutine(
             // First start: a new reminder opens on its time picker.
             state.OpenSoundList -> if (repository.awaitState().type == ReminderType.New) showTimePicker()
             state.DismissPicker -> (handlers.D as BannerController).loadAndShowDatePicker()
-            state.ShowHourPicker -> repository.events.emit(screen.NavigateToTemplates)
             state.ShowMinutePicker -> repository.events.emit(ShowSnooze(repository.awaitState().calendar.timeInMillis))
             // A shown reminder becomes editable.
             state.ToggleAmPm -> repository.emitResult { it?.let { s -> TimeReminderScreenDataState.`copy$default`(s, null, null, ReminderType.Edit, null, null, null, null, null, null, 0x3F6) } }
             state.OpenLabelPicker -> viewModel.notificationRepository.emitAlarmTime()
             // The enable-repeater row: the repeating reminder is scheduled again (as ActionRouter's
             // DisableNotification does; DisableRepeatedReminder cancels it).
-            state.ConfirmDelete -> (handlers.H as app.reminder.ReminderManager).scheduleReminderTime()
+            state.ConfirmDelete -> (handlers.H as ReminderManager).scheduleReminderTime()
             // ResetAll (delete), ConfirmSound (done) and ConfirmRepeat (skip) have no handler in the
             // handler set: they go on to ActionRouter, which has no branch for them.
             state.ScreenResumedAction -> repository.events.emit(UpdatePickerTime(repository.awaitState().calendar, false))
+            // Before a template is applied (ClickListener kind 10), as before any time edit.
+            ResetAction -> (handlers.G as BannerController).resetUnsetTime()
+            // The list's alarm rows and options row (TimeReminderAdapter).
+            RingtoneAction -> repository.events.emit(screen.ShowRingtonePicker)
+            AlarmLevelAction -> viewModel.notificationRepository.emitRepeatInfo()
+            VibrationAction -> viewModel.notificationRepository.emitReminderTitle()
+            state.DayOption -> (handlers.H as ReminderManager).let { manager ->
+                manager.processPendingItems { ReminderClickAction(1, manager)() }
+            }
+            state.WeekOption -> repository.events.emit(screen.ShowLabelsDialog)
+            state.MinutesOption -> repository.events.emit(NavigateToLocation(transferData()))
+            state.TenMinutesOption -> repository.events.emit(NavigateToBluetooth(transferData()))
+            state.SecondsOption -> viewModel.notificationRepository.optionsStore?.let { ReminderClickAction(0, it)() }
+            state.HoursOption -> repository.events.emit(screen.ShowAttachmentChooser)
+            is OnClickAttachmentAction -> repository.events.emit(OnClickAttachmentEvent(action.type, action.data, action.isEdit))
+            is RemoveLabel -> viewModel.settingsRepository.removeLabel(action.name)
+            // A pre-reminder row's long tap asks first (AskDeletePreReminderByValue names it); the
+            // confirmation's DeletePreReminder removes it from the state.
+            is AskDeletePreReminderByIndex -> {
+                val preReminder = repository.awaitState().preReminders.getOrNull(action.index) as? PreReminder
+                val formatter = viewModel.notificationRepository.optionsStore?.secondary as? ReminderOffsetFormatter
+                if (preReminder != null && formatter != null) {
+                    repository.events.emit(AskDeletePreReminderByValue(formatter.formatOffsetText(preReminder), action.index))
+                }
+            }
+            is DeletePreReminder -> repository.emitResult { current ->
+                current?.let { s ->
+                    val kept = s.preReminders.filterIndexed { index, _ -> index != action.index }
+                    TimeReminderScreenDataState.`copy$default`(s, null, null, null, null, kept, null, null, null, null, 0x3DE)
+                }
+            }
             else -> return false
         }
         return true
     }
+
+    /** The reminder as typed so far, for the location or Bluetooth screen it turns into (AlarmData). */
+    private suspend fun transferData(): String =
+        Gson().toJson(AlarmData(text = viewModel.timeRepository.awaitState().text))
 
     private suspend fun showTimePicker() {
         val repository = viewModel.timeRepository

@@ -12,3 +12,16 @@ suspend fun reminderLifecycleJob(uiScope: a0_2, scheduler: u_2, fragment: Settin
         reminderCleanupJob(scheduler, fragment)
     }
 }
+
+/**
+ * The repeater editor's rows collected into its adapter while the view is started
+ * (reminderLifecycleJob), as RepeaterFragment launches it. The continuation argument is not used.
+ */
+class ReminderLifecycleJob(
+    private val owner: a0_2,
+    private val scheduler: u_2,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val adapter: SettingsAdapter,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = reminderLifecycleJob(owner, scheduler, adapter)
+}

@@ -5,7 +5,7 @@ import android.os.BaseBundle;
 import android.view.View;
 
 import app.alarm.sync.RepeaterEditorViewModel;
-import app.items.RepeaterDraft;
+import app.items.Repeater;
 import app.items.RepeaterScreenState;
 import app.maps.internal.StateChecks;
 import app.tls.CommonUtils;
@@ -16,7 +16,7 @@ import com.google.android.gms.internal.measurement.w1_2;
 
 import dmytro.palamarchuk.dailyreminder.ui.fragments.time_reminder.RepeaterFragment;
 
-import basics.FailedOutcome;
+import kotlin.Result;
 import basics.KeyValuePair;
 import basics.Outcome;
 import bundles.BundleFactory;
@@ -49,7 +49,7 @@ public final class RepeaterClickListener implements View.OnClickListener {
                 {
                     Boolean isDelete = Boolean.TRUE;
                     KeyValuePair deletePair = new KeyValuePair("IS_DELETE", isDelete);
-                    BaseBundle bundle = repeaterFragment.arguments;
+                    BaseBundle bundle = repeaterFragment.getArguments();
                     // getInt yields 0 when the arguments exist but lack INDEX. INDEX is null only
                     // when the fragment has no arguments at all.
                     Integer index = bundle != null ? Integer.valueOf(bundle.getInt("INDEX")) : noIndex;
@@ -67,10 +67,10 @@ public final class RepeaterClickListener implements View.OnClickListener {
                     // handed to w1_2.f, so a click never throws.
                     try {
                         RepeaterScreenState state = viewModel.getState();
-                        RepeaterDraft draft = ProtocolUtil.toDraft(state);
+                        Repeater draft = ProtocolUtil.toDraft(state);
                         Object normalized = viewModel.normalizer.normalize(draft);
                         w1_2.m(normalized);
-                        RepeaterDraft normalizedDraft = (RepeaterDraft) normalized;
+                        Repeater normalizedDraft = (Repeater) normalized;
                         Gson format = ReminderConverters.converterHolder;
                         result = ReminderConverters.repeaterToString(CommonUtils.toSerializable(normalizedDraft));
                     } catch (Throwable e) {
@@ -78,10 +78,10 @@ public final class RepeaterClickListener implements View.OnClickListener {
                     }
                     // Only a result that is not a FailedOutcome is taken as the encoded string and
                     // sent as NEW_DATA. On failure the screen stays open.
-                    if (!(result instanceof FailedOutcome)) {
+                    if (!(result instanceof Result.Failure)) {
                         String encoded = (String) result;
                         KeyValuePair dataPair = new KeyValuePair("NEW_DATA", encoded);
-                        BaseBundle bundle = repeaterFragment.arguments;
+                        BaseBundle bundle = repeaterFragment.getArguments();
                         Integer index = bundle != null ? Integer.valueOf(bundle.getInt("INDEX")) : noIndex;
                         t1.x(repeaterFragment, "REPEATER_REQUEST_KEY", BundleFactory.createBundle(dataPair, new KeyValuePair("INDEX", index)));
                         NavigationHelper.find(repeaterFragment).popBackStack();

@@ -68,4 +68,9 @@ public final class TimeReminderResultCallback implements Function1 {
             }
         }
     }
+
+    /** invoke under the shrunk name some of the list's holders call it by. */
+    public final Object k(Object value) {
+        return invoke(value);
+    }
 }

@@ -573,6 +573,15 @@ public final class TimeReminderStateHandler implements FlowCollector {
                             VolumeChoiceDialogFactory dialogFactory = new VolumeChoiceDialogFactory(((Fragment) ringtoneController.fragment).requireActivity());
                             RingtoneVolumeListener volumeListener = new RingtoneVolumeListener(ringtoneController, 0);
                             dialogFactory.createVibrationDialog(ringtoneController.settings, volume, (PreviewPlayer) ringtoneController.player, volumeListener).show();
+                        } else if (event instanceof app.reminder.state.HideTimePicker) {
+                            // The view model closes the time picker card (a trigger method chosen).
+                            host.hideTimePicker(((app.reminder.state.HideTimePicker) event).withAnim);
+                        } else if (event instanceof app.reminder.state.DismissDialog) {
+                            // The screen keeps no dialog of its own open to dismiss.
+                        } else if (event instanceof app.reminder.state.ShowAlarmsPaywall) {
+                            // A free user's premium-only choice (an alarm, another repeater):
+                            // the premium screen, as NavigateToSchedule opens it.
+                            g6.d_2.e(host).a(2131361904, null);
                         } else {
                             // ShowCopyDialog is the last event handled. Any other ScreenEvent type
                             // reaches the G5.r_2 throw, so a new event subclass needs its own

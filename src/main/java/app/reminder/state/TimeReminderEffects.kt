@@ -19,8 +19,11 @@ typealias OverlayPermissionEffect = screen.RequestSystemPopupPermission
 /** An alarm needs the exact alarm / full-screen permission first. */
 typealias ExactAlarmEffect = screen.RequestFullScreenPermission
 
-/** The add pre-reminder row: opens the pre-reminder picker. */
-typealias AddPreReminder = screen.NavigateToSchedule
+/**
+ * The add pre-reminder row: opens the pre-reminder picker (the state handler's NavigateToTemplates
+ * navigates by the action just before toPremium, which NavigateToSchedule takes).
+ */
+typealias AddPreReminder = screen.NavigateToTemplates
 
 /** Saving failed the reminder's checks. */
 object ErrorEffect : ShowError(R.string.error_generic)
@@ -37,3 +40,11 @@ object TimeRefreshFinished : ScreenEvent
 
 /** The view model's first action: loads the screen state. */
 object InitAction : ItemAction
+
+/** Before a time template is applied (its chip's tap): the time is set if it was unset. */
+object ResetAction : ItemAction
+
+/** The alarm rows of the screen's list: the ringtone, the volume and the vibration. */
+object RingtoneAction : ItemAction
+object AlarmLevelAction : ItemAction
+object VibrationAction : ItemAction

@@ -238,4 +238,7 @@ class AlarmScheduler2(
             }
         }
     }
+
+    /** scheduleAlarms under the name the time reminder editor calls after a save. */
+    suspend fun update(forceUpdate: Boolean) = scheduleAlarms(forceUpdate)
 }

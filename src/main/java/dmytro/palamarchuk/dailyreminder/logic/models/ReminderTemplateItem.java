@@ -7,6 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ReminderTemplateItem {
 
     public final String name;
+    /** name, as a chip shows it. */
+    public final String title;
     public final int value;
     public final TimeTemplate.Type type;
 
@@ -16,6 +18,7 @@ public final class ReminderTemplateItem {
      */
     public ReminderTemplateItem(String name, int value, TimeTemplate.Type type) {
         this.name = name;
+        this.title = name;
         this.value = value;
         this.type = type;
     }

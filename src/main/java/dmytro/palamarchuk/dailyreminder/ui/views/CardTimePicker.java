@@ -262,4 +262,17 @@ public final class CardTimePicker extends FrameLayout {
         NumberPicker numberPicker = (NumberPicker) pickers.fourth;
         t1.t(numberPicker, new PickerEditAction(this, callback, 0));
     }
+
+    /** setDateTime under the name the time reminder screen's state handler calls (UpdatePickerTime). */
+    public final void setTime(Calendar calendar, boolean notify) {
+        setDateTime(calendar, notify);
+    }
+
+    /**
+     * setValueListeners under the name the time reminder screen calls: the day, AM/PM, hour and
+     * minute callbacks, then the one run after each change.
+     */
+    public final void setListeners(kotlin.jvm.functions.Function3 dayCallback, kotlin.jvm.functions.Function1 amPmCallback, kotlin.jvm.functions.Function1 hourCallback, kotlin.jvm.functions.Function1 minuteCallback, kotlin.jvm.functions.Function0 changeCallback) {
+        setCallbacks(dayCallback, amPmCallback, hourCallback, minuteCallback, changeCallback);
+    }
 }

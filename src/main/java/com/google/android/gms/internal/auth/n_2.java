@@ -36,4 +36,14 @@ public final class n_2 {
             vibrator.vibrate(ApiHelper.createTickVibration());
         }
     }
+
+    /**
+     * Runs a Room query block on a connection of db and returns its result (Room's
+     * DBUtil.performBlocking): block the query (a Function1 of the SQLiteConnection), then
+     * isReadOnly and inTransaction.
+     */
+    public static Object v(kotlin.jvm.functions.Function1 block, androidx.room.RoomDatabase db, boolean isReadOnly,
+            boolean inTransaction) {
+        return androidx.room.util.DBUtil.performBlocking(db, isReadOnly, inTransaction, block);
+    }
 }

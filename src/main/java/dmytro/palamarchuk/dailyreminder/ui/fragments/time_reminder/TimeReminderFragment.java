@@ -63,6 +63,7 @@ import lazyinit.LazyRef;
 import lazyvalue.LazyValue;
 
 import app.ui.settings.ComponentProvider;
+import app.flexbox.FlexboxHelper;
 
 import app.reminder.ReminderManager;
 
@@ -108,7 +109,7 @@ import templates.TemplatesController;
 
 import app.items.AppTheme;
 
-import typeinfo.TypeToken;
+import kotlin.reflect.KClass;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -346,7 +347,7 @@ public final class TimeReminderFragment extends HiltTimeReminderFragment<Reminde
         // needs that table added here, or it will not re-emit on that table's changes.
         String[] tables = {"TimeTemplate"};
         QueryBlock query = new QueryBlock(9);
-        ZippedFlow templateRows = RoomFlows.createFlow(templateDao.database, tables, query);
+        ZippedFlow templateRows = new ZippedFlow(RoomFlows.createFlow(templateDao.database, tables, query));
         ResumingCoroutine templates = new ResumingCoroutine(17, templateRows, templateRepository);
         LifecycleOwner templatesOwner = ((HostFragment) templatesController.fragment).getViewLifecycleOwner();
         // Collection runs in the templates controller's own fragment view lifecycle, so it ends
@@ -376,7 +377,7 @@ public final class TimeReminderFragment extends HiltTimeReminderFragment<Reminde
         FlowSource reminderSource = logic.reminderStore.changes();
         ZippedFlow preRemindersState = logic.preReminderStore.observe(reminderFlow);
         ReminderManager repeatStore = logic.repeatStore;
-        FlowSource repeatChanges = ((ReminderViewModel) repeatStore.source).changes();
+        FlowSource repeatChanges = ((ReminderViewModel) repeatStore.getSecondary()).changes();
         TypedFlow repeatFlow = new TypedFlow(repeatChanges, 7);
         ResumingCoroutine repeatMapped = new ResumingCoroutine(18, repeatFlow, repeatStore);
         FlowSource repeatSource = new FlowSource(9, repeatFlow);
@@ -386,8 +387,8 @@ public final class TimeReminderFragment extends HiltTimeReminderFragment<Reminde
         ZippedFlow repeatWithReminder = new ZippedFlow(repeatSource, reminderFlow, repeatCombine);
         FlowMergeBlock repeatMerge = new FlowMergeBlock(3, null, 2);
         ZippedFlow repeatState = new ZippedFlow(repeatMapped, repeatWithReminder, repeatMerge);
-        LazyValue optionsStore = logic.optionsStore;
-        ReminderViewModel optionsRepository = (ReminderViewModel) optionsStore.source;
+        FlexboxHelper optionsStore = logic.optionsStore;
+        ReminderViewModel optionsRepository = (ReminderViewModel) optionsStore.primary;
         FlowSource optionsChanges = optionsRepository.changes();
         TypedFlow optionsFlow = new TypedFlow(optionsChanges, 5);
         FlowSource optionsChanges2 = optionsRepository.changes();
@@ -464,13 +465,13 @@ public final class TimeReminderFragment extends HiltTimeReminderFragment<Reminde
         FlowSource eventsReminderChanges = eventsLogic.reminderStore.changes();
         // Event changes are watched by type token. Other entity types in the event store are not
         // part of this flow.
-        TypeToken[] eventTypes = {ClassRefs.classOf(Event.class)};
+        KClass[] eventTypes = {ClassRefs.classOf(Event.class)};
         DataFlow[] eventSources = {eventsReminderChanges,
-                com.google.android.gms.internal.auth.h_2.m(eventsLogic.eventStore, eventTypes)};
+                new ZippedFlow(com.google.android.gms.internal.auth.h_2.m(eventsLogic.eventStore, eventTypes))};
         // Reminder changes and event-store changes are merged into one flow before being mapped,
         // so either can trigger an update.
         DataFlow mergedEvents = FlowOps.flatten(new FlowSource(0, eventSources));
-        DataFlow events = FlowOps.distinct(new ResumingCoroutine(19, mergedEvents, eventsLogic));
+        DataFlow events = FlowOps.distinct(new app.coroutines2.UiStateFlow(mergedEvents, eventsLogic));
         LifecycleOwner eventsOwner = getViewLifecycleOwner();
         CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(eventsOwner), null, 0,
                 new EventsCollectJob(eventsOwner, events, null, this), 3);
@@ -489,7 +490,7 @@ public final class TimeReminderFragment extends HiltTimeReminderFragment<Reminde
         ((ReminderEditBinding) current).linearLayout5.setOnClickListener(new TimeReminderClickListener(this, 13));
 
         BannerController bannerController = getViewModel().eventRepository;
-        FlowSource bannerChanges = ((ReminderViewModel) bannerController.store).changes();
+        FlowSource bannerChanges = ((ReminderViewModel) bannerController.primary).changes();
         TypedFlow bannerFlow = new TypedFlow(bannerChanges, 8);
         InitialValueBlock initialBlock = new InitialValueBlock(2, null);
         FlowSource initialSource = new FlowSource(initialBlock);

@@ -1,0 +1,18 @@
+@file:OptIn(ExperimentalCoroutinesApi::class)
+
+package app.coroutines2
+
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.mapLatest
+
+/**
+ * What the time reminder screen shows around its list (ReminderScreenLogic.buildUiState), worked
+ * out again each time the screen state or the stored events change (the latest change wins).
+ */
+class UiStateFlow(private val changes: Flow<*>, private val logic: ReminderScreenLogic) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        changes.mapLatest { logic.buildUiState() }.collect(collector)
+    }
+}
