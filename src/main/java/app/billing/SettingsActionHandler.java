@@ -71,6 +71,7 @@ import app.items.AppTheme;
 import app.items.AutoSnoozeAction;
 import app.items.BackupAction;
 import app.items.BannerAction;
+import dmytro.palamarchuk.dailyreminder.logic.models.SettingsListAction;
 import app.items.ChangelogAction;
 import app.items.ChooseFolderAction;
 import app.items.ChooseTreeAction;
@@ -115,6 +116,7 @@ import app.reminder2.PreferencesRepository;
 import app.remote.DateUtils;
 import app.theme.ThemeController;
 import app.ui.dialogs.BaseListDialog;
+import app.ui.dialogs.ActivityDialog;
 import app.ui.dialogs.ConfirmDialogBuilder;
 import app.ui.dialogs.Item;
 import app.ui.dialogs.ReminderAction;
@@ -194,7 +196,7 @@ public final class SettingsActionHandler extends FunctionReferenceImpl implement
                 }
             case 1:
                 {
-                    BannerAction bannerAction = (BannerAction) object;
+                    SettingsListAction bannerAction = (SettingsListAction) object;
                     Intrinsics.checkNotNullParameter(bannerAction, "p0");
                     CloudStorageFragment cloudStorageFragment = (CloudStorageFragment) this.receiver;
                     // This screen accepts only ItemAction values; any other banner action fails
@@ -285,7 +287,7 @@ public final class SettingsActionHandler extends FunctionReferenceImpl implement
                 }
             case 2:
                 {
-                    BannerAction bannerAction = (BannerAction) object;
+                    SettingsListAction bannerAction = (SettingsListAction) object;
                     Intrinsics.checkNotNullParameter(bannerAction, "p0");
                     LocaleStorageFragment localeStorageFragment = (LocaleStorageFragment) this.receiver;
                     // This screen accepts only LocalStorageAction values; anything else fails the
@@ -316,7 +318,7 @@ public final class SettingsActionHandler extends FunctionReferenceImpl implement
                 }
             case 3:
                 {
-                    BannerAction bannerAction = (BannerAction) object;
+                    SettingsListAction bannerAction = (SettingsListAction) object;
                     Intrinsics.checkNotNullParameter(bannerAction, "p0");
                     SettingsFragment settingsFragment = (SettingsFragment) this.receiver;
                     // The settings screen accepts only SettingsAction values; anything else fails
@@ -359,7 +361,7 @@ public final class SettingsActionHandler extends FunctionReferenceImpl implement
                         new ReminderDialogs(activity)
                                 .createColorDialog(settingsFragment.getTheme(), 2131951718,
                                         settingsFragment.getViewModel().preferences.store.getInt("THEME_COLOR_ACCENT", 4),
-                                        settingsFragment.getViewModel().preferences.themeAccentColors,
+                                        settingsFragment.getViewModel().preferences.colors,
                                         new SettingsChangeCallback(settingsFragment, 3))
                                 .show();
                     } else if (settingsAction.equals(RemindLaterAction.INSTANCE)) {
@@ -434,7 +436,7 @@ public final class SettingsActionHandler extends FunctionReferenceImpl implement
                         // code and stands for the system default.
                         Pair[] pairs = new Pair[8];
                         FragmentActivity activity = settingsFragment.requireActivity();
-                        BaseListDialog listDialog = new BaseListDialog(activity);
+                        BaseListDialog listDialog = new ActivityDialog(activity);
                         AppTheme theme = settingsFragment.getTheme();
                         SettingsChangeCallback callback = new SettingsChangeCallback(settingsFragment, 4);
                         Context context = (FragmentActivity) listDialog.activity;
@@ -469,7 +471,7 @@ public final class SettingsActionHandler extends FunctionReferenceImpl implement
                         // Sunday and Monday.
                         Pair[] pairs = new Pair[3];
                         FragmentActivity activity = settingsFragment.requireActivity();
-                        BaseListDialog listDialog = new BaseListDialog(activity);
+                        BaseListDialog listDialog = new ActivityDialog(activity);
                         AppTheme theme = settingsFragment.getTheme();
                         SettingsChangeCallback callback = new SettingsChangeCallback(settingsFragment, 2);
                         Calendar instance = Calendar.getInstance();
@@ -510,7 +512,7 @@ public final class SettingsActionHandler extends FunctionReferenceImpl implement
                         listDialog.createIconListDialog(theme, title, 2131230896, list).show();
                     } else if (settingsAction.equals(TriggerMethodAction.INSTANCE)) {
                         FragmentActivity activity = settingsFragment.requireActivity();
-                        BaseListDialog listDialog = new BaseListDialog(activity);
+                        BaseListDialog listDialog = new ActivityDialog(activity);
                         AppTheme theme = settingsFragment.getTheme();
                         SettingsChangeCallback callback = new SettingsChangeCallback(settingsFragment, 1);
                         // One item per enum entry, in declaration order; the chosen entry is

@@ -104,23 +104,31 @@ import dmytro.palamarchuk.dailyreminder.data.repositories.RoomAppDB_Impl
 import dmytro.palamarchuk.dailyreminder.logic.models.DefaultAlarmTriggerMethod
 
 
-import app.items.AboutAction
-import app.items.AlarmSoundAction
-import app.items.ArchiveAction
+// Each row's action is the object whose branch of the settings fragment's onItemClick
+// (SettingsActionHandler, case 3) handles it; the rows keep their names here. By the resource ids
+// the rows share with what the branches open: the row titled like the language dialog opens it
+// (DateFormatAction), the ringtone row launches the fragment's ringtone picker (AlarmSoundAction),
+// the local backup, cloud backup, snooze options, time templates and labels rows
+// (NotificationPermission, ExactAlarmPermission, SnoozeOptions, NotificationChannel and Archive,
+// each titled like its screen where the screen sets a title) navigate, the about row shows the
+// changelog and the last row without a branch of its own (LanguageAction) writes the letter.
+import app.items.ChangelogAction as AboutAction
+import app.items.SupportAction as AlarmSoundAction
+import app.items.PrivacyAction as ArchiveAction
 import app.items.AutoSnoozeAction
 import app.items.ShowEventsCountAction as ConfirmationAction
 import app.items.DailyCoinsAction as DailyCoinsBannerAction
 import app.items.EnableDailyAction as DailyReminderAction
 import app.items.DailyTimeAction as DailyReminderTimeAction
 import app.items.ToggleDarkThemeAction as DarkThemeAction
-import app.items.DateFormatAction
-import app.items.ExactAlarmPermissionAction
+import app.items.LanguageAction as DateFormatAction
+import app.items.HelpAction as ExactAlarmPermissionAction
 import app.items.FeedbackAction
 import app.items.FirstDayAction as FirstDayOfWeekAction
-import app.items.LanguageAction
-import app.items.NotificationChannelAction
+import app.items.WriteLetterAction as LanguageAction
+import app.items.FaqAction as NotificationChannelAction
 import app.items.TimeFormatAction as NotificationOffsetAction
-import app.items.NotificationPermissionAction
+import app.items.BackupAction as NotificationPermissionAction
 import app.items.PremiumBannerAction as PremiumAction
 import app.items.BillingStatus as PurchaseState
 import app.items.RateAppAction
@@ -130,7 +138,7 @@ import dmytro.palamarchuk.dailyreminder.logic.models.SettingsListAction
 import app.items.TitleHeader as SettingsHeader
 import app.items.CardCornersListener as SettingsItem
 import app.items.SkipDailyAction as SkipDailyReminderAction
-import app.items.SnoozeOptionsAction
+import app.items.ContactAction as SnoozeOptionsAction
 import app.items.AlarmVibrationAction as SortOptionAction
 import app.items.ThemeColorAction
 import app.items.ThemeToggleAction

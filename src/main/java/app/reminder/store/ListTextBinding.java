@@ -25,6 +25,13 @@ public final class ListTextBinding implements ViewBinding {
 
     public final TextView secondText;
 
+    /** The same views under the names the settings screen binds them by. */
+    public final LinearLayout root;
+    public final ImageButton btnBack;
+    public final LinearLayout main;
+    public final TextView versionText;
+    public final TextView title;
+
     /**
      * firstText and secondText share a type, as do rootLayout and contentLayout. Argument order is
      * the only thing keeping each pair apart.
@@ -43,6 +50,11 @@ public final class ListTextBinding implements ViewBinding {
         this.recyclerView = recyclerView;
         this.firstText = firstText;
         this.secondText = secondText;
+        this.root = rootLayout;
+        this.btnBack = backButton;
+        this.main = contentLayout;
+        this.versionText = firstText;
+        this.title = secondText;
     }
 
     @Override

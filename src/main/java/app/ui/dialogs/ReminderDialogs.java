@@ -399,4 +399,9 @@ public final class ReminderDialogs extends MaterialAlertDialogBuilder {
       String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
       throw new NullPointerException(message);
    }
+
+   /** createColorPickerDialog under the name the settings screen's accent colour row calls it by. */
+   public AlertDialog createColorDialog(AppTheme theme, int titleRes, int selectedIndex, List accentColors, Function1 onSelected) {
+      return createColorPickerDialog(theme, titleRes, selectedIndex, accentColors, onSelected);
+   }
 }

@@ -69,8 +69,29 @@ public final class StoreLookupLambda extends Lambda implements Function0 {
         this.argument = argument;
     }
 
+    /**
+     * The view-model lookups of the search, storage, labels and settings screens (built with the
+     * owner's Lazy and a kind from 4 to 13): an even kind answers the owner's ViewModelStore, an odd
+     * one its default CreationExtras (CreationExtras.Empty when it has none).
+     */
+    public boolean storeLookup;
+
+    public StoreLookupLambda(kotlin.Lazy ownerLazy, int kind) {
+        this(kind, null, ownerLazy);
+        this.storeLookup = true;
+    }
+
     @Override
     public final Object invoke() {
+        if (storeLookup) {
+            Object storeOwner = ((kotlin.Lazy) argument).getValue();
+            if (kind % 2 == 0) {
+                return ((androidx.lifecycle.ViewModelStoreOwner) storeOwner).getViewModelStore();
+            }
+            return storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
+                    : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+        }
         // Kinds 0 to 23 share one shape and 24 removes a listener. Any other value, including a
         // negative one, falls through to default.
         switch (kind) {

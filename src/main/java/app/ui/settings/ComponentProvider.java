@@ -1,6 +1,6 @@
 package app.ui.settings;
 
-import data.StoreOwnerProducer;
+import kotlin.jvm.functions.Function1;
 
 import app.reminder.jobs.TimeReminderPickerFragment;
 
@@ -49,7 +49,7 @@ public final class ComponentProvider extends Lambda implements Function0 {
             // Case 0 unwraps a StoreOwnerProducer. The even cases from 2 to 24 unwrap a nested
             // ComponentProvider, and whatever it returns must pass the cast to c0_2.
             case 0:
-                return (c0_2) ((StoreOwnerProducer) this.value).b();
+                return (c0_2) ((kotlin.jvm.functions.Function0) this.value).invoke();
             // The odd cases from 1 to 23 return value itself, cast to the fragment type named in
             // that case.
             case 1:
@@ -105,7 +105,7 @@ public final class ComponentProvider extends Lambda implements Function0 {
                 return (List) this.value;
             case 26:
                 // A new array with the same length as value; every slot starts as null.
-                return new b1.c_2[((J5.g[]) this.value).length];
+                return new b1.c_2[((Object[]) this.value).length];
             default:
                 {
                     // Runs the stop task inside a database transaction, then reschedules the remaining work

@@ -29,6 +29,10 @@ import app.di2.RootComponent;
 import app.billing.BillingManager;
 
 import app.core.LocationClient;
+import app.core.AlarmSoundController;
+import app.core.RateAppController;
+import app.theme.ThemeController;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.reminder2.PreferencesRepository;
 
@@ -36,13 +40,13 @@ import app.items.AppTheme;
 
 import app.appset.MultiRoleHolder;
 
-import helpers.DialogHelper;
+import app.feedback.LetterController;
 
 /**
  * Base for Hilt-injected view-binding fragments. Its component is created lazily, and its
  * dependencies are filled once per instance.
  */
-public abstract class HiltFragment<V extends ViewBinding> extends LegacyBindingFragment<V> implements GeneratedComponentManager {
+public abstract class HiltFragment<V extends ViewBinding> extends app.ui.AttachmentBindingFragment<V> implements GeneratedComponentManager, f0.c0_2 {
 
     public j componentContext;
 
@@ -138,16 +142,16 @@ public abstract class HiltFragment<V extends ViewBinding> extends LegacyBindingF
             SettingsFragment settingsFragment = (SettingsFragment) this;
             FeatureComponent featureComponent = (FeatureComponent) reminderUseCase;
             MainComponent mainComponent = featureComponent.component;
-            settingsFragment.settingsStore = mainComponent.createNotifier();
+            settingsFragment.themeController = new ThemeController(mainComponent.createNotifier());
             BillingManager singleton = (BillingManager) mainComponent.firstProvider.get();
             MainComponent mainComponent2 = featureComponent.component;
-            g host = mainComponent2.host;
+            AppCompatActivity host = mainComponent2.host;
             PreferencesRepository preferencesRepository = (PreferencesRepository) featureComponent.root.settingsRepository.get();
-            LocationClient locationClient = new LocationClient(host, preferencesRepository);
-            settingsFragment.colorPicker = locationClient;
-            g host2 = mainComponent2.host;
-            DialogHelper dialogHelper = new DialogHelper(8, host2);
-            settingsFragment.dialogHelper = dialogHelper;
+            RateAppController rateAppController = new RateAppController(host, preferencesRepository);
+            settingsFragment.rateAppController = rateAppController;
+            AppCompatActivity host2 = mainComponent2.host;
+            LetterController dialogHelper = new LetterController(8, host2);
+            settingsFragment.writeLetterController = dialogHelper;
             AppTheme theme = (AppTheme) mainComponent.createNotifier().theme;
             X0.u_2.i(theme);
             settingsFragment.theme = theme;
@@ -155,10 +159,10 @@ public abstract class HiltFragment<V extends ViewBinding> extends LegacyBindingF
             App app2 = rootComponent.app.application;
             X0.u_2.i(app2);
             PreferencesRepository preferencesRepository2 = (PreferencesRepository) rootComponent.settingsRepository.get();
-            g host3 = mainComponent.host;
+            AppCompatActivity host3 = mainComponent.host;
             MultiRoleHolder dataStore = new MultiRoleHolder(app2, host3, preferencesRepository2);
-            settingsFragment.dataStore = dataStore;
-            settingsFragment.fileStore = mainComponent.createAlarmScheduler();
+            settingsFragment.languageController = dataStore;
+            settingsFragment.alarmSoundController = new AlarmSoundController(app2, preferencesRepository2);
         }
     }
 }

@@ -9,9 +9,9 @@ import app.appset.MultiRoleHolder;
 import app.items.AlarmLevel;
 
 import app.reminder2.PreferencesRepository;
-import storage.GlobalSettingsStore;
+import app.reminder2.SettingsStore;
 
-import theme.ThemeController;
+import app.theme.ThemeController;
 
 import app.alarm.sync.SettingsViewModel;
 
@@ -78,7 +78,7 @@ public final class SettingsChangeCallback implements Function1 {
                 {
                     Integer firstDayOfWeek = (Integer) obj;
                     SettingsViewModel viewModel = this.fragment.getViewModel();
-                    GlobalSettingsStore globalSettingsStore = viewModel.appSettings.store;
+                    SettingsStore globalSettingsStore = viewModel.appSettings.store;
                     // null clears the saved choice instead of storing a value.
                     if (firstDayOfWeek == null) {
                         globalSettingsStore.remove("FIRST_DAY_OF_WEEK");
@@ -112,7 +112,7 @@ public final class SettingsChangeCallback implements Function1 {
                         Intrinsics.i("languageController");
                         throw null;
                     }
-                    GlobalSettingsStore globalSettingsStore = ((PreferencesRepository) multiRoleHolder.tertiary).store;
+                    SettingsStore globalSettingsStore = ((PreferencesRepository) multiRoleHolder.tertiary).store;
                     // null removes the saved language instead of storing a value.
                     if (language == null) {
                         globalSettingsStore.remove("LANGUAGE");
@@ -120,7 +120,7 @@ public final class SettingsChangeCallback implements Function1 {
                         globalSettingsStore.putString("LANGUAGE", language);
                     }
                     // Restart the main activity so the new language is applied
-                    Activity activity = (i.g) multiRoleHolder.secondary;
+                    Activity activity = (Activity) multiRoleHolder.secondary;
                     // The current activity is finished before the new MainActivity starts, and the
                     // intent carries BACK_TO_SETTINGS set to true.
                     activity.finish();

@@ -28,7 +28,7 @@ class SettingsRingtoneResultHandler(
 
             // The picker returns a null URI when silent is chosen, so nothing is stored.
             uri?.let {
-                with(fragment.viewModel) {
+                with(fragment.getViewModel()) {
 
                     appSettings.store.putString(
                         "ALARM_RINGTONE",
@@ -48,7 +48,7 @@ class SettingsRingtoneResultHandler(
     ): InsetsResult {
 
         // inset type mask
-        val bars = insets.impl.getInsets(647)
+        val bars = insets.getInsets(647)
 
         // Only side insets go here; the bottom inset is applied to contentLayout below.
         fragment.binding!!.recyclerView.setPadding(

@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingbase.BindingRef;
+import androidx.viewbinding.ViewBinding;
 
 import app.cards.SettingsAdapter;
 
 import clicks.FragmentClickListener;
 
-import cloud.StorageClient;
+import app.core.AlarmSoundController;
 
 import com.google.android.gms.internal.measurement.t1;
 import com.google.android.gms.internal.measurement.w1_2;
@@ -28,21 +28,21 @@ import coroutines.CoroutineLauncher;
 
 import app.reminder.store.ListTextBinding;
 
-import dialogs.DialogHelper;
+import app.feedback.LetterController;
 
-import factories.ViewModelFactoryProducer;
 
-import fragment.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import fragment.PickerContract;
-import fragment.ViewLifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
-import lambdas.MethodReferenceLambda;
+import app.billing.SettingsActionHandler;
 
 import lazy.LazyMode;
 import lazy.LazyValue;
 
-import platform.PlatformHelper;
-import platform.PlatformStore;
+import app.core.RateAppController;
+import app.theme.ThemeController;
+import app.appset.MultiRoleHolder;
 
 import reflection.ClassRefs;
 
@@ -66,21 +66,23 @@ import views.BundleFactory;
 import java.util.WeakHashMap;
 
 public final class SettingsFragment extends HiltFragment<ListTextBinding> {
-	public ViewModelHolder lazyHolder;
-	public PlatformHelper platformHelper;
-	public DialogHelper dialogHelper;
+	public ThemeController themeController;
+	public RateAppController rateAppController;
+	public LetterController writeLetterController;
 	public AppTheme theme;
-	public StorageClient storageClient;
-	public PlatformStore platformStore;
-	public final ActivityLauncher pickerLauncher = (ActivityLauncher) registerForActivityResult(new PickerContract(3),
+	public MultiRoleHolder languageController;
+	public AlarmSoundController alarmSoundController;
+	public final ActivityResultLauncher pickerLauncher = (ActivityResultLauncher) registerForActivityResult(new PickerContract(3),
 			new SettingsRingtoneResultHandler(this));
+	/** The ringtone picker's launcher under the name the settings actions launch it by. */
+	public final ActivityResultLauncher supportLauncher = pickerLauncher;
 	public final ViewModelHolder viewModel;
 
 	public SettingsFragment() {
 		ComponentProvider fragmentProvider = new ComponentProvider(5, this);
 		LazyValue ownerLazy = t1.s(LazyMode.NONE, new ComponentProvider(6, fragmentProvider));
 		viewModel = w1_2.g(this, ClassRefs.kotlinClass(SettingsViewModel.class), new StoreLookupLambda(ownerLazy, 12),
-				new StoreLookupLambda(ownerLazy, 13), new ViewModelFactoryProducer(14, this, ownerLazy));
+				new StoreLookupLambda(ownerLazy, 13), new StoreLookupLambda(14, this, ownerLazy));
 	}
 
 	@Override
@@ -91,11 +93,11 @@ public final class SettingsFragment extends HiltFragment<ListTextBinding> {
 		binding.btnBack.setOnClickListener(backListener);
 		// The method name and signature are looked up by the reference object.
 		SettingsAdapter adapter = new SettingsAdapter(getTheme(),
-				new MethodReferenceLambda(1, this, SettingsFragment.class, "onItemClick",
+				new SettingsActionHandler(1, this, SettingsFragment.class, "onItemClick",
 				"onItemClick(Ldmytro/palamarchuk/dailyreminder/logic/models/SettingsListAction;)V", 0, 3));
 		binding.recyclerView.setAdapter(adapter);
 		SettingsViewModel settingsViewModel = getViewModel();
-		ViewLifecycle owner = getViewLifecycleOwner();
+		LifecycleOwner owner = getViewLifecycleOwner();
 		CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(owner), null, 0,
 				new NotificationLifecycleLauncher(owner, settingsViewModel.items, null, adapter), 3);
 		String version = getString(2131951660) + " 2.6.2";
@@ -106,7 +108,7 @@ public final class SettingsFragment extends HiltFragment<ListTextBinding> {
 	}
 
 	@Override
-	public final BindingRef createBinding(LayoutInflater inflater, ViewGroup parent) {
+	public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
 		View v = inflater.inflate(2131558484, parent, false);
 		// Each required child view must be present; otherwise the missing id is reported.
 		int id = 2131361938;
