@@ -11,9 +11,9 @@ public final class ReminderViewModelFactory extends f0.W_2 {
    public final App app;
 
    public ReminderViewModelFactory(MultiTypeHolder repository, App context) {
+      super();
       // Only context is checked for null; repository is stored as given.
       Intrinsics.checkNotNullParameter(context, "context");
-      super();
       this.repository = repository;
       this.app = context;
    }

@@ -23,6 +23,11 @@ public final class ListItemBinding implements ViewBinding {
 
   public final TextView titleText;
 
+  /** The same views under the names the labels screen binds them by. */
+  public final TextView title;
+  public final RecyclerView recyclerView;
+  public final ImageButton btnBack;
+
   public ListItemBinding(LinearLayout root, ImageButton backButton, LinearLayout contentLayout,
       RecyclerView itemList, TextView titleText) {
     this.root = root;
@@ -30,6 +35,9 @@ public final class ListItemBinding implements ViewBinding {
     this.contentLayout = contentLayout;
     this.itemList = itemList;
     this.titleText = titleText;
+    this.title = titleText;
+    this.recyclerView = itemList;
+    this.btnBack = backButton;
   }
 
   /**

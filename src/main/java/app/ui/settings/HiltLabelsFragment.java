@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 
 import app.image.LegacyBindingFragment;
 
-import di.FragmentComponentImpl;
-import di.SingletonComponentImpl;
+import app.di2.FeatureComponent;
+import app.di2.MainComponent;
 
 import app.reminder2.PreferencesRepository;
 
@@ -27,7 +27,7 @@ import Z3.FragmentContextWrapper;
  * Base class for LabelsFragment. injectFragment casts this, so any other subclass fails on its
  * first attach.
  */
-public abstract class HiltLabelsFragment<V extends ViewBinding> extends LegacyBindingFragment<V> implements b4.b_2 {
+public abstract class HiltLabelsFragment<V extends ViewBinding> extends app.ui.AttachmentBindingFragment<V> implements b4.b_2, f0.c0_2 {
     public FragmentContextWrapper componentContext;
     public boolean hasBaseContext;
     public volatile FragmentComponentManager componentManager;
@@ -90,11 +90,11 @@ public abstract class HiltLabelsFragment<V extends ViewBinding> extends LegacyBi
             injected = true;
             LabelsFragmentEntryPoint entryPoint = (LabelsFragmentEntryPoint) b();
             LabelsFragment fragment = (LabelsFragment) this;
-            FragmentComponentImpl component = (FragmentComponentImpl) entryPoint;
-            fragment.service = SingletonComponentImpl.provideService(component.singletonComponent);
+            FeatureComponent component = (FeatureComponent) entryPoint;
+            fragment.theme = MainComponent.getDao(component.component);
             // appSettings comes from the activity component, while service comes from the
             // singleton component.
-            fragment.appSettings = (PreferencesRepository) component.activityComponent.appSettingsProvider.get();
+            fragment.preferencesRepository = (PreferencesRepository) component.activityComponent.appSettingsProvider.get();
         }
     }
 

@@ -63,7 +63,7 @@ public final class LabelsCallback implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("theme");
                     throw null;
                 }
-                PreferencesRepository preferencesRepository = labelsFragment2.labelStore;
+                PreferencesRepository preferencesRepository = labelsFragment2.preferencesRepository;
                 if (preferencesRepository == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("appSettingsRepository");
                     throw null;
@@ -71,23 +71,23 @@ public final class LabelsCallback implements Function1 {
                 List<Integer> events = preferencesRepository.getEvents();
                 PickerCallback pickerCallback = new PickerCallback(1, labelsFragment2, label);
                 Intrinsics.checkNotNullParameter(events, "labelsColors");
-                Ref.IntRef intRef = new Ref.IntRef();
+                w5.m_2 intRef = new w5.m_2();
                 // The picker starts at the label's own color in the saved list, e.g. list [A, B,
                 // C] with color B gives index 1.
                 int indexOf = events.indexOf(Integer.valueOf(label.getColor()));
                 Integer valueOf = indexOf == -1 ? null : Integer.valueOf(indexOf);
                 // When the color is not in the list, the start index comes from h5.j.M(events)
                 // instead.
-                intRef.element = valueOf != null ? valueOf.intValue() : ((Number) h5.j.M(events)).intValue();
-                a0.z_2 dialogContext = (a0.z_2) reminderDialogs.activity;
+                intRef.q = valueOf != null ? valueOf.intValue() : ((Number) h5.j.M(events)).intValue();
+                android.app.Activity dialogContext = reminderDialogs.activity;
                 ColorInputBinding flexboxHelper = ColorInputBinding.bind(LayoutInflater.from(dialogContext), app.maps.internal.Preconditions.contentRoot(dialogContext));
-                ((i.b_2) reminderDialogs.params).q = (LinearLayout) flexboxHelper.host;
+                reminderDialogs.setView((LinearLayout) flexboxHelper.host);
                 ((TextView) flexboxHelper.extra).setTextColor(appTheme.accent);
                 // The same intRef object goes to the picker listener below, so both read and write
                 // one current index.
                 reminderDialogs.setPositiveButton(R.string.save_action, new InputConfirmListener(reminderDialogs, flexboxHelper, pickerCallback, events, intRef));
                 reminderDialogs.setNegativeButton(R.string.cancel, null);
-                i.e_2 create = reminderDialogs.create();
+                androidx.appcompat.app.AlertDialog create = reminderDialogs.create();
                 String name = label.getName();
                 EditText editText = (EditText) flexboxHelper.primary;
                 editText.setText(name);
@@ -97,7 +97,7 @@ public final class LabelsCallback implements Function1 {
                 t1.z(imageView, label.getColor());
                 // This runs after the label's color is applied, so the swatch shows the color at
                 // intRef.element.
-                t1.z(imageView, events.get(intRef.element).intValue());
+                t1.z(imageView, events.get(intRef.q).intValue());
                 imageView.setOnClickListener(new ColorPickerClickListener(reminderDialogs, appTheme, intRef, events, flexboxHelper, 1));
                 create.setOnShowListener(new FocusOnShowListener(create, flexboxHelper, 1));
                 create.setOnDismissListener(new KeyboardDismissListener(1, flexboxHelper));

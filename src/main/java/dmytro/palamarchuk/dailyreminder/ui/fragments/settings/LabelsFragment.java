@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import insets.WindowInsetsCallback;
+import app.dispatch.ActionCallback;
 
 import lazy.LazyMode;
 import lazy.LazyValue;
@@ -54,7 +54,7 @@ import app.items.AppTheme;
 
 import viewmodel.ViewModelHolder;
 
-import viewmodels.LabelsViewModel;
+import app.alarm.sync.ReminderViewModelFactory;
 
 import java.util.WeakHashMap;
 
@@ -66,7 +66,7 @@ public final class LabelsFragment extends HiltLabelsFragment<ListItemBinding> {
 	public LabelsFragment() {
 		ComponentProvider fragmentProvider = new ComponentProvider(1, this);
 		LazyValue ownerLazy = t1.s(LazyMode.NONE, new ComponentProvider(2, fragmentProvider));
-		viewModel = w1_2.g(this, ClassRefs.kotlinClass(LabelsViewModel.class), new StoreLookupLambda(ownerLazy, 8),
+		viewModel = w1_2.g(this, ClassRefs.kotlinClass(ReminderViewModelFactory.class), new StoreLookupLambda(ownerLazy, 8),
 				new StoreLookupLambda(ownerLazy, 9), new StoreLookupLambda(12, this, ownerLazy));
 	}
 
@@ -76,16 +76,16 @@ public final class LabelsFragment extends HiltLabelsFragment<ListItemBinding> {
 		binding.title.setText(2131951852);
 		MultiViewAdapter adapter = new MultiViewAdapter(new LabelsCallback(this, 0), new LabelsCallback(this, 1));
 		binding.recyclerView.setAdapter(adapter);
-		LabelsViewModel labelsViewModel = (LabelsViewModel) viewModel.getValue();
+		ReminderViewModelFactory labelsViewModel = (ReminderViewModelFactory) viewModel.getValue();
 		String[] tables = {"Label"};
 		QueryBlock query = new QueryBlock(0);
-		Flow labels = RoomFlows.createFlow((RoomAppDB_Impl) labelsViewModel.repository.database, tables, query);
+		Flow labels = RoomFlows.createFlow((RoomAppDB_Impl) labelsViewModel.repository.primary, tables, query);
 		LifecycleOwner owner = getViewLifecycleOwner();
 		CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(owner), null, 0,
 				new LabelsFlowLauncher(owner, labels, null, adapter), 3);
 		FragmentClickListener backListener = new FragmentClickListener(8, this);
 		binding.btnBack.setOnClickListener(backListener);
-		WindowInsetsCallback insetsCallback = new WindowInsetsCallback(21, this);
+		ActionCallback insetsCallback = new ActionCallback(21, this);
 		WeakHashMap viewMap = ViewTags.viewMap;
 		InsetsListeners.setOnApplyWindowInsetsListener(binding.root, insetsCallback);
 	}
