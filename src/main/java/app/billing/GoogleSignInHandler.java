@@ -26,6 +26,11 @@ public final class GoogleSignInHandler implements f.b_2, E2.c_2 {
         this.viewModelHolder = viewModelHolder;
     }
 
+    /** The handler of the Drive screen's sign-in controller (its fragment and view model). */
+    public GoogleSignInHandler(app.google.GoogleDriveSignInController controller) {
+        this(controller.holder);
+    }
+
     // Выход из аккаунта завершён: очищаем файлы и сохранённые данные аккаунта
     @Override
     public void a(E2.k it) {

@@ -37,6 +37,16 @@ class DriveSync(val context: App, val appSettingsRepository: PreferencesReposito
     @JvmField
     val settingsRepository: PreferencesRepository = appSettingsRepository
 
+    /** The sign-in state, the Drive files and the loading state under the names the screen reads. */
+    @JvmField
+    val accountState: MutableStateFlow<Boolean> = isSignedIn
+
+    @JvmField
+    val syncState: MutableStateFlow<List<File>> = files
+
+    @JvmField
+    val progress: MutableStateFlow<Boolean> = isLoading
+
     // Runs the block on the IO dispatcher with a Drive client for the last signed-in account; failures are emitted to errorChannel
     suspend fun <T> withDriveService(block: (Drive) -> T): Result<T> {
         val account = LocalGoogleSignIn.getLastSignedInAccount(context)

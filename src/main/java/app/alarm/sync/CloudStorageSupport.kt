@@ -72,3 +72,11 @@ class DownloadJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.resultCheckJob(fileId)
 }
+
+/** Whether the screen offers the Drive options: it always does (the flow the screen combines). */
+class DriveOptionsSource {
+    fun observe(): kotlinx.coroutines.flow.Flow<Boolean> = kotlinx.coroutines.flow.flowOf(true)
+}
+
+/** The folder picked for the chosen Drive backup: saves the backup into it (uriImportJob). */
+suspend fun SettingsViewModel2.importFromUri(uri: Uri) = uriImportJob(uri)

@@ -33,3 +33,20 @@ class FolderResolver(private val viewModel: SettingsViewModel2) {
         return viewModel.notificationRepository.importUri(fileId, fileName, folder)
     }
 }
+
+/**
+ * Writes a backup of the app's data as a new zip into the document tree the user picked, showing
+ * the loading state meanwhile and a message with the outcome.
+ */
+suspend fun ReminderSettingsViewModel.exportBackupTo(tree: Uri) {
+    isLoading.value = true
+    val result = dateFormat.exportBackup(tree)
+    result.onSuccess { document ->
+        val name = document.lastPathSegment?.substringAfterLast('/') ?: document.toString()
+        events.emit(context.getString(dmytro.palamarchuk.dailyreminder.R.string.google_drive_selected_folder, name))
+    }
+    result.onFailure { error ->
+        events.emit(context.getString(dmytro.palamarchuk.dailyreminder.R.string.error, error.message ?: ""))
+    }
+    isLoading.value = false
+}

@@ -36,7 +36,7 @@ import java.util.List;
  * Builds the settings list for one of three states: drive options hidden, signed out, or signed in
  * with optional backups. Each invoke runs on its own copy made by create.
  */
-public final class SettingsItemsLoader extends SuspendLambda implements Function2 {
+public final class SettingsItemsLoader extends SuspendLambda implements v5.p_2 {
     public final boolean hasRecentBackup;
     public final boolean isSignedIn;
     public final List backups;

@@ -38,6 +38,8 @@ public final class SettingsViewModel2 extends ViewModel {
     /** The Drive backup chosen to be saved into a device folder (its id and name), until the folder is picked. */
     public String pendingFolderId;
     public String pendingFolderName;
+    /** Whether the screen offers the Drive options (the flow it combines into its rows). */
+    public final DriveOptionsSource settingsSource = new DriveOptionsSource();
 
     public SettingsViewModel2(App context, DriveSync googleDriveRepository, CloudBackupExporter exportBackupUseCase, CloudBackupImporter downloadBackupUseCase, PreferencesRepository appSettingsRepository, DateFormatter timeFormatter, ActionDispatcher uploadBackupUseCase, AnalyticsInitializer analyticRepository) {
         Intrinsics.checkNotNullParameter(context, "context");

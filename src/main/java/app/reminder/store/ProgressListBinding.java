@@ -37,6 +37,19 @@ public final class ProgressListBinding implements ViewBinding {
     public final TextView titleText;
 
     /**
+     * The same views under the names the backup screens and their collectors read: the progress
+     * overlay, the list-update progress and button (the action button), the title, the back and
+     * action buttons, the root.
+     */
+    public final FrameLayout flProgressBar;
+    public final ProgressBar pbListUpdateProgress;
+    public final ImageButton ibListUpdate;
+    public final TextView title;
+    public final ImageButton btnBack;
+    public final ImageButton btnAction;
+    public final LinearLayout root;
+
+    /**
      * Stores the given views as they are, with no null checks. inflate only calls this after every
      * lookup has returned a non-null view.
      */
@@ -58,6 +71,13 @@ public final class ProgressListBinding implements ViewBinding {
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
         this.titleText = titleText;
+        this.flProgressBar = frameLayout;
+        this.pbListUpdateProgress = progressBar;
+        this.ibListUpdate = actionButton;
+        this.title = titleText;
+        this.btnBack = secondaryButton;
+        this.btnAction = actionButton;
+        this.root = rootLayout;
     }
 
     /**

@@ -7,7 +7,7 @@ import app.image.LegacyBindingFragment;
 import app.reminder.store.ProgressListBinding;
 
 import app.alarm.sync.CloudAccountJob;
-import viewmodel.CloudStorageViewModel;
+import app.alarm.sync.SettingsViewModel2;
 
 import dmytro.palamarchuk.dailyreminder.ui.fragments.settings.CloudStorageFragment;
 
@@ -45,7 +45,7 @@ public final class CloudStorageClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    CloudStorageViewModel viewModel = this.fragment.getViewModel();
+                    SettingsViewModel2 viewModel = this.fragment.getViewModel();
                     // Each click builds a new CloudAccountJob for the current view model.
                     G5.A_2.s(P_2.g(viewModel), null, 0, new CloudAccountJob(viewModel, null), 3);
                     return;

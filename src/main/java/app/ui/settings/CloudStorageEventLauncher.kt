@@ -9,7 +9,17 @@ class CloudStorageEventLauncher(
     private val owner: LifecycleSource,
     private val flow: EventFlow,
     private val fragment: CloudStorageFragment
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the fragment builds it in (the launch's continuation is its own). */
+    constructor(
+        owner: LifecycleSource,
+        flow: EventFlow,
+        completion: kotlin.coroutines.Continuation<*>?,
+        fragment: CloudStorageFragment,
+    ) : this(owner, flow, fragment)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
 
     /**
      * Same fragment as the state launcher, but events use collector index 1.
@@ -18,7 +28,7 @@ class CloudStorageEventLauncher(
 
         CoroutineScopes.repeatWithLifecycle(owner) {
 
-            flow.collect(CloudStorageCollector(fragment, 1))
+            flow.collect(CloudStorageCollector(fragment, 2))
         }
     }
 }

@@ -9,7 +9,17 @@ class CloudStorageLifecycleLauncher(
     private val owner: LifecycleSource,
     private val holder: StateFlowHolder,
     private val fragment: CloudStorageFragment
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the fragment builds it in (the launch's continuation is its own). */
+    constructor(
+        owner: LifecycleSource,
+        holder: StateFlowHolder,
+        completion: kotlin.coroutines.Continuation<*>?,
+        fragment: CloudStorageFragment,
+    ) : this(owner, holder, fragment)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
 
     /**
      * Holder state uses collector index 0; the event flow and scheduler use 1 and 2.

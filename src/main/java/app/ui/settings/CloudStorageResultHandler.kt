@@ -3,11 +3,12 @@ package app.ui.settings
 import android.app.Activity
 import android.view.View
 import android.widget.LinearLayout
+import app.alarm.sync.importFromUri
 import dmytro.palamarchuk.dailyreminder.R
 import dmytro.palamarchuk.dailyreminder.ui.fragments.settings.CloudStorageFragment
 import insets.InsetsListener
 import insets.InsetsResult
-import jobs.launch
+import kotlinx.coroutines.launch
 import result.ResultCallback
 import result.ResultData
 import scopes.CoroutineScopes
@@ -29,7 +30,7 @@ class CloudStorageResultHandler(
 
             uri?.let {
 
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.getViewModel()
 
                 // The import is a suspend call, so it is launched rather than run inside the
                 // result callback.
@@ -47,7 +48,7 @@ class CloudStorageResultHandler(
     ): InsetsResult {
 
         // inset type mask
-        val bars = insets.impl.getInsets(647)
+        val bars = insets.getInsets(647)
 
         // Only side insets go here; the bottom inset is applied to contentLayout below.
         fragment.binding!!.recyclerView.setPadding(

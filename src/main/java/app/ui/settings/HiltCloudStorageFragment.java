@@ -9,10 +9,10 @@ import app.image.LegacyBindingFragment;
 
 import app.appset.MultiRoleHolder;
 
-import data.CloudStorageRepository;
+import app.reminder2.DriveSync;
 
-import di.FragmentComponentImpl;
-import di.SingletonComponentImpl;
+import app.di2.FeatureComponent;
+import app.di2.MainComponent;
 
 import com.google.android.gms.internal.measurement.U1_2;
 
@@ -29,7 +29,7 @@ import Z3.FragmentContextWrapper;
  * Base class that builds the component and injects fields on attach. injectFragment casts this to
  * CloudStorageFragment, so only that class may extend it.
  */
-public abstract class HiltCloudStorageFragment<V extends ViewBinding> extends LegacyBindingFragment<V> implements b4.b_2 {
+public abstract class HiltCloudStorageFragment<V extends ViewBinding> extends app.ui.AttachmentBindingFragment<V> implements b4.b_2 {
     public FragmentContextWrapper componentContext;
     public boolean hasBaseContext;
     public volatile FragmentComponentManager componentManager;
@@ -95,11 +95,11 @@ public abstract class HiltCloudStorageFragment<V extends ViewBinding> extends Le
             injected = true;
             HiltApproveLocationEntryPoint entryPoint = (HiltApproveLocationEntryPoint) b();
             CloudStorageFragment fragment = (CloudStorageFragment) this;
-            FragmentComponentImpl component = (FragmentComponentImpl) entryPoint;
-            SingletonComponentImpl singletonComponent = component.singletonComponent;
-            fragment.service = SingletonComponentImpl.provideService(singletonComponent);
-            fragment.roleHolder = new MultiRoleHolder(component.activity);
-            CloudStorageRepository repository = (CloudStorageRepository) singletonComponent.cloudStorageRepositoryProvider.get();
+            FeatureComponent component = (FeatureComponent) entryPoint;
+            app.di2.RootComponent singletonComponent = component.singletonComponent;
+            fragment.theme = MainComponent.getDao(component.component);
+            fragment.roleHolder = new MultiRoleHolder(fragment.requireActivity());
+            DriveSync repository = (DriveSync) singletonComponent.driveSyncProvider.get();
         }
     }
 

@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 
 import app.image.LegacyBindingFragment;
 
-import di.FragmentComponentImpl;
-import di.SingletonComponentImpl;
+import app.di2.FeatureComponent;
+import app.di2.MainComponent;
 
 import com.google.android.gms.internal.measurement.U1_2;
 
@@ -24,7 +24,7 @@ import Z3.FragmentContextWrapper;
 /**
  * Base class for LocaleStorageFragment; the injection code is inlined in both attach overloads.
  */
-public abstract class HiltLocaleStorageFragment<V extends ViewBinding> extends LegacyBindingFragment<V> implements b4.b_2 {
+public abstract class HiltLocaleStorageFragment<V extends ViewBinding> extends app.ui.AttachmentBindingFragment<V> implements b4.b_2 {
     public FragmentContextWrapper componentContext;
     public boolean hasBaseContext;
     public volatile FragmentComponentManager componentManager;
@@ -44,7 +44,7 @@ public abstract class HiltLocaleStorageFragment<V extends ViewBinding> extends L
         if (!injected) {
             injected = true;
             ReminderSuspendHandler entryPoint = (ReminderSuspendHandler) b();
-            ((LocaleStorageFragment) this).service = SingletonComponentImpl.provideService(((FragmentComponentImpl) entryPoint).singletonComponent);
+            ((LocaleStorageFragment) this).theme = MainComponent.getDao(((FeatureComponent) entryPoint).component);
         }
     }
 
@@ -56,7 +56,7 @@ public abstract class HiltLocaleStorageFragment<V extends ViewBinding> extends L
             injected = true;
             // Same injection as in D, guarded by the same flag.
             ReminderSuspendHandler entryPoint = (ReminderSuspendHandler) b();
-            ((LocaleStorageFragment) this).service = SingletonComponentImpl.provideService(((FragmentComponentImpl) entryPoint).singletonComponent);
+            ((LocaleStorageFragment) this).theme = MainComponent.getDao(((FeatureComponent) entryPoint).component);
         }
     }
 

@@ -9,7 +9,17 @@ class LocaleEventLauncher(
     private val owner: LifecycleSource,
     private val scheduler: ReminderScheduler,
     private val fragment: LocaleStorageFragment
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the fragment builds it in (the launch's continuation is its own). */
+    constructor(
+        owner: LifecycleSource,
+        scheduler: ReminderScheduler,
+        completion: kotlin.coroutines.Continuation<*>?,
+        fragment: LocaleStorageFragment,
+    ) : this(owner, scheduler, fragment)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
 
     suspend fun run() {
 

@@ -5,15 +5,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import activity.BackDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
-import bindingbase.BindingRef;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.callbacks.LambdaWrapper;
 
 import app.cards.SettingsAdapter;
 
-import cloud.StorageClient;
+import app.google.GoogleDriveSignInController;
 
 import com.google.android.gms.internal.measurement.t1;
 import com.google.android.gms.internal.measurement.w1_2;
@@ -26,23 +26,22 @@ import coroutines.CoroutineLauncher;
 import app.reminder.store.ProgressListBinding;
 
 import factories.FlowTransform;
-import factories.ViewModelFactoryProducer;
 
 import flowbuilders.BlockFlow;
 
 import app.coroutines.CombinedFlow;
 import flows.EventFlow;
-import flows.FlowSource;
-import flows.MappedFlow;
+import kotlinx.coroutines.flow.Flow;
+import app.coroutines.ResumingCoroutine;
 import flows.ReadOnlyValueFlow;
-import flows.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import fragment.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import fragment.PickerContract;
-import fragment.ViewLifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.billing.FragmentProviderLambda;
-import lambdas.MethodReferenceLambda;
+import app.billing.SettingsActionHandler;
 
 import lazy.LazyMode;
 import lazy.LazyValue;
@@ -75,74 +74,82 @@ import utils.HideKeyboardUtils;
 import viewmodel.ViewModelHolder;
 
 import viewmodels.CloudStateTransform;
-import viewmodels.CloudStorageViewModel;
+import app.alarm.sync.SettingsViewModel2;
 
 import java.util.WeakHashMap;
 
 public final class CloudStorageFragment extends HiltCloudStorageFragment<ProgressListBinding> {
 	public AppTheme theme;
-	public StorageClient storageClient;
+	public GoogleDriveSignInController storageClient;
 	public final ViewModelHolder viewModel;
-	public final ActivityLauncher pickerLauncher;
+	public final ActivityResultLauncher pickerLauncher;
+	/** The folder picker (a Drive backup is saved into the picked folder) and the Google sign-in, as the screen's actions use them. */
+	public final ActivityResultLauncher openTreeLauncher;
+	public final app.google.GoogleDriveSignInController googleDriveSignInController;
+	/** The activity-bound helper its Hilt base builds on attach. */
+	public app.appset.MultiRoleHolder roleHolder;
 
 	public CloudStorageFragment() {
 		FragmentProviderLambda fragmentProvider = new FragmentProviderLambda(29, this);
 		LazyValue ownerLazy = t1.s(LazyMode.NONE, new ComponentProvider(0, fragmentProvider));
-		viewModel = w1_2.g(this, ClassRefs.kotlinClass(CloudStorageViewModel.class), new StoreLookupLambda(ownerLazy, 6),
-				new StoreLookupLambda(ownerLazy, 7), new ViewModelFactoryProducer(11, this, ownerLazy));
-		pickerLauncher = (ActivityLauncher) registerForActivityResult(new PickerContract(3), new CloudStorageResultHandler(this));
+		viewModel = w1_2.g(this, ClassRefs.kotlinClass(SettingsViewModel2.class), new StoreLookupLambda(ownerLazy, 6),
+				new StoreLookupLambda(ownerLazy, 7), new StoreLookupLambda(11, this, ownerLazy));
+		pickerLauncher = (ActivityResultLauncher) registerForActivityResult(new PickerContract(3), new CloudStorageResultHandler(this));
+		openTreeLauncher = pickerLauncher;
+		googleDriveSignInController = new app.google.GoogleDriveSignInController(this, viewModel);
+		storageClient = googleDriveSignInController;
 	}
 
 	@Override
 	public final void onViewCreated(View view, Bundle savedInstanceState) {
-		BackDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
+		OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
 		HideKeyboardUtils.addBackPressedCallback(dispatcher, getViewLifecycleOwner(), new LambdaWrapper(10, this));
 		binding.title.setTextColor(theme.color);
 		binding.title.setText(2131951828);
 		CloudStorageClickListener backListener = new CloudStorageClickListener(this, 0);
 		binding.btnBack.setOnClickListener(backListener);
 		// The method name and signature are looked up by the reference object.
-		MethodReferenceLambda onItemClick = new MethodReferenceLambda(1, this, CloudStorageFragment.class, "onItemClick",
+		SettingsActionHandler onItemClick = new SettingsActionHandler(1, this, CloudStorageFragment.class, "onItemClick",
 				"onItemClick(Ldmytro/palamarchuk/dailyreminder/logic/models/SettingsListAction;)V", 0, 1);
 		SettingsAdapter adapter = new SettingsAdapter(theme, onItemClick);
 		binding.recyclerView.setAdapter(adapter);
-		CloudStorageViewModel cloudViewModel = getViewModel();
+		SettingsViewModel2 cloudViewModel = getViewModel();
 		DriveSync driveSync = cloudViewModel.driveSync;
-		ValueFlow accountState = driveSync.accountState;
+		MutableStateFlow accountState = driveSync.accountState;
 		ReadOnlyValueFlow accountFlow = new ReadOnlyValueFlow(accountState);
 		PreferencesRepository preferences = cloudViewModel.preferences;
 		EventFlow changes = preferences.store.changes;
 		PreferenceFlow preferenceFlow = new PreferenceFlow(changes, 1);
-		MappedFlow mappedPreferences = new MappedFlow(13, preferenceFlow, preferences);
+		ResumingCoroutine mappedPreferences = new ResumingCoroutine(13, preferenceFlow, preferences);
 		PreferenceLoader preferenceLoader = new PreferenceLoader(preferences, null);
-		MappedFlow loadedPreferences = new MappedFlow(0, preferenceLoader, mappedPreferences);
-		FlowSource settingsFlow = cloudViewModel.settingsSource.observe();
+		ResumingCoroutine loadedPreferences = new ResumingCoroutine(0, preferenceLoader, mappedPreferences);
+		Flow settingsFlow = cloudViewModel.settingsSource.observe();
 		CloudStateTransform stateTransform = new CloudStateTransform(cloudViewModel, null);
-		FlowSource[] flows = {accountFlow, driveSync.syncState, loadedPreferences, settingsFlow};
+		Flow[] flows = {accountFlow, driveSync.syncState, loadedPreferences, settingsFlow};
 		CombinedFlow combined = new CombinedFlow(flows, stateTransform);
-		ViewLifecycle itemsOwner = getViewLifecycleOwner();
+		LifecycleOwner itemsOwner = getViewLifecycleOwner();
 		CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(itemsOwner), null, 0,
 				new CloudStorageFlowLauncher(itemsOwner, combined, null, adapter), 3);
-		CloudStorageViewModel messagesViewModel = getViewModel();
-		ViewLifecycle messagesOwner = getViewLifecycleOwner();
+		SettingsViewModel2 messagesViewModel = getViewModel();
+		LifecycleOwner messagesOwner = getViewLifecycleOwner();
 		LifecycleScope messagesScope = CoroutineScopes.lifecycleScope(messagesOwner);
-		ValueFlow messages = messagesViewModel.messages;
+		J5.N_2 messages = messagesViewModel.eventFlow;
 		CoroutineLauncher.launch(messagesScope, null, 0, new CloudStorageEventLauncher(messagesOwner, messages, null, this), 3);
 		DriveSync sync = getViewModel().driveSync;
-		ValueFlow progress = sync.progress;
-		ValueFlow syncAccountState = sync.accountState;
+		MutableStateFlow progress = sync.progress;
+		MutableStateFlow syncAccountState = sync.accountState;
 		ReadOnlyValueFlow syncAccountFlow = new ReadOnlyValueFlow(syncAccountState);
 		FlowTransform progressTransform = new FlowTransform(3, null, 1);
 		BlockFlow progressFlow = new BlockFlow(progress, syncAccountFlow, progressTransform);
-		ViewLifecycle progressOwner = getViewLifecycleOwner();
+		LifecycleOwner progressOwner = getViewLifecycleOwner();
 		CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(progressOwner), null, 0,
 				new CloudStorageStatusLauncher(progressOwner, progressFlow, null, this), 3);
 		CloudStorageClickListener actionListener = new CloudStorageClickListener(this, 1);
 		binding.btnAction.setOnClickListener(actionListener);
-		CloudStorageViewModel eventsViewModel = getViewModel();
-		ViewLifecycle eventsOwner = getViewLifecycleOwner();
+		SettingsViewModel2 eventsViewModel = getViewModel();
+		LifecycleOwner eventsOwner = getViewLifecycleOwner();
 		LifecycleScope eventsScope = CoroutineScopes.lifecycleScope(eventsOwner);
-		EventFlow events = eventsViewModel.events;
+		J5.T_2 events = eventsViewModel.loadingState;
 		CoroutineLauncher.launch(eventsScope, null, 0, new CloudStorageLifecycleLauncher(eventsOwner, events, null, this), 3);
 		CloudStorageResultHandler insetsListener = new CloudStorageResultHandler(this);
 		WeakHashMap viewMap = ViewTags.viewMap;
@@ -150,11 +157,11 @@ public final class CloudStorageFragment extends HiltCloudStorageFragment<Progres
 	}
 
 	@Override
-	public final BindingRef createBinding(LayoutInflater inflater, ViewGroup parent) {
+	public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
 		return ProgressListBinding.inflate(inflater, parent);
 	}
 
-	public final CloudStorageViewModel getViewModel() {
-		return (CloudStorageViewModel) viewModel.getValue();
+	public final SettingsViewModel2 getViewModel() {
+		return (SettingsViewModel2) viewModel.getValue();
 	}
 }

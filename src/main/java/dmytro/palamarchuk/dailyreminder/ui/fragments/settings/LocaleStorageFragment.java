@@ -5,9 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import activity.BackDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
-import bindingbase.BindingRef;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.callbacks.LambdaWrapper;
 
@@ -25,17 +25,16 @@ import coroutines.CoroutineLauncher;
 
 import app.reminder.store.ProgressListBinding;
 
-import factories.ViewModelFactoryProducer;
 
 import flows.EventFlow;
-import flows.MappedFlow;
-import flows.ValueFlow;
+import app.coroutines.ResumingCoroutine;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import fragment.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import fragment.PickerContract;
-import fragment.ViewLifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
-import lambdas.MethodReferenceLambda;
+import app.billing.SettingsActionHandler;
 
 import lazy.LazyMode;
 import lazy.LazyValue;
@@ -64,58 +63,63 @@ import utils.HideKeyboardUtils;
 
 import viewmodel.ViewModelHolder;
 
-import viewmodels.LocaleStorageViewModel;
+import app.alarm.sync.ReminderSettingsViewModel;
 
 import java.util.WeakHashMap;
 
 public final class LocaleStorageFragment extends HiltLocaleStorageFragment<ProgressListBinding> {
 	public AppTheme theme;
 	public final ViewModelHolder viewModel;
-	public final ActivityLauncher localePickerLauncher;
-	public final ActivityLauncher storagePickerLauncher;
+	public final ActivityResultLauncher localePickerLauncher;
+	public final ActivityResultLauncher storagePickerLauncher;
+	/** The pickers as the screen's actions name them: the document tree a backup is written into, the backup zip to import. */
+	public final ActivityResultLauncher openTreeLauncher;
+	public final ActivityResultLauncher openZipLauncher;
 
 	public LocaleStorageFragment() {
 		ComponentProvider fragmentProvider = new ComponentProvider(3, this);
 		LazyValue ownerLazy = t1.s(LazyMode.NONE, new ComponentProvider(4, fragmentProvider));
-		viewModel = w1_2.g(this, ClassRefs.kotlinClass(LocaleStorageViewModel.class), new StoreLookupLambda(ownerLazy, 10),
-				new StoreLookupLambda(ownerLazy, 11), new ViewModelFactoryProducer(13, this, ownerLazy));
-		localePickerLauncher = (ActivityLauncher) registerForActivityResult(new PickerContract(3), new LocaleCallback(this, 0));
-		storagePickerLauncher = (ActivityLauncher) registerForActivityResult(new PickerContract(3), new LocaleCallback(this, 1));
+		viewModel = w1_2.g(this, ClassRefs.kotlinClass(ReminderSettingsViewModel.class), new StoreLookupLambda(ownerLazy, 10),
+				new StoreLookupLambda(ownerLazy, 11), new StoreLookupLambda(13, this, ownerLazy));
+		localePickerLauncher = (ActivityResultLauncher) registerForActivityResult(new PickerContract(3), new LocaleCallback(this, 0));
+		storagePickerLauncher = (ActivityResultLauncher) registerForActivityResult(new PickerContract(3), new LocaleCallback(this, 1));
+		openTreeLauncher = localePickerLauncher;
+		openZipLauncher = storagePickerLauncher;
 	}
 
 	@Override
 	public final void onViewCreated(View view, Bundle savedInstanceState) {
-		BackDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
+		OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
 		HideKeyboardUtils.addBackPressedCallback(dispatcher, getViewLifecycleOwner(), new LambdaWrapper(11, this));
 		binding.title.setTextColor(theme.color);
 		binding.title.setText(2131951865);
 		FragmentClickListener backListener = new FragmentClickListener(9, this);
 		binding.btnBack.setOnClickListener(backListener);
 		// The method name and signature are looked up by the reference object.
-		MethodReferenceLambda onItemClick = new MethodReferenceLambda(1, this, LocaleStorageFragment.class, "onItemClick",
+		SettingsActionHandler onItemClick = new SettingsActionHandler(1, this, LocaleStorageFragment.class, "onItemClick",
 				"onItemClick(Ldmytro/palamarchuk/dailyreminder/logic/models/SettingsListAction;)V", 0, 2);
 		SettingsAdapter adapter = new SettingsAdapter(theme, onItemClick);
 		binding.recyclerView.setAdapter(adapter);
-		LocaleStorageViewModel localeViewModel = getViewModel();
+		ReminderSettingsViewModel localeViewModel = getViewModel();
 		PreferencesRepository preferences = localeViewModel.preferences;
 		EventFlow changes = preferences.store.changes;
 		PreferenceFlow preferenceFlow = new PreferenceFlow(changes, 1);
-		MappedFlow mappedPreferences = new MappedFlow(13, preferenceFlow, preferences);
+		ResumingCoroutine mappedPreferences = new ResumingCoroutine(13, preferenceFlow, preferences);
 		PreferenceLoader preferenceLoader = new PreferenceLoader(preferences, null);
-		MappedFlow loadedPreferences = new MappedFlow(0, preferenceLoader, mappedPreferences);
-		MappedFlow items = new MappedFlow(4, loadedPreferences, localeViewModel);
-		ViewLifecycle itemsOwner = getViewLifecycleOwner();
+		ResumingCoroutine loadedPreferences = new ResumingCoroutine(0, preferenceLoader, mappedPreferences);
+		ResumingCoroutine items = new ResumingCoroutine(4, loadedPreferences, localeViewModel);
+		LifecycleOwner itemsOwner = getViewLifecycleOwner();
 		CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(itemsOwner), null, 0,
 				new LocaleFlowLauncher(itemsOwner, items, null, adapter), 3);
-		LocaleStorageViewModel messagesViewModel = getViewModel();
-		ViewLifecycle messagesOwner = getViewLifecycleOwner();
+		ReminderSettingsViewModel messagesViewModel = getViewModel();
+		LifecycleOwner messagesOwner = getViewLifecycleOwner();
 		LifecycleScope messagesScope = CoroutineScopes.lifecycleScope(messagesOwner);
-		ValueFlow messages = messagesViewModel.messages;
+		J5.N_2 messages = messagesViewModel.events;
 		CoroutineLauncher.launch(messagesScope, null, 0, new LocaleEventLauncher(messagesOwner, messages, null, this), 3);
-		LocaleStorageViewModel eventsViewModel = getViewModel();
-		ViewLifecycle eventsOwner = getViewLifecycleOwner();
+		ReminderSettingsViewModel eventsViewModel = getViewModel();
+		LifecycleOwner eventsOwner = getViewLifecycleOwner();
 		LifecycleScope eventsScope = CoroutineScopes.lifecycleScope(eventsOwner);
-		EventFlow events = eventsViewModel.events;
+		J5.T_2 events = eventsViewModel.isLoading;
 		CoroutineLauncher.launch(eventsScope, null, 0, new LocaleLifecycleLauncher(eventsOwner, events, null, this), 3);
 		LocaleCallback insetsListener = new LocaleCallback(this, 2);
 		WeakHashMap viewMap = ViewTags.viewMap;
@@ -123,11 +127,11 @@ public final class LocaleStorageFragment extends HiltLocaleStorageFragment<Progr
 	}
 
 	@Override
-	public final BindingRef createBinding(LayoutInflater inflater, ViewGroup parent) {
+	public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
 		return ProgressListBinding.inflate(inflater, parent);
 	}
 
-	public final LocaleStorageViewModel getViewModel() {
-		return (LocaleStorageViewModel) viewModel.getValue();
+	public final ReminderSettingsViewModel getViewModel() {
+		return (ReminderSettingsViewModel) viewModel.getValue();
 	}
 }
