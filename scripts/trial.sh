@@ -37,7 +37,7 @@ kt_errors() { sed -n "s#^\([^ :]*\.kt\):[0-9]*:[0-9]*: error: .*#$base/\1#p" "$1
 kotlinc "$out/kotlin.log" "$java_src" "$base/stubs" "$base/target/generated-sources/aapt"
 find "$java_src" "$base/stubs" -name '*.kt' | sort > "$out/kt-all.txt"
 kt_errors "$out/kotlin.log" > "$out/kt-bad.txt"
-for pass in 1 2 3 4 5; do
+for pass in $(seq 1 20); do
   comm -23 "$out/kt-all.txt" "$out/kt-bad.txt" > "$out/kt-good.txt"
   [ -s "$out/kt-good.txt" ] || break
   rm -rf "$out/kotlin"; mkdir -p "$out/kotlin"
