@@ -8,6 +8,8 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 
+import core.Session;
+
 import app.alarm.sync.TimeReminderViewModel;
 import app.items.AppTheme;
 import app.reminder.state.SetAlarmRingtone;
@@ -16,16 +18,17 @@ import dmytro.palamarchuk.dailyreminder.ui.fragments.time_reminder.TimeReminderF
 /**
  * The alarm sound of the time reminder screen: launcher opens the platform ringtone picker (the
  * state handler launches it on ShowRingtonePicker) and its pick goes to the screen's view model as
- * SetAlarmRingtone; settings (the theme) and player are what the volume and vibration dialogs get.
+ * SetAlarmRingtone; settings (the theme) and player (the sound preview, an AlarmSoundController) are
+ * what the volume and vibration dialogs get.
  * Built while the fragment attaches, so the launcher is registered before the fragment is created.
  */
 public final class RingtoneController {
     public final Fragment fragment;
     public final AppTheme settings;
-    public final Object player;
+    public final Session player;
     public final ActivityResultLauncher<Intent> launcher;
 
-    public RingtoneController(Fragment fragment, AppTheme settings, Object player) {
+    public RingtoneController(Fragment fragment, AppTheme settings, Session player) {
         this.fragment = fragment;
         this.settings = settings;
         this.player = player;

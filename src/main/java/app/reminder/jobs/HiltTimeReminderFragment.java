@@ -130,7 +130,7 @@ public abstract class HiltTimeReminderFragment<V extends ViewBinding> extends Le
             // checked for null again on its own.
             AppTheme speechTheme = (AppTheme) featureComponent.component.createNotifier().theme;
             BundleFactory.requireNonNull(speechTheme);
-            timeReminderFragment.reminderRingtoneController = new RingtoneController(featureComponent.app, speechTheme, featureComponent.component.createAlarmScheduler());
+            timeReminderFragment.reminderRingtoneController = new RingtoneController(featureComponent.app, speechTheme, new app.core.AlarmSoundController(featureComponent.app.requireContext(), (app.reminder2.PreferencesRepository) featureComponent.root.settingsRepository.get()));
             timeReminderFragment.reminderSpeechRecognizerController = featureComponent.reminderSpeechRecognizerController();
             timeReminderFragment.copyController = featureComponent.createNotificationController();
         }

@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.viewbinding.ViewBinding;
 
-import audio.PreviewPlayer;
+import core.Session;
 
 import app.image.BaseBindingFragment;
 import base.BaseDialogFragment;
@@ -560,7 +560,7 @@ public final class TimeReminderStateHandler implements FlowCollector {
                             // level. The vibration dialog below uses variant 0 and no level.
                             RingtoneVolumeListener volumeListener = new RingtoneVolumeListener(ringtoneController, 1);
                             AppTheme settings = ringtoneController.settings;
-                            PreviewPlayer player = (PreviewPlayer) ringtoneController.player;
+                            Session player = ringtoneController.player;
                             dialogFactory.createVolumeDialog(settings, volume, change.level, player, volumeListener).show();
                         } else if (event instanceof ChangeAlarmVibrationLevel) {
                             RingtoneController ringtoneController = host.reminderRingtoneController;
@@ -572,7 +572,7 @@ public final class TimeReminderStateHandler implements FlowCollector {
                             Intrinsics.checkNotNullParameter(volume, "volume");
                             VolumeChoiceDialogFactory dialogFactory = new VolumeChoiceDialogFactory(((Fragment) ringtoneController.fragment).requireActivity());
                             RingtoneVolumeListener volumeListener = new RingtoneVolumeListener(ringtoneController, 0);
-                            dialogFactory.createVibrationDialog(ringtoneController.settings, volume, (PreviewPlayer) ringtoneController.player, volumeListener).show();
+                            dialogFactory.createVibrationDialog(ringtoneController.settings, volume, ringtoneController.player, volumeListener).show();
                         } else if (event instanceof app.reminder.state.HideTimePicker) {
                             // The view model closes the time picker card (a trigger method chosen).
                             host.hideTimePicker(((app.reminder.state.HideTimePicker) event).withAnim);

@@ -216,4 +216,14 @@ public final class VolumeChoiceDialogFactory extends AlertDialogBuilder {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
+
+    /** createVolumeDialogWithUri under the name the time reminder screen calls (the sound's volume). */
+    public final BuiltDialog createVolumeDialog(AppTheme theme, AlarmLevel savedVolume, Uri sound, Session player, Function1 onChosen) {
+        return createVolumeDialogWithUri(theme, savedVolume, sound, player, onChosen);
+    }
+
+    /** createVolumeDialog under the name the time reminder screen calls (the vibration level). */
+    public final BuiltDialog createVibrationDialog(AppTheme theme, AlarmLevel savedLevel, Session player, Function1 onChosen) {
+        return createVolumeDialog(theme, savedLevel, player, onChosen);
+    }
 }
