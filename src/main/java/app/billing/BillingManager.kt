@@ -3,6 +3,10 @@ package app.billing
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.items.BillingStatus
+import billing.StandInBillingClient
+import com.android.billingclient.api.PurchaseHistoryRecord
+import com.android.billingclient.api.QueryPurchaseHistoryParams
+import com.android.billingclient.api.queryPurchaseHistory
 import app.reminder2.AnalyticsInitializer
 import app.reminder2.PreferencesRepository
 import com.android.billingclient.api.AcknowledgePurchaseParams
@@ -24,23 +28,61 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class BillingManager(
+    @JvmField
     val context: App,
+    @JvmField
     val preferences: AppCompatActivity,
     val appSettingsRepository: PreferencesRepository,
     val analyticRepository: AnalyticsInitializer
 ) {
 
     private val billingClientHolder: BillingClient by lazy {
-        BillingClient.newBuilder(context)
+        StandInBillingClient.newBuilder(context)
             .setListener { billingResult, purchases -> onPurchasesUpdated(billingResult, purchases) }
             .enablePendingPurchases()
             .build()
     }
 
+    @JvmField
     val purchaseEvents = MutableSharedFlow<Any>()
+    @JvmField
     val restoreEvents = MutableSharedFlow<Any>()
 
     var restoring: Boolean = false
+
+    // The billing client is the stand-in (billing.StandInBillingClient): it reaches no store,
+    // offers no products and reports no purchase unless a test sets one, so the app stays unpaid.
+
+    /** The application, under the name the billing jobs read it by. */
+    @JvmField
+    val app: App = context
+
+    /** The premium state the premium screen shows (its status, prices and what can be bought). */
+    @JvmField
+    val billingRepository = BillingRepository(appSettingsRepository)
+
+    /** The billing client, under the name the purchase jobs call it by. */
+    fun activeSession(): BillingClient = getBillingClient()
+
+    /** The premium screen's "cancel subscription": opens the store's subscription management. */
+    fun cancelSubscription() {
+        preferences.lifecycleScope.launch {
+            openSubscriptionsJob(this@BillingManager)
+        }
+    }
+
+    /** The subscription purchase history the client reports (none from the stand-in). */
+    suspend fun loadSubscriptionHistory(): List<PurchaseHistoryRecord>? = queryHistory("subs")
+
+    /** The in-app purchase history the client reports (none from the stand-in). */
+    suspend fun loadHistory(): List<PurchaseHistoryRecord>? = queryHistory("inapp")
+
+    private suspend fun queryHistory(productType: String): List<PurchaseHistoryRecord>? =
+        getBillingClient().queryPurchaseHistory(
+            QueryPurchaseHistoryParams.newBuilder().setProductType(productType).build()
+        ).purchaseHistoryRecordList
+
+    suspend fun isPurchaseTokenValid(purchaseToken: String): Boolean = isPurchaseTokenValid(this, purchaseToken)
 
     /** Whether the billing client's connection is set up (MainActivity's listener keeps it). */
     @JvmField

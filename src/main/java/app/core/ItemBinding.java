@@ -17,6 +17,14 @@ public final class ItemBinding implements ViewBinding {
         this.root = root;
     }
 
+    /**
+     * The premium screen's ad request builder (PremiumFragment builds it with kind 1 for the
+     * rewarded ad's request, which the ads stand-in only keeps); it holds no view.
+     */
+    public ItemBinding(int kind) {
+        this.root = null;
+    }
+
     /** Inflates the item into parent's layout params, not attached. */
     public static ItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         return new ItemBinding((FrameLayout) inflater.inflate(R.layout.item_label_add, parent, false));

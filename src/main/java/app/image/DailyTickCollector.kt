@@ -6,7 +6,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import java.util.Calendar
 
 // region FlowCollector: collect()
-object DailyTickCollector {
+class DailyTickCollector(
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (FlowCollector<Any?>) -> Unit {
+    /** The flow body the statistics screen builds (a tick now and at each day's start, J5.j). */
+    override suspend fun invoke(collector: FlowCollector<Any?>) = collect(collector)
+
     suspend fun collect(collector: FlowCollector<Any>) {
         collector.emit(Any())
         while (true) {

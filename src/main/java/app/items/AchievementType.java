@@ -40,4 +40,44 @@ public enum AchievementType {
         this.color = color;
         this.count = count;
     }
+
+    /** The coins it gives (count), under the name the achievements list shows it by. */
+    public final int getRequiredCount() {
+        return count;
+    }
+
+    /** The badge text (value), under the name the achievements list shows it by. */
+    public final String getEmoji() {
+        return value;
+    }
+
+    /** What unlocks it (a string resource), shown when its cell is tapped. */
+    public final int getDescription() {
+        switch (this) {
+            case CreateFirstReminder:
+                return R.string.achievement_create_first_reminder_description;
+            case DoneFirstReminder:
+                return R.string.achievement_done_first_reminder_description;
+            case UseAttachmentsFirstTime:
+                return R.string.achievement_use_attachments_first_time_description;
+            case UseRepeaterFirstTime:
+                return R.string.achievement_use_repeater_first_time_description;
+            case DoneThreeInDay:
+                return R.string.achievement_done_three_in_day_description;
+            case DoneTenInDay:
+                return R.string.achievement_done_ten_in_day_description;
+            case ThreeDaysInRow:
+                return R.string.achievement_three_days_in_row_description;
+            case FiveDaysInRow:
+                return R.string.achievement_five_days_in_row_description;
+            case HundredDone:
+                return R.string.achievement_hundred_done_description;
+            case BestDayOfWeek:
+                return R.string.achievement_best_day_of_week_description;
+            case BestDayOfMonth:
+                return R.string.achievement_best_day_of_month_description;
+            default:
+                return R.string.achievement_new_level_description;
+        }
+    }
 }

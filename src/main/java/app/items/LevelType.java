@@ -31,4 +31,22 @@ public enum LevelType {
     public static EnumEntries<LevelType> getEntries() {
         return $ENTRIES;
     }
+
+    /** The level's colour (its badge and card). */
+    public final int getColor() {
+        switch (this) {
+            case Novice:
+                return 0xFF9E9E9E;
+            case Apprentice:
+                return 0xFF4CAF50;
+            case Organized:
+                return 0xFF2196F3;
+            case Punctual:
+                return 0xFF9C27B0;
+            case Master:
+                return 0xFFFF9800;
+            default:
+                return 0xFFF44336;
+        }
+    }
 }

@@ -373,6 +373,32 @@ class ActionDispatcher : MenuPresenter.Callback, ActivityResultCallback<Activity
         return merge(*flows).map { isPurchasedOrRewarded() }.distinctUntilChanged()
     }
 
+    /** Kind 10 (the premium wrapper): the preferences it reads, under the name the premium screen uses. */
+    val preferencesRepository: Any?
+        get() = target
+
+    /** Kind 10: the preferences' store, where the rewarded period's end is written. */
+    val prefs: app.reminder2.SettingsStore
+        get() = (target as PreferencesRepository).dataStore
+
+    /**
+     * Kind 10: the premium status, every settings change and one first value merged, the sources
+     * adFreeFlow maps (the premium screen turns each into the rewarded period's remaining time).
+     */
+    fun mergeSettingsFlows(): Flow<Any?> {
+        val settings = target as PreferencesRepository
+        return merge(settings.premiumStatusFlow, SwitchingFlowCollector(settings.dataStore.events, 2), flowOf(Unit))
+    }
+
+    /** Kind 10: adFreeFlow under the name the statistics screen observes it by (full statistics when true). */
+    fun observe(): Flow<Boolean> = adFreeFlow()
+
+    /** Kind 10: adFreeFlow under the name the time templates screen observes it by (its premium banner hides when true). */
+    fun asFlow(): Flow<Boolean> = adFreeFlow()
+
+    /** Kind 10: isPurchasedOrRewarded under the name the time template editor checks before it saves. */
+    fun isEnabled(): Boolean = isPurchasedOrRewarded()
+
     fun onOutcome(outcome: Outcome?, message: String?) {
         val deferred = target as CompletableDeferred<Any?>
         // A null outcome throws NullPointerException and leaves the value uncompleted.

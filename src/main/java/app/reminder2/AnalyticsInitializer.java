@@ -100,7 +100,17 @@ public final class AnalyticsInitializer {
     }
 
     /** getAnalytics under the name the label use case calls it by. */
+    /** getAnalytics under the name the statistics view model calls it by. */
+    public final FirebaseAnalytics getFirebaseAnalytics() {
+        return getAnalytics();
+    }
+
     public final FirebaseAnalytics analytics() {
+        return getAnalytics();
+    }
+
+    /** getAnalytics under the name the snooze options' view model reads it by. */
+    public final FirebaseAnalytics getFirebaseAnalytics() {
         return getAnalytics();
     }
 }

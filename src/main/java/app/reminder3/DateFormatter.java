@@ -159,6 +159,11 @@ public final class DateFormatter {
         return formatFullDate(date, sameYear);
     }
 
+    /** formatFullDate (date and time) of an instant in milliseconds (the premium screen's rewarded-period end). */
+    public final String formatDateTime(long millis, boolean sameYear) {
+        return formatFullDate(new Date(millis), sameYear);
+    }
+
     /**
      * A month header of the lists: unitName, the month's name with ", year" when it is not in the
      * current year ("January, 2025"). month is zero-based, as Calendar's.

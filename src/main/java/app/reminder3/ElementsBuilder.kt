@@ -6,6 +6,7 @@ import app.items.CardItem
 import app.items.Graph
 import app.items.PeriodType
 import app.items.Text
+import dmytro.palamarchuk.dailyreminder.R
 
 suspend fun buildElements(
     out: MutableList<CardItem>,
@@ -36,7 +37,7 @@ suspend fun buildElements(
     ).filter { item ->
         if (item is Graph) {
             // Empty graphs are dropped too, since any() is false with no entries.
-            item.items.any { entry -> entry.value != 0f }
+            item.items.any { entry -> (entry as charts.DataPoint).value != 0f }
         } else {
             true
         }

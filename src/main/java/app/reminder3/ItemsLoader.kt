@@ -19,3 +19,17 @@ suspend fun loadItems(
         items
     }
 }
+
+/**
+ * The statistics screen's combine step (J5.G over its five flows): from the table changes, the
+ * selected period type, a time in the selected period, the daily tick and whether the full
+ * statistics show (the premium wrapper's flow), the cards to show. Its Java caller passes a null
+ * completion.
+ */
+class ItemsLoader(
+    private val source: StatsProvider,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (Array<Any?>) -> Any? {
+    override suspend fun invoke(values: Array<Any?>): Any? =
+        loadItems(source, values[1] as PeriodType, (values[2] as Number).toLong(), values[4] as Boolean)
+}

@@ -27,9 +27,9 @@ import javax.inject.Singleton
 
 @Singleton
 class StatsProvider @Inject constructor(
-    private val context: App,
-    private val coinDao: TriggerRegistrar,
-    private val eventRepo: MultiRoleHolder,
+    val context: App,
+    val coinDao: TriggerRegistrar,
+    val eventRepo: MultiRoleHolder,
     private val achievementDao: RepeatScheduler,
     private val roomAppDB: RoomAppDB,
     private val formatter: DateFormatter,
@@ -379,7 +379,7 @@ class StatsProvider @Inject constructor(
         val achievementCount = achievementDao.getUnlockedSize()
 
         val monthlyDetails = achievements.map { achievement ->
-            val month = formatter.monthNames.value.format(achievement.date)
+            val month = (formatter.monthNames.value as java.text.DateFormat).format(achievement.date)
             val color = achievement.type.color
             val resId = achievement.type.value
 
@@ -427,7 +427,7 @@ class StatsProvider @Inject constructor(
     }
 
     // ── Helpers ─────────────────────────────────────────────────────────────
-    private suspend fun buildBarData(type: PeriodType,
+    suspend fun buildBarData(type: PeriodType,
                                      forDate: Long,
                                      load: suspend (Long, Long, Boolean) -> List<Pair<Int, Int>>): MutableList<BarEntry> {
         val calendar = Calendar.getInstance()
@@ -500,7 +500,7 @@ class StatsProvider @Inject constructor(
                     val value = pairs[it]
                     calendar.set(Calendar.MONTH, it)
                     barEntries.add(BarEntry(
-                        label = formatter.timeUnitNames.value.format(calendar.time),
+                        label = (formatter.timeUnitNames.value as java.text.DateFormat).format(calendar.time),
                         sublabel = value?.toString() ?: "",
                         value = value ?: 0
                     )
@@ -512,7 +512,7 @@ class StatsProvider @Inject constructor(
         return barEntries
     }
 
-    private suspend fun countEventsByHour(eventType: TrackEventType): Map<Int, Float> {
+    suspend fun countEventsByHour(eventType: TrackEventType): Map<Int, Float> {
         val events = eventRepo.eventCountByHour(eventType)
 
         // Count events by hour of day and calculate total
@@ -537,7 +537,7 @@ class StatsProvider @Inject constructor(
         return normalizedCounts
     }
 
-    private suspend fun findStartTime(type: PeriodType, dateMs: Long): Long? {
+    suspend fun findStartTime(type: PeriodType, dateMs: Long): Long? {
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = dateMs
         calendar.clearTime()
@@ -567,7 +567,7 @@ class StatsProvider @Inject constructor(
         return coinLogStartTime?.time ?: eventsStartTime?.time
     }
 
-    private suspend fun findEndTime(type: PeriodType, dateMs: Long): Long? {
+    suspend fun findEndTime(type: PeriodType, dateMs: Long): Long? {
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = dateMs
         calendar.clearTime()
@@ -594,5 +594,66 @@ class StatsProvider @Inject constructor(
         val eventsEndTime = eventRepo.endTime(modified)
 
         return coinLogEndTime?.time ?: eventsEndTime?.time
+    }
+
+    // The names the statistics screen reads: the database (its table-change flow), the settings
+    // (the selected period) and the premium wrapper, whose flow says whether the full statistics show.
+
+    val database: RoomAppDB
+        get() = roomAppDB
+
+    fun getAppSettingsRepository(): PreferencesRepository = appSettingsRepository
+
+    val statisticSource: DateProvider
+        get() = dateProvider
+
+    // The names ElementsBuilder builds the period cards by.
+
+    suspend fun buildCoinsCard(type: PeriodType, dateMs: Long) = buildPeriodCoinsSection(type, dateMs)
+
+    suspend fun buildDoneSection(type: PeriodType, dateMs: Long) = buildPeriodDoneSection(type, dateMs)
+
+    suspend fun buildScheduledSection(type: PeriodType, dateMs: Long) = buildPeriodScheduledSection(type, dateMs)
+
+    suspend fun buildSnoozedSection(type: PeriodType, dateMs: Long) = buildPeriodSnoozedSection(type, dateMs)
+
+    suspend fun buildSkippedSection(type: PeriodType, dateMs: Long) = buildPeriodSkippedSection(type, dateMs)
+
+    suspend fun buildSummary(type: PeriodType, dateMs: Long) = buildPeriodSummary(type, dateMs)
+
+    /** The static forms the resume frames of app.reminder3 (ReminderRepository*, Build*Continuation) call. */
+    companion object {
+        @JvmStatic
+        suspend fun buildPeriodHeader(provider: StatsProvider, type: PeriodType, dateMs: Long) = provider.buildPeriodHeader(type, dateMs)
+
+        @JvmStatic
+        suspend fun buildCoinsCard(provider: StatsProvider, type: PeriodType, dateMs: Long) = provider.buildCoinsCard(type, dateMs)
+
+        @JvmStatic
+        suspend fun buildDoneSection(provider: StatsProvider, type: PeriodType, dateMs: Long) = provider.buildDoneSection(type, dateMs)
+
+        @JvmStatic
+        suspend fun buildScheduledSection(provider: StatsProvider, type: PeriodType, dateMs: Long) = provider.buildScheduledSection(type, dateMs)
+
+        @JvmStatic
+        suspend fun buildSnoozedSection(provider: StatsProvider, type: PeriodType, dateMs: Long) = provider.buildSnoozedSection(type, dateMs)
+
+        @JvmStatic
+        suspend fun buildSkippedSection(provider: StatsProvider, type: PeriodType, dateMs: Long) = provider.buildSkippedSection(type, dateMs)
+
+        @JvmStatic
+        suspend fun buildOverviewSummary(provider: StatsProvider) = provider.buildOverviewSummary()
+
+        @JvmStatic
+        suspend fun buildTodaySummary(provider: StatsProvider) = provider.buildTodaySummary()
+
+        @JvmStatic
+        suspend fun buildAchievementsSection(provider: StatsProvider) = provider.buildAchievementsSection()
+
+        @JvmStatic
+        suspend fun buildCoinsSection(provider: StatsProvider) = provider.buildCoinsSection()
+
+        @JvmStatic
+        suspend fun buildHourlyChart(provider: StatsProvider) = provider.buildHourlyChart()
     }
 }

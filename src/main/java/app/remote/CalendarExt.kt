@@ -16,3 +16,6 @@ fun Calendar.clearSeconds() {
     set(Calendar.SECOND, 0)
     set(Calendar.MILLISECOND, 0)
 }
+
+/** Moves this calendar to the start of its day (CalendarUtils.clearTime), as StatsProvider calls it. */
+fun Calendar.clearTime() = CalendarUtils.clearTime(this)

@@ -31,6 +31,11 @@ public final class CalendarUtils {
         clearTime(calendar);
     }
 
+    /** clearTime under the name the statistics' daily tick calls it by. */
+    public static void startOfDay(Calendar calendar) {
+        clearTime(calendar);
+    }
+
     public static void clearTime(Calendar calendar) {
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);

@@ -16,4 +16,14 @@ class LatestAchievementsUseCase(private val app: App, private val ach: RepeatSch
             forEach { ach.markAchievementAsSeen(it.type) }
         }
     }
+
+    // The names the achievements screen and its item builder (DashboardUpdater) read.
+
+    fun getAchievementRepository(): RepeatScheduler = ach
+
+    val context: App
+        get() = app
+
+    val dateFormatter: DateFormatter
+        get() = settings
 }

@@ -27,7 +27,12 @@ public final class StatisticViewModel extends ViewModel {
         // The statistic_opened name is passed on once per instance, and skipped when
         // getFirebaseAnalytics returns null.
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a(null, "statistic_opened");
+            firebaseAnalytics.logEvent("statistic_opened", null);
         }
+    }
+
+    /** The statistics cards' builder, as the screen reads it. */
+    public final StatsProvider getStatisticRepository() {
+        return statisticRepository;
     }
 }

@@ -11,7 +11,7 @@ import j1.q_2
 import kotlinx.coroutines.delay
 
 suspend fun achievementsTabsBuilder(fragment: AchievementsFragment) {
-    val achievements = fragment.viewModel.value.loadLatestAchievements()
+    val achievements = (fragment.viewModel.value as app.alarm.sync.LatestAchievementsUseCase).loadLatestAchievements()
     // An empty list shows no dialog and skips the delay.
     if (achievements.isEmpty()) return
 
@@ -39,4 +39,15 @@ suspend fun achievementsTabsBuilder(fragment: AchievementsFragment) {
     builder.A.q = dialogBinding.root
     builder.h(android.R.string.ok, null)
     builder.k()
+}
+
+/**
+ * The block the achievements screen launches in its view's lifecycle scope (its Java caller passes
+ * a null completion): the dialog of the achievements not seen yet.
+ */
+class AchievementsTabsBuilder(
+    private val fragment: AchievementsFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = achievementsTabsBuilder(fragment)
 }

@@ -21,3 +21,13 @@ suspend fun repeatOnLifecycleBlock(
         )
     }
 }
+
+/** The block the achievements screen launches in its view's lifecycle scope (its Java caller passes a null completion). */
+class RepeatOnLifecycleBlock(
+    private val lifecycleOwner: a0_2,
+    private val flow: m_2,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val callback: StatsViewModel,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = repeatOnLifecycleBlock(lifecycleOwner, flow, callback)
+}

@@ -21,3 +21,13 @@ suspend fun repeatOnLifecycleStatsBlock(
         }
     )
 }
+
+/** The block the statistics screen launches in its view's lifecycle scope (its Java caller passes a null completion). */
+class RepeatOnLifecycleStatsBlock(
+    private val lifecycleOwner: a0_2,
+    private val flow: G,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val adapter: MultiViewAdapter,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = repeatOnLifecycleStatsBlock(lifecycleOwner, flow, adapter)
+}

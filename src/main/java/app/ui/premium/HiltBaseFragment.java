@@ -1,6 +1,6 @@
 package app.ui.premium;
 
-import app.billing.ReminderSuspendHandler;
+import app.billing.BillingManager;
 import app.di2.FeatureComponent;
 import app.di2.MainComponent;
 import app.image.LegacyBindingFragment;
@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import com.google.android.gms.internal.measurement.U1_2;
 
@@ -19,7 +20,7 @@ import components.ComponentManager;
 import components.ViewContextWrapper;
 import injection.GeneratedComponentOwner;
 import dmytro.palamarchuk.dailyreminder.ui.fragments.PremiumFragment;
-import lifecycle.ViewModelStore;
+import lifecycle.ViewModelFactory;
 
 public abstract class HiltBaseFragment<V extends ViewBinding> extends LegacyBindingFragment<V> implements GeneratedComponentOwner {
     public ViewContextWrapper componentContext;
@@ -30,7 +31,7 @@ public abstract class HiltBaseFragment<V extends ViewBinding> extends LegacyBind
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
+        super.onAttach(activity);
         ViewContextWrapper viewContextWrapper = this.componentContext;
         // The check passes only before the first attach or when re-attached to the same activity.
         // Attaching to a different activity fails here.
@@ -47,8 +48,8 @@ public abstract class HiltBaseFragment<V extends ViewBinding> extends LegacyBind
     }
 
     @Override
-    public final LayoutInflater onCreateLayoutInflater(Bundle bundle) {
-        LayoutInflater onCreateLayoutInflater = super.onCreateLayoutInflater(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onCreateLayoutInflater = super.onGetLayoutInflater(bundle);
         return onCreateLayoutInflater.cloneInContext(new ViewContextWrapper(onCreateLayoutInflater, this));
     }
 
@@ -84,13 +85,13 @@ public abstract class HiltBaseFragment<V extends ViewBinding> extends LegacyBind
             FeatureComponent featureComponent = (FeatureComponent) premiumComponent;
             MainComponent mainComponent = featureComponent.component;
             premiumFragment.theme = MainComponent.getDao(mainComponent);
-            premiumFragment.billingController = (ReminderSuspendHandler) mainComponent.firstProvider.get();
+            premiumFragment.billingController = (BillingManager) mainComponent.firstProvider.get();
         }
     }
 
     @Override
-    public final ViewModelStore getDefaultViewModelCreationExtras() {
-        return CommonUtils.createComponent(this, super.getDefaultViewModelCreationExtras());
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return CommonUtils.createComponent(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -102,5 +103,13 @@ public abstract class HiltBaseFragment<V extends ViewBinding> extends LegacyBind
         }
         ensureContext();
         return this.componentContext;
+    }
+
+    /** The premium screen's view binding; onCreateView inflates it through inflateBinding. */
+    public abstract ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup container);
+
+    @Override
+    public ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup container) {
+        return createBinding(layoutInflater, container);
     }
 }

@@ -12,7 +12,13 @@ internal class LifecycleCollector(
     private val owner: a0_2,
     private val flow: J5.j<*>,
     private val fragment: PremiumFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the premium screen launches (its Java caller passes a null completion). */
+    constructor(owner: a0_2, flow: J5.j<*>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, fragment: PremiumFragment) :
+        this(owner, flow, fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = start(scope)
+
     suspend fun start(scope: CoroutineScope) {
         // Hands the collecting block to the owner's lifecycle so it runs tied to it
         P_2.i(

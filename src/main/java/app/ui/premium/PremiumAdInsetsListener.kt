@@ -21,10 +21,10 @@ internal class PremiumAdInsetsListener(
      * plus 86,400,000 ms, which is 24 hours.
      */
     override fun onUserEarnedReward(rewardItem: RewardItem) {
-        fragment.viewModel.analyticRepository.getAnalytics()?.logEvent("unlocked_premium_with_rewarded_ad", null)
+        fragment.getViewModel().analyticRepository.getAnalytics()?.logEvent("unlocked_premium_with_rewarded_ad", null)
         showMessage(fragment.requireContext(), fragment.getString(R.string.rewarded_add_has_been_watched))
         // premium stays unlocked for one day
-        fragment.viewModel.settingsRepository.prefs.putLong(
+        fragment.getViewModel().settingsRepository.prefs.putLong(
             "REWARDED_ADD_SHOWN_TIME", System.currentTimeMillis() + 86400000L
         )
         // Leaves the premium screen only after the expiry is stored.

@@ -1,7 +1,7 @@
 package app.ui.premium;
 
 import app.billing.DialogNegativeClickListener;
-import app.billing.ReminderSuspendHandler;
+import app.billing.BillingManager;
 import app.items.BillingStatus;
 import app.tls.FragmentNavigator;
 
@@ -40,7 +40,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                     FirebaseAnalytics analytics = premiumFragment.getViewModel().analyticRepository.getAnalytics();
                     // Analytics may be null. The event is then skipped, but the ad still loads.
                     if (analytics != null) {
-                        analytics.a(null, "on_click_rewarded_ad");
+                        analytics.logEvent("on_click_rewarded_ad", null);
                     }
                     premiumFragment.loadInterstitialAd();
                     return;
@@ -56,7 +56,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                 return;
             default:
                 {
-                    ReminderSuspendHandler billingController = this.fragment.getBillingController();
+                    BillingManager billingController = this.fragment.getBillingController();
                     // Subscribed users get a dialog instead of the purchase flow. The one-off
                     // "premium" purchase is launched only when the status is not Subscribed.
                     if (billingController.billingRepository.getStatus() == BillingStatus.Subscribed) {

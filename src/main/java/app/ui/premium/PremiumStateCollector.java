@@ -6,6 +6,8 @@ import app.image.LegacyBindingFragment;
 import app.tls.FragmentNavigator;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import android.widget.TextView;
+import androidx.cardview.widget.CardView;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -52,27 +54,27 @@ public final class PremiumStateCollector implements FlowCollector {
                 // Each step re-reads the binding, and each one throws if the view has been
                 // destroyed.
                 Intrinsics.checkNotNull(bindingRef);
-                MaterialCardView materialCardView = ((DetailsBinding) bindingRef).thirdCard;
+                CardView materialCardView = ((DetailsBinding) bindingRef).thirdCard;
                 Intrinsics.checkNotNullExpressionValue(materialCardView, "cvMonthlyPremium");
                 materialCardView.setVisibility(booleanValue && !booleanValue2 ? 0 : 8);
                 ViewBinding bindingRef2 = legacyBindingFragment.binding;
                 Intrinsics.checkNotNull(bindingRef2);
-                MaterialCardView materialCardView2 = ((DetailsBinding) bindingRef2).fifthCard;
+                CardView materialCardView2 = ((DetailsBinding) bindingRef2).fifthCard;
                 Intrinsics.checkNotNullExpressionValue(materialCardView2, "cvYearlyPremium");
                 materialCardView2.setVisibility(booleanValue && !booleanValue2 ? 0 : 8);
                 ViewBinding bindingRef3 = legacyBindingFragment.binding;
                 Intrinsics.checkNotNull(bindingRef3);
-                AppCompatTextView appCompatTextView = ((DetailsBinding) bindingRef3).fifthText;
+                TextView appCompatTextView = ((DetailsBinding) bindingRef3).fifthText;
                 Intrinsics.checkNotNullExpressionValue(appCompatTextView, "tvTrySubscription");
                 appCompatTextView.setVisibility(booleanValue && !booleanValue2 ? 0 : 8);
                 ViewBinding bindingRef4 = legacyBindingFragment.binding;
                 Intrinsics.checkNotNull(bindingRef4);
-                MaterialCardView materialCardView3 = ((DetailsBinding) bindingRef4).secondCard;
+                CardView materialCardView3 = ((DetailsBinding) bindingRef4).secondCard;
                 Intrinsics.checkNotNullExpressionValue(materialCardView3, "cvCancelSubscription");
                 materialCardView3.setVisibility(booleanValue2 ? 0 : 8);
                 ViewBinding bindingRef5 = legacyBindingFragment.binding;
                 Intrinsics.checkNotNull(bindingRef5);
-                MaterialCardView materialCardView4 = ((DetailsBinding) bindingRef5).firstCard;
+                CardView materialCardView4 = ((DetailsBinding) bindingRef5).firstCard;
                 Intrinsics.checkNotNullExpressionValue(materialCardView4, "cvBuyPremium");
                 // (!first) ^ true equals first, so the buy card shows exactly when first is true.
                 // For example, (true,false) shows monthly, yearly, try and buy. (true,true) shows
@@ -100,7 +102,7 @@ public final class PremiumStateCollector implements FlowCollector {
             default:
                 ViewBinding bindingRef8 = this.fragment.binding;
                 Intrinsics.checkNotNull(bindingRef8);
-                MaterialCardView materialCardView5 = ((DetailsBinding) bindingRef8).fourthCard;
+                CardView materialCardView5 = ((DetailsBinding) bindingRef8).fourthCard;
                 Intrinsics.checkNotNullExpressionValue(materialCardView5, "cvUnlockWithAd");
                 // The value must be a Boolean, or this cast throws.
                 materialCardView5.setVisibility(((Boolean) obj).booleanValue() ? 0 : 8);

@@ -54,7 +54,7 @@ public final class RewardedAdLoadCallback extends AdLoadCallback {
         if (analytics != null) {
             Bundle bundle = new Bundle();
             bundle.putString("message", message);
-            analytics.a(bundle, "rewarded_ad_load_failed");
+            analytics.logEvent("rewarded_ad_load_failed", bundle);
         }
         ViewBinding binding = premiumFragment.binding;
         Intrinsics.checkNotNull(binding);

@@ -16,7 +16,7 @@ import androidx.core.view.ViewCompat;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.image.BaseBindingFragment;
+import app.statistic.coroutines.BaseBindingFragment;
 
 import app.alarm.sync.LatestAchievementsUseCase;
 
@@ -105,13 +105,13 @@ public final class AchievementsFragment extends BaseBindingFragment<ListItemBind
         ((ListItemBinding) getBinding()).itemList.setAdapter(adapter);
 
         LatestAchievementsUseCase value = (LatestAchievementsUseCase) viewModel.getValue();
-        o5.b_2 property = AchievementType.ALL_TYPES;
+        java.util.List property = AchievementType.ALL_TYPES;
         String[] strArr = {"Achievement"};
         ReminderQueries queries = new ReminderQueries(5);
         // The string names the database table the flow is built on. It has to match the name of
         // the table that the achievement repository writes to.
         A0.m_2 tableFlow = D6.d_2.f((RoomAppDB_Impl) value.getAchievementRepository().getDatabase(), strArr, queries);
-        A0.m_2 observableAchievements = new A0.m_2(tableFlow, property, value, 2);
+        A0.m_2 observableAchievements = new A0.m_2(new app.statistic.coroutines.AchievementItemsFlow(tableFlow, property, value));
 
         LifecycleOwner ownerActivity = getViewLifecycleOwner();
         // The flow is collected in the view's lifecycle scope, so it is cancelled when the view is
@@ -124,4 +124,8 @@ public final class AchievementsFragment extends BaseBindingFragment<ListItemBind
         ViewCompat.setOnApplyWindowInsetsListener(((ListItemBinding) getBinding()).root, new ActionCallback(26, this));
     }
 
+    /** The date formatter (injected as settingsRepository), under the name the new-achievements dialog reads it by. */
+    public final DateFormatter getFormatDateUseCase() {
+        return settingsRepository;
+    }
 }

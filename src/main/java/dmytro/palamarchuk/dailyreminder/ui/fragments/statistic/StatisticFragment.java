@@ -115,7 +115,7 @@ public final class StatisticFragment extends BaseStatisticFragment<ListItemBindi
         // Only changes to these four entity tables reach the table flow. A statistic that reads
         // another table needs that table's class added here, or it will not refresh on writes.
         KClass[] tables = {Reflection.getOrCreateKotlinClass(TrackEvent.class), Reflection.getOrCreateKotlinClass(Coin.class), Reflection.getOrCreateKotlinClass(Achievement.class), Reflection.getOrCreateKotlinClass(Event.class)};
-        j tablesFlow = com.google.android.gms.internal.auth.h_2.m(statsProvider.getDatabase(), tables);
+        Flow tablesFlow = com.google.android.gms.internal.auth.h_2.m(statsProvider.getDatabase(), tables);
         PreferencesRepository settings = statsProvider.getAppSettingsRepository();
         T_2 settingsState = settings.getSettingsState();
         j ticksFlow = new j(new DailyTickCollector(2, null));

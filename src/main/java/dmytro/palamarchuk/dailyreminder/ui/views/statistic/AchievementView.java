@@ -112,4 +112,15 @@ public final class AchievementView extends AppCompatTextView {
         // Set the text
         this.setText(text);
     }
+
+    /** setLabel under the name the achievement rows call it by: the badge's text and colour. */
+    public final void setAchievement(String text, int newColor) {
+        setLabel(text, newColor);
+    }
+
+    /** A badge of the colour with the icon in place of text (the new-achievements dialog). */
+    public final void setup(int icon, int newColor) {
+        setLabel("", newColor);
+        setCompoundDrawablesWithIntrinsicBounds(0, icon, 0, 0);
+    }
 }
