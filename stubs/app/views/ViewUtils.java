@@ -23,6 +23,11 @@ public final class ViewUtils {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Resources.getSystem().getDisplayMetrics());
     }
 
+    /** toPx for a whole number of dp (Kotlin callers pass an Int literal). */
+    public static float toPx(int dp) {
+        return toPx((float) dp);
+    }
+
     /** The activity's content view that dialog layouts are inflated against, or null. */
     public static ViewGroup dialogRoot(Context context) {
         return app.maps.internal.Preconditions.contentRoot(context);

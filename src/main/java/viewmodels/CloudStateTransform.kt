@@ -8,8 +8,8 @@ import com.google.api.services.drive.model.File
 import java.util.Calendar
 
 /**
- * The Drive backup screen's rows from its four states (signed in, the Drive files, the loaded
- * preferences, whether the Drive options are offered): the files become the backup rows (newest
+ * The Drive backup screen's rows from its four states (signed in, the Drive files, whether the
+ * backup banner was closed, whether the Drive options are offered): the files become the backup rows (newest
  * first, size and time), and a backup younger than a week counts as recent (no nudge banner).
  */
 class CloudStateTransform(
@@ -21,8 +21,10 @@ class CloudStateTransform(
         val copies = (values.getOrNull(1) as? List<*>).orEmpty().filterIsInstance<File>().map { file ->
             CloudCopy(file.modifiedTime?.value ?: 0L, file.name ?: "", DriveSync.formatFileSize(file.getSize()), file.id)
         }
+        // The nudge banner stays away once the user closed it (the BACKUP_BANNER_SHOWN flag) or
+        // while a backup is younger than a week.
         val now = Calendar.getInstance().timeInMillis
-        val hasRecentBackup = copies.any { now - it.timestamp < RECENT_MILLIS }
+        val hasRecentBackup = values.getOrNull(2) == true || copies.any { now - it.timestamp < RECENT_MILLIS }
         val showDriveOptions = values.getOrNull(3) as? Boolean ?: true
         return viewModel.combineFlowsJob(signedIn, copies, hasRecentBackup, showDriveOptions)
     }

@@ -12,10 +12,10 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.gms.internal.measurement.t1;
 import com.google.android.gms.internal.measurement.w1_2;
 
-import viewbinding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 import views.BundleFactory;
 import jobs.CoroutineLauncher;
-import fragments.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import lifecycle.CoroutineScopes;
 import lifecycle.LifecycleScope;
 import base.LazyHolder;
@@ -28,7 +28,7 @@ import viewmodels.ViewModelLazy;
 import app.alarm.sync.ReminderEditViewModel2;
 import app.billing.FragmentProviderLambda;
 import app.billing.LazyStateValueLambda;
-import app.coroutines.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.dispatch.ActionCallback;
 import app.items.AppTheme;
 import app.reminder.store.RecyclerBinding;
@@ -63,7 +63,7 @@ public final class RemindersFragment extends BaseSheetFragment<RecyclerBinding> 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        BindingRef binding = this.binding;
+        ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         RecyclerBinding recyclerBinding = (RecyclerBinding) binding;
         FlexboxLayoutManager manager = new FlexboxLayoutManager(requireContext());
@@ -81,13 +81,13 @@ public final class RemindersFragment extends BaseSheetFragment<RecyclerBinding> 
         LambdaWrapper clickHandler = new LambdaWrapper(7, this);
         MultiViewAdapter adapter = new MultiViewAdapter(appTheme, clickHandler, '\0');
         ReminderEditViewModel2 viewModel = getViewModel();
-        ViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         LifecycleScope scope = CoroutineScopes.lifecycleScope(lifecycleOwner);
         StateFlow items = viewModel.items;
         // The items collection is scoped to the view lifecycle, so it stops when the view is
         // destroyed, even if the fragment remains.
         CoroutineLauncher.launch(scope, null, 0, new AdapterUpdateCoroutine(lifecycleOwner, items, null, adapter), 3);
-        BindingRef binding2 = this.binding;
+        ViewBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
         ((RecyclerBinding) binding2).recyclerView.setAdapter(adapter);
         // Uses the view lifecycle scope too, so it must be launched after the view exists.
@@ -95,7 +95,7 @@ public final class RemindersFragment extends BaseSheetFragment<RecyclerBinding> 
     }
 
     @Override
-    public final BindingRef createBinding(LayoutInflater li, ViewGroup parent) {
+    public final ViewBinding createBinding(LayoutInflater li, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(li, "li");
         View inflate = li.inflate(R.layout.fragment_reminders, parent, false);
         RecyclerView recyclerView = (RecyclerView) BundleFactory.findChildViewById(inflate, R.id.recyclerView);

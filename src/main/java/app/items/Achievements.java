@@ -46,4 +46,15 @@ public final class Achievements implements CardItem {
     public final String toString() {
         return "Achievements(achievements=" + this.achievements + ", unviewedCount=" + this.unviewedCount + ", cardCornersConfig=" + this.cardCornersConfig + ")";
     }
+
+    // The card's values under the names MultiViewAdapter's statistics list (kind 3) reads.
+
+    /** The unlocked achievements the card's three badges leave out. */
+    public final int getHiddenCount() {
+        return Math.max(0, unviewedCount - Math.min(3, achievements.size()));
+    }
+
+    public final CardCornersConfig getCardConfig() {
+        return cardCornersConfig;
+    }
 }

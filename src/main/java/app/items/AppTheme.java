@@ -10,6 +10,8 @@ public final class AppTheme {
   /** accent under the names the map screens read it (title, buttons and cards, the map type button). */
   public final int mainColor;
   public final int color;
+  /** accent under the name MultiViewAdapter's rows tint their icons with. */
+  public final int primaryColor;
   public final int bannerCardBackground;
   public final int bannerCardStroke;
 
@@ -19,6 +21,7 @@ public final class AppTheme {
     this.accentColor = accent;
     this.mainColor = accent;
     this.color = accent;
+    this.primaryColor = accent;
     this.bannerCardBackground = bannerCardBackground;
     this.bannerCardStroke = bannerCardStroke;
   }

@@ -40,4 +40,13 @@ public final class BluetoothDevice2 {
     // Prints "BluetoothDevice", not the class name.
     return "BluetoothDevice(name=" + name + ", address=" + address + ")";
   }
+
+  /** The device's name and address under the names the device picker's rows (MultiViewAdapter kind 4) read. */
+  public final String getTitle() {
+    return name;
+  }
+
+  public final String getDescription() {
+    return address;
+  }
 }

@@ -6,8 +6,13 @@ package app.items;
  */
 public final class ChangePeriod implements StatisticsRange {
     public final PeriodType type;
+
+    /** type under the name LambdaWrapper kind 14 (the statistics period chips) reads. */
+    public final PeriodType periodType;
+
     public ChangePeriod(PeriodType type) {
         this.type = type;
+        this.periodType = type;
     }
 
     public boolean equals(Object obj) {

@@ -8,8 +8,12 @@ public final class DayClick
 implements ClickEvent {
   public final int calendarDay;
 
+  /** calendarDay under the name LambdaWrapper kind 15 (a weekday toggled in the repeater) reads. */
+  public final int day;
+
   public DayClick(int calendarDay) {
     this.calendarDay = calendarDay;
+    this.day = calendarDay;
   }
 
   @Override

@@ -67,4 +67,15 @@ public final class Graph implements CardItem {
     public final String toString() {
         return "Graph(title=" + this.title + ", items=" + this.items + ", showPoints=" + this.showPoints + ", cardCornersConfig=" + this.cardCornersConfig + ")";
     }
+
+    // The card's values under the names MultiViewAdapter's statistics list (kind 3) reads.
+
+    /** The chart's points. */
+    public final List getEntries() {
+        return items;
+    }
+
+    public final CardCornersConfig getCardConfig() {
+        return cardCornersConfig;
+    }
 }

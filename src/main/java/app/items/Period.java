@@ -78,4 +78,30 @@ public final class Period implements CardItem {
     public final String toString() {
         return "Period(type=" + this.type + ", subtitle=" + this.subtitle + ", isCurrent=" + this.isCurrent + ", nextDate=" + this.nextDate + ", prevDate=" + this.prevDate + ", cardCornersConfig=" + this.cardCornersConfig + ")";
     }
+
+    // The card's values under the names MultiViewAdapter's statistics list (kind 3) reads.
+
+    /** The period's text. */
+    public final String getTitle() {
+        return subtitle;
+    }
+
+    public final PeriodType getPeriod() {
+        return type;
+    }
+
+    /** The button back to the current period is hidden while the current period is shown. */
+    public final boolean getHideMore() {
+        return isCurrent;
+    }
+
+    /** The start of the previous period with data, or null. */
+    public final Long getPrevious() {
+        return prevDate;
+    }
+
+    /** The start of the next period with data, or null. */
+    public final Long getNext() {
+        return nextDate;
+    }
 }

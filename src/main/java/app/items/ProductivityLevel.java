@@ -58,4 +58,35 @@ public final class ProductivityLevel implements CardItem {
     public final String toString() {
         return "ProductivityLevel(level=" + this.level + ", currentLevel=" + this.currentLevel + ", totalCoins=" + this.totalCoins + ", levelScaleMax=" + this.levelScaleMax + ", levelScaleValue=" + this.levelScaleValue + ", nextLevel=" + this.nextLevel + ", cardCornersConfig=" + this.cardCornersConfig + ")";
     }
+
+    // The card's values under the names MultiViewAdapter's statistics list (kind 3) reads.
+
+    /** The level label. */
+    public final String getTitle() {
+        return currentLevel;
+    }
+
+    /** The coins. */
+    public final String getSubtitle() {
+        return totalCoins;
+    }
+
+    /** The points still to go to the next level. */
+    public final String getHint() {
+        return nextLevel;
+    }
+
+    /** The scale's value. */
+    public final int getProgress() {
+        return levelScaleValue;
+    }
+
+    /** The scale's goal. */
+    public final int getGoal() {
+        return levelScaleMax;
+    }
+
+    public final CardCornersConfig getCardConfig() {
+        return cardCornersConfig;
+    }
 }

@@ -20,6 +20,17 @@ public final class RepeaterScreenState {
     public final RepeaterDurationDay durationDay;
     public final ReminderDuration duration;
     public final Set checkedCalendarDays;
+
+    /**
+     * The same values under the names LambdaWrapper kind 15 (the repeater's dialogs) reads: the
+     * weekday-of-month count, the repeat count, the time step in minutes, the start time and the
+     * checked weekdays.
+     */
+    public final int weekOfMonth;
+    public final int repeatCount;
+    public final int timeStepMinutes;
+    public final long startTime;
+    public final Set weekdays;
     /**
      * Parameter order differs from the field declarations and must be kept by every positional
      * caller.
@@ -33,6 +44,11 @@ public final class RepeaterScreenState {
         this.durationDay = durationDay;
         this.checkedCalendarDays = checkedCalendarDays;
         this.weekdayOfMonthCount = weekdayOfMonthCount;
+        this.weekOfMonth = weekdayOfMonthCount;
+        this.repeatCount = count;
+        this.timeStepMinutes = minutes;
+        this.startTime = startDate;
+        this.weekdays = checkedCalendarDays;
     }
 
     public boolean equals(Object obj) {

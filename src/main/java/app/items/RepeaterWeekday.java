@@ -18,6 +18,9 @@ public enum RepeaterWeekday {
 
     private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
+    /** The entries under the name LambdaWrapper kind 15 (the repeat type list) reads. */
+    public static final EnumEntries entries = $ENTRIES;
+
     public final int titleRes;
 
     RepeaterWeekday(int titleRes) {

@@ -76,4 +76,18 @@ public final class Row implements HeaderItem {
     public final void setCardCornersConfig(CardCornersConfig config) {
         this.cardCornersConfig = config;
     }
+
+    // The row's values under the names MultiViewAdapter's row list (kind 7) reads.
+
+    public final int getIconRes() {
+        return iconId;
+    }
+
+    public final String getTitle() {
+        return text;
+    }
+
+    public final CardCornersConfig getCardConfig() {
+        return cardCornersConfig;
+    }
 }

@@ -110,5 +110,5 @@ data object SupportAction : SettingsAction
 /** Opens the about screen. */
 data object AboutAction : SettingsAction
 
-/** Opens the backup screen. */
-data object BackupAction : SettingsAction
+/** Opens the backup screen; on the Drive backup screen's row, uploads a new backup now. */
+data object BackupAction : SettingsAction, ItemAction

@@ -54,4 +54,15 @@ public final class Text implements CardItem {
     public final String toString() {
         return "Text(title=" + this.title + ", status=" + this.status + ", cardCornersConfig=" + this.cardCornersConfig + ")";
     }
+
+    // The card's values under the names MultiViewAdapter's statistics list (kind 3) reads.
+
+    /** The summary text. */
+    public final String getValue() {
+        return status;
+    }
+
+    public final CardCornersConfig getCardConfig() {
+        return cardCornersConfig;
+    }
 }

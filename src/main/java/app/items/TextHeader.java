@@ -52,4 +52,9 @@ public final class TextHeader implements HeaderItem {
         builder.append(')');
         return builder.toString();
     }
+
+    /** The header's text under the name MultiViewAdapter's row list (kind 7) reads. */
+    public final String getTitle() {
+        return text;
+    }
 }

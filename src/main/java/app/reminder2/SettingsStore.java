@@ -14,10 +14,13 @@ import android.content.SharedPreferences;
 public final class SettingsStore {
     public final Application application;
     public final MutableSharedFlow<String> events;
+    /** The changed keys, as the backup screens watch them. */
+    public final flows.EventFlow changes;
 
     public SettingsStore(Application application) {
         this.application = application;
         this.events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.changes = new flows.EventFlow(this.events);
     }
 
     /**

@@ -36,6 +36,9 @@ public abstract class AttachmentBindingFragment<V extends ViewBinding> extends L
 
     public boolean b0;
 
+    /** The same flag under the name the time template screens' Hilt bases set. */
+    public boolean superCalled;
+
     public abstract ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup container);
 
     @Override
@@ -118,6 +121,11 @@ public abstract class AttachmentBindingFragment<V extends ViewBinding> extends L
 
     public final String t(int resId) {
         return getString(resId);
+    }
+
+    /** getString with format arguments, under the shrunk name the time template editor calls. */
+    public final String u(int resId, Object... formatArgs) {
+        return getString(resId, formatArgs);
     }
 
     public final LifecycleOwner v() {

@@ -2,7 +2,7 @@ package app.alarm.sync;
 
 import app.data.dao.CountDao;
 
-import kotlin.Result;
+import g5.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

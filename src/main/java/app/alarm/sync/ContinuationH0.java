@@ -1,8 +1,8 @@
 package app.alarm.sync;
 
-import app.data.TemplateDao;
+import app.data.dao.RemoteDao;
 
-import kotlin.Result;
+import g5.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -13,7 +13,7 @@ public final class ContinuationH0 extends ContinuationImpl {
     public int I$0;
     public Object L$0;
     public Object L$1;
-    public TemplateDao L$2;
+    public RemoteDao L$2;
     public Object result;
     public int suspendFlags;
     public final TemplateEditorViewModel this$0;

@@ -25,6 +25,11 @@ public final class ReminderEditViewModel extends f0.W_2 {
    /**
     * Returns false when KEY_IS_EDIT is absent from the saved state.
     */
+   /** isEdit under the name the place search's result click (LambdaWrapper kind 8) calls. */
+   public final boolean isEditMode() {
+      return isEdit();
+   }
+
    public final boolean isEdit() {
       Boolean value = (Boolean)this.savedState.get("KEY_IS_EDIT");
       boolean isEdit;

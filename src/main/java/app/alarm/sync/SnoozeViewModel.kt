@@ -15,11 +15,14 @@ class SnoozeViewModel(private val context: App, private val savedStateHandle: Sa
      * Computed once on first use; null means a new option is being created.
      */
     @Suppress("UNCHECKED_CAST")
-    private val snoozeDelay: Long? by lazy(DatabaseTask(10, this) as () -> Long?)
+    val snoozeDelay: Long? by lazy(DatabaseTask(10, this) as () -> Long?)
 
     suspend fun scheduleSnooze() {
         snoozeDelay?.let { repo.snoozeAlarm(it) }
     }
+
+    /** scheduleSnooze (the edited option's delete) under the name its resume frame ContinuationB0 calls. */
+    suspend fun onPositiveButtonClick() = scheduleSnooze()
     /**
      * Without an id, a default of 30 added minutes is returned.
      */
@@ -28,6 +31,7 @@ class SnoozeViewModel(private val context: App, private val savedStateHandle: Sa
     /**
      * Duplicate type and value pairs are rejected; errors return as a failed Result.
      */
+    @JvmName("saveSnoozeOption")
     suspend fun saveSnoozeOption(value: Int, type: AlarmSnoozeOption.Type) = runCatching<Unit> {
         val snoozeWithTheSameParams = repo.getSnoozeOptionByParams(type, value)
         val id = snoozeDelay

@@ -13,13 +13,13 @@ class TemplateEditorViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val templateRepository: RemoteDao,
     private val analyticRepository: AnalyticsInitializer,
-    private val timeFormatter: ActionDispatcher
+    val timeFormatter: ActionDispatcher
 ) : ViewModel() {
 
     /**
      * Null means a new template is being created rather than an existing one edited.
      */
-    private val templateId by lazy { savedStateHandle.get<Long>(KEY_TEMPLATE_ID) }
+    val templateId by lazy { savedStateHandle.get<Long>(KEY_TEMPLATE_ID) }
 
     suspend fun updateReminderTime() {
         val id = templateId ?: return
@@ -44,6 +44,7 @@ class TemplateEditorViewModel(
         )
     }
 
+    @JvmName("saveTemplate")
     suspend fun saveTemplate(timeMinutes: Int, type: TimeTemplate.Type): Result<Unit> {
         // Failures, including the duplicate check, come back as Result.failure rather than being
         // thrown.
@@ -54,12 +55,12 @@ class TemplateEditorViewModel(
             if (id != null) {
                 // When editing, a match is allowed only if it is the template being edited.
                 if (existingTemplate != null && existingTemplate.id != id) {
-                    throw IllegalStateException(context.getString(app.reclawed2.R.string.error_template_exists))
+                    throw IllegalStateException(context.getString(dmytro.palamarchuk.dailyreminder.R.string.error_template_exists))
                 }
                 templateRepository.update(timeMinutes, type, id)
             } else {
                 if (existingTemplate != null) {
-                    throw IllegalStateException(context.getString(app.reclawed2.R.string.error_template_exists))
+                    throw IllegalStateException(context.getString(dmytro.palamarchuk.dailyreminder.R.string.error_template_exists))
                 }
                 // Null max order puts the first template at 0; a max of 3 gives 4.
                 val maxOrder = templateRepository.getMaxOrder()
@@ -75,4 +76,13 @@ class TemplateEditorViewModel(
             analyticRepository.getAnalytics()?.logEvent("templates_saved", null)
         }
     }
+
+    private companion object {
+        /** The argument the templates list passes an edited template's id under (LambdaWrapper kind 13). */
+        const val KEY_TEMPLATE_ID = "KEY_ID"
+    }
 }
+
+/** A template from the editor's names for its fields: minute is the value, templateOrder the order. */
+internal fun TimeTemplate(id: Long = 0L, minute: Int, type: TimeTemplate.Type, templateOrder: Int): TimeTemplate =
+    TimeTemplate(id = id, value = minute, type = type, order = templateOrder)

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import app.items.ListItem;
+import app.items.BluetoothDevice2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Filter step that takes a query string and an item list; the third invoke argument is the
  * continuation.
  */
-public final class TemplateFilter extends SuspendLambda implements Function3 {
+public final class TemplateFilter extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final BluetoothDevicesViewModel repository;
     public String L$0;
     public List L$1;
@@ -40,7 +40,7 @@ public final class TemplateFilter extends SuspendLambda implements Function3 {
         Iterable list;
         com.google.android.gms.internal.measurement.w1_2.m(obj);
         String str = this.L$0;
-        Iterable<ListItem> iterable = this.L$1;
+        Iterable<BluetoothDevice2> iterable = this.L$1;
         // Locale.ROOT keeps matching independent of the device locale, so a Turkish locale cannot
         // change how "I" lowercases.
         String lowerCase = E5.i_2.j0(str).toString().toLowerCase(Locale.ROOT);
@@ -52,8 +52,8 @@ public final class TemplateFilter extends SuspendLambda implements Function3 {
             // Keep items whose title or subtitle contains the trimmed query, ignoring case.
             ArrayList arrayList = new ArrayList<Object>();
             for (Object listItem : iterable) {
-                ListItem listItem2 = (ListItem) listItem;
-                String string = listItem2.title;
+                BluetoothDevice2 listItem2 = (BluetoothDevice2) listItem;
+                String string = listItem2.name;
                 Locale locale = Locale.ROOT;
                 String lowerCase2 = string.toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
@@ -62,7 +62,7 @@ public final class TemplateFilter extends SuspendLambda implements Function3 {
                 if (E5.i_2.T(lowerCase2, lowerCase)) {
                     arrayList.add(listItem);
                 } else {
-                    String string2 = listItem2.subtitle.toLowerCase(locale);
+                    String string2 = listItem2.address.toLowerCase(locale);
                     Intrinsics.checkNotNullExpressionValue(string2, "toLowerCase(...)");
                     if (E5.i_2.T(string2, lowerCase)) {
                         arrayList.add(listItem);

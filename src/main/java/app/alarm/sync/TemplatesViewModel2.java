@@ -6,7 +6,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.data.dao.RemoteDao;
 import app.premium.ActionDispatcher;
-import app.reminder2.AnalyticRepository;
+import app.reminder2.AnalyticsInitializer;
 import app.reminder3.DateFormatter;
 import dmytro.palamarchuk.dailyreminder.App;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ public final class TemplatesViewModel2 extends ViewModel {
     public final DateFormatter templateRepository;
     public final ActionDispatcher navigator;
 
-    public TemplatesViewModel2(App app, RemoteDao remoteDao, DateFormatter dateFormatter, ActionDispatcher navigator, AnalyticRepository analyticRepository) {
+    public TemplatesViewModel2(App app, RemoteDao remoteDao, DateFormatter dateFormatter, ActionDispatcher navigator, AnalyticsInitializer analyticRepository) {
         Intrinsics.checkNotNullParameter(app, "context");
         Intrinsics.checkNotNullParameter(analyticRepository, "analyticRepository");
         this.app = app;
@@ -31,7 +31,7 @@ public final class TemplatesViewModel2 extends ViewModel {
         // The open event is logged once per view model instance and is skipped when no analytics
         // instance is available.
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a(null, "templates_screen_opened");
+            firebaseAnalytics.logEvent("templates_screen_opened", null);
         }
     }
 }

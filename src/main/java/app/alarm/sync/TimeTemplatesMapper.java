@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Turns time templates into IdNameItem rows, in input order. Each label comes from the template's
  * type and value, and each row keeps the template's id.
  */
-public final class TimeTemplatesMapper extends SuspendLambda implements Function2 {
+public final class TimeTemplatesMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List timeTemplates;
     public final TemplatesViewModel2 this$0;
 

@@ -6,10 +6,10 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
 import app.alarm.sync.LocationPickerViewModel;
-import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.data.dao.RepeatScheduler;
 import app.items.FindLocation;
-import app.premium.ActionDispatcher;
+import com.google.android.gms.maps.CameraUpdate;
 import camera.NotificationIds;
 import functions.Function1;
 import intrinsics.Intrinsics;
@@ -40,7 +40,7 @@ public final class ApproveLocationHandler implements Function1 {
                 if (location != null) {
                     LatLng position = new LatLng(location.getLatitude(), location.getLongitude());
                     // Zoom is fixed at 14, with no tilt and no bearing.
-                    ActionDispatcher update = NotificationIds.newCameraPosition(new CameraPosition(position, 14.0F, 0.0F, 0.0F));
+                    CameraUpdate update = NotificationIds.newCameraPosition(new CameraPosition(position, 14.0F, 0.0F, 0.0F));
                     RepeatScheduler map = this.fragment.googleMap;
                     if (map != null) {
                         map.moveCamera(update);
@@ -56,7 +56,7 @@ public final class ApproveLocationHandler implements Function1 {
                 LocationPickerViewModel vm = this.fragment.getViewModel();
 
                 // Retry until the renamed location replaces the current one atomically.
-                StateFlow flow;
+                MutableStateFlow flow;
                 Object current;
                 FindLocation location;
                 // When no location is set, the swap writes null again, so a rename never creates a

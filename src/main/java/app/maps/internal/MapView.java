@@ -39,6 +39,19 @@ public class MapView extends com.google.android.gms.maps.MapView {
         return helper;
     }
 
+    /**
+     * The map, once ready. Where Google Play services can't run the real renderer (a test device),
+     * a stand-in map (app.maps.standin.StandInMaps) keeps the map's state instead.
+     */
+    @Override
+    public void getMapAsync(com.google.android.gms.maps.OnMapReadyCallback callback) {
+        if (app.maps.standin.StandInMaps.isNeeded(getContext())) {
+            app.maps.standin.StandInMaps.getMapAsync(callback);
+        } else {
+            super.getMapAsync(callback);
+        }
+    }
+
     /** MapView.onCreate under the name the map screens call it by. */
     public final void a(Bundle bundle) {
         onCreate(bundle);

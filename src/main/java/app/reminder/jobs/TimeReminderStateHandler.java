@@ -29,7 +29,7 @@ import app.billing.ExactAlarmPermissionHelper;
 import app.billing.NotificationPermissionHelper;
 import controllers.RingtoneVolumeListener;
 import app.billing.SwitchingClickListener;
-import controllers.SystemPopupPermissionController;
+import app.billing.OverlayPermissionHolder;
 
 import app.reminder.store.ReminderEditBinding;
 
@@ -363,7 +363,7 @@ public final class TimeReminderStateHandler implements FlowCollector {
                             // variant of it calls saveAndClose.
                             notificationController.request(new PermissionRetryAction(host, 0));
                         } else if (Intrinsics.areEqual(event, RequestSystemPopupPermission.INSTANCE)) {
-                            SystemPopupPermissionController popupController = host.systemPopupPermissionController;
+                            OverlayPermissionHolder popupController = host.systemPopupPermissionController;
                             if (popupController == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("systemPopupPermissionController");
                                 throw null;

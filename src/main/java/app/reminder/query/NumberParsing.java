@@ -65,6 +65,11 @@ public abstract class NumberParsing {
      * Parses the string as a `Long` number and returns the result
      * or `null` if the string is not a valid representation of a number.
      */
+    /** parseLong under the name the Drive backup listing (LambdaWrapper kind 21) calls it by. */
+    public static Long parseLongOrNull(String value) {
+        return parseLong(value);
+    }
+
     public static Long parseLong(String value) {
         CharsKt.checkRadix(10);
         int length = value.length();

@@ -27,6 +27,10 @@ public final class TimeReminderScreenDataState {
     public final AlarmLevel alarmVolume;
     public final AlarmLevel alarmVibrationLevel;
 
+    /** repeaters and type under the names LambdaWrapper's state reducers (kind 28) read. */
+    public final List reminders;
+    public final ReminderType mode;
+
     public TimeReminderScreenDataState(Long editEventId, String text,
             Calendar calendar, ReminderType type,
             List repeaters,
@@ -49,6 +53,8 @@ public final class TimeReminderScreenDataState {
         this.alarmRingtone = alarmRingtone;
         this.alarmVolume = alarmVolume;
         this.alarmVibrationLevel = alarmVibrationLevel;
+        this.reminders = repeaters;
+        this.mode = type;
     }
 
     // every bit set in mask keeps the matching value of the given state

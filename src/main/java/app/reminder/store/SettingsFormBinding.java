@@ -25,6 +25,10 @@ public final class SettingsFormBinding implements ViewBinding {
 
   public final TextView subtitleText;
 
+  /** The two texts under the names the device picker's rows (MultiViewAdapter kind 4) bind. */
+  public final TextView heading;
+  public final TextView description;
+
   public SettingsFormBinding(FrameLayout frame, ImageView icon, MaterialCardView card,
       TextView titleText, TextView subtitleText, int kind) {
     this.kind = kind;
@@ -34,6 +38,8 @@ public final class SettingsFormBinding implements ViewBinding {
     this.card = card;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
+    this.heading = subtitleText;
+    this.description = titleText;
   }
 
   @Override

@@ -59,3 +59,14 @@ internal suspend fun applyTemplateToUi(fragment: EditTemplateFragment) {
         }
     }
 }
+
+/**
+ * applyTemplateToUi as the coroutine body EditTemplateFragment launches on its view's lifecycle
+ * scope when it is first created; the continuation argument of the Java call is not used.
+ */
+class ApplyTemplateToUi(
+    private val fragment: EditTemplateFragment,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = applyTemplateToUi(fragment)
+}

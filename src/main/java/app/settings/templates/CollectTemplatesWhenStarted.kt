@@ -21,3 +21,18 @@ internal suspend fun collectTemplatesWhenStarted(
         dailyReminderFlow.collect(ReminderFlowLambda(10, adapter, fragment))
     }
 }
+
+/**
+ * collectTemplatesWhenStarted as the coroutine body TemplatesFragment launches on its view's
+ * lifecycle scope; the continuation argument of the Java call is not used.
+ */
+class CollectTemplatesWhenStarted(
+    private val lifecycleOwner: a0_2,
+    private val templates: ResumingCoroutine,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val adapter: MultiViewAdapter,
+    private val fragment: TemplatesFragment,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        collectTemplatesWhenStarted(fragment, lifecycleOwner, templates, adapter)
+}

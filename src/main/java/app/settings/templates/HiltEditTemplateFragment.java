@@ -37,7 +37,7 @@ import app.maps.internal.a_2;
  * Base for EditTemplateFragment that supplies its dependencies on attach. injectFragment casts
  * this to EditTemplateFragment, so any other subclass fails there.
  */
-public abstract class HiltEditTemplateFragment<V extends ViewBinding> extends LegacyBindingFragment<V> implements GeneratedComponentOwner {
+public abstract class HiltEditTemplateFragment<V extends ViewBinding> extends app.ui.AttachmentBindingFragment<V> implements GeneratedComponentOwner, f0.c0_2 {
     public ViewContextWrapper componentContext;
     public boolean contextInjected;
     public volatile ComponentManager componentManager;

@@ -37,7 +37,7 @@ import app.maps.internal.a_2;
  * Base for TemplatesFragment that injects only the theme on attach. injectFragment casts this to
  * TemplatesFragment, so other subclasses fail there.
  */
-public abstract class HiltTemplatesFragment<V extends ViewBinding> extends LegacyBindingFragment<V> implements GeneratedComponentOwner {
+public abstract class HiltTemplatesFragment<V extends ViewBinding> extends app.ui.AttachmentBindingFragment<V> implements GeneratedComponentOwner, f0.c0_2 {
     public ViewContextWrapper componentContext;
     public boolean contextInjected;
     public volatile ComponentManager componentManager;

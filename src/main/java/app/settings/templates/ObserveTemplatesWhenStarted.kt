@@ -18,3 +18,18 @@ internal suspend fun observeTemplatesWhenStarted(
         logger.collect(EventCollector(11, fragment))
     }
 }
+
+/**
+ * observeTemplatesWhenStarted as the coroutine body TemplatesFragment launches on its view's
+ * lifecycle scope, with the premium flow of its view model's navigator; the continuation argument
+ * of the Java call is not used.
+ */
+class ObserveTemplatesWhenStarted(
+    private val lifecycleOwner: a0_2,
+    private val premium: kotlinx.coroutines.flow.Flow<*>,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val fragment: TemplatesFragment,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        observeTemplatesWhenStarted(fragment, lifecycleOwner, FlowBranch(premium))
+}

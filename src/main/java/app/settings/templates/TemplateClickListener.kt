@@ -6,6 +6,7 @@ import app.billing.FragmentResultListener
 import app.maps.internal.Preconditions
 import app.reminder.store.PrioritiesPanelBinding
 import app.ui.dialogs.ReminderDialogs
+import app.ui.dialogs.showEditTextDialog
 import dmytro.palamarchuk.dailyreminder.R
 import dmytro.palamarchuk.dailyreminder.logic.models.TimeTemplate
 import dmytro.palamarchuk.dailyreminder.ui.fragments.settings.templates.EditTemplateFragment
@@ -93,23 +94,23 @@ class TemplateClickListener(
                     // Each radio takes the Int tag of its own frame together with one template
                     // type. Any other id throws.
                     when (checkedRadioButton.id) {
-                        R.id.radio_one -> {
+                        R.id.radioOne -> {
                             value = (fragment.binding as PrioritiesPanelBinding).frameOne.tag as Int
                             type = TimeTemplate.Type.AddDays
                         }
 
-                        R.id.radio_two -> {
+                        R.id.radioTwo -> {
                             value = (fragment.binding as PrioritiesPanelBinding).frameTwo.tag as Int
                             type = TimeTemplate.Type.AddHours
                         }
 
-                        R.id.radio_three -> {
+                        R.id.radioThree -> {
                             value =
                                 (fragment.binding as PrioritiesPanelBinding).frameThree.tag as Int
                             type = TimeTemplate.Type.AddMinutes
                         }
 
-                        R.id.radio_four -> {
+                        R.id.radioFour -> {
                             value =
                                 (fragment.binding as PrioritiesPanelBinding).frameFour.tag as Int
                             type = TimeTemplate.Type.SetTime

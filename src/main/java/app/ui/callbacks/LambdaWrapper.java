@@ -53,14 +53,14 @@ import app.home.HomeActionFunction;
 import app.home.OptionSelectCoroutine;
 import app.home.RemindersFragment;
 
-import app.host.ActivityHost;
-import app.host.HostFragment;
-import app.host.OnBackCallback;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.activity.OnBackPressedCallback;
 
 import app.image.FragmentSheets;
 import app.image.NumberPickerListener;
 
-import app.intrinsics.IntRef;
+import kotlin.jvm.internal.Ref;
 import app.intrinsics.Intrinsics;
 
 import app.items.AppTheme;
@@ -79,7 +79,7 @@ import app.items.EventTapped;
 import app.items.FindLocation;
 import app.items.ItemAction;
 import app.items.LabelCreated;
-import app.items.MenuOption;
+import app.items.LabelRequest;
 import app.items.PeriodType;
 import app.items.PermissionAction;
 import app.items.PrevPeriod;
@@ -94,7 +94,7 @@ import app.items.StatisticsRangeToday;
 import app.items.StatisticsRangeWeek;
 import app.items.TrackEventType;
 
-import app.lang.FailureResult;
+import kotlin.Result;
 import app.lang.KeyValuePair;
 import app.lang.SafeFunction;
 import app.lang.Unit;
@@ -122,7 +122,7 @@ import app.remote.CalendarUtils;
 
 import app.requests.QueryParamsBuilder;
 
-import app.scopes.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.search.collectors.SearchCallback;
 
@@ -227,6 +227,19 @@ public final class LambdaWrapper implements Function1 {
     }
 
     /**
+     * Kind 4 for a label picker's screen (MultiRoleHolder's label chips): the created label goes to
+     * its select through LabelCreator.
+     */
+    public LambdaWrapper(app.alarm.sync.TemplatesScreenApi screen) {
+        this(4, new LabelCreator(screen));
+    }
+
+    /** invoke under the shrunk name its callers use (the adapters' click listeners). */
+    public final Object k(Object arg) {
+        return invoke(arg);
+    }
+
+    /**
      * The argument type differs per kind. Most branches return Unit, while the others return a
      * computed value or a continuation result.
      */
@@ -258,7 +271,7 @@ public final class LambdaWrapper implements Function1 {
                 // A null list gives Unknown. An empty list, or one with no "remove_add" or
                 // "premium" product, gives NotBought. A match in any purchase gives Bought.
                 BillingStatus newBillingStatus = billingPurchases == null ? BillingStatus.Unknown : !billingPurchases.isEmpty() ?
-                    billingPurchases.stream().anyMatch(p -> p.a().stream().anyMatch(s -> "remove_add".equals(s) || "premium".equals(s))) ? BillingStatus.Bought : BillingStatus.NotBought
+                    billingPurchases.stream().anyMatch(p -> p.getProducts().stream().anyMatch(s -> "remove_add".equals(s) || "premium".equals(s))) ? BillingStatus.Bought : BillingStatus.NotBought
                     : BillingStatus.NotBought;
 
                 // Bought is final and set at once. Any other result still depends on the
@@ -272,7 +285,7 @@ public final class LambdaWrapper implements Function1 {
                 // available once the subscription query answers.
                 MultiCaseLambda onQueryPurchases = new MultiCaseLambda(0, billingManager, newBillingStatus);
 
-                PurchaseClient billingClient = billingManager.getBillingClient();
+                PurchaseClient billingClient = new PurchaseClient(billingManager.getBillingClient());
                 QueryParamsBuilder queryParams = new QueryParamsBuilder(3);
                 // This second query covers subscriptions. The list handled above comes from the
                 // caller.
@@ -312,18 +325,18 @@ public final class LambdaWrapper implements Function1 {
                 } else {
                     // The incoming KEY_DATA is forwarded under the key KEY_ALARM_DATA. copyFrom
                     // keeps its name. Both are null when the fragment has no arguments.
-                    NavControllers.findNavController(fragment).navigate(2131361888, BundleFactory.bundleOf(new KeyValuePair("KEY_ALARM_DATA", fragment.arguments != null ? fragment.arguments.getString("KEY_DATA") : null), new KeyValuePair("copyFrom", fragment.arguments != null ? fragment.arguments.getString("copyFrom") : null), new KeyValuePair("KEY_NAME", name), new KeyValuePair("KEY_ADDRESS", address)));
+                    NavControllers.findNavController(fragment).navigate(2131361888, BundleFactory.bundleOf(new KeyValuePair("KEY_ALARM_DATA", fragment.getArguments() != null ? fragment.getArguments().getString("KEY_DATA") : null), new KeyValuePair("copyFrom", fragment.getArguments() != null ? fragment.getArguments().getString("copyFrom") : null), new KeyValuePair("KEY_NAME", name), new KeyValuePair("KEY_ADDRESS", address)));
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                MenuOption option = (MenuOption) rawArg;
+                LabelRequest option = (LabelRequest) rawArg;
                 Intrinsics.checkNotNullParameter(option, "it");
                 RemindersFragment fragment = (RemindersFragment) this.target;
                 fragment.getClass();
                 switch (option.ordinal()) {
                     case 0: {
-                        ActivityHost activity = fragment.requireActivity();
+                        FragmentActivity activity = fragment.requireActivity();
                         ConfirmDialogBuilder confirm = new ConfirmDialogBuilder(activity);
                         confirm.showConfirmDialog(new HomeActionFunction(fragment, 0));
                         confirm.show();
@@ -372,7 +385,7 @@ public final class LambdaWrapper implements Function1 {
                         break;
                     }
                     case 2: {
-                        ActivityHost activity = fragment.requireActivity();
+                        FragmentActivity activity = fragment.requireActivity();
                         ReminderDialogs dialogs = new ReminderDialogs(activity, false);
                         AppTheme theme = fragment.theme;
                         if (theme == null) {
@@ -419,7 +432,7 @@ public final class LambdaWrapper implements Function1 {
 
                     NavControllers.findNavController(fragment).popBackStack();
                 } else {
-                    BaseBundle bundle = fragment.arguments;
+                    BaseBundle bundle = fragment.getArguments();
                     // The incoming KEY_DATA is forwarded under the key KEY_ALARM_DATA. A null
                     // bundle forwards nulls.
                     KeyValuePair alarmData = new KeyValuePair("KEY_ALARM_DATA", bundle != null ? bundle.getString("KEY_DATA") : null);
@@ -443,12 +456,12 @@ public final class LambdaWrapper implements Function1 {
                 } else if (action instanceof EventRemoved) {
                     NavControllers.findNavController(fragment).navigate(2131361892, BundleFactory.bundleOf(new KeyValuePair("id", ((EventRemoved) action).id)));
                 } else if (action instanceof EventShared) {
-                    ActivityHost activity = fragment.requireActivity();
+                    FragmentActivity activity = fragment.requireActivity();
                     ConfirmDialogBuilder confirmDialogBuilder = new ConfirmDialogBuilder(activity);
                     confirmDialogBuilder.showConfirmDialog(new SearchCallback(fragment, action, 0));
                     confirmDialogBuilder.show();
                 } else if (action instanceof EventEdited) {
-                    ActivityHost activity = fragment.requireActivity();
+                    FragmentActivity activity = fragment.requireActivity();
                     ConfirmDialogBuilder confirmDialogBuilder = new ConfirmDialogBuilder(activity);
                     confirmDialogBuilder.showConfirmDialog(new SearchCallback(fragment, action, 1));
                     confirmDialogBuilder.show();
@@ -456,7 +469,7 @@ public final class LambdaWrapper implements Function1 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                Intrinsics.checkNotNullParameter((OnBackCallback) rawArg, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) rawArg, "$this$addCallback");
                 CloudStorageFragment fragment = (CloudStorageFragment) this.target;
                 ProgressListBinding binding = (ProgressListBinding) fragment.binding;
                 Intrinsics.checkNotNull(binding);
@@ -469,7 +482,7 @@ public final class LambdaWrapper implements Function1 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                Intrinsics.checkNotNullParameter((OnBackCallback) rawArg, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) rawArg, "$this$addCallback");
                 LocaleStorageFragment fragment = (LocaleStorageFragment) this.target;
                 ProgressListBinding binding = (ProgressListBinding) fragment.binding;
                 Intrinsics.checkNotNull(binding);
@@ -542,19 +555,19 @@ public final class LambdaWrapper implements Function1 {
                     throw null;
                 }
 
-                HostFragment hostFragment = repeatConverter.fragment;
+                Fragment hostFragment = repeatConverter.fragment;
                 n_2.y(hostFragment.requireContext());
                 if (clickEvent instanceof RowClick) {
                     int ordinal = ((RowClick) clickEvent).type.ordinal();
                     AppTheme theme = repeatConverter.theme;
                     switch (ordinal) {
                         case 0: {
-                            ActivityHost activity = hostFragment.requireActivity();
+                            FragmentActivity activity = hostFragment.requireActivity();
                             RepeatTypeDialog dialog = new RepeatTypeDialog(activity);
                             RepeaterAction onWeekdaySelected = new RepeaterAction(repeatConverter, 1);
                             EnumEntries weekdays = RepeaterWeekday.entries;
                             ArrayList items = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(weekdays, 10));
-                            Context context = (ActivityHost) dialog.context;
+                            Context context = dialog.activity;
                             for (Object entry : weekdays) {
                                 RepeaterWeekday weekday = (RepeaterWeekday) entry;
                                 String name = context.getString(weekday.titleRes);
@@ -567,25 +580,25 @@ public final class LambdaWrapper implements Function1 {
                             break;
                         }
                         case 1: {
-                            ActivityHost activity = hostFragment.requireActivity();
+                            FragmentActivity activity = hostFragment.requireActivity();
                             int weekOfMonth = repeatConverter.getEditorViewModel().getState().weekOfMonth;
                             RepeaterAction handleWeekdayEditText = new RepeaterAction(repeatConverter, 2);
                             ReminderDialogs.showEditTextDialog(new ReminderDialogs((Activity) activity), weekOfMonth, 0, new ItemEditHandler(4, handleWeekdayEditText, activity), 2).show();
                             break;
                         }
                         case 2: {
-                            ActivityHost activity = hostFragment.requireActivity();
+                            FragmentActivity activity = hostFragment.requireActivity();
                             int count = repeatConverter.getEditorViewModel().getState().repeatCount;
                             RepeaterAction handleCountEditText = new RepeaterAction(repeatConverter, 4);
                             ReminderDialogs.showEditTextDialog(new ReminderDialogs((Activity) activity), count, 0, new ItemEditHandler(1000, handleCountEditText, activity), 2).show();
                             break;
                         }
                         case 3: {
-                            ActivityHost activity = hostFragment.requireActivity();
+                            FragmentActivity activity = hostFragment.requireActivity();
                             ReminderDialogs dialogs = new ReminderDialogs(activity, false);
                             int minutesAll = repeatConverter.getEditorViewModel().getState().timeStepMinutes;
                             RepeaterAction saveTimeActionListener = new RepeaterAction(repeatConverter, 0);
-                            Context context = (ActivityHost) dialogs.context;
+                            Context context = dialogs.activity;
                             View dialogView = LayoutInflater.from(context).inflate(2131558608, Preconditions.contentRoot(context), false);
                             // The id is updated before each lookup so the exception below names
                             // the view that was actually missing.
@@ -597,11 +610,11 @@ public final class LambdaWrapper implements Function1 {
                                 if (minutesPicker != null) {
                                     LinearLayout layout = (LinearLayout) dialogView;
                                     BannerController dialogBinding = new BannerController(layout, hoursPicker, minutesPicker, 6);
-                                    IntRef hours = new IntRef();
+                                    Ref.IntRef hours = new Ref.IntRef();
                                     // The stored step is split for the two pickers. For example,
                                     // 135 minutes gives hours 2 and minutes 15.
                                     hours.element = minutesAll / 60;
-                                    IntRef minutes = new IntRef();
+                                    Ref.IntRef minutes = new Ref.IntRef();
                                     minutes.element = minutesAll % 60;
                                     // Hours range over 0 to 100 and minutes over 0 to 59.
                                     hoursPicker.setMinValue(0);
@@ -639,14 +652,14 @@ public final class LambdaWrapper implements Function1 {
                             throw new NullPointerException(message);
                         }
                         case 4: {
-                            ActivityHost activity = hostFragment.requireActivity();
+                            FragmentActivity activity = hostFragment.requireActivity();
                             RepeatTypeDialog dialog = new RepeatTypeDialog(activity);
                             SettingsActionHandler onSelectDurationMethod = new SettingsActionHandler(1, repeatConverter, RepeatConverter.class, "onSelectDurationMethod",
                                     "onSelectDurationMethod(Lcom/example/dailyreminder/ui/dialogs/RepeaterDurationMethodDialog$Method;)V",
                                     0, 0);
                             EnumEntries methods = RepeaterDurationMethod.entries;
                             ArrayList items = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(methods, 10));
-                            Context context = (ActivityHost) dialog.context;
+                            Context context = dialog.activity;
                             for (Object entry : methods) {
                                 RepeaterDurationMethod method = (RepeaterDurationMethod) entry;
                                 String name = context.getString(method.titleRes);
@@ -659,7 +672,7 @@ public final class LambdaWrapper implements Function1 {
                             break;
                         }
                         case 5: {
-                            ActivityHost activity = hostFragment.requireActivity();
+                            FragmentActivity activity = hostFragment.requireActivity();
                             DateFormatter dateFormatter = repeatConverter.dateFormatter;
                             PreferencesRepository preferences = repeatConverter.preferences;
                             RepeaterAction handleNotificationTimeEdited = new RepeaterAction(repeatConverter, 9);
@@ -667,12 +680,12 @@ public final class LambdaWrapper implements Function1 {
                             break;
                         }
                         case 6: {
-                            ActivityHost activity = hostFragment.requireActivity();
+                            FragmentActivity activity = hostFragment.requireActivity();
                             RepeatTypeDialog dialog = new RepeatTypeDialog(activity);
                             RepeaterAction onSelectDurationUnit = new RepeaterAction(repeatConverter, 6);
                             EnumEntries units = RepeaterDurationUnit.entries;
                             ArrayList items = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(units, 10));
-                            Context context = (ActivityHost) dialog.context;
+                            Context context = dialog.activity;
                             for (Object entry : units) {
                                 RepeaterDurationUnit unit = (RepeaterDurationUnit) entry;
                                 String name = context.getString(unit.titleRes);
@@ -685,7 +698,7 @@ public final class LambdaWrapper implements Function1 {
                             break;
                         }
                         case 7: {
-                            ActivityHost activity = hostFragment.requireActivity();
+                            FragmentActivity activity = hostFragment.requireActivity();
                             ReminderDialogs dialogs = new ReminderDialogs(activity, false);
                             RepeatDuration duration = repeatConverter.getEditorViewModel().getState().duration;
                             // Without a duration, the dialog starts at 0. The same holds for the
@@ -695,7 +708,7 @@ public final class LambdaWrapper implements Function1 {
                             break;
                         }
                         case 8: {
-                            ActivityHost activity = hostFragment.requireActivity();
+                            FragmentActivity activity = hostFragment.requireActivity();
                             ReminderDialogs dialogs = new ReminderDialogs(activity, false);
                             RepeatDuration duration = repeatConverter.getEditorViewModel().getState().duration;
                             ReminderDialogs.createNumberDialog(dialogs, 2131952177, duration != null ? duration.limitValue() : 0, false, new RepeaterAction(repeatConverter, 8), 20)
@@ -703,7 +716,7 @@ public final class LambdaWrapper implements Function1 {
                             break;
                         }
                         case 9: {
-                            ActivityHost activity = hostFragment.requireActivity();
+                            FragmentActivity activity = hostFragment.requireActivity();
                             ReminderDialogs dialogs = new ReminderDialogs(activity, false);
                             RepeatDuration duration = repeatConverter.getEditorViewModel().getState().duration;
                             ReminderDialogs.createNumberDialog(dialogs, 2131952170, duration != null ? duration.timeValue() : 0, true, new RepeaterAction(repeatConverter, 3), 16)
@@ -751,7 +764,7 @@ public final class LambdaWrapper implements Function1 {
                     }
                     // Only a successful copy replaces the editor state. handleResult receives both
                     // outcomes.
-                    if (!(result instanceof FailureResult)) {
+                    if (!(result instanceof Result.Failure)) {
                         viewModel.setState((RepeaterScreenState) result);
                     }
                     repeatConverter.handleResult(result);
@@ -855,7 +868,7 @@ public final class LambdaWrapper implements Function1 {
                         DriveSync sync = (DriveSync) this.target;
                         // A file without a name is shown under a fallback string resource instead
                         // of being skipped.
-                        String filenameValue = fileName == null ? sync.context.getString(2131951675) : fileName;
+                        String filenameValue = fileName == null ? sync.getContext().getString(2131951675) : fileName;
                         Intrinsics.checkNotNullExpressionValue(filenameValue, "getString(...)");
 
                         // The size is read as a raw field. An absent or unparseable value reaches
@@ -863,7 +876,7 @@ public final class LambdaWrapper implements Function1 {
                         Object rawSizeObj = driveFile.get("size");
                         String sizeStr = rawSizeObj != null ? rawSizeObj.toString() : null;
                         Long sizeVal = sizeStr != null ? NumberParsing.parseLongOrNull(sizeStr) : null;
-                        String sizeText = DriveSync.formatFileSize(sizeVal);
+                        String sizeText = DriveSync.Companion.formatFileSize(sizeVal);
 
                         String fileId = driveFile.getId();
                         Intrinsics.checkNotNullExpressionValue(fileId, "getId(...)");
@@ -874,7 +887,7 @@ public final class LambdaWrapper implements Function1 {
                     } catch (Throwable e) {
                         copyResult = w1_2.f(e);
                     }
-                    if (copyResult instanceof FailureResult) {
+                    if (copyResult instanceof Result.Failure) {
                         copyResult = null;
                     }
                     CloudCopy copy = (CloudCopy) copyResult;
@@ -889,7 +902,7 @@ public final class LambdaWrapper implements Function1 {
                 long time = ((Long) rawArg).longValue();
                 Gi dialog = ((OverlayPopupService) this.target).getPopupAlarmController();
                 // The work runs in the popup controller's own scope rather than in the service's.
-                CoroutineLauncher.launch((CoroutineScopeHolder) dialog.k, null, 0, new ComputeDelayJob(time, dialog, null), 3);
+                CoroutineLauncher.launch((CoroutineScope) dialog.k, null, 0, new ComputeDelayJob(time, dialog, null), 3);
 
                 return Unit.INSTANCE;
             }

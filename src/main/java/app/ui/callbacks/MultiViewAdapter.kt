@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
-import app.banner.BannerViewHolder
+import app.ui.callbacks.DeviceViewHolder as BannerViewHolder
 import app.banner.BindingHolder
 import app.banner.CardViewHolder
 import app.banner.SearchHelper
@@ -26,7 +26,7 @@ import app.items.HeaderItemBase
 import app.items.IdNameItem
 import app.items.LabelRequest
 import app.items.LevelItem
-import app.items.ListItem
+import app.items.CardItem as ListItem
 import app.items.PeriodItem
 import app.items.PeriodType
 import app.items.Row

@@ -31,7 +31,7 @@ import f0.Y_2;
 import f0.c0_2;
 import f0.i_2;
 
-import g5.Lazy;
+import kotlin.Lazy;
 import g5.Unit;
 
 import java.util.UUID;

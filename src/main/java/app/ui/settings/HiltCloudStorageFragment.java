@@ -98,7 +98,7 @@ public abstract class HiltCloudStorageFragment<V extends ViewBinding> extends ap
             FeatureComponent component = (FeatureComponent) entryPoint;
             app.di2.RootComponent singletonComponent = component.singletonComponent;
             fragment.theme = MainComponent.getDao(component.component);
-            fragment.roleHolder = new MultiRoleHolder(fragment.requireActivity());
+            fragment.roleHolder = new MultiRoleHolder((Context) fragment.requireActivity());
             DriveSync repository = (DriveSync) singletonComponent.driveSyncProvider.get();
         }
     }

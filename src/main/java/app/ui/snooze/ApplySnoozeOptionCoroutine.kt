@@ -50,3 +50,14 @@ suspend fun applySnoozeOption(editSnoozeFragment: EditSnoozeFragment) {
         else -> throw r_2()
     }
 }
+
+/**
+ * applySnoozeOption as the coroutine body EditSnoozeFragment launches on its view's lifecycle scope
+ * when it is first created; the continuation argument of the Java call is not used.
+ */
+class ApplySnoozeOptionCoroutine(
+    private val fragment: EditSnoozeFragment,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = applySnoozeOption(fragment)
+}

@@ -9,6 +9,7 @@ import app.reminder.store.OptionsPanelBinding
 import app.remote.DateUtils
 import app.tls.RetryFlow
 import app.ui.dialogs.ReminderDialogs
+import app.ui.dialogs.showEditTextDialog
 import dmytro.palamarchuk.dailyreminder.R
 import dmytro.palamarchuk.dailyreminder.logic.models.AlarmSnoozeOption
 import dmytro.palamarchuk.dailyreminder.ui.fragments.settings.snoozes.EditSnoozeFragment
@@ -89,21 +90,21 @@ class SnoozeOptionClickListener(
                     val type: AlarmSnoozeOption.Type
                     val id = selectedButton.id
 
-                    if (id == R.id.snooze_until_date_radio) {
+                    if (id == R.id.snooze_radio_4) {
                         val binding = this@SnoozeOptionClickListener.fragment.binding as OptionsPanelBinding
                         value = binding.frameFour.tag as Int
                         type = AlarmSnoozeOption.Type.SetTime
-                    } else if (id == R.id.snooze_days_count_radio) {
+                    } else if (id == R.id.snooze_radio_3) {
                         val binding = this@SnoozeOptionClickListener.fragment.binding as OptionsPanelBinding
                         value = binding.frameThree.tag as Int
                         type = AlarmSnoozeOption.Type.AddMinutes
-                    } else if (id == R.id.snooze_hours_count_radio) {
+                    } else if (id == R.id.snooze_radio_2) {
                         val binding = this@SnoozeOptionClickListener.fragment.binding as OptionsPanelBinding
                         value = binding.frameTwo.tag as Int
                         type = AlarmSnoozeOption.Type.AddHours
                     } else {
                         // A checked button with an unknown id throws instead of saving a default.
-                        if (id != R.id.snooze_minutes_count_radio) {
+                        if (id != R.id.snooze_radio_1) {
                             throw IllegalStateException("Not found")
                         }
                         val binding = this@SnoozeOptionClickListener.fragment.binding as OptionsPanelBinding

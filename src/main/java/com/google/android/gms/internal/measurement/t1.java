@@ -73,6 +73,11 @@ public final class t1 {
      * last one rounded bottom corners, a card in the middle square ones. The list-level flags
      * (last of the whole list, first after a banner) do not change the shape.
      */
+    /** H with the card's place in its group as a CardCornersConfig (the statistics, row and settings cards). */
+    public static void G(com.google.android.material.card.MaterialCardView card, app.image.CardCornersConfig config, float radius) {
+        H(card, config.isStartOfGroup, config.isEndOfGroup, config.isEndOfList, radius, config.isFirstOfList);
+    }
+
     public static void H(com.google.android.material.card.MaterialCardView card, boolean isStartOfGroup, boolean isEndOfGroup,
             boolean isEndOfList, float radius, boolean isFirstOfList) {
         float top = isStartOfGroup ? radius : 0f;
@@ -101,6 +106,11 @@ public final class t1 {
     /** A tap on the picker's selected value runs the edit action (the card time picker's dialogs). */
     public static void t(android.widget.NumberPicker picker, android.view.View.OnClickListener editAction) {
         picker.setOnClickListener(editAction);
+    }
+
+    /** t with the edit action as a kotlin function (the repeater's time step dialog: PickerDialogAction). */
+    public static void t(android.widget.NumberPicker picker, kotlin.jvm.functions.Function0 editAction) {
+        picker.setOnClickListener(view -> editAction.invoke());
     }
     /**
      * androidx.fragment's setFragmentResult: the result under requestKey goes to the listener the

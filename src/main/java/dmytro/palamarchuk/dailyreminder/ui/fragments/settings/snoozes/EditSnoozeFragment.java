@@ -73,6 +73,16 @@ public final class EditSnoozeFragment extends BindingFragment<OptionsPanelBindin
     public final CheckedChangeListener onCheckedChangeListener;
     public DateFormatter formatDateUseCase;
 
+    /** The injected theme; an uninjected one throws, as the other settings screens' getTheme does. */
+    public final AppTheme getTheme() {
+        AppTheme current = this.theme;
+        if (current == null) {
+            NullChecks.throwUninitialized("theme");
+            throw null;
+        }
+        return current;
+    }
+
     public EditSnoozeFragment() {
         final ComponentProvider ownerProducer = new ComponentProvider(7, this);
         final LazyHolder lazyHolder = t1.s(LazyMode.NONE, new ComponentProvider(8, ownerProducer));
@@ -250,7 +260,7 @@ public final class EditSnoozeFragment extends BindingFragment<OptionsPanelBindin
         ((OptionsPanelBinding) current).backButton.setOnClickListener(new SnoozeOptionClickListener(this, 4));
         current = this.binding;
         NullChecks.checkNotNull(current);
-        ((OptionsPanelBinding) current).helpButton.setVisibility((Long) ((SnoozeViewModel) this.viewModel.getValue()).snoozeDelay.getValue() == null ? 8 : 0);
+        ((OptionsPanelBinding) current).helpButton.setVisibility(((SnoozeViewModel) this.viewModel.getValue()).getSnoozeDelay() == null ? 8 : 0);
         current = this.binding;
         NullChecks.checkNotNull(current);
         ((OptionsPanelBinding) current).helpButton.setOnClickListener(new SnoozeOptionClickListener(this, 5));

@@ -11,15 +11,15 @@ import app.location.listeners.StateValueProvider;
 import app.reminder.store.ButtonRecyclerBinding;
 import app.ui.callbacks.LambdaWrapper;
 import app.ui.callbacks.MultiViewAdapter;
-import flow.QueryFlow;
+import kotlinx.coroutines.flow.Flow;
 import app.ui.premium.StoreLookupLambda;
 import app.ui.settings.ComponentProvider;
 import snooze.BindingListFragment;
 import snooze.CollectSnoozesCoroutine;
 import snooze.SnoozesClickListener;
 import snooze.SwipeCallback;
-import transforms.FlowTransform;
-import mappers.RowMapper;
+import app.coroutines.ResumingCoroutine;
+import app.db.ReminderQueries;
 
 import insets.InsetsHelper;
 import insets.ViewTags;
@@ -51,7 +51,7 @@ import scopes.CoroutineScopes;
 import lazy.LazyHolder;
 import lazy.LazyMode;
 
-import functions.ItemCallback;
+import kotlin.jvm.functions.Function1;
 
 import runtime.ClassRefs;
 import runtime.NullChecks;
@@ -143,7 +143,7 @@ public final class SnoozesFragment extends BindingListFragment<ButtonRecyclerBin
             throw null;
         }
         LambdaWrapper onItemClick = new LambdaWrapper(12, this);
-        MultiViewAdapter adapter = new MultiViewAdapter(adapterTheme, (ItemCallback) onItemClick);
+        MultiViewAdapter adapter = new MultiViewAdapter(adapterTheme, (Function1) onItemClick);
         // The swipe callback holds the same adapter that the RecyclerView shows, so swipes act on
         // the displayed rows.
         SwipeCallback swipeCallback = new SwipeCallback(adapter, this, 0);
@@ -160,9 +160,9 @@ public final class SnoozesFragment extends BindingListFragment<ButtonRecyclerBin
         // The table names listed here are the ones the flow is built to watch. A table the query
         // reads but that is missing here would not be watched.
         String[] tables = {"AlarmSnoozeOption"};
-        RowMapper rowMapper = new RowMapper(7);
-        QueryFlow optionsFlow = RoomFlows.createFlow(snoozeDao.database, tables, rowMapper);
-        FlowTransform snoozeOptions = new FlowTransform(11, optionsFlow, model);
+        ReminderQueries rowMapper = new ReminderQueries(7);
+        Flow optionsFlow = RoomFlows.createFlow(snoozeDao.database, tables, rowMapper);
+        ResumingCoroutine snoozeOptions = new ResumingCoroutine(11, optionsFlow, model);
         LifecycleOwner owner = getViewLifecycleOwner();
         // Collection is tied to the view lifecycle owner, and results are delivered into adapter.
         CoroutineLauncher.launch(CoroutineScopes.forOwner(owner), null, 0, new CollectSnoozesCoroutine(owner, snoozeOptions, null, adapter, this), 3);

@@ -196,7 +196,7 @@ public final class EditTemplateFragment extends HiltEditTemplateFragment<Priorit
         ((PrioritiesPanelBinding) viewBinding19).backButton.setOnClickListener(new TemplateClickListener(this, 4));
         ViewBinding viewBinding20 = this.binding;
         Intrinsics.checkNotNull(viewBinding20);
-        ((PrioritiesPanelBinding) viewBinding20).helpButton.setVisibility((Long) getViewModel().templateId.getValue() == null ? 8 : 0);
+        ((PrioritiesPanelBinding) viewBinding20).helpButton.setVisibility(getViewModel().getTemplateId() == null ? 8 : 0);
         ViewBinding viewBinding21 = this.binding;
         Intrinsics.checkNotNull(viewBinding21);
         ((PrioritiesPanelBinding) viewBinding21).helpButton.setOnClickListener(new TemplateClickListener(this, 5));
@@ -329,6 +329,22 @@ public final class EditTemplateFragment extends HiltEditTemplateFragment<Priorit
         ofInt.addUpdateListener(new HeightAnimatorListener(frameLayout, 1));
         ofInt.setDuration(300L);
         ofInt.start();
+    }
+
+    /**
+     * The number dialogs' setters (TemplateValueListener kinds 0, 1 and 2, opened from the first,
+     * second and third rows): each sets the row it was opened from.
+     */
+    public final void setMinutes(int value) {
+        setTimeOne(value);
+    }
+
+    public final void setHours(int value) {
+        setTimeTwo(value);
+    }
+
+    public final void setDays(int value) {
+        setTimeThree(value);
     }
 
     /**

@@ -20,7 +20,7 @@ import A1.f_2;
 
 import G5.A_2;
 
-import J5.g;
+import kotlinx.coroutines.flow.Flow;
 
 import Q.D_2;
 import Q.M_2;
@@ -202,7 +202,7 @@ public final class TemplatesFragment extends HiltTemplatesFragment<HomeListBindi
         // scope of the owner they are given. The adapter passed here is the same one the
         // RecyclerView shows.
         A_2.s(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, 0, new CollectTemplatesWhenStarted(lifecycleOwner, templatesFlow, null, multiViewAdapter, this), 3);
-        g navigatorFlow = ((TemplatesViewModel2) lazyViewModel.getValue()).navigator.asFlow();
+        Flow navigatorFlow = ((TemplatesViewModel2) lazyViewModel.getValue()).navigator.asFlow();
         LifecycleOwner lifecycleOwner2 = v();
         A_2.s(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner2), null, 0, new ObserveTemplatesWhenStarted(lifecycleOwner2, navigatorFlow, null, this), 3);
         ViewBinding viewBinding11 = this.binding;
