@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.IllegalStateFailure;
 import dmytro.palamarchuk.dailyreminder.logic.models.ParentEventType;
-import fragment.ApplicationContextHolder;
+import androidx.fragment.app.Fragment;
 import functions.ArrayFactory;
 import functions.SuspendFunction;
 import intrinsics.CoroutineSuspended;
@@ -74,33 +74,33 @@ public final class CopyReminderSuspend extends SuspendLambda implements SuspendF
         // ParentEventType constants changes which branch runs.
         switch (ordinal) {
             case 0:
-                NavControllerProvider.get((ApplicationContextHolder) binding.primary).navigate(2131361895, BundleFactory.bundleOf(new KeyValuePair("copyFrom", json)));
+                NavControllerProvider.get((Fragment) binding.primary).navigate(2131361895, BundleFactory.bundleOf(new KeyValuePair("copyFrom", json)));
                 break;
             case 1:
                 // Branches 1 and 2 are gated. Without a purchase or reward, navigation goes to a
                 // fixed destination with no arguments, and the copy data is not passed.
                 if (!((ActionDispatcher) binding.tertiary).isPurchasedOrRewarded()) {
-                    NavControllerProvider.get((ApplicationContextHolder) binding.primary).navigate(2131361904, null);
+                    NavControllerProvider.get((Fragment) binding.primary).navigate(2131361904, null);
                     break;
                 }
                 // A Location source gets its own destination. Any other source type goes to the
                 // alternative one.
                 if (type == ParentEventType.Location) {
-                    NavControllerProvider.get((ApplicationContextHolder) binding.primary).navigate(2131361899, BundleFactory.bundleOf(new KeyValuePair("copyFrom", json)));
+                    NavControllerProvider.get((Fragment) binding.primary).navigate(2131361899, BundleFactory.bundleOf(new KeyValuePair("copyFrom", json)));
                     break;
                 }
-                NavControllerProvider.get((ApplicationContextHolder) binding.primary).navigate(2131361906, BundleFactory.bundleOf(new KeyValuePair("copyFrom", json)));
+                NavControllerProvider.get((Fragment) binding.primary).navigate(2131361906, BundleFactory.bundleOf(new KeyValuePair("copyFrom", json)));
                 break;
             case 2:
                 if (!((ActionDispatcher) binding.tertiary).isPurchasedOrRewarded()) {
-                    NavControllerProvider.get((ApplicationContextHolder) binding.primary).navigate(2131361904, null);
+                    NavControllerProvider.get((Fragment) binding.primary).navigate(2131361904, null);
                     break;
                 }
                 if (type == ParentEventType.Bluetooth) {
-                    NavControllerProvider.get((ApplicationContextHolder) binding.primary).navigate(2131361892, BundleFactory.bundleOf(new KeyValuePair("copyFrom", json)));
+                    NavControllerProvider.get((Fragment) binding.primary).navigate(2131361892, BundleFactory.bundleOf(new KeyValuePair("copyFrom", json)));
                     break;
                 }
-                NavControllerProvider.get((ApplicationContextHolder) binding.primary).navigate(2131361891, BundleFactory.bundleOf(new KeyValuePair("copyFrom", json)));
+                NavControllerProvider.get((Fragment) binding.primary).navigate(2131361891, BundleFactory.bundleOf(new KeyValuePair("copyFrom", json)));
                 break;
             default:
                 throw new IllegalStateFailure();

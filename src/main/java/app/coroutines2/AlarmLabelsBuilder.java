@@ -14,7 +14,7 @@ import java.util.Date;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import v5.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 

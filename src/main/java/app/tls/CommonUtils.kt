@@ -437,3 +437,6 @@ fun areValuesEqual(first: n_2, second: n_2): Boolean =
             first is e_2 -> first.zzd() == second.zzd()
             else -> first === second
         }
+
+/** A repeat rule as the one-rule list that ReminderConverters.repeaterToString writes (the repeat editor's NEW_DATA). */
+fun toSerializable(repeater: app.items.Repeater): List<app.items.Repeater> = listOf(repeater)

@@ -67,7 +67,7 @@ public final class TimeReminderClickListener implements View.OnClickListener {
                 speechFragment.getViewModel().dispatch(ResetPicker.INSTANCE);
                 ViewBinding ref = speechFragment.binding;
                 Intrinsics.checkNotNull(ref);
-                ((ReminderEditBinding) ref).soundList.c0(0);
+                ((ReminderEditBinding) ref).soundList.scrollToPosition(0);
                 SettingsDataSource controller = speechFragment.reminderSpeechRecognizerController;
                 if (controller == null) {
 

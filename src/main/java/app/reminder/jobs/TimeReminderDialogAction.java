@@ -14,8 +14,7 @@ import android.text.format.DateFormat;
 
 import dmytro.palamarchuk.dailyreminder.ui.fragments.time_reminder.TimeReminderFragment;
 
-import fragment.ActivityHost;
-import fragment.BaseFragment;
+import androidx.fragment.app.FragmentActivity;
 import functions.ArrayFactory;
 import base.Unit;
 
@@ -63,8 +62,8 @@ public final class TimeReminderDialogAction implements ArrayFactory {
 
             case 4: {
 
-                BaseFragment hourFragment = this.fragment;
-                ActivityHost activity = hourFragment.requireActivity();
+                TimeReminderFragment hourFragment = this.fragment;
+                FragmentActivity activity = hourFragment.requireActivity();
 
                 HourInputCallback callback = new HourInputCallback(
                         10,
@@ -85,7 +84,7 @@ public final class TimeReminderDialogAction implements ArrayFactory {
             case 5: {
 
                 TimeReminderFragment minuteFragment = this.fragment;
-                ActivityHost activity = minuteFragment.requireActivity();
+                FragmentActivity activity = minuteFragment.requireActivity();
 
                 // The entered minute reaches TimeReminderResultCallback kind 5, its default
                 // branch, which dispatches Minute(value, true).

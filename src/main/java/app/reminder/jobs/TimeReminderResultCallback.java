@@ -12,7 +12,7 @@ import base.Unit;
 import functions.Function1;
 import runtime.Intrinsics;
 
-import fragment.OnBackCallback;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Forwards its argument to the fragment's view model as an action chosen by kind and always
@@ -42,7 +42,7 @@ public final class TimeReminderResultCallback implements Function1 {
             case 1: {
                 // Kind 1 is a back-press callback body; the callback argument is only
                 // null-checked.
-                Intrinsics.checkNotNullParameter((OnBackCallback) value, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) value, "$this$addCallback");
                 fragment.getViewModel().dispatch(ClosePicker.INSTANCE);
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package dmytro.palamarchuk.dailyreminder.ui.fragments.time_reminder;
 
-import activity.BackDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.ComponentActivity;
 
 import adapters.TimeReminderAdapter;
@@ -48,7 +48,7 @@ import flows.StateHolder;
 
 import app.appset.MultiRoleHolder;
 
-import host.HostFragment;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 
 import insets.ViewInsets;
@@ -204,7 +204,7 @@ public final class TimeReminderFragment extends HiltTimeReminderFragment<Reminde
             throw null;
         }
         TimeReminderViewModel model = getViewModel();
-        HostFragment snoozeFragment = (HostFragment) snooze.fragment;
+        Fragment snoozeFragment = (Fragment) snooze.fragment;
         // The listener fires only for results sent under this exact key, so the sending side must
         // use the same string.
         snoozeFragment.requireActivity().getSupportFragmentManager()
@@ -217,7 +217,7 @@ public final class TimeReminderFragment extends HiltTimeReminderFragment<Reminde
         ControllerResultListener repeaterListener = new ControllerResultListener(2, repeater);
         // Same key rule as the snooze listener: the repeater result is delivered only under this
         // key.
-        t1.y((HostFragment) repeater.fragment, "REPEATER_REQUEST_KEY", repeaterListener);
+        t1.y((Fragment) repeater.fragment, "REPEATER_REQUEST_KEY", repeaterListener);
         CrossProcessLock preReminders = reminderPreRemindersController;
         if (preReminders == null) {
             NullChecks.uninitialized("reminderPreRemindersController");
@@ -225,7 +225,7 @@ public final class TimeReminderFragment extends HiltTimeReminderFragment<Reminde
         }
         ControllerResultListener preReminderListener = new ControllerResultListener(1, preReminders);
         // The pre-reminder result is delivered only under this key.
-        t1.y((HostFragment) preReminders.fragment, "PRE_REMINDER_REQUEST_KEY", preReminderListener);
+        t1.y((Fragment) preReminders.fragment, "PRE_REMINDER_REQUEST_KEY", preReminderListener);
     }
 
     @Override
@@ -349,7 +349,7 @@ public final class TimeReminderFragment extends HiltTimeReminderFragment<Reminde
         QueryBlock query = new QueryBlock(9);
         ZippedFlow templateRows = new ZippedFlow(RoomFlows.createFlow(templateDao.database, tables, query));
         ResumingCoroutine templates = new ResumingCoroutine(17, templateRows, templateRepository);
-        LifecycleOwner templatesOwner = ((HostFragment) templatesController.fragment).getViewLifecycleOwner();
+        LifecycleOwner templatesOwner = ((Fragment) templatesController.fragment).getViewLifecycleOwner();
         // Collection runs in the templates controller's own fragment view lifecycle, so it ends
         // with that view, not with this one.
         CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(templatesOwner), null, 0,
@@ -515,7 +515,7 @@ public final class TimeReminderFragment extends HiltTimeReminderFragment<Reminde
         NullChecks.notNull(current);
         t1.u(((ReminderEditBinding) current).recyclerView, new TimeReminderDialogAction(this, 0));
 
-        BackDispatcher backDispatcher = requireActivity().getOnBackPressedDispatcher();
+        OnBackPressedDispatcher backDispatcher = requireActivity().getOnBackPressedDispatcher();
         NullChecks.notNullValue(backDispatcher, "<get-onBackPressedDispatcher>(...)");
         // Tied to the view lifecycle owner, so the back handler is dropped with the view and a
         // recreated view adds its own.
