@@ -13,5 +13,27 @@ public enum RowType {
     DurationUnit,
     DurationAmount,
     DurationLimit,
-    DurationTime
+    DurationTime;
+
+    /**
+     * The icon the repeater list (SettingsAdapter) shows before the row, or null for a row
+     * without one (its text keeps the icon's space): the type header shows the repeat icon, the
+     * start time the alarm clock.
+     */
+    public Integer getIconRes() {
+        switch (this) {
+            case RepeaterType:
+                return dmytro.palamarchuk.dailyreminder.R.drawable.ic_row_repeat;
+            case StartTime:
+                return dmytro.palamarchuk.dailyreminder.R.drawable.ic_alarm_clock;
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * The icon under the name the repeater rows' grouping reads (BuildRowsContinuation): a row whose
+     * type has one starts a card group.
+     */
+    public final Integer kind = getIconRes();
 }

@@ -58,6 +58,11 @@ public final class DateFormatter {
     }
 
     // Bits 2, 4 and 8 of defaultsMask reset the matching flag to false.
+    /** formatDuration under the name of its defaults form, which the Drive backup rows call. */
+    public static String formatDuration$default(DateFormatter dateFormatter, long millis, boolean alwaysShowHours, boolean approximate, boolean detailedHours, int defaultsMask) {
+        return formatDuration(dateFormatter, millis, alwaysShowHours, approximate, detailedHours, defaultsMask);
+    }
+
     public static String formatDuration(DateFormatter dateFormatter, long millis, boolean alwaysShowHours, boolean approximate, boolean detailedHours, int defaultsMask) {
         if ((defaultsMask & 2) != 0) {
             alwaysShowHours = false;
@@ -245,5 +250,10 @@ public final class DateFormatter {
         Locale locale = this.app.getResources().getConfiguration().getLocales().get(0);
         Intrinsics.checkNotNullExpressionValue(locale, "get(...)");
         return locale;
+    }
+
+    /** formatDuration under the name the repeat editor's rows call (BuildRowsContinuation's interval row). */
+    public static String format(DateFormatter dateFormatter, long millis, boolean alwaysShowHours, boolean approximate, boolean detailedHours, int defaultsMask) {
+        return formatDuration(dateFormatter, millis, alwaysShowHours, approximate, detailedHours, defaultsMask);
     }
 }

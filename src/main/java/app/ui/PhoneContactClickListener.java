@@ -2,7 +2,7 @@ package app.ui;
 
 import X0.u_2;
 
-import a0.o_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import android.content.Context;
 import android.content.Intent;
@@ -33,12 +33,12 @@ public final class PhoneContactClickListener implements View.OnClickListener {
         PhoneContactFragment phoneContactFragment = this.fragment;
         switch (this.action) {
             case 0:
-                o_2 activityLauncher = phoneContactFragment.contactPicker;
+                ActivityResultLauncher activityLauncher = phoneContactFragment.contactPicker;
                 // Opens the system picker limited to phone-number entries; the chosen entry comes
                 // back through contactPicker, not this listener.
                 Intent intent = new Intent("android.intent.action.PICK");
                 intent.setType("vnd.android.cursor.dir/phone_v2");
-                activityLauncher.a(intent);
+                activityLauncher.launch(intent);
                 return;
             case 1:
                 g6.d_2.e(phoneContactFragment).b();
