@@ -116,4 +116,7 @@ class LabelUseCase(
     /** observeLabels under the name the time reminder view model's templates() calls. */
     @Suppress("UNCHECKED_CAST")
     fun observe(isPreview: kotlinx.coroutines.flow.Flow<*>) = observeLabels(isPreview as J5.g)
+
+    /** The labels of a copied reminder (copyFrom): appended as setLabels does; labels are shared rows. */
+    fun copyLabels(labels: List<Label>) = setLabels(labels)
 }

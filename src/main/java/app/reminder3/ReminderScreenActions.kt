@@ -341,4 +341,21 @@ class ReminderScreenActions(
     /** observeAttachments as the time reminder view model's state() (TimeReminderScreenApi). */
     @Suppress("UNCHECKED_CAST")
     fun observeState(isPreview: Flow<*>) = app.support.ScreenStateFlow(observeAttachments(isPreview as Flow<Boolean>))
+
+    /**
+     * The attachments handed over from the time reminder screen (AlarmData, under KEY_ALARM_DATA) go
+     * after the ones already loaded, as they are: their pictures are the files the time screen holds.
+     */
+    fun setAttachments(list: List<Attachment>) {
+        reminderScreenRepository.attachments.value = reminderScreenRepository.attachments.value + list
+    }
+
+    /** setAttachments under the name the location reminder's view model calls. */
+    fun setPictures(list: List<Attachment>) = setAttachments(list)
+
+    /**
+     * The attachments of a copied reminder (copyFrom): appended as processPictures does, so the copy
+     * gets its own picture data.
+     */
+    suspend fun copyAttachments(list: List<Attachment>) = processPictures(list)
 }
