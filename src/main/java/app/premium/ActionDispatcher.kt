@@ -93,6 +93,7 @@ class ActionDispatcher : MenuPresenter.Callback, ActivityResultCallback<Activity
     constructor(settings: PreferencesRepository) {
         kind = 10
         target = settings
+        preferencesRepository = settings
     }
 
     constructor(workDatabase: WorkDatabase) {
@@ -373,9 +374,9 @@ class ActionDispatcher : MenuPresenter.Callback, ActivityResultCallback<Activity
         return merge(*flows).map { isPurchasedOrRewarded() }.distinctUntilChanged()
     }
 
-    /** Kind 10 (the premium wrapper): the preferences it reads, under the name the premium screen uses. */
-    val preferencesRepository: Any?
-        get() = target
+    /** Kind 10 (the premium wrapper): the preferences it reads, under the name the premium screen uses (a field, as the Java screen reads it). */
+    @JvmField
+    var preferencesRepository: Any? = null
 
     /** Kind 10: the preferences' store, where the rewarded period's end is written. */
     val prefs: app.reminder2.SettingsStore

@@ -99,18 +99,12 @@ public final class AnalyticsInitializer {
         return (FirebaseAnalytics) this.analyticsLazy.getValue();
     }
 
-    /** getAnalytics under the name the label use case calls it by. */
-    /** getAnalytics under the name the statistics view model calls it by. */
+    /** getAnalytics under the name the statistics view model and the snooze options' view model call it by. */
     public final FirebaseAnalytics getFirebaseAnalytics() {
         return getAnalytics();
     }
 
     public final FirebaseAnalytics analytics() {
-        return getAnalytics();
-    }
-
-    /** getAnalytics under the name the snooze options' view model reads it by. */
-    public final FirebaseAnalytics getFirebaseAnalytics() {
         return getAnalytics();
     }
 }

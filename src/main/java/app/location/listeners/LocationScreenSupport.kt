@@ -76,7 +76,7 @@ val dmytro.palamarchuk.dailyreminder.ui.fragments.location_reminder.SearchLocati
     get() = binding
 
 /** The places shown in the search results list (MultiViewAdapter's items). */
-var app.ui.callbacks.MultiViewAdapter.searchResults: List<*>
+var app.ui.callbacks.MultiViewAdapter.searchResults: List<Any?>
     get() = items
     set(value) {
         items = value
