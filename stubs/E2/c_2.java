@@ -4,11 +4,12 @@ package E2;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-public interface c_2 extends OnCompleteListener<Object> {
+@SuppressWarnings({"rawtypes", "unchecked"})
+public interface c_2 extends OnCompleteListener {
     void a(k task);
 
     @Override
-    default void onComplete(Task<Object> task) {
+    default void onComplete(Task task) {
         a(new k(task));
     }
 }

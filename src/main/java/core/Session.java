@@ -10,7 +10,7 @@ import app.items.AlarmLevel;
  * level and stop; showQualityForUri/hideUriQuality play the sound at a level and stop; onDismissed
  * and onClosed are the sound and the vibration dialog being dismissed.
  */
-public interface Session {
+public interface Session extends app.core.ReminderStore {
     void showQuality(AlarmLevel level);
 
     void hideQuality();

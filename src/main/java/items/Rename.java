@@ -6,11 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Renames the backup id to name: the cloud storage action beside Download and Delete.
  */
-public final class Rename implements ItemAction {
+public final class Rename extends app.items.ChooseFolderAction {
     public final String id;
     public final String name;
 
     public Rename(String id, String name) {
+        super(id, name);
         this.id = id;
         this.name = name;
     }

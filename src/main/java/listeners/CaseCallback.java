@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * callback the time pickers of the dialogs (ReminderDialogs, ReminderTimeDialogFactory) hand to
  * CardTimePicker.setValueListeners: they read the picked values on OK, so a change needs no work.
  */
-public final class CaseCallback implements Function0 {
+public final class CaseCallback implements v5.a_2 {
     public final int kind;
 
     public CaseCallback(int kind) {

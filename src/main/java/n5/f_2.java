@@ -2,7 +2,7 @@ package n5;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class f_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements kotlin.jvm.internal.FunctionBase, l5.c_2 {
+public abstract class f_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements kotlin.jvm.internal.FunctionBase<Object>, l5.c_2 {
     public final int B;
 
     public f_2(int i, kotlin.coroutines.Continuation continuation) {

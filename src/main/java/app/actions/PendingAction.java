@@ -18,6 +18,11 @@ public final class PendingAction implements Function0 {
     public final Object receiver;
     public final Object argument;
 
+    /** A screen that runs a confirmed action itself (kind 13: the Drive backup screen). */
+    public interface Target {
+        void runPendingAction(int kind, Object argument);
+    }
+
     public PendingAction(int kind, Object receiver, Object argument) {
         this.kind = kind;
         this.receiver = receiver;
@@ -33,6 +38,11 @@ public final class PendingAction implements Function0 {
             case 5:
             case 6:
                 ((Function1) receiver).invoke(((Pair) argument).getSecond());
+                return Unit.INSTANCE;
+            case 13:
+                // A confirmed deletion of a Drive backup (the Drive backup screen's delete dialog);
+                // the screen runs it.
+                ((Target) receiver).runPendingAction(kind, argument);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("PendingAction kind " + kind + " is not written");

@@ -89,6 +89,22 @@ internal class BannerViewHolder(parent: ViewGroup, theme: AppTheme) :
 
     }
 
+    /**
+     * showBanner in the form the settings lists (app.cards.SettingsAdapter) call: its actions are
+     * the project's Java function objects, whose results are dropped.
+     */
+    @JvmName("showBannerWithActions")
+    fun showBanner(
+        title: String,
+        closeAction: (() -> Any?)?,
+        ctaText: String?,
+        ctaAction: (() -> Any?)?,
+    ) {
+        val onClose: (() -> Unit)? = closeAction?.let { action -> { action(); Unit } }
+        val onAction: (() -> Unit)? = ctaAction?.let { action -> { action(); Unit } }
+        showBanner(title, onClose, ctaText, onAction)
+    }
+
     /** showBanner under the name the home list (ui.eventlist.EventAdapter) calls it by. */
     fun bind(message: String, onClose: (() -> Unit)?, actionText: String?, onAction: (() -> Unit)?) =
         showBanner(message, onClose, actionText, onAction)

@@ -20,9 +20,17 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         this.kind = kind;
     }
 
+    /** Case 3: the Drive backup screen's delete confirmation; target is the deletion (a PendingAction). */
+    public DialogClickListener(int kind, Object target) {
+        this(target, kind);
+    }
+
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.kind) {
+            case 3:
+                ((kotlin.jvm.functions.Function0) this.target).invoke();
+                return;
             case 1: {
                 AppCompatActivity activity = ((BluetoothPermissionsController) this.target).activity;
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", activity.getPackageName(), null));

@@ -53,7 +53,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import app.actions.PendingAction;
-import app.alarm.sync.CloudStorageViewModel;
+import app.alarm.sync.SettingsViewModel2;
 import app.alarm.sync.DownloadJob;
 import app.alarm.sync.SettingsViewModel;
 import app.alarm.sync.SyncJob;
@@ -238,7 +238,7 @@ public final class SettingsActionHandler extends FunctionReferenceImpl implement
                                 .signOut()
                                 .addOnCompleteListener(new GoogleSignInHandler(controller));
                     } else if (itemAction.equals(ForceSyncAction.INSTANCE)) {
-                        CloudStorageViewModel viewModel = cloudStorageFragment.getViewModel();
+                        SettingsViewModel2 viewModel = cloudStorageFragment.getViewModel();
                         // The sync runs in the view model's scope, so this call returns at once
                         // and the job is cancelled when the view model is cleared.
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
@@ -262,7 +262,7 @@ public final class SettingsActionHandler extends FunctionReferenceImpl implement
                         builder.setNegativeButton(2131951705, null);
                         builder.show();
                     } else if (itemAction instanceof Download) {
-                        CloudStorageViewModel viewModel = cloudStorageFragment.getViewModel();
+                        SettingsViewModel2 viewModel = cloudStorageFragment.getViewModel();
                         String fileId = ((Download) bannerAction).fileId;
                         // The download runs asynchronously in the view model's scope; nothing is
                         // awaited here.
@@ -275,7 +275,7 @@ public final class SettingsActionHandler extends FunctionReferenceImpl implement
                             throw new NoWhenBranchMatchedException();
                         }
                         Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
-                        CloudStorageViewModel viewModel = cloudStorageFragment.getViewModel();
+                        SettingsViewModel2 viewModel = cloudStorageFragment.getViewModel();
                         ChooseFolderAction chooseFolderAction = (ChooseFolderAction) bannerAction;
                         // The target folder id and name are stored before the tree picker
                         // launches, so they are already set when the picker result arrives.

@@ -3,7 +3,7 @@ package app.cards;
 import app.alarm.sync.TemplatesScreenApi;
 import app.alarm.sync.TimeReminderViewModel;
 import app.appset.MultiRoleHolder;
-import app.databinding.TimeItemBinding;
+import app.rows.TimeItemBinding;
 import app.items.AchievementListItem;
 import app.items.AppTheme;
 import app.items.BluetoothDevice2;
@@ -110,7 +110,7 @@ public final class ClickListener implements View.OnClickListener {
                 LinkViewHolder linkViewHolder = (LinkViewHolder) first;
                 File2 file2 = (File2) second;
                 String str = file2.data;
-                LambdaWrapper callback = new LambdaWrapper(0, linkViewHolder);
+                LambdaWrapper callback = new LambdaWrapper(0, linkViewHolder.relay);
                 AppTheme appTheme = linkViewHolder.theme;
                 String title = file2.title;
                 Context dialogContext = repeatTypeDialog.activity3;
@@ -124,7 +124,7 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                ListItem listItem = (ListItem) first;
+                ListItem3 listItem = (ListItem3) first;
                 // n_2.y runs only when isChecked is set, and before the action is passed on.
                 if (listItem.isChecked != null) {
                     Context context = view.getContext();
@@ -140,12 +140,12 @@ public final class ClickListener implements View.OnClickListener {
                 ((IdNameViewHolder) first).onClick.k(((IdNameItem) second).id);
                 return;
             case 6: {
-                Context context2 = ((LinearLayout) ((TimeItemBinding) first).root).getContext();
+                Context context2 = ((TimeItemBinding) first).root.getContext();
                 Preconditions.showMessage(context2, ((AchievementListItem) second).description);
                 return;
             }
             case 7: {
-                ItemAction itemAction = ((ListItem3) first).action;
+                ItemAction itemAction = ((app.items.Row3) first).action;
                 // An item without an action ignores the click; the same holds in case 8.
                 if (itemAction != null) {
                     ((AttachmentViewHolder) second).onAction.k(itemAction);
@@ -154,7 +154,7 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             }
             case 8: {
-                ItemAction itemAction2 = ((ListItem2) first).action;
+                ItemAction itemAction2 = ((app.items.RowPicture) first).action;
                 if (itemAction2 != null) {
                     ((PhotoViewHolder) second).onAction.k(itemAction2);
                     return;
@@ -230,8 +230,8 @@ public final class ClickListener implements View.OnClickListener {
             case 21: {
                 LabelAdapter labelAdapter = (LabelAdapter) first;
                 // Clicks are dropped while the adapter is disabled.
-                if (labelAdapter.isEnabled) {
-                    labelAdapter.onLabelClick.k((Label) second);
+                if (labelAdapter.isEnabled()) {
+                    labelAdapter.clickLabel((Label) second);
                     return;
                 }
                 return;

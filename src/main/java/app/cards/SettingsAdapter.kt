@@ -16,7 +16,7 @@ import app.ui.callbacks.LambdaWrapper
 import app.ui.callbacks.ListItem3Holder
 import app.ui.flow.DatabaseTask
 import app.theme.resolveThemeColor
-import app.R
+import dmytro.palamarchuk.dailyreminder.R
 import com.google.android.gms.internal.measurement.t1
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -180,7 +180,7 @@ class SettingsAdapter private constructor(
       if (holder is ListItem3Holder && item is ListItem3) {
         holder.binding.run {
           icon.setImageResource(item.icon)
-          title.text = item.title
+          title.setText(item.title)
           // A string resource takes precedence over descriptionText. If both are null, the
           // description view is hidden.
           val description = item.description?.let(frame.context::getString)

@@ -1,7 +1,6 @@
 package app.cards;
 
 import app.items.AppTheme;
-import app.reminder.store.BannerController;
 import app.ui.callbacks.LambdaWrapper;
 
 import X0.u_2;
@@ -17,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 import x0.j0_2;
 
 public final class ThemedViewHolder extends j0_2 {
-    public final BannerController binding;
+    public final RepeatDaysBinding binding;
     public final float dimension;
     public final LambdaWrapper onClick;
     public final AppTheme theme;
@@ -62,7 +61,7 @@ public final class ThemedViewHolder extends j0_2 {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         FrameLayout root = (FrameLayout) view;
-        BannerController views = new BannerController(root, layout, card, 2);
+        RepeatDaysBinding views = new RepeatDaysBinding(root, layout, card);
         this.binding = views;
         this.theme = appTheme;
         this.onClick = lambdaWrapper;

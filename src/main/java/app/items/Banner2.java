@@ -14,6 +14,11 @@ public final class Banner2 implements CardCornersListener {
     public final MainAction mainAction;
     public CardCornersConfig cardCornersConfig;
 
+    /** A banner with a close action and no main button (the local backup screen's nudge, ReminderFlowLambda kind 13). */
+    public Banner2(String message, SettingsListAction closeAction) {
+        this(message, closeAction, null, 4);
+    }
+
     public Banner2(String message, SettingsListAction closeAction, MainAction mainAction, int i) {
         // Bits of i mark the optional arguments that fall back to their defaults.
         SettingsListAction closeActionValue = (i & 2) != 0 ? null : closeAction;
@@ -24,6 +29,21 @@ public final class Banner2 implements CardCornersListener {
         this.closeAction = closeActionValue;
         this.mainAction = mainActionValue;
         this.cardCornersConfig = null;
+    }
+
+    /** The message, first in the destructuring order the settings list (SettingsAdapter) uses. */
+    public final String component1() {
+        return this.message;
+    }
+
+    /** The close action, second in the destructuring order. */
+    public final SettingsListAction component2() {
+        return this.closeAction;
+    }
+
+    /** The main action, third in the destructuring order. */
+    public final MainAction component3() {
+        return this.mainAction;
     }
 
     @Override

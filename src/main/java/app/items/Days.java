@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class Days
 implements StateListener {
-  public final ArrayList list;
+  public final ArrayList<RepeaterDay> list;
   /**
    * Set after construction through onState and part of equals and hashCode, so calling onState
    * changes both. Avoid calling it while the object is in a hash-based collection.

@@ -9,10 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Delete implements ItemAction {
     public final String id;
     public final String name;
+    /** The backup file's name, under the name the delete confirmation reads it by. */
+    public final String displayName;
 
     public Delete(String id, String name) {
         this.id = id;
         this.name = name;
+        this.displayName = name;
     }
 
     @Override

@@ -9,10 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Download implements ItemAction {
     public final String id;
     public final String name;
+    /** The Drive file's id, under the name the Drive screen's restore reads it by. */
+    public final String fileId;
 
     public Download(String id, String name) {
         this.id = id;
         this.name = name;
+        this.fileId = id;
     }
 
     @Override

@@ -4,7 +4,11 @@ package app.items;
  * Signs in to Google Drive (the Drive backup screen's row while signed out).
  */
 public final class ToggleAction implements ItemAction {
-    public static final ToggleAction INSTANCE = new ToggleAction();
+    /**
+     * The row's action is the Drive sign-in, which the screen's click handler (SettingsActionHandler
+     * case 1) knows as ConnectDriveAction.
+     */
+    public static final ConnectDriveAction INSTANCE = ConnectDriveAction.INSTANCE;
 
     private ToggleAction() {
     }

@@ -17,6 +17,14 @@ open class OptionViewHolder private constructor(
     @JvmField val theme: AppTheme,
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    /**
+     * The row's click callback in the form the shared click listener (ClickListener kinds 19 and
+     * 20) calls it. The filter list sets its click listeners on every bind itself, so nothing sets
+     * this one.
+     */
+    @JvmField
+    var onClick: RowClickCallback? = null
+
     constructor(parent: ViewGroup, theme: AppTheme, @Suppress("UNUSED_PARAMETER") onClick: (ListItem2) -> Unit) :
         this(IconCardBinding.inflate(LayoutInflater.from(parent.context), parent), theme)
 }
@@ -24,3 +32,8 @@ open class OptionViewHolder private constructor(
 /** A label card of the filter list: the same card, its icon tinted with the label's colour. */
 class CheckViewHolder(parent: ViewGroup, theme: AppTheme, onSelect: (ListItem2) -> Unit) :
     OptionViewHolder(parent, theme, onSelect)
+
+/** A row's click callback under the shrunk invoke name (k) the shared click listener calls. */
+fun interface RowClickCallback {
+    fun k(value: Any?): Any?
+}

@@ -101,6 +101,10 @@ class DriveSync(val context: App, val appSettingsRepository: PreferencesReposito
      */
     suspend fun queryFolder(folderName: String): Result<Unit> = withDriveService<Unit> { drive -> drive.findOrCreateFolder(folderName, null) }.onSuccess { publishFiles() }
 
+    /** Deletes the Drive file fileId (a backup the Drive screen's delete dialog confirmed); the list reloads after it. */
+    suspend fun deleteFile(fileId: String): Result<Unit> =
+        withDriveService<Unit> { drive -> drive.files().delete(fileId).execute() }.onSuccess { publishFiles() }
+
     suspend fun getFile(fileId: String, fields: String): Result<File> = withDriveService { drive -> drive.files().get(fileId).setFields(fields).execute() }
 
     /** Downloads the Drive file fileId into the local file at dest (DataTask's download). */

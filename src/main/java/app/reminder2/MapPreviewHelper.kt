@@ -102,6 +102,22 @@ class MapPreviewHelper : L1.g, FutureCallback<Any?>, ViewBinding {
     @JvmField
     var primary: Any? = null
 
+    /**
+     * The four slots of the 5-argument form under the names the list dialogs (BaseListDialog,
+     * ReminderDialogs) read the inflated binding by: the root, the icon, the list and the title.
+     */
+    @JvmField
+    var source: Any? = null
+
+    @JvmField
+    var value: Any? = null
+
+    @JvmField
+    var holder: Any? = null
+
+    @JvmField
+    var extra: Any? = null
+
     constructor(service: fg?, target: ls?, value: String?, listener: Any?) {
         kind = 4
         primary = target
@@ -128,6 +144,10 @@ class MapPreviewHelper : L1.g, FutureCallback<Any?>, ViewBinding {
         secondary = second
         tertiary = third
         quaternary = fourth
+        source = first
+        value = second
+        holder = third
+        extra = fourth
     }
 
     /**

@@ -27,11 +27,11 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
       switch (kind) {
          case 0: {
             VolumeChoiceDialogFactory factory = (VolumeChoiceDialogFactory) dialogBuilder;
-            G5.k0_2 host = factory.presenter;
+            kotlinx.coroutines.Job host = factory.presenter;
             // The presenter is given null and then cleared before the delegate is told, so the
             // delegate never sees a stale presenter.
             if (host != null) {
-               host.f(null);
+               host.cancel((java.util.concurrent.CancellationException) null);
             }
             factory.presenter = null;
             // Kind 0 reports onDismissed. Every other kind reports onClosed.
@@ -40,9 +40,9 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
          }
          default: {
             VolumeChoiceDialogFactory factory = (VolumeChoiceDialogFactory) dialogBuilder;
-            G5.k0_2 host = factory.presenter;
+            kotlinx.coroutines.Job host = factory.presenter;
             if (host != null) {
-               host.f(null);
+               host.cancel((java.util.concurrent.CancellationException) null);
             }
             factory.presenter = null;
             delegate.onClosed();

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import host.ActivityHost;
+import android.app.Activity;
 import app.billing.MultiCaseLambda;
 import app.items.Repeater;
 import app.maps.internal.Preconditions;
@@ -31,7 +31,7 @@ public final class ItemEditHandler implements Function1 {
     public final Object context;
 
     // Checks an entered number against the range 1..limit
-    public ItemEditHandler(int limit, Function1 target, ActivityHost context) {
+    public ItemEditHandler(int limit, Function1 target, Activity context) {
         this.kind = 0;
         this.limit = limit;
         this.target = target;
@@ -61,7 +61,7 @@ public final class ItemEditHandler implements Function1 {
                     listener.invoke(intValue);
                 } else {
                     Object[] args = {min, max};
-                    ActivityHost host = (ActivityHost) context;
+                    Activity host = (Activity) context;
                     String msg = host.getString(2131951844, args);
                     Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
                     Preconditions.showMessage(host, msg);

@@ -4,7 +4,7 @@ import android.widget.NumberPicker;
 
 import app.reminder.store.BannerController;
 
-import host.ActivityHost;
+import android.app.Activity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
@@ -40,7 +40,7 @@ public final class NumberRangeHandler implements Function1 {
                 if (intValue < 0 || intValue >= 101) {
                     ReminderDialogs owner = this.owner;
                     Object[] args = {0, 100};
-                    ActivityHost context = (ActivityHost) owner.activity;
+                    Activity context = (Activity) owner.activity;
                     String msg = context.getString(2131951844, args);
                     Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
                     Preconditions.showMessage(context, msg);
@@ -61,7 +61,7 @@ public final class NumberRangeHandler implements Function1 {
                     ReminderDialogs owner2 = this.owner;
                     int min = 0;
                     Object[] args = {min, 59};
-                    ActivityHost context2 = (ActivityHost) owner2.activity;
+                    Activity context2 = (Activity) owner2.activity;
                     String msg = context2.getString(2131951844, args);
                     Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
                     Preconditions.showMessage(context2, msg);

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.reminder.store.BannerController;
 
-import host.ActivityHost;
+import android.app.Activity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class PickerDialogAction implements Function0 {
         switch (this.kind) {
             case 0:
                 ReminderDialogs owner = this.owner;
-                ActivityHost context = (ActivityHost) owner.activity;
+                Activity context = (Activity) owner.activity;
                 ReminderDialogs dialogs = new ReminderDialogs((Activity) context);
                 NumberRangeHandler validator = new NumberRangeHandler(0, owner, this.binding, this.holder);
                 // The holder is shared with the validator, which writes the accepted value into
@@ -41,7 +41,7 @@ public final class PickerDialogAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 ReminderDialogs owner2 = this.owner;
-                ActivityHost context2 = (ActivityHost) owner2.activity;
+                Activity context2 = (Activity) owner2.activity;
                 ReminderDialogs dialogs2 = new ReminderDialogs((Activity) context2);
                 NumberRangeHandler validator2 = new NumberRangeHandler(1, owner2, this.binding, this.holder);
                 ReminderDialogs.showEditTextDialog(dialogs2, null, 2131951914, validator2, 1).show();

@@ -21,18 +21,18 @@ import java.util.Calendar;
 import java.util.Date;
 
 import alert.AlertDialogBuilder;
-import host.ActivityHost;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import views.BundleFactory;
 
 public final class ReminderTimeDialogFactory extends AlertDialogBuilder {
 
-    public final ActivityHost context;
+    public final FragmentActivity context;
     public final DateFormatter dateTimeFormatter;
     public final PreferencesRepository appSettings;
 
-    public ReminderTimeDialogFactory(ActivityHost context, DateFormatter dateTimeFormatter, PreferencesRepository appSettingsRepository) {
+    public ReminderTimeDialogFactory(FragmentActivity context, DateFormatter dateTimeFormatter, PreferencesRepository appSettingsRepository) {
         super(context);
         Intrinsics.checkNotNullParameter(appSettingsRepository, "appSettingsRepository");
         this.context = context;
@@ -77,7 +77,7 @@ public final class ReminderTimeDialogFactory extends AlertDialogBuilder {
      * and by the save button, so all edits collect there and onSave receives that Calendar.
      */
     public final AlertDialog createTimePicker(int mode, long timeMillis, Function1 onSave) {
-        ActivityHost activity = this.context;
+        FragmentActivity activity = this.context;
         // Inflated against the root layout to get layout params, but not attached; the dialog
         // hosts the view.
         View view = LayoutInflater.from(activity).inflate(2131558451, Preconditions.contentRoot(activity), false);
@@ -87,7 +87,7 @@ public final class ReminderTimeDialogFactory extends AlertDialogBuilder {
             if (textTitle != null) {
                 MultiRoleHolder binding = new MultiRoleHolder((LinearLayout) view, timePicker, textTitle, 29);
 
-                ActivityHost host = this.context;
+                FragmentActivity host = this.context;
                 boolean is24Hour = DateFormat.is24HourFormat(host);
 
                 timePicker.setIs24HourView(is24Hour);

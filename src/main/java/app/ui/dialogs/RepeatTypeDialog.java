@@ -3,7 +3,7 @@ package app.ui.dialogs;
 import android.app.Activity;
 import android.content.Context;
 
-import activity.ActivityHost;
+import androidx.fragment.app.FragmentActivity;
 import androidx.appcompat.app.AlertDialog;
 import callbacks.KindedCallback;
 import collections.CollectionUtils;
@@ -20,10 +20,13 @@ import java.util.ArrayList;
 
 public final class RepeatTypeDialog extends BaseListDialog {
     public final Activity activity;
+    /** The activity, under the name the settings lists' file dialog (ClickListener kind 2) reads it by. */
+    public final Activity activity3;
 
-    public RepeatTypeDialog(ActivityHost hostActivity) {
+    public RepeatTypeDialog(FragmentActivity hostActivity) {
         super(hostActivity);
         this.activity = hostActivity;
+        this.activity3 = hostActivity;
     }
 
     /**
@@ -33,6 +36,7 @@ public final class RepeatTypeDialog extends BaseListDialog {
         super(activity);
         Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
+        this.activity3 = activity;
     }
 
     // One list item per repeat type; picking an item reports its type to the callback.
@@ -49,7 +53,7 @@ public final class RepeatTypeDialog extends BaseListDialog {
             boolean hasNext = iterator.hasNext();
             // Assigned on every pass, including the last one that breaks out, so context is set at
             // 255 even when there are no entries.
-            context = (ActivityHost) this.activity;
+            context = this.activity;
             if (!hasNext) {
                 break;
             }

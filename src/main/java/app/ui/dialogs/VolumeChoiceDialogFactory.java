@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.internal.measurement.t1;
 
-import activity.ActivityHost;
+import androidx.fragment.app.FragmentActivity;
 import alert.AlertDialogBuilder;
 import appdialog.BuiltDialog;
 import appdialog.LocationDao;
@@ -22,18 +22,18 @@ import kotlin.jvm.functions.Function1;
 import app.items.AlarmLevel;
 import app.items.AppTheme;
 import jvm.Intrinsics;
-import jvm.ValueRef;
+import kotlin.jvm.internal.Ref;
 import layout.ViewRoots;
 import runtime.IllegalStateFailure;
-import runtime.Presenter;
+import kotlinx.coroutines.Job;
 import views.BundleFactory;
 
 // Builds the dialogs in which the user picks one of four volume levels.
 public final class VolumeChoiceDialogFactory extends AlertDialogBuilder {
-    public final ActivityHost hostActivity;
-    public Presenter presenter;
+    public final FragmentActivity hostActivity;
+    public Job presenter;
 
-    public VolumeChoiceDialogFactory(ActivityHost hostActivity) {
+    public VolumeChoiceDialogFactory(FragmentActivity hostActivity) {
         super(hostActivity);
         this.hostActivity = hostActivity;
     }
@@ -99,8 +99,8 @@ public final class VolumeChoiceDialogFactory extends AlertDialogBuilder {
                                     radioButton2.setChecked(true);
                                     // The same holder goes to both the change listener and the
                                     // button's click listener.
-                                    ValueRef valueRef = new ValueRef();
-                                    radioGroup.setOnCheckedChangeListener(new VolumeChoiceChangeListener(valueRef, radioGroupBinding, this, reminderId));
+                                    Ref.ObjectRef valueRef = new Ref.ObjectRef();
+                                    radioGroup.setOnCheckedChangeListener(new QualityChangeListener(valueRef, radioGroupBinding, this, reminderId));
                                     setButton(2131952098, new ItemClickListener(valueRef, onReminderUpdated, 1));
                                     // The dismiss handler and the content view are set on the
                                     // builder before build() is called.
@@ -185,7 +185,7 @@ public final class VolumeChoiceDialogFactory extends AlertDialogBuilder {
                                     // Checked before the listener is attached, so the start state
                                     // does not fire it.
                                     radioButton2.setChecked(true);
-                                    ValueRef valueRef = new ValueRef();
+                                    Ref.ObjectRef valueRef = new Ref.ObjectRef();
                                     radioGroup.setOnCheckedChangeListener(new UriQualityChangeListener(valueRef, radioGroupBinding, this, reminderId, sound));
                                     setButton(2131952098, new ItemClickListener(valueRef, onReminderUpdated, 0));
                                     LocationDao locationDao = (LocationDao) builder;

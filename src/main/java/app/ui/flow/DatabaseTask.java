@@ -27,6 +27,14 @@ public final class DatabaseTask implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 1: {
+                // The main button of a settings list's banner (SettingsAdapter): the only such
+                // banner is the Drive backup screen's "get premium" one (SettingsItemsLoader), so
+                // the premium screen opens through the adapter's row listener.
+                ((kotlin.jvm.functions.Function1) ((app.cards.SettingsAdapter) this.target).getListener())
+                        .invoke(app.items.ShowPremiumAction.INSTANCE);
+                return kotlin.Unit.INSTANCE;
+            }
             case 19: {
                 // Analytics exists only where Google Play services does; callers handle null.
                 AnalyticsInitializer initializer = (AnalyticsInitializer) this.target;

@@ -29,7 +29,7 @@ import Z3.FragmentContextWrapper;
  * Base class that builds the component and injects fields on attach. injectFragment casts this to
  * CloudStorageFragment, so only that class may extend it.
  */
-public abstract class HiltCloudStorageFragment<V extends ViewBinding> extends app.ui.AttachmentBindingFragment<V> implements b4.b_2 {
+public abstract class HiltCloudStorageFragment<V extends ViewBinding> extends app.ui.AttachmentBindingFragment<V> implements b4.b_2, app.actions.PendingAction.Target {
     public FragmentContextWrapper componentContext;
     public boolean hasBaseContext;
     public volatile FragmentComponentManager componentManager;
@@ -117,5 +117,16 @@ public abstract class HiltCloudStorageFragment<V extends ViewBinding> extends ap
         }
         ensureComponentContext();
         return componentContext;
+    }
+    /**
+     * A confirmed deletion of a Drive backup (PendingAction kind 13, argument the Delete of the
+     * file's choice dialog): deleted in the view model's scope, the list reloads after it.
+     */
+    @Override
+    public void runPendingAction(int kind, Object argument) {
+        app.alarm.sync.SettingsViewModel2 viewModel = ((dmytro.palamarchuk.dailyreminder.ui.fragments.settings.CloudStorageFragment) this).getViewModel();
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new app.alarm.sync.DeleteBackupJob(viewModel, ((app.items.Delete) argument).id, null));
     }
 }

@@ -1,0 +1,4 @@
+package core
+
+/** The dialogs' sound preview under the name the volume dialogs' change listeners import. */
+typealias ReminderStore = Session
