@@ -191,28 +191,40 @@ public final class FlexboxHelper {
 
     /**
      * Kind 2: the row telling how long the repeats last: until a date, a number of times, or
-     * forever.
+     * forever. A tap opens the end list (RowType.DurationMethod: RepeaterDurationMethod).
      */
     public final Row2 buildTitle(ReminderDuration duration) {
+        App app = (App) this.host;
+        String text;
         if (duration instanceof UntilDate) {
-            return new Row2(formatDate(((UntilDate) duration).getTime()), RowType.DurationLimit, false, 0);
+            text = app.getString(R.string.repeat_until_date, formatDate(((UntilDate) duration).getTime()));
+        } else if (duration instanceof UntilNumber) {
+            int number = ((UntilNumber) duration).getNumber();
+            text = app.getResources().getQuantityString(R.plurals.repeat_times, number, number);
+        } else {
+            text = app.getString(R.string.repeat_forever);
         }
-        if (duration instanceof UntilNumber) {
-            return new Row2(String.valueOf(((UntilNumber) duration).getNumber()), RowType.DurationAmount, false, 0);
-        }
-        return new Row2(((App) this.host).getString(R.string.repeat_forever), RowType.DurationMethod, false, 0);
+        return new Row2(text, RowType.DurationMethod, false, 0);
     }
 
     /**
-     * Kind 2: the rows of the repeats within one day: the span from..to (minutes of the day) and
-     * the step between them.
+     * Kind 2: the rows of the repeats within one day of a daily or days-of-week rule: the mode row
+     * (RowType.DurationUnit: once or several times a day) and, with a span, its first time
+     * (DurationAmount), last time (DurationLimit) and step (DurationTime), each opening its time
+     * dialog (RepeatDuration's amountValue, limitValue, timeValue).
      */
     public final List<Row2> buildRepeatLabels(RepeaterDurationDay day) {
+        App app = (App) this.host;
         ArrayList<Row2> rows = new ArrayList<>();
-        String span = DateFormatter.formatClock(day.getFrom()) + " - " + DateFormatter.formatClock(day.getTo());
-        rows.add(new Row2(span, RowType.DurationTime, false, 0));
+        if (day == null) {
+            rows.add(new Row2(app.getString(R.string.repeat_day_once), RowType.DurationUnit, false, 0));
+            return rows;
+        }
+        rows.add(new Row2(app.getString(R.string.repeat_day_several), RowType.DurationUnit, false, 0));
+        rows.add(new Row2(DateFormatter.formatClock(day.getFrom()), RowType.DurationAmount, false, 0));
+        rows.add(new Row2(DateFormatter.formatClock(day.getTo()), RowType.DurationLimit, false, 0));
         String step = DateFormatter.formatDuration((DateFormatter) this.primary, day.getEachMinutes() * 60000L, false, false, true, 0);
-        rows.add(new Row2(step != null ? step : "", RowType.DurationUnit, false, 0));
+        rows.add(new Row2(step != null ? step : "", RowType.DurationTime, false, 0));
         return rows;
     }
 

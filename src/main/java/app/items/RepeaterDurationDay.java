@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Holds from, to and eachMinutes. No range or order between from and to is checked here.
  */
-public final class RepeaterDurationDay {
+public final class RepeaterDurationDay implements RepeatDuration {
   @SerializedName(value="c1")
   private final int from;
   @SerializedName(value="c2")
@@ -72,4 +72,22 @@ public final class RepeaterDurationDay {
     return "RepeaterDurationDay(from=" + this.from + ", to=" + this.to + ", eachMinutes=" + this.eachMinutes + ')';
   }
 
+
+  /** The first time of the day (from) under the name the repeat editor's time dialog reads. */
+  @Override
+  public final int amountValue() {
+    return this.from;
+  }
+
+  /** The last time of the day (to) under the name the repeat editor's time dialog reads. */
+  @Override
+  public final int limitValue() {
+    return this.to;
+  }
+
+  /** The step between the times (eachMinutes) under the name the repeat editor's time dialog reads. */
+  @Override
+  public final int timeValue() {
+    return this.eachMinutes;
+  }
 }
