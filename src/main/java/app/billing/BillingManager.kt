@@ -137,6 +137,9 @@ class BillingManager(
         }
     }
 
+    /** The application, under the getter name MainActivity reads it by (context is a field). */
+    fun getContext(): App = context
+
     fun getBillingClient(): BillingClient {
         return billingClientHolder
     }
