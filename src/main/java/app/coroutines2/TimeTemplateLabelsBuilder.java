@@ -67,9 +67,9 @@ public final class TimeTemplateLabelsBuilder extends SuspendLambda implements Fu
                 // example, 90 gives 01:30 past that point.
                 calendar.add(12, timeTemplate.getValue());
                 Date time = calendar.getTime();
-                str = applyTimeReminderUseCase.eventRepository.formatTime(time);
+                str = applyTimeReminderUseCase.getEventRepository().formatTime(time);
             } else {
-                Context context = applyTimeReminderUseCase.context;
+                Context context = applyTimeReminderUseCase.getContext();
                 if (ordinal == 1) {
                     // The other types show "+ " followed by a resource string formatted with the
                     // value.
