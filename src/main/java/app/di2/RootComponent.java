@@ -634,6 +634,14 @@ public final class RootComponent implements StorageBinder, StateHolder, ModuleHo
     return statusHelper();
   }
 
+  /**
+   * The time reminder screen's stopwatch binding (its attachment handler's currentTimeLiveData);
+   * it takes nothing from the graph, so each call builds a new one.
+   */
+  public final app.stopwatch.StopwatchHandler createStopwatchHandler() {
+    return new app.stopwatch.StopwatchHandler();
+  }
+
   public static ReminderRepeatUseCase createReminderRepeat(RootComponent root) {
     return provideReminderRepeatUseCase(root);
   }

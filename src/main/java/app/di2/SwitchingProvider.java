@@ -54,7 +54,7 @@ import app.data.dao.BluetoothReminderDao;
 import app.data.dao.RepeatScheduler;
 import app.data.dao.IteratorState;
 import app.data.dao.CountDao;
-import app.data.dao.AlarmDao;
+import app.data.dao.RemoteDao;
 import app.data.dao.TriggerRegistrar;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -105,7 +105,7 @@ import app.location.LocationReminderCreator;
 import app.reminder.location.LocationReminderScheduler;
 import app.location.ReminderCleanupUseCase;
 
-import app.reminder.edit.ReminderQuery;
+import app.location.LocationReminderLoader;
 import app.location.ReminderRepeatUseCase;
 import app.location.ReminderCompletionHandler;
 import app.coroutines2.ApplyTimeReminderUseCase;
@@ -345,7 +345,7 @@ public final class SwitchingProvider implements Provider {
                         App application = rootComponent.app.app;
                         NullChecks.checkNotNull(application);
                         SavedStateHandle scope = componentHolder.scope;
-                        AlarmDao dao = rootComponent.createAlarmDao();
+                        RemoteDao dao = rootComponent.createAlarmDao();
                         AnalyticsInitializer source = (AnalyticsInitializer) rootComponent.httpProvider.get();
                         ActionDispatcher taskRunner = componentHolder.createTaskRunner();
                         return new TemplateEditorViewModel(application, scope, dao, source, taskRunner);
@@ -382,11 +382,11 @@ public final class SwitchingProvider implements Provider {
                         // built empty and filled afterwards, so its value is set once the check
                         // has run.
                         ParameterChecks.checkNotNullParameter(appSettings4, "appSettingsRepository");
-                        Wrapper wrapper = new Wrapper();
+                        app.holder.SettingsHolder wrapper = new app.holder.SettingsHolder();
                         wrapper.value = appSettings4;
                         LocationReminderDao dao = rootComponent.createAlarmTools();
                         GeofenceManager item = rootComponent.createReminderLoader();
-                        ReminderQuery reminderQuery = new ReminderQuery(dao, item);
+                        LocationReminderLoader reminderQuery = new LocationReminderLoader(dao, item);
                         PreferencesRepository appSettings5 = (PreferencesRepository) apiComponent.settingsRepository.get();
                         App application3 = apiComponent.app.app;
                         NullChecks.checkNotNull(application3);
@@ -642,7 +642,7 @@ public final class SwitchingProvider implements Provider {
                     case 24: {
                         App application = rootComponent.app.app;
                         NullChecks.checkNotNull(application);
-                        AlarmDao dao = rootComponent.createAlarmDao();
+                        RemoteDao dao = rootComponent.createAlarmDao();
                         DateFormatter manager = rootComponent.dateFormatter();
                         ActionDispatcher taskRunner = componentHolder.createTaskRunner();
                         AnalyticsInitializer source = (AnalyticsInitializer) rootComponent.httpProvider.get();

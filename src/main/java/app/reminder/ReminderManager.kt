@@ -184,6 +184,28 @@ class ReminderManager : ViewBinding {
         senary = planner
     }
 
+    /**
+     * Kind 10 as the DI graph builds it (ServiceProvider.createTimeProvider): the notifier comes as
+     * notifications.NotificationHelper (the application and the date formatter).
+     */
+    constructor(
+        context: App,
+        timeReminderScreenRepository: TimeReminderScreenRepository,
+        purchaseManager: PurchaseManager,
+        appSettingsRepository: AppSettingsRepository,
+        analyticRepository: AnalyticRepository,
+        notifier: notifications.NotificationHelper,
+        planner: ReminderPlanner
+    ) {
+        kind = 10
+        primary = context
+        secondary = timeReminderScreenRepository
+        tertiary = purchaseManager
+        quaternary = analyticRepository
+        quinary = notifier
+        senary = planner
+    }
+
     constructor(
         fragment: Fragment,
         billingController: BillingController,

@@ -151,6 +151,17 @@ class BannerController : BindingRef {
         tertiary = analyticRepository
     }
 
+    /**
+     * Kind 10 as the DI graph builds it (ServiceProvider.createBannerController): the local backup
+     * import, whose entries BackupEntryRestorer hands to the model syncer held in secondary.
+     */
+    constructor(context: App, syncer: app.backup.RemoteModelSyncer, analyticRepository: AnalyticRepository) {
+        kind = 10
+        primary = context
+        secondary = syncer
+        tertiary = analyticRepository
+    }
+
     constructor(
         context: App,
         repository: ReminderViewModel,
