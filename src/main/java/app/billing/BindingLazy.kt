@@ -2,10 +2,10 @@ package app.billing
 
 import binding.BindingRef
 import common.LazyHolder
-import dmytro.palamarchuk.dailyreminder.utils.BaseFragment
+import app.image.LegacyBindingFragment as BaseFragment
 import host.ApplicationContextHolder
 
-class BindingLazy(private val fragment: ApplicationContextHolder) :
+class BindingLazy(@JvmField val fragment: ApplicationContextHolder) :
     LazyHolder<BindingRef> {
     /**
      * Re-read on every access, never cached; throws when binding is null.

@@ -1,6 +1,6 @@
 package app.billing;
 
-import fragment.ApplicationContextHolder;
+import androidx.fragment.app.Fragment;
 import functions.ArrayFactory;
 import jvm.ArrayFunction;
 
@@ -10,9 +10,9 @@ import jvm.ArrayFunction;
  */
 public final class ConstantValueLambda extends ArrayFunction implements ArrayFactory {
     public final int id;
-    public final ApplicationContextHolder value;
+    public final Fragment value;
 
-    public ConstantValueLambda(int i, ApplicationContextHolder applicationContextHolder) {
+    public ConstantValueLambda(int i, Fragment applicationContextHolder) {
         super(0);
         this.id = i;
         this.value = applicationContextHolder;

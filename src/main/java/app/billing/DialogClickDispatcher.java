@@ -18,7 +18,7 @@ import app.items.BannerType;
 import app.location.listeners.ApproveLocationHandler;
 import app.reminder.ReminderManager;
 import androidx.viewbinding.ViewBinding;
-import core.FailureResult;
+import kotlin.Result;
 import coroutines.CoroutineLauncher;
 import dialogs.AlertDialogBuilder;
 import functions.ArrayFactory;
@@ -45,6 +45,16 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
         this.id = i;
         this.value = bindingRef;
         this.extra = callback;
+    }
+
+    /** The same form for the dialogs that ReminderDialogs (a MaterialAlertDialogBuilder) builds. */
+    public DialogClickDispatcher(com.google.android.material.dialog.MaterialAlertDialogBuilder builder, ViewBinding bindingRef, Function1 callback, int i) {
+        this(i, bindingRef, callback);
+    }
+
+    /** The same for the rename dialog of the map picker (kind 5), whose views TriggerRegistrar holds (root, name field, title). */
+    public DialogClickDispatcher(com.google.android.material.dialog.MaterialAlertDialogBuilder builder, TriggerRegistrar dialogViews, Function1 callback, int i) {
+        this(i, dialogViews, callback);
     }
 
     @Override
@@ -100,7 +110,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                     } catch (Throwable e) {
                         result = ResultUtils.createFailure(e);
                     }
-                    if (!(result instanceof FailureResult)) {
+                    if (!(result instanceof Result.Failure)) {
                         Integer number = ((Number) result).intValue();
                         ((Function1) this.extra).invoke(number);
                     }
@@ -121,7 +131,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                     } catch (Throwable e) {
                         result = ResultUtils.createFailure(e);
                     }
-                    if (!(result instanceof FailureResult)) {
+                    if (!(result instanceof Result.Failure)) {
                         String text = (String) result;
                         ((ApproveLocationHandler) this.extra).invoke(text);
                     }

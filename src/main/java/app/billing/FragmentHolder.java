@@ -4,11 +4,11 @@ import app.core.LocationClient;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentHolder {
-   public final a0.u_2 fragment;
+   public final androidx.fragment.app.Fragment fragment;
    public final LocationClient locationClient;
-   public final V0.j payload;
+   public final app.cost.CostHelper payload;
 
-   public FragmentHolder(a0.u_2 fragment, LocationClient locationClient, V0.j payload) {
+   public FragmentHolder(androidx.fragment.app.Fragment fragment, LocationClient locationClient, app.cost.CostHelper payload) {
       // Only fragment is checked. locationClient and payload may be null.
       Intrinsics.checkNotNullParameter(fragment, "fragment");
       this.fragment = fragment;

@@ -36,6 +36,14 @@ public final class FragmentProviderLambda extends ArrayFunction implements Array
 
     @Override
     public final Object invoke() {
+        // A fragment is a ViewModelStoreOwner by the library's name, not by this file's: the even
+        // ids from 8 to 28 hand it on as that.
+        if (this.id >= 8 && this.id <= 28 && this.id % 2 == 0) {
+            Object storeOwner = ((FragmentProviderLambda) this.owner).invoke();
+            if (!(storeOwner instanceof StoreHolder)) {
+                return (androidx.lifecycle.ViewModelStoreOwner) storeOwner;
+            }
+        }
         switch (this.id) {
             case 0:
                 // Reads the field directly rather than calling the owner's invoke(). The value is

@@ -35,8 +35,29 @@ public final class LazyStateValueLambda extends ArrayFunction implements ArrayFa
         this.value = lazyHolder;
     }
 
+    /**
+     * The view-model lookup of an owner as the library types it: for an even id up to 28 its
+     * ViewModelStore, for any other id its default CreationExtras (CreationExtras.Empty when it has
+     * none). app.location.listeners.StateValueProvider answers the same way.
+     */
+    public static Object storeOrExtras(Object owner, int id) {
+        if (id >= 0 && id <= 28 && id % 2 == 0) {
+            return ((androidx.lifecycle.ViewModelStoreOwner) owner).getViewModelStore();
+        }
+        return owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                : EmptyHolder.EMPTY;
+    }
+
     @Override
     public final Object invoke() {
+        // A fragment is a ViewModelStoreOwner and HasDefaultViewModelProviderFactory by the
+        // library's names, not by this file's: it gets the same answers here (even ids up to 28
+        // its store, the rest its default extras).
+        Object resolvedOwner = ((kotlin.Lazy) this.value).getValue();
+        if (!(resolvedOwner instanceof StoreHolder)) {
+            return storeOrExtras(resolvedOwner, this.id);
+        }
         switch (this.id) {
             case 0:
                 // Even ids: the resolved value must be a StoreHolder, and its store is returned. A

@@ -2,8 +2,8 @@ package app.billing;
 
 import android.util.Log;
 
-import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.WorkDatabase_Impl;
+import g1.WorkDatabase;
+import g1.WorkDatabase_Impl;
 
 import app.items.Banner;
 import app.items.BannerAction;
@@ -33,7 +33,7 @@ public final class TaskLambda implements Function0 {
     /**
      * entry is not stored. Only transitions, navigator and fragment are kept, for case 2.
      */
-    public TaskLambda(l0.h_2 entry, l0.l_2 transitions, n0.k navigator, a0.u_2 fragment) {
+    public TaskLambda(l0.h_2 entry, l0.l_2 transitions, n0.k navigator, androidx.fragment.app.Fragment fragment) {
         caseIndex = 2;
         receiver = transitions;
         extra = navigator;
@@ -45,7 +45,7 @@ public final class TaskLambda implements Function0 {
         switch (caseIndex) {
             case 0: {
                 BillingManager manager = (BillingManager)receiver;
-                G5.A_2.s(f0.P_2.e(manager.preferences), null, 0, new PurchaseFlowLauncher(manager, (String)extra, (String)extraTwo, null), 3);
+                G5.A_2.s(f0.P_2.e(manager.preferences), null, 0, new PurchaseFlowJob(manager, (String)extra, (String)extraTwo, null), 3);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -112,7 +112,7 @@ public final class TaskLambda implements Function0 {
                         StringBuilder builder = new StringBuilder("Marking transition complete for entry ");
                         builder.append(item);
                         builder.append(" due to fragment ");
-                        builder.append((a0.u_2)extraTwo);
+                        builder.append((androidx.fragment.app.Fragment)extraTwo);
                         builder.append(" viewmodel being cleared");
                         String msg = builder.toString();
                         Log.v("FragmentNavigator", msg);
@@ -126,9 +126,9 @@ public final class TaskLambda implements Function0 {
                 EventAdapter adapter = (EventAdapter) receiver;
                 // The type event is emitted before the action event, so listeners receive them in
                 // that order.
-                adapter.onAction.emit(new BannerTypeEvent(((Banner)extra).type));
+                adapter.onAction.invoke(new BannerTypeEvent(((Banner)extra).type));
                 BannerActionEvent actionEvent = new BannerActionEvent((BannerAction)extraTwo);
-                adapter.onAction.emit(actionEvent);
+                adapter.onAction.invoke(actionEvent);
                 return Unit.INSTANCE;
             }
         }

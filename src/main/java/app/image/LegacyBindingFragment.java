@@ -25,6 +25,14 @@ public abstract class LegacyBindingFragment<V extends ViewBinding> extends Fragm
         return getResources();
     }
 
+    /**
+     * getDefaultViewModelProviderFactory() under the shrunk name that the screens' view-model
+     * lookups (app.ui.premium.StoreLookupLambda) call; the Hilt bases answer their own.
+     */
+    public androidx.lifecycle.ViewModelProvider.Factory e() {
+        return getDefaultViewModelProviderFactory();
+    }
+
     @Override // a0.u_2
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");

@@ -75,6 +75,10 @@ class RepeatScheduler : X3, ViewBinding {
     @JvmField
     var delegate: Any? = null
 
+    /** Kind 7: the number dialog's text field (also [state]), as the dialog's OK click reads it. */
+    @JvmField
+    var input: Any? = null
+
     constructor(kind: Int, target: Any?, state: Any?) {
         this.kind = kind
         this.target = target
@@ -141,6 +145,7 @@ class RepeatScheduler : X3, ViewBinding {
         this.kind = 7
         this.target = root
         this.state = editText
+        this.input = editText
     }
 
     /**

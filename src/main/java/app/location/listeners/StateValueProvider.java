@@ -34,6 +34,13 @@ public final class StateValueProvider extends ArrayFunction implements ArrayFact
     // Even indices supply the owner's store, odd ones its default extras.
     @Override
     public final Object invoke() {
+        // A fragment is a ViewModelStoreOwner and HasDefaultViewModelProviderFactory by the
+        // library's names, not by this file's: it gets the same answers here (even indices up to
+        // 28 its store, the rest its default extras).
+        Object resolvedOwner = ((kotlin.Lazy) this.source).getValue();
+        if (!(resolvedOwner instanceof StoreHolder)) {
+            return app.billing.LazyStateValueLambda.storeOrExtras(resolvedOwner, this.index);
+        }
         StoreHolder owner;
         StoreOwner extrasOwner;
         Object extras;
