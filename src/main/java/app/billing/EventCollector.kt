@@ -40,9 +40,13 @@ import viewbinding.ViewLookup
 
 /** Flow collector whose reaction to each emitted value is selected by [kind]. */
 class EventCollector(
-    val kind: Int,
-    val target: Any?,
+    type: Int,
+    item: Any?,
 ) : FlowCollector<Any?> {
+    /** The kind and its target; the loaders of the home screen name them type and item. */
+    val kind: Int = type
+    val target: Any? = item
+
     /**
      * target must be the type that the kind's branch casts to, or the cast throws. Kinds outside 0
      * to 13, including negative ones, fall to the SettingsAdapter branch.
@@ -189,7 +193,7 @@ class EventCollector(
             // Replaces the items and redraws every row without diffing. Kinds 7, 10 and 13 do the
             // same on a MultiViewAdapter.
             6 -> {
-                val list = value as List<*>
+                val list = value as List<app.items.ListItem2>
                 val adapter = target as ItemAdapter
                 adapter.items = list
                 adapter.notifyDataSetChanged()

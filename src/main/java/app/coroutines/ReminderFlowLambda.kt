@@ -63,7 +63,7 @@ import viewmodels.OptionsViewModel
 import viewmodels.ReminderDateViewModel
 import viewmodels.ReminderState
 import viewmodels.ReminderTimeViewModel
-import app.alarm.sync.SearchViewModel
+import app.alarm.sync.ReminderEditViewModel as SearchViewModel
 import viewmodels.StatusViewModel
 import viewmodels.TemplateSearchViewModel
 
@@ -199,6 +199,7 @@ class ReminderFlowLambda(
                 val adapter = first as SimpleListAdapter
                 // the setter also refreshes the adapter
                 adapter.items = list
+                adapter.notifyDataSetChanged()
                 val fragment = second as BluetoothDevicesFragment
                 // The binding must exist here. These collectors must only run while the fragment's
                 // view is alive, or !! throws.
@@ -283,6 +284,7 @@ class ReminderFlowLambda(
                 val list = value as List<Nothing>
                 // the setter also refreshes the adapter
                 (first as SimpleListAdapter).items = list
+                (first as SimpleListAdapter).notifyDataSetChanged()
                 val fragment = second as SearchLocationFragment
                 fragment.binding!!.empty.visibility =
                     if (list.isEmpty() && !fragment.viewModel.isEmpty()) View.VISIBLE else View.GONE
@@ -298,6 +300,7 @@ class ReminderFlowLambda(
                 val list = value as List<Nothing>
                 // the setter also refreshes the adapter
                 (first as SimpleListAdapter).items = list
+                (first as SimpleListAdapter).notifyDataSetChanged()
                 (second as SnoozesFragment).binding!!.button.visibility =
                     if (list.size <= 8) View.VISIBLE else View.GONE
             }
@@ -306,6 +309,7 @@ class ReminderFlowLambda(
                 val list = value as List<Nothing>
                 // the setter also refreshes the adapter
                 (first as SimpleListAdapter).items = list
+                (first as SimpleListAdapter).notifyDataSetChanged()
                 (second as TemplatesFragment).binding!!.button.visibility =
                     if (list.size <= 10) View.VISIBLE else View.GONE
             }

@@ -31,6 +31,11 @@ public abstract class MiscUtils {
         return choice == null ? 0L : choice.altLongValue;
     }
 
+    /** sizeOfInt under the name the attachment cards (DashboardUpdater kind 1) call: dp to pixels. */
+    public static int dpToPx(int dp) {
+        return sizeOfInt(dp);
+    }
+
     public static int sizeOfInt(int value) {
         return kotlin.math.MathKt.roundToInt(value * Resources.getSystem().getDisplayMetrics().density);
     }

@@ -75,7 +75,7 @@ class DashboardUpdater : FlowCollector<Any?> {
                 val downstream = first as FlowCollector<Any?>
                 // The emitted value is ignored. The downstream gets the result computed from the
                 // function in third and the object in second.
-                val result = n_2.v(third as (Any?) -> Any?, second as y0.C_2, true, false)
+                val result = n_2.v(third as (Any?) -> Any?, second as androidx.room.RoomDatabase, true, false)
                 downstream.emit(result)
             }
             1 -> {
