@@ -1,6 +1,7 @@
 // kotlinx.coroutines' builders under their shrunk name G5.A_2, each handing on to the library: s is
 // launch (BuildersKt.launch$default, see coroutines.CoroutineLauncher), l ExecutorsKt.from (an
-// Executor as a CoroutineDispatcher), g CoroutineScopeKt.cancel, d SupervisorJob(), b CoroutineScope(context).
+// Executor as a CoroutineDispatcher), g CoroutineScopeKt.cancel, d SupervisorJob(), b CoroutineScope(context)
+// (as the L5.e_2 scope).
 package G5;
 
 import java.util.concurrent.Executor;
@@ -37,7 +38,7 @@ public final class A_2 {
         return SupervisorKt.SupervisorJob(null);
     }
 
-    public static CoroutineScope b(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
+    public static L5.e_2 b(CoroutineContext context) {
+        return L5.e_2.of(context);
     }
 }

@@ -31,7 +31,7 @@ class T_2(private val flow: MutableStateFlow<Any?>) : ValueState<Any?>, I_2, app
     override fun updateState(expected: Any?, value: Any?): Boolean = setValue(expected, value)
 
     /** k(expected, value): updateState; a null expected sets the value outright. */
-    fun k(expected: Any?, value: Any?): Boolean = setValue(expected, value)
+    override fun k(expected: Any?, value: Any?): Boolean = setValue(expected, value)
 
     fun j(value: Any?) {
         flow.value = value

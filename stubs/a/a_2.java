@@ -19,6 +19,11 @@ public final class a_2 {
         return Data.toByteArrayInternal(data);
     }
 
+    /** Data.toByteArrayInternal of the receivers' W0.j input data. */
+    public static byte[] o(W0.j data) {
+        return Data.toByteArrayInternal(data.toData());
+    }
+
     /** first + second. */
     public static CoroutineContext n(CoroutineContext first, CoroutineContext second) {
         return first.plus(second);

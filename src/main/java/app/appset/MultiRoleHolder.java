@@ -360,7 +360,7 @@ public class MultiRoleHolder implements ViewBinding,
         this.secondary = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(SettingsViewModel2.class),
                 new LazyStateValueLambda(ownerHolder, 2), new LazyStateValueLambda(ownerHolder, 3),
                 () -> ownerHolder.getValue() instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) ownerHolder.getValue()).getDefaultViewModelProviderFactory() : fragment.getDefaultViewModelProviderFactory());
-        this.tertiary = (ActivityResultLauncher) fragment.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new GoogleSignInHandler(this));
+        this.tertiary = (ActivityResultLauncher) fragment.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (androidx.activity.result.ActivityResultCallback) new GoogleSignInHandler(this));
     }
 
     public MultiRoleHolder(Fragment fragment, AppTheme appTheme, ActionDispatcher navigator) {

@@ -13,9 +13,11 @@ import android.os.VibratorManager;
 import app.items.AlarmLevel;
 import app.reminder2.PreferencesRepository;
 
+import dmytro.palamarchuk.dailyreminder.logic.models.Event;
+
 /**
  * Plays the alarm's sound and vibration: the previews of the settings screen's volume and
- * vibration dialogs (core.Session) and, for the alarm screen and popup, stop and release. The
+ * vibration dialogs (core.Session) and, for the alarm screen and popup, play, stop and release. The
  * sound plays on the alarm stream, looped, at a third, two thirds or all of the stream's volume
  * for Low, Medium and High, and not at all for None; the vibration repeats a pulse whose strength
  * follows the level the same way. A sound that cannot be played is skipped.
@@ -106,6 +108,20 @@ public class AlarmSoundController implements core.Session {
     @Override
     public void onClosed() {
         hideQuality();
+    }
+
+    /**
+     * Starts the alarm of a due reminder (the full-screen alarm and the overlay popup): its own
+     * ringtone, volume and vibration level, each falling back to the settings' default (the alarm
+     * ringtone, volume and vibration level chosen in the settings), until stop.
+     */
+    public void play(Event event) {
+        String ringtone = event.getAlarmRingtone();
+        Uri sound = ringtone != null ? Uri.parse(ringtone) : preferences.ringtoneUri();
+        AlarmLevel volume = event.getAlarmVolume() != null ? event.getAlarmVolume() : preferences.alarmVolume();
+        AlarmLevel vibration = event.getAlarmVibrationLevel() != null ? event.getAlarmVibrationLevel() : preferences.alarmVibrationLevel();
+        showQualityForUri(volume, sound);
+        showQuality(vibration);
     }
 
     /** Stops the sound and the vibration. */

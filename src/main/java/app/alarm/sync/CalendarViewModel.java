@@ -22,8 +22,10 @@ public final class CalendarViewModel extends f0.W_2 {
    public final App context;
    /** selectedDate under the name the hour dialog (HourUpdater) reads. */
    public final J5.T_2 calendarFlow;
+   /** selectedDate under the name the hour wheel's result (FragmentResultListener kind 9) writes. */
+   public final J5.T_2 time;
 
-   public CalendarViewModel(App context, SnoozeOptionProvider eventRepository, f0.M_2 savedStateHandle, DateFormatter dateRepository, PreferencesRepository appSettingsRepository) {
+   public CalendarViewModel(App context, SnoozeOptionProvider eventRepository, androidx.lifecycle.SavedStateHandle savedStateHandle, DateFormatter dateRepository, PreferencesRepository appSettingsRepository) {
       super();
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
@@ -36,7 +38,8 @@ public final class CalendarViewModel extends f0.W_2 {
       this.selectedDate = J5.O_2.c(Calendar.getInstance());
       this.events = J5.O_2.b(0, 0, 7);
       this.calendarFlow = this.selectedDate;
-      Long date = (Long)savedStateHandle.a("DATE");
+      this.time = this.selectedDate;
+      Long date = (Long)savedStateHandle.get("DATE");
 
       Object current;
       Calendar updated;
@@ -69,6 +72,11 @@ public final class CalendarViewModel extends f0.W_2 {
    /** The picked date and time (getSelectedDate) under the name the picker's helpers call. */
    public final Calendar getCalendar() {
       return getSelectedDate();
+   }
+
+   /** refreshEvents under the name the hour wheel's result (FragmentResultListener kind 9) calls. */
+   public final void refresh() {
+      refreshEvents();
    }
 
    public final void refreshEvents() {

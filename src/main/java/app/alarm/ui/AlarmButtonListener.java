@@ -5,7 +5,7 @@ import app.billing.ScheduleRefreshJob;
 
 import app.coroutine.CoroutineLauncher;
 
-import kotlinx.coroutines.flow.StateFlow;
+import app.coroutines.StateFlow;
 
 import app.image.BaseBindingFragment;
 

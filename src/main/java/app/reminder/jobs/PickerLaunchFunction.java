@@ -12,8 +12,7 @@ import app.ui.dialogs.ReminderDialogs;
 
 import basics.VoidValue;
 import functions.ArrayFactory;
-import host.ActivityHost;
-import host.ApplicationContextHolder;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.Calendar;
 
@@ -47,8 +46,8 @@ public final class PickerLaunchFunction implements ArrayFactory {
                 dialog.show();
                 return VoidValue.INSTANCE;
             case 1:
-                ActivityHost activityHost = ((ApplicationContextHolder) this.fragment).getActivityHost();
-                PickerResultCallback callback = new PickerResultCallback(9, (ApplicationContextHolder) this.fragment);
+                FragmentActivity activityHost = this.fragment.requireActivity();
+                PickerResultCallback callback = new PickerResultCallback(9, this.fragment);
                 // The host is used here as a Context and below as an Activity, so it must be an
                 // Activity or the cast throws.
                 boolean is24HourFormat = DateFormat.is24HourFormat(activityHost);
@@ -63,7 +62,7 @@ public final class PickerLaunchFunction implements ArrayFactory {
                 return VoidValue.INSTANCE;
             default:
                 TimeReminderPickerFragment nodeHolder2 = this.fragment;
-                ActivityHost activityHost2 = nodeHolder2.getActivityHost();
+                FragmentActivity activityHost2 = nodeHolder2.requireActivity();
                 // The minute dialog reports back through TimeUpdateFunction action 1, which sets
                 // MINUTE and refreshes events.
                 TimeUpdateFunction timeUpdateFunction = new TimeUpdateFunction(nodeHolder2, 1);

@@ -8,7 +8,7 @@ import dmytro.palamarchuk.dailyreminder.ui.fragments.time_reminder.TimeReminderF
 import basics.VoidValue;
 import checks.NullChecks;
 import functions.SuspendTransform;
-import host.ApplicationContextHolder;
+import androidx.fragment.app.Fragment;
 
 import java.util.Calendar;
 
@@ -19,9 +19,9 @@ import java.util.Calendar;
  */
 public final class PickerResultFunction implements SuspendTransform {
     public final int action;
-    public final ApplicationContextHolder fragment;
+    public final Fragment fragment;
 
-    public PickerResultFunction(int i, ApplicationContextHolder applicationContextHolder) {
+    public PickerResultFunction(int i, Fragment applicationContextHolder) {
         this.action = i;
         this.fragment = applicationContextHolder;
     }

@@ -1,7 +1,7 @@
 package dmytro.palamarchuk.dailyreminder.data.workers;
 
 import androidx.work.ListenableWorker;
-import W0.x_2;
+import androidx.work.ListenableWorker.Result;
 
 import android.content.Context;
 
@@ -27,7 +27,7 @@ public final class UpdateWidgetsWorker extends CoroutineWorker {
 
     @Override
     public final Object a(Continuation continuation) {
-        x_2 result;
+        Result result;
         try {
             updateWidgetsUseCase.updateAllWidgets();
             result = ListenableWorker.Result.success();

@@ -60,7 +60,7 @@ import w5.p_2;
  * Full-screen alarm screen. isVisible is set to true in onCreate and back to false in onDestroy.
  * Any missing injected field ends in the `throw null` that follows the h_2.i call naming it.
  */
-public final class AlarmActivity extends g implements b_2 {
+public final class AlarmActivity extends g implements b_2, i.f_2.Injectable {
     // Whether an alarm screen is currently shown.
     public static boolean isVisible;
     public c_2 injectedController;
@@ -270,6 +270,64 @@ public final class AlarmActivity extends g implements b_2 {
         } else {
             h_2.i("fullScreenNotificationUseCase");
             throw null;
+        }
+    }
+
+    /**
+     * The Hilt injection, run by i.f_2 kind 1 once the context is available (before onCreate's
+     * body): the theme helper, the popup alarm controller, the notifier whose manager cancels the
+     * full-screen notification (id 3) and the alarm sound player, from the app's component.
+     */
+    @Override
+    public final void inject() {
+        if (isInjected) {
+            return;
+        }
+        isInjected = true;
+        app.di2.MainComponent component = (app.di2.MainComponent) b();
+        app.di2.RootComponent root = component.root;
+        dmytro.palamarchuk.dailyreminder.App application = root.appModule.app;
+        app.reminder2.PreferencesRepository preferences = root.settingsRepository.get();
+        app.reminder2.NotificationHelper notificationHelper = (app.reminder2.NotificationHelper) root.notificationManager.get();
+        themeController = new ShrinkHelper(component.createNotifier());
+        popupAlarmController = Gi.of(root);
+        fullScreenNotificationUseCase = new ReminderNotifier(application, notificationHelper, preferences, 0);
+        alarmSoundController = new AlarmSoundController(application, preferences);
+    }
+
+    /** getOnBackPressedDispatcher under its shrunk name j (a = addCallback). */
+    public final BackDispatcher j() {
+        return new BackDispatcher(getOnBackPressedDispatcher());
+    }
+
+    /** getSupportFragmentManager under its shrunk name p (Y = setFragmentResultListener). */
+    public final ResultHost p() {
+        return new ResultHost(getSupportFragmentManager());
+    }
+
+    /** androidx's OnBackPressedDispatcher under the names onCreate calls. */
+    public static final class BackDispatcher {
+        public final androidx.activity.OnBackPressedDispatcher dispatcher;
+
+        public BackDispatcher(androidx.activity.OnBackPressedDispatcher dispatcher) {
+            this.dispatcher = dispatcher;
+        }
+
+        public final void a(androidx.lifecycle.LifecycleOwner owner, androidx.activity.OnBackPressedCallback callback) {
+            dispatcher.addCallback(owner, callback);
+        }
+    }
+
+    /** androidx's FragmentManager under the names onCreate calls. */
+    public static final class ResultHost {
+        public final androidx.fragment.app.FragmentManager manager;
+
+        public ResultHost(androidx.fragment.app.FragmentManager manager) {
+            this.manager = manager;
+        }
+
+        public final void Y(String requestKey, androidx.lifecycle.LifecycleOwner owner, androidx.fragment.app.FragmentResultListener listener) {
+            manager.setFragmentResultListener(requestKey, owner, listener);
         }
     }
 

@@ -52,8 +52,11 @@ class Gi(
     @JvmField val j_2: PreferencesRepository,
     @JvmField val dateFormatter: DateFormatter,
 ) {
-    /** Outlives the screen: AlarmActivity.onDestroy still snoozes what is left on it. */
-    @JvmField val k: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    /**
+     * Outlives the screen: AlarmActivity.onDestroy still snoozes what is left on it (an L5.e_2, the
+     * scope type it casts to).
+     */
+    @JvmField val k: CoroutineScope = L5.e_2.of(SupervisorJob() + Dispatchers.Main)
 
     /** The running auto-snooze countdown (snoozeCountdownJob), or null. */
     @JvmField var m: Job? = null
@@ -129,6 +132,29 @@ class Gi(
     }
 
     companion object {
+        /**
+         * The controller as the alarm screens build it from the app's component (the full-screen
+         * AlarmActivity; OverlayPopupService builds the same one in its inject()).
+         */
+        @JvmStatic
+        fun of(root: app.di2.RootComponent): Gi {
+            val application = root.appModule.app
+            val preferences = root.settingsRepository.get() as PreferencesRepository
+            return Gi(
+                application,
+                root.createNotes(),
+                root.preReminderScheduler(),
+                root.createReminderStore(),
+                root.notificationRepository(),
+                app.di2.RootComponent.provideSnoozeHandler(root),
+                root.widgetUpdater(),
+                root.notificationManager.get() as NotificationHelper,
+                SnoozeOptionProvider(application, app.di2.RootComponent.createDao(root), root.createNotificationHelper()),
+                preferences,
+                root.createNotificationHelper(),
+            )
+        }
+
         /** The last step of every action: the screen showing [controller] closes. */
         @JvmStatic
         suspend fun a(controller: Gi) {

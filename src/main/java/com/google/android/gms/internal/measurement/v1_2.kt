@@ -281,4 +281,39 @@ class v1_2 private constructor(
         (E as app.reminder3.AlarmScheduler2).scheduleAlarms(true)
         (B as app.reminder3.WidgetUpdater).updateAllWidgets()
     }
+
+    // Kind 3, the alarm handler of the time reminder editor (ServiceProvider.createSyncWorker: z the
+    // app, A the screen's state holder, B the permission gate, C the screen logic, D the repeat
+    // scheduler, E the save use case, F the settings wrapper), as ActionRouter calls it (its handler
+    // set's field q). Each changes one value of the editor's state.
+
+    /** SetAlarmState: the reminder rings as an alarm. */
+    suspend fun p() = updateEditorState(0x3FE and 0x40.inv(), triggerMethod = dmytro.palamarchuk.dailyreminder.logic.models.AlarmTriggerMethod.Alarm)
+
+    /** SetAlarmStateOff: the reminder is a plain notification again. */
+    suspend fun q() = updateEditorState(0x3FE and 0x40.inv(), triggerMethod = dmytro.palamarchuk.dailyreminder.logic.models.AlarmTriggerMethod.Notification)
+
+    /** SetAlarmVolume: the chosen alarm volume. */
+    suspend fun r(action: app.reminder.state.SetAlarmVolume) = updateEditorState(0x3FE and 0x100.inv(), alarmVolume = action.volume)
+
+    /** ResetAlarmVolume: the alarm volume goes back to the settings' default. */
+    suspend fun t() {
+        val settings = (F as app.premium.ActionDispatcher).preferencesRepository as PreferencesRepository
+        updateEditorState(0x3FE and 0x100.inv(), alarmVolume = settings.alarmVolume())
+    }
+
+    /** Replaces the values whose copy bits are clear in [mask] (TimeReminderScreenDataState.copy). */
+    private suspend fun updateEditorState(
+        mask: Int,
+        triggerMethod: dmytro.palamarchuk.dailyreminder.logic.models.AlarmTriggerMethod? = null,
+        alarmVolume: app.items.AlarmLevel? = null,
+    ) {
+        (A as app.reminder2.ReminderViewModel).emitResult { state ->
+            state?.let {
+                app.reminder.state.TimeReminderScreenDataState.`copy$default`(
+                    it, null, null, null, null, null, triggerMethod, null, alarmVolume, null, mask
+                )
+            }
+        }
+    }
 }
