@@ -32,6 +32,14 @@ public abstract class BaseBindingFragment<Binding extends ViewBinding> extends B
 
     public abstract ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
 
+    /**
+     * getDefaultViewModelProviderFactory() under the shrunk name that the screens' view-model
+     * lookups (app.ui.premium.StoreLookupLambda) call; the Hilt bases answer their own.
+     */
+    public androidx.lifecycle.ViewModelProvider.Factory e() {
+        return getDefaultViewModelProviderFactory();
+    }
+
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.e(layoutInflater, "inflater");
@@ -45,6 +53,16 @@ public abstract class BaseBindingFragment<Binding extends ViewBinding> extends B
         super.onDestroyView();
         // Cleared after the base call, so binding is null from here until onCreateView runs again.
         this.binding = null;
+    }
+
+    /** requireContext under the shrunk name the pickers' save click (SwitchClickListener kind 15) calls. */
+    public final android.content.Context W() {
+        return requireContext();
+    }
+
+    /** dismiss under the shrunk name the time picker's save click calls once the result is posted. */
+    public final void b0() {
+        dismiss();
     }
 
     @Override

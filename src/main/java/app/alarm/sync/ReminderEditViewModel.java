@@ -12,6 +12,8 @@ public final class ReminderEditViewModel extends f0.W_2 {
    public final LocationClient repository;
    public final androidx.lifecycle.SavedStateHandle savedState;
    public final J5.T_2 dateState;
+   /** The place search's text under the name its text watcher (SearchTextWatcher kind 1) sets: the same flow as dateState. */
+   public final J5.T_2 searchQuery;
 
    public ReminderEditViewModel(AnalyticsInitializer analyticRepository, LocationClient repository, androidx.lifecycle.SavedStateHandle savedStateHandle) {
       super();
@@ -20,6 +22,7 @@ public final class ReminderEditViewModel extends f0.W_2 {
       this.repository = repository;
       this.savedState = savedStateHandle;
       this.dateState = J5.O_2.c("");
+      this.searchQuery = this.dateState;
    }
 
    /**

@@ -15,6 +15,8 @@ public final class SearchViewModel extends f0.W_2 {
    public final J5.T_2 query;
    /** The search text as the screen observes it: the same flow as query. */
    public final J5.T_2 uiState;
+   /** The search text under the name the search field's watcher (SearchTextWatcher) sets: the same flow as query. */
+   public final J5.T_2 searchQuery;
 
    public SearchViewModel(AnalyticsInitializer analyticRepository, EventListLoader repository, app.flexbox.FlexboxHelper filter, ud tracker) {
       super();
@@ -25,6 +27,7 @@ public final class SearchViewModel extends f0.W_2 {
       // The search query starts empty.
       this.query = J5.O_2.c("");
       this.uiState = this.query;
+      this.searchQuery = this.query;
       FirebaseAnalytics analytics = analyticRepository.getAnalytics();
       // The open event is logged once per view model instance, and is skipped when getAnalytics
       // returns null.

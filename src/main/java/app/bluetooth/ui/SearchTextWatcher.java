@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import app.alarm.sync.BluetoothDevicesViewModel;
-import app.alarm.sync.SearchLocationViewModel;
+import app.alarm.sync.ReminderEditViewModel;
 import app.alarm.sync.SearchViewModel;
 import app.coroutines.StateFlow;
 import app.image.LegacyBindingFragment;
@@ -20,9 +20,15 @@ import dmytro.palamarchuk.dailyreminder.ui.fragments.search.SearchFragment;
  */
 public final class SearchTextWatcher implements TextWatcher {
     public final int actionId;
-    public final LegacyBindingFragment fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
     public SearchTextWatcher(LegacyBindingFragment fragment, int actionId) {
+        this.actionId = actionId;
+        this.fragment = fragment;
+    }
+
+    /** The same for the reminders search, whose screen is a bottom sheet (not a LegacyBindingFragment). */
+    public SearchTextWatcher(androidx.fragment.app.Fragment fragment, int actionId) {
         this.actionId = actionId;
         this.fragment = fragment;
     }
@@ -54,7 +60,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 }
             case 1:
                 {
-                    SearchLocationViewModel viewModel = ((SearchLocationFragment) fragment).getViewModel();
+                    ReminderEditViewModel viewModel = ((SearchLocationFragment) fragment).getViewModel();
                     String query = String.valueOf(editable);
                     StateFlow searchQuery = viewModel.searchQuery;
                     searchQuery.updateState(null, query);
@@ -64,7 +70,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 {
                     // This screen reads its view model through the lazy holder, not through
                     // getViewModel().
-                    SearchViewModel viewModel = (SearchViewModel) ((SearchFragment) fragment).viewModelLazy.getValue();
+                    SearchViewModel viewModel = (SearchViewModel) ((SearchFragment) fragment).viewModel.getValue();
                     String query = String.valueOf(editable);
                     StateFlow searchQuery = viewModel.searchQuery;
                     searchQuery.updateState(null, query);

@@ -3,7 +3,7 @@ package app.ui.adapters;
 import app.ui.callbacks.LambdaWrapper;
 
 import app.reminder.ReminderManager;
-import app.reminder.store.AchievementItemBinding;
+import app.reminder.store.BannerController;
 
 import X0.u_2;
 
@@ -92,6 +92,11 @@ public final class AchievementViewHolder extends j0_2 {
     /**
      * A null details hides the slot with GONE, so it also takes no space.
      */
+    /** bind for a slot of the achievements card's untyped list (MultiViewAdapter kind 3): each element is a Details or null. */
+    public static void bind(AchievementLayout achievementLayout, Object details) {
+        bind(achievementLayout, (Details) details);
+    }
+
     public static void bind(AchievementLayout achievementLayout, Details details) {
         if (details == null) {
             achievementLayout.setVisibility(View.GONE);
@@ -100,8 +105,8 @@ public final class AchievementViewHolder extends j0_2 {
         // Visibility is reset on every non-null bind, so a slot hidden by an earlier null bind
         // shows again.
         achievementLayout.setVisibility(View.VISIBLE);
-        AchievementItemBinding itemBinding = achievementLayout.binding;
-        ((AchievementView) itemBinding.achievementView).setAchievement(details.value, details.color);
-        ((TextView) itemBinding.descriptionView).setText(details.description);
+        BannerController itemBinding = achievementLayout.binding;
+        ((AchievementView) itemBinding.secondary).setAchievement(details.value, details.color);
+        ((TextView) itemBinding.tertiary).setText(details.description);
     }
 }

@@ -32,7 +32,7 @@ import app.reminder.store.ProgressListBinding;
 import app.items.StatisticsCategoryNone;
 import app.items.StatisticsRangeWeek;
 import app.items.StatisticsRangeAll;
-import app.items.CategoryAction;
+import model.NavigateAction;
 
 import app.reminder.state.LabelAction;
 import app.reminder.state.NoteAction;
@@ -95,7 +95,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 break;
             case 20:
                 CategoryViewHolder categoryViewHolder = (CategoryViewHolder) target;
-                categoryViewHolder.onAction.k(CategoryAction.INSTANCE);
+                categoryViewHolder.onAction.invoke(NavigateAction.INSTANCE);
                 break;
             case 15:
                 TimeReminderPickerFragment fragment = (TimeReminderPickerFragment) target;
@@ -124,12 +124,11 @@ public final class SwitchClickListener implements View.OnClickListener {
 
                 // The timestamp is posted under SNOOZE_REQUEST_KEY as "DATE", and b0() runs, only
                 // when no failure was captured. On failure neither happens.
-                if (!(result instanceof g5.h_2)) {
+                if (!(result instanceof kotlin.Result.Failure)) {
                     long timestamp = ((Number) result).longValue();
 
-                    fragment.V().p().X(
-                            X0.u_2.c(new g5.g[]{new g5.g("DATE", Long.valueOf(timestamp))}),
-                            "SNOOZE_REQUEST_KEY"
+                    fragment.requireActivity().getSupportFragmentManager().setFragmentResult("SNOOZE_REQUEST_KEY",
+                            X0.u_2.c(new g5.g[]{new g5.g("DATE", Long.valueOf(timestamp))})
                     );
                     fragment.b0();
                 }

@@ -32,6 +32,18 @@ internal class LabelAdapter(
         if (mask and 4 != 0) false else isEnabled,
     )
 
+    /** The "add" item's action as a function the shared click listener (SwitchClickListener's default kind) invokes by b(). */
+    @JvmField
+    val onClick: v5.Function0 = object : v5.Function0 {
+        override fun invoke(): Any? {
+            onAdd()
+            return Unit
+        }
+    }
+
+    /** A click on a label chip, in the form the shared click listener (ClickListener kind 21) calls. */
+    fun clickLabel(label: Label) = onLabelClick(label)
+
     var isActive = true
 
     // A null entry stands for the "add" item
