@@ -39,7 +39,7 @@ public final class CalendarEventHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(dayData, "it");
                 MonthCalendarLoader viewModel = calendarFragment.getViewModel();
                 // The selected day is stored as the day's start time in todayFlow.
-                viewModel.todayFlow.updateState(null, dayData.timeStart);
+                viewModel.todayFlow.setValue(dayData.timeStart);
                 return Unit.INSTANCE;
             default:
                 PermissionAction permissionAction = (PermissionAction) obj;

@@ -46,7 +46,7 @@ public abstract class HiltCalendarFragment<V extends ViewBinding> extends Legacy
         this.injected = true;
         // The cast assumes this instance is a CalendarFragment; any other subclass throws here.
         CalendarFragment_GeneratedInjector injector = (CalendarFragment_GeneratedInjector) generatedComponent();
-        ((CalendarFragment) this).theme = ThemeModule.provideTheme(((FeatureComponent) injector).activityComponent);
+        ((CalendarFragment) this).theme = new theme.Theme(ThemeModule.provideTheme(((FeatureComponent) injector).activityComponent));
     }
 
     @Override
@@ -58,7 +58,7 @@ public abstract class HiltCalendarFragment<V extends ViewBinding> extends Legacy
         }
         this.injected = true;
         CalendarFragment_GeneratedInjector injector = (CalendarFragment_GeneratedInjector) generatedComponent();
-        ((CalendarFragment) this).theme = ThemeModule.provideTheme(((FeatureComponent) injector).activityComponent);
+        ((CalendarFragment) this).theme = new theme.Theme(ThemeModule.provideTheme(((FeatureComponent) injector).activityComponent));
     }
 
     @Override
@@ -93,6 +93,30 @@ public abstract class HiltCalendarFragment<V extends ViewBinding> extends Legacy
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
         return CommonUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * The base's binding as the calendar's binding type (binding.Binding): set when the view is
+     * created, cleared when it is destroyed.
+     */
+    public binding.Binding binding;
+
+    @Override
+    public android.view.View onCreateView(LayoutInflater layoutInflater, android.view.ViewGroup container, Bundle savedInstanceState) {
+        android.view.View root = super.onCreateView(layoutInflater, container, savedInstanceState);
+        this.binding = (binding.Binding) getViewBinding();
+        return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
+    }
+
+    /** The view's lifecycle owner under the calendar screen's name for it. */
+    public final owner.ViewOwner getViewOwner() {
+        return new owner.ViewOwner(getViewLifecycleOwner());
     }
 
     @Override

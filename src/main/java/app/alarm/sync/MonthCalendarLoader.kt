@@ -38,6 +38,11 @@ class MonthCalendarLoader(
      */
     @JvmField val todayFlow = MutableStateFlow(Calendar.getInstance().apply { CalendarUtils.setStartOfDay(this) }.timeInMillis)
 
+    /** The database, the selected day and the shown month under the names the calendar screen reads them by. */
+    @JvmField val database: RoomAppDB = appDB
+    @JvmField val dateStream = todayFlow
+    @JvmField val monthStream = startDateFlow
+
     /**
      * Builds the month holding startDateFlow, with the header, the grid and the events of the day
      * in todayFlow.

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * The root is the outer LinearLayout. monthFrame and monthView are stored as separate fields.
  */
-public final class CalendarBinding implements ViewBinding {
+public final class CalendarBinding implements binding.Binding {
   public final LinearLayout root;
 
   public final MaterialButton monthButton;
@@ -49,6 +49,19 @@ public final class CalendarBinding implements ViewBinding {
   public final TextView statusText;
 
   /**
+   * The views under the names the calendar screen reads them by: the add button (chooseDateButton,
+   * the one MaterialButton), the back (goBackButton) and month-after (previousButton) buttons, the
+   * month grid, the day's list and the selected day's two labels.
+   */
+  public final MaterialButton chooseDateButton;
+  public final ImageButton goBackButton;
+  public final ImageButton previousButton;
+  public final MonthView monthGrid;
+  public final RecyclerView recycler;
+  public final TextView dayOfMonthLabel;
+  public final TextView dayOfWeekLabel;
+
+  /**
    * prevButton, nextButton, todayButton and closeButton are all ImageButtons, with monthFrame
    * placed between prevButton and nextButton. Four TextViews close the list. Same-typed swaps
    * compile silently.
@@ -73,6 +86,13 @@ public final class CalendarBinding implements ViewBinding {
     this.weekdayOne = weekdayOne;
     this.weekdayTwo = weekdayTwo;
     this.statusText = statusText;
+    this.chooseDateButton = monthButton;
+    this.goBackButton = closeButton;
+    this.previousButton = prevButton;
+    this.monthGrid = monthView;
+    this.recycler = dayList;
+    this.dayOfMonthLabel = weekdayTwo;
+    this.dayOfWeekLabel = statusText;
   }
 
   /**

@@ -25,7 +25,7 @@ import compat.ViewInsetsCompat;
 
 import binding.Binding;
 
-import viewmodels.CalendarViewModel;
+import app.alarm.sync.MonthCalendarLoader;
 
 import tasks.LoadTask;
 
@@ -66,7 +66,7 @@ import lazy.LazyRef;
 
 import ui.eventlist.EventAdapter;
 
-import reflect.ClassRef;
+import kotlin.reflect.KClass;
 
 import insets.InsetsHandler;
 
@@ -133,7 +133,7 @@ public final class CalendarFragment extends HiltCalendarFragment<CalendarBinding
         calendarBinding6.monthGrid.setCallback(monthCallback);
         // The adapter gets its own callback action 1, while the month grid uses action 0. The
         // action value alone tells this fragment's callback handling which source fired.
-        EventAdapter eventAdapter = new EventAdapter(requireTheme(), new CalendarCallback(this, 1), null);
+        EventAdapter eventAdapter = new EventAdapter(requireTheme().appTheme, new CalendarCallback(this, 1), null);
         Binding current7 = binding;
         Checks.checkNotNull(current7);
         ((CalendarBinding) current7).recycler.setAdapter(eventAdapter);
@@ -141,13 +141,13 @@ public final class CalendarFragment extends HiltCalendarFragment<CalendarBinding
         StreamBuilder loadStream = new StreamBuilder(loadTask);
         ViewOwner viewOwner = getViewOwner();
         Coroutines.launch(OwnerScopes.scopeOf(viewOwner), null, 0, new AdapterCollector(viewOwner, loadStream, null, eventAdapter), 3);
-        CalendarViewModel viewModel = getViewModel();
+        MonthCalendarLoader viewModel = getViewModel();
         Class<Event> eventType = Event.class;
-        ClassRef eventClass = ClassRefs.classOf(eventType);
-        StreamBuilder eventChanges = com.google.android.gms.internal.auth.h_2.m(viewModel.database, new ClassRef[] {eventClass});
+        KClass eventClass = ClassRefs.classOf(eventType);
+        kotlinx.coroutines.flow.Flow eventChanges = com.google.android.gms.internal.auth.h_2.m(viewModel.database, new KClass[] {eventClass});
         // Date, month and Event table changes are merged, so a change in any one of them re-runs
         // the mapping against the view model and refreshes both the grid and the list.
-        Stream[] streams = new Stream[] {viewModel.dateStream, viewModel.monthStream, eventChanges};
+        kotlinx.coroutines.flow.Flow[] streams = new kotlinx.coroutines.flow.Flow[] {viewModel.dateStream, viewModel.monthStream, eventChanges};
         Stream merged = Streams.merge(new StreamBuilder(0, streams));
         MappedStream mappedStream = new MappedStream(3, merged, viewModel);
         ViewOwner viewOwner2 = getViewOwner();
@@ -286,8 +286,8 @@ public final class CalendarFragment extends HiltCalendarFragment<CalendarBinding
      * Resolves the lazily created view model on first call. Later calls return the same instance
      * held by the delegate.
      */
-    public final CalendarViewModel getViewModel() {
-        return (CalendarViewModel) this.viewModelLazy.getValue();
+    public final MonthCalendarLoader getViewModel() {
+        return (MonthCalendarLoader) this.viewModelLazy.getValue();
     }
 
     /**
@@ -297,6 +297,6 @@ public final class CalendarFragment extends HiltCalendarFragment<CalendarBinding
     public CalendarFragment() {
         ProducerFunction ownerProducer = new ProducerFunction(13, this);
         LazyRef ownerLazy = t1.s(LazyMode.NONE, new ProducerFunction(14, ownerProducer));
-        this.viewModelLazy = w1_2.g(this, ClassRefs.classOf(CalendarViewModel.class), new OwnerFunction(ownerLazy, 20), new OwnerFunction(ownerLazy, 21), new FactoryProducer(3, this, ownerLazy));
+        this.viewModelLazy = w1_2.g(this, ClassRefs.classOf(MonthCalendarLoader.class), new OwnerFunction(ownerLazy, 20), new OwnerFunction(ownerLazy, 21), new FactoryProducer(3, this, ownerLazy));
     }
 }
