@@ -19,7 +19,11 @@ public final class b_2 {
     }
 
     public static OnBackPressedCallback a(OnBackPressedDispatcher dispatcher, LifecycleOwner owner, Function1<? super OnBackPressedCallback, Unit> onBackPressed) {
-        return OnBackPressedDispatcherKt.addCallback(dispatcher, owner, true, onBackPressed);
+        // As addCallback(owner, enabled = true) does, with the callback under the shrunk type (a0.E_2) whose
+        // enabled state the callers write through its fields.
+        a0.E_2 callback = new a0.E_2(true, onBackPressed);
+        dispatcher.addCallback(owner, callback);
+        return callback;
     }
 
     /** Copies in to out; the number of bytes copied. */

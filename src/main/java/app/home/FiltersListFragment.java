@@ -51,7 +51,7 @@ public final class FiltersListFragment extends HiltListFragment<RecyclerPanelBin
         ReminderFilters reminderFilters = this.filtersManager;
         if (reminderFilters != null) {
             final LifecycleOwner viewLifecycleOwner = v();
-            f0.p_2 lifecycleScope = f0.P_2.e(viewLifecycleOwner);
+            androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = f0.P_2.e(viewLifecycleOwner);
             MutableStateFlow pendingSelection = reminderFilters.pendingSelection;
             // The job observes pendingSelection and feeds itemAdapter, running in the scope taken
             // from v().

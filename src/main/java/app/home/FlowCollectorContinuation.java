@@ -6,8 +6,8 @@ public final class FlowCollectorContinuation extends n5.b_2 {
     public final J5.A_2 flowCollector;
 
     public FlowCollectorContinuation(J5.A_2 flowCollector, l5.c_2 continuation) {
-        this.flowCollector = flowCollector;
         super(continuation);
+        this.flowCollector = flowCollector;
     }
 
     @Override

@@ -202,6 +202,25 @@ public abstract class HiltBindingFragment<Binding extends ViewBinding> extends L
 
     public abstract ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup container);
 
+    /**
+     * The base's binding as the shrunk ViewBinding type (Q0.a_2) the home screen and its listeners
+     * read it by: set with it when the view is created, cleared when it is destroyed.
+     */
+    public Q0.a_2 binding;
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = super.onCreateView(layoutInflater, container, savedInstanceState);
+        this.binding = (Q0.a_2) getViewBinding();
+        return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
+    }
+
     @Override
     public ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup container) {
         return createBinding(layoutInflater, container);

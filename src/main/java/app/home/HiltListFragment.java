@@ -115,8 +115,21 @@ public abstract class HiltListFragment<Binding extends ViewBinding> extends Base
      * The shrunk Fragment names the filters panel overrides and calls, on the androidx Fragment:
      * R = onViewCreated, W = requireContext, v = getViewLifecycleOwner.
      */
+    /**
+     * The base's binding as the shrunk ViewBinding type (Q0.a_2) the filters panel reads it by: set
+     * when the view is created, cleared when the view is destroyed.
+     */
+    public Q0.a_2 binding;
+
     @Override
     public void onViewCreated(android.view.View view, Bundle savedInstanceState) {
+        this.binding = (Q0.a_2) ((BaseBindingFragment<?>) this).binding;
+        getViewLifecycleOwner().getLifecycle().addObserver(new androidx.lifecycle.DefaultLifecycleObserver() {
+            @Override
+            public void onDestroy(androidx.lifecycle.LifecycleOwner owner) {
+                HiltListFragment.this.binding = null;
+            }
+        });
         R(view, savedInstanceState);
     }
 
@@ -124,16 +137,7 @@ public abstract class HiltListFragment<Binding extends ViewBinding> extends Base
         super.onViewCreated(view, savedInstanceState);
     }
 
-    public final Context W() {
-        return requireContext();
-    }
-
     public final androidx.lifecycle.LifecycleOwner v() {
         return getViewLifecycleOwner();
-    }
-
-    /** b0 = dismiss: the filters panel closes after a chip is picked. */
-    public final void b0() {
-        dismiss();
     }
 }

@@ -15,7 +15,7 @@ import com.google.android.gms.internal.measurement.U1_2;
  * Same attach and context handling as HiltBindingFragment, but injects RemindersFragment fields
  * instead.
  */
-public abstract class HiltSimpleBindingFragment<Binding extends Q0.a_2> extends BaseBindingFragment<Binding> implements b4.b_2 {
+public abstract class HiltSimpleBindingFragment<Binding extends Q0.a_2> extends SheetBindingFragment<Binding> implements b4.b_2 {
 
     public Z3.j componentContext;
     public boolean contextReady;

@@ -31,7 +31,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 g6.d_2.e(this.fragment).a(2131361868, null);
                 return;
             case 1:
-                ThemeController themeController = this.fragment.scheduleExactAlarmController;
+                ThemeController themeController = this.fragment.scheduleExactAlarmController == null ? null : new ThemeController(this.fragment.scheduleExactAlarmController);
                 if (themeController == null) {
                     w5.h_2.i("themeController");
                     throw null;
@@ -95,7 +95,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 G5.A_2.s(f0.P_2.e(homeFragment2.v()), null, 0, new HomeSuspendLambda(2, null), 3);
                 return;
             case 10:
-                a0.u_2 homeFragment3 = this.fragment;
+                HomeFragment homeFragment3 = this.fragment;
                 com.google.android.gms.internal.auth.n_2.y(homeFragment3.W());
                 BaseBindingFragment.bindActivity(new RemindersFragment(), homeFragment3.V());
                 return;

@@ -27,7 +27,7 @@ public final class ItemSelectionMapper implements v5.l_2 {
         int intValue = (Integer) obj;
         switch (this.kind) {
             case 0:
-                this.adapter.a.d(intValue, 1);
+                this.adapter.notifyItemRangeChanged(intValue, 1);
                 return g5.s_2.a;
             default:
                 Object item = this.adapter.i(intValue);

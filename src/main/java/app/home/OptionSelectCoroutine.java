@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.w1_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import functions.SuspendFunction;
+import app.coroutine.functions.SuspendFunction;
 import intrinsics.CoroutineSuspended;
 import jobs.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.w1_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import functions.SuspendFunction;
+import app.coroutine.functions.SuspendFunction;
 import intrinsics.CoroutineSuspended;
 import n5.ContinuationImpl;
 

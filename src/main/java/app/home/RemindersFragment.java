@@ -22,7 +22,7 @@ import base.LazyHolder;
 import base.LazyThreadSafetyMode;
 import runtime.Intrinsics;
 import runtime.Reflection;
-import scheduling.ReminderScheduler;
+import app.appset.MultiRoleHolder;
 import viewmodels.ViewModelLazy;
 
 import app.alarm.sync.ReminderEditViewModel2;
@@ -40,7 +40,7 @@ import dmytro.palamarchuk.dailyreminder.R;
 
 public final class RemindersFragment extends BaseSheetFragment<RecyclerBinding> {
     public AppTheme theme;
-    public ReminderScheduler scheduler;
+    public MultiRoleHolder preferences;
     public final ViewModelLazy viewModelDelegate;
 
     public RemindersFragment() {
@@ -105,6 +105,11 @@ public final class RemindersFragment extends BaseSheetFragment<RecyclerBinding> 
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.recyclerView)));
         }
         return new RecyclerBinding((LinearLayout) inflate, recyclerView);
+    }
+
+    /** The view model under the name the sheet's row callbacks (LambdaWrapper kind 7) read it by. */
+    public final ReminderEditViewModel2 getRemindersViewModel() {
+        return getViewModel();
     }
 
     public final ReminderEditViewModel2 getViewModel() {

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * A LinearLayout root and one RecyclerView. getRoot returns the root, not the list.
  */
-public final class RecyclerBinding implements ViewBinding {
+public final class RecyclerBinding implements Q0.a_2 {
     public final RecyclerView recyclerView;
 
     public final LinearLayout rootLayout;

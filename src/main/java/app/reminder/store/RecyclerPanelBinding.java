@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Holds only the root LinearLayout and one RecyclerView, both stored as passed.
  */
-public final class RecyclerPanelBinding implements ViewBinding {
+public final class RecyclerPanelBinding implements Q0.a_2 {
   public final LinearLayout root;
 
   public final RecyclerView itemList;

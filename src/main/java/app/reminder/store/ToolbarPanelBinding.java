@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
  * Holds the views of one inflated layout, stored unchecked. Among them are two RecyclerViews,
  * listOne and listTwo, which are kept apart only by position.
  */
-public final class ToolbarPanelBinding implements ViewBinding {
+public final class ToolbarPanelBinding implements Q0.a_2 {
   public final LinearLayout root;
 
   public final MaterialButton addButton;
@@ -75,6 +75,36 @@ public final class ToolbarPanelBinding implements ViewBinding {
   public final MaterialButton createEventButton;
 
   /**
+   * The home toolbar's views under the names the home screen and its listeners read them by. The
+   * first seven ImageButtons are, in id order (the ids follow the views' names alphabetically), the
+   * calendar, filters, map, premium, search, settings and theme buttons; the names kept in the
+   * home code's null checks (bCalendar, bFilters, bMap, bPremium, llMultiselect) fix four of them,
+   * the navigation each click takes the rest. The four action buttons clear the filters, clear the
+   * multiselect, open the reminders sheet and scroll the list up; the second row is the
+   * multiselect panel, whose count titleText shows; hintText is the accent-coloured update text.
+   */
+  public final ImageButton bCalendar;
+  public final ImageButton completeAction;
+  public final ImageButton bFilters;
+  public final ImageButton headerAction;
+  public final ImageButton bMap;
+  public final ImageButton bPremium;
+  public final ImageButton selectButton;
+  public final ImageButton bSearch;
+  public final ImageButton deleteAction;
+  public final ImageButton bSettings;
+  public final ImageButton selectAllButton;
+  public final ImageButton bTheme;
+  public final ImageButton themeButton;
+  public final ImageButton itemAction;
+  public final ImageButton galleryAction;
+  public final ImageButton mediaButton;
+  public final ImageButton actionFive;
+  public final ImageButton scrollActionButton;
+  public final LinearLayout llMultiselect;
+  public final TextView updateAction;
+
+  /**
    * Nine ImageButtons run from backButton to deleteButton, and four more follow the two
    * FrameLayouts. Three LinearLayouts, two RecyclerViews and three TextViews complete the list.
    * Any shifted argument within a type compiles silently, so callers must match this order
@@ -113,6 +143,26 @@ public final class ToolbarPanelBinding implements ViewBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.hintText = hintText;
+    this.bCalendar = backButton;
+    this.completeAction = backButton;
+    this.bFilters = menuButton;
+    this.headerAction = menuButton;
+    this.bMap = searchButton;
+    this.bPremium = sortButton;
+    this.selectButton = sortButton;
+    this.bSearch = filterButton;
+    this.deleteAction = filterButton;
+    this.bSettings = shareButton;
+    this.selectAllButton = shareButton;
+    this.bTheme = deleteButton;
+    this.themeButton = deleteButton;
+    this.itemAction = actionOne;
+    this.galleryAction = actionTwo;
+    this.mediaButton = actionThree;
+    this.actionFive = actionFour;
+    this.scrollActionButton = actionFour;
+    this.llMultiselect = rowTwo;
+    this.updateAction = hintText;
   }
 
   /**

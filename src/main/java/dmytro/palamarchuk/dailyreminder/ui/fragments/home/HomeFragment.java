@@ -374,7 +374,7 @@ public final class HomeFragment extends HiltBindingFragment<ToolbarPanelBinding>
         ((ToolbarPanelBinding) viewBinding).galleryAction.setOnClickListener(new HomeClickListener(this, 11));
         viewBinding = this.binding;
         h_2.b(viewBinding);
-        ((ToolbarPanelBinding) viewBinding).sortButton.setOnClickListener(new HomeClickListener(this, 0));
+        ((ToolbarPanelBinding) viewBinding).bMap.setOnClickListener(new HomeClickListener(this, 0));
         viewBinding = this.binding;
         h_2.b(viewBinding);
         HomeInsetsListener insetsListener = new HomeInsetsListener(this);
