@@ -36,4 +36,20 @@ public abstract class UploadService {
     public abstract void scheduleUpload();
 
     public abstract void onUploadFinished();
+
+    // The members the uncalled screen-view and query tasks (app.analytics.ScreenViewTask, QueryTask) use.
+    public String activeKey;
+    public ScreenRecord activeEntry;
+    public HiltApproveLocationEntryPoint dataStore;
+
+    public abstract AlarmLoadContinuation getScheduler();
+
+    public abstract void ensureInitialized();
+
+    /**
+     * A part of the service that is used before it was created is a fault.
+     */
+    public static void checkComponent(Object component) {
+        checkInitialized(component);
+    }
 }

@@ -1,0 +1,9 @@
+// Stand-in (no work): a Play measurement flag group's supplier holder, as the uncalled flag readers (config.flags.FlagProvider, app.analytics.FlagProvider, SettingsProvider) touch it; the engine's flags are not rebuilt here.
+package com.google.android.gms.internal.measurement;
+
+public final class V3 {
+    public static final SupplierStandIn z = new SupplierStandIn();
+
+    private V3() {
+    }
+}

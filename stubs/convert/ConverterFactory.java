@@ -1,0 +1,5 @@
+// Stand-in (no work): a converter factory role, as the uncalled multi-role copies app.analytics.FlagProvider / SettingsProvider implement it; nothing builds those copies.
+package convert;
+
+public interface ConverterFactory {
+}

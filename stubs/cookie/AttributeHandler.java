@@ -1,0 +1,5 @@
+// Stand-in (no work): Apache HttpClient's cookie attribute handler, as the uncalled multi-role copies app.analytics.FlagProvider / SettingsProvider implement it; nothing builds those copies.
+package cookie;
+
+public interface AttributeHandler {
+}
