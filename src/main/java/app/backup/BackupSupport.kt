@@ -169,9 +169,10 @@ class HideKeyboardUtils(
     @JvmField val app: App,
     @JvmField val backupService: BackupService,
 ) {
-    suspend fun exportBackup(uri: Uri) = exporter.exportBackup(uri)
+    // The calls answer the boxed Result (Any?), so that the resume frames (Java) see them unmangled.
+    suspend fun exportBackup(uri: Uri): Any? = exporter.exportBackup(uri)
 
-    suspend fun writeBackupFile(uri: Uri, fileName: String?, backupFile: File) =
+    suspend fun writeBackupFile(uri: Uri, fileName: String?, backupFile: File): Any? =
         exporter.writeBackupFile(uri, fileName, backupFile)
 }
 
@@ -180,9 +181,9 @@ class ListDiffer(
     @JvmField val importer: CloudBackupImporter,
     @JvmField val app: App,
 ) {
-    suspend fun importCloudBackup(remoteFileId: String) = importer.importCloudBackup(remoteFileId)
+    suspend fun importCloudBackup(remoteFileId: String): Any? = importer.importCloudBackup(remoteFileId)
 
-    suspend fun importBackupFromUri(remoteFileId: String, requestedName: String?, uri: Uri) =
+    suspend fun importBackupFromUri(remoteFileId: String, requestedName: String?, uri: Uri): Any? =
         importer.importBackupFromUri(remoteFileId, requestedName, uri)
 }
 
@@ -193,5 +194,5 @@ class BackupArchiveBuilder(@JvmField val service: BackupService) {
 
 /** CloudBackupExporter under the name its upload resume frame holds it by. */
 class CloudBackupManager(@JvmField val exporter: CloudBackupExporter) {
-    suspend fun exportCloudBackup(): Result<Unit> = exporter.exportCloudBackup()
+    suspend fun exportCloudBackup(): Any? = exporter.exportCloudBackup()
 }

@@ -6,5 +6,6 @@ import app.reminder.store.BannerController
 
 /** The local backup import (the restore holder's importFromUri) under the name its resume frame holds it by. */
 class UriLoader(@JvmField val restore: BannerController) {
-    suspend fun loadUri(uri: Uri): Result<Boolean> = restore.importFromUri(uri)
+    // The boxed Result (Any?), so that the resume frame (Java) sees the call unmangled.
+    suspend fun loadUri(uri: Uri): Any? = restore.importFromUri(uri)
 }

@@ -101,6 +101,21 @@ class DriveSync(val context: App, val appSettingsRepository: PreferencesReposito
      */
     suspend fun queryFolder(folderName: String): Result<Unit> = withDriveService<Unit> { drive -> drive.findOrCreateFolder(folderName, null) }.onSuccess { publishFiles() }
 
+    // The Result-returning calls in the form their resume frames (FlowUpdateContinuation,
+    // FlowSuspendResultContinuation, FlowLoadContinuation, FlowDeleteContinuation; Java) call them:
+    // unmangled JVM names, the Result boxed.
+    @JvmName("uploadFile")
+    suspend fun uploadFileBoxed(f: java.io.File, mime: String): Any? = uploadFile(f, mime)
+
+    @JvmName("queryFolder")
+    suspend fun queryFolderBoxed(folderName: String): Any? = queryFolder(folderName)
+
+    @JvmName("createFile")
+    suspend fun createFileBoxed(fileId: String, dest: String): Any? = createFile(fileId, dest)
+
+    @JvmName("withDriveService")
+    suspend fun <T> withDriveServiceBoxed(block: (Drive) -> T): Any? = withDriveService(block)
+
     /** Deletes the Drive file fileId (a backup the Drive screen's delete dialog confirmed); the list reloads after it. */
     suspend fun deleteFile(fileId: String): Result<Unit> =
         withDriveService<Unit> { drive -> drive.files().delete(fileId).execute() }.onSuccess { publishFiles() }

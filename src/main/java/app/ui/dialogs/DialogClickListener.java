@@ -10,7 +10,7 @@ import java.io.Serializable;
 
 import app.alarm.sync.LocationPickerViewModel;
 import app.billing.RepeaterAction;
-import flow.AtomicValue;
+import J5.T_2;
 import app.items.FindLocation;
 import app.ui.settings.SettingsChangeCallback;
 import kotlin.jvm.internal.Ref;
@@ -51,7 +51,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 LocationPickerViewModel vm = ((ApproveLocationOnMapFragment) this.first).getViewModel();
                 LatLng latLng = (LatLng) this.second;
                 String locationName = (String) this.value;
-                AtomicValue flow = vm.location;
+                T_2 flow = vm.locationState;
                 // Retries until the new location replaces the value that was read
                 while (true) {
                     Object current = flow.getValue();

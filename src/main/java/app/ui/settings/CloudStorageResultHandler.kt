@@ -15,9 +15,9 @@ import scopes.CoroutineScopes
 
 class CloudStorageResultHandler(
     private val fragment: CloudStorageFragment
-) : ResultCallback<Any?>, InsetsListener {
+) : ResultCallback<ResultData>, InsetsListener {
 
-    override fun onActivityResult(result: Any?) {
+    override fun onActivityResult(result: ResultData) {
 
         // The cast throws ClassCastException if anything other than a ResultData is delivered.
         val activityResult = result as ResultData

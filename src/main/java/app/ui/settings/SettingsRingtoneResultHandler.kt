@@ -14,9 +14,9 @@ import result.ResultData
 
 class SettingsRingtoneResultHandler(
     private val fragment: SettingsFragment
-) : InsetsListener, ResultCallback<Any?> {
+) : InsetsListener, ResultCallback<ResultData> {
 
-    override fun onActivityResult(result: Any?) {
+    override fun onActivityResult(result: ResultData) {
         // The cast throws ClassCastException if anything other than a ResultData is delivered.
         val activityResult = result as ResultData
 

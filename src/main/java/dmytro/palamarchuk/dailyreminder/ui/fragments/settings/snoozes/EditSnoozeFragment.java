@@ -73,16 +73,6 @@ public final class EditSnoozeFragment extends BindingFragment<OptionsPanelBindin
     public final CheckedChangeListener onCheckedChangeListener;
     public DateFormatter formatDateUseCase;
 
-    /** The injected theme; an uninjected one throws, as the other settings screens' getTheme does. */
-    public final AppTheme getTheme() {
-        AppTheme current = this.theme;
-        if (current == null) {
-            NullChecks.throwUninitialized("theme");
-            throw null;
-        }
-        return current;
-    }
-
     public EditSnoozeFragment() {
         final ComponentProvider ownerProducer = new ComponentProvider(7, this);
         final LazyHolder lazyHolder = t1.s(LazyMode.NONE, new ComponentProvider(8, ownerProducer));
@@ -371,6 +361,20 @@ public final class EditSnoozeFragment extends BindingFragment<OptionsPanelBindin
         current = this.binding;
         NullChecks.checkNotNull(current);
         ((OptionsPanelBinding) current).labelThree.setText(this.getString(2131951651, this.getString(2131951758, days)));
+    }
+
+    /**
+     * The snooze-until time picked in the time dialog (FragmentResultListener kind 6, as minutes
+     * of the day): the until row keeps the offset from now to the next such time, as the dialog
+     * was opened at now plus the row's offset.
+     */
+    public final void setDuration(int minutesOfDay) {
+        Calendar now = Calendar.getInstance();
+        int offset = minutesOfDay - (now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE));
+        if (offset <= 0) {
+            offset += 24 * 60;
+        }
+        setUntilDateLabel(offset);
     }
 
     /**
