@@ -3,15 +3,17 @@ package app.alarm.sync
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.drive.SelectionState
+import app.items.LabelRequest
 import app.data.dao.MultiTypeHolder
 import app.items.EditAction
 import app.items.LabelCreated
 import app.items.LabelInput
-import app.items.TextChanged
+import items.NewLabel as TextChanged
 import app.reminder2.EventTimeRanges
 import app.reminder2.PreferencesRepository
 import app.reminder3.EventActionHandler
-import app.scheduler.TimeItemBinding
+import app.events.EventTimeController as TimeItemBinding
 import dmytro.palamarchuk.dailyreminder.App
 import dmytro.palamarchuk.dailyreminder.logic.models.Label
 import kotlinx.coroutines.flow.Flow
@@ -23,7 +25,7 @@ import kotlinx.coroutines.launch
 class ReminderEditViewModel2(
     val app: App,
     private val appSettingsRepository: PreferencesRepository,
-    private val multiselectManager: EventTimeRanges,
+    @JvmField val multiselectManager: EventTimeRanges,
     val reminderRepository: TimeItemBinding,
     private val labelRepository: MultiTypeHolder,
     private val savedStateHandle: SavedStateHandle,
@@ -67,11 +69,11 @@ class ReminderEditViewModel2(
 
         // An empty query lists all labels, excluding none, with no preselected color.
         if (query.isEmpty()) {
-            request.callback(labelRepository.findLabelsExcluding(emptyList()), null)
+            request.callback(labelRepository.findLabelsExcluding(emptyList<String>()), null)
             return
         }
 
-        val labels = labelRepository.searchLabels(query, emptyList())
+        val labels = labelRepository.findLabelsExcluding(query, emptyList<String>())
 
         val single = labels.singleOrNull()
 
@@ -79,10 +81,10 @@ class ReminderEditViewModel2(
         // ignoring case; indexOf gives -1 if that color is not in the list.
         val preselectedIndex =
             if (single != null &&
-                single.getName().equals(request.text, ignoreCase = true)
+                single.name.equals(request.text, ignoreCase = true)
             ) {
                 appSettingsRepository
-                    .colorsList()
+                    .labelColors()
                     .indexOf(labels.first().color)
             } else null
 
@@ -110,4 +112,31 @@ class ReminderEditViewModel2(
     }
 
     fun getParentEvent() = parentLazy.value
+
+    /** The label DAO, for the parent event's labels (loadParentEvent). */
+    internal val labelStore: MultiTypeHolder get() = labelRepository
+
+    /** The labels the sheet's label dialog starts from. */
+    internal fun showLabels(labels: List<Label>) {
+        uiState.value = labels
+    }
+
+    /** The home list's selection (LambdaWrapper kind 7's copy option reads its ids). */
+    @JvmField
+    val selection = SelectionState(multiselectManager)
+
+    /** The label colours of the sheet's label dialog. */
+    @JvmField
+    val labels = LabelColors(appSettingsRepository)
+
+    /** The actions the sheet lists: the parent event's, or those of the selected reminders. */
+    @JvmField
+    val items = MutableStateFlow<List<LabelRequest>>(emptyList())
+
+    init {
+        viewModelScope.launch { items.value = reminderRepository.availableActions(getParentEvent()) }
+    }
+
+    /** The reminder the sheet was opened for, if any (the copy option's first choice). */
+    fun getSelectedEvent(): SelectedEvent? = getParentEvent()
 }
