@@ -3,7 +3,7 @@ package app.billing;
 import app.alarm.sync.BluetoothReminderViewModel;
 import app.alarm.sync.LocationPickerViewModel;
 import app.alarm.sync.LocationReminderViewModel;
-import app.alarm.sync.NotificationRepository;
+import app.alarm.sync.TimeReminderViewModel;
 import app.core.CrossProcessLock;
 import app.items.BluetoothReminderScreenState;
 import app.items.FindLocation;
@@ -14,7 +14,6 @@ import app.reminder.jobs.TimeReminderPickerFragment;
 import app.reminder.state.Hour;
 import app.reminder.state.OnReceivePreReminder;
 import app.reminder.state.OnReceiveRepeater;
-import app.screens.RepeaterScreen;
 import app.ui.dialogs.ReminderDialogs;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -79,7 +78,7 @@ public final class FragmentResultListener implements Function2 {
                 Bundle bundle = (Bundle) p2;
                 Intrinsics.checkNotNullParameter(key, "<unused var>");
                 Intrinsics.checkNotNullParameter(bundle, "bundle");
-                ((NotificationRepository) ((A1.f_2) ((CrossProcessLock) this.fragment).viewModel).getValue()).dispatchAction(new OnReceivePreReminder(bundle));
+                ((TimeReminderViewModel) ((A1.f_2) ((CrossProcessLock) this.fragment).viewModel).getValue()).dispatchAction(new OnReceivePreReminder(bundle));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -87,7 +86,7 @@ public final class FragmentResultListener implements Function2 {
                 Bundle bundle = (Bundle) p2;
                 Intrinsics.checkNotNullParameter(key, "<unused var>");
                 Intrinsics.checkNotNullParameter(bundle, "bundle");
-                ((NotificationRepository) ((A1.f_2) ((RepeaterScreen) this.fragment).viewModel).getValue()).dispatchAction(new OnReceiveRepeater(bundle));
+                ((TimeReminderViewModel) ((A1.f_2) ((TimeReminderFragment) this.fragment).viewModel).getValue()).dispatchAction(new OnReceiveRepeater(bundle));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -147,7 +146,7 @@ public final class FragmentResultListener implements Function2 {
                 // Retries until h accepts the new location. The new value never depends on
                 // current.
                 do {
-                    location = locationPickerViewModel.location;
+                    location = locationPickerViewModel.locationState;
                     current = location.i();
                 } while(!location.h(current, new FindLocation(text, latitude, longitude)));
 

@@ -12,5 +12,58 @@ public enum LabelRequest {
     Disable,
     SetLabel,
     Copy,
-    Delete
+    Delete;
+
+    // The row of the action list (MultiViewAdapter kind 5): its icon, its colour (a colour
+    // resource, or a theme attribute, or neither for the theme's primary colour) and its title.
+    // By ordinal: a switch over the constants themselves would read values() before it is set.
+    public final int iconRes = iconOf(ordinal());
+    public final Integer colorRes = ordinal() == 8 ? Integer.valueOf(dmytro.palamarchuk.dailyreminder.R.color.label_red) : null;
+    public final Integer colorAttr = null;
+    public final int title = titleOf(ordinal());
+
+    private static int iconOf(int ordinal) {
+        switch (ordinal) {
+            case 0:
+                return dmytro.palamarchuk.dailyreminder.R.drawable.ic_done;
+            case 1:
+                return dmytro.palamarchuk.dailyreminder.R.drawable.ic_skip;
+            case 2:
+            case 3:
+                return dmytro.palamarchuk.dailyreminder.R.drawable.ic_remind_later;
+            case 4:
+                return dmytro.palamarchuk.dailyreminder.R.drawable.ic_check_circle;
+            case 5:
+                return dmytro.palamarchuk.dailyreminder.R.drawable.ic_circle;
+            case 6:
+                return dmytro.palamarchuk.dailyreminder.R.drawable.ic_action_label;
+            case 7:
+                return dmytro.palamarchuk.dailyreminder.R.drawable.ic_action_copy;
+            default:
+                return dmytro.palamarchuk.dailyreminder.R.drawable.ic_action_delete;
+        }
+    }
+
+    private static int titleOf(int ordinal) {
+        switch (ordinal) {
+            case 0:
+                return dmytro.palamarchuk.dailyreminder.R.string.done;
+            case 1:
+                return dmytro.palamarchuk.dailyreminder.R.string.notification_skip;
+            case 2:
+                return dmytro.palamarchuk.dailyreminder.R.string.action_snooze;
+            case 3:
+                return dmytro.palamarchuk.dailyreminder.R.string.notification_next_time;
+            case 4:
+                return dmytro.palamarchuk.dailyreminder.R.string.action_enable;
+            case 5:
+                return dmytro.palamarchuk.dailyreminder.R.string.action_disable;
+            case 6:
+                return dmytro.palamarchuk.dailyreminder.R.string.action_set_label;
+            case 7:
+                return dmytro.palamarchuk.dailyreminder.R.string.action_copy;
+            default:
+                return dmytro.palamarchuk.dailyreminder.R.string.delete;
+        }
+    }
 }

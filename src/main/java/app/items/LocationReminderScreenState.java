@@ -17,6 +17,8 @@ public final class LocationReminderScreenState {
     public final LocationReminderTriggerType triggerType;
     public final LocationReminderEditAction type;
     public final String text;
+    /** radiusType under the name the picked-place result (FragmentResultListener kind 5) reads. */
+    public final RadiusType radius;
     /**
      * Only repeatType and triggerType are null-checked here. hashCode also dereferences type,
      * location and radiusType, so those must be non-null too.
@@ -31,6 +33,7 @@ public final class LocationReminderScreenState {
         this.repeatType = repeatType;
         this.triggerType = triggerType;
         this.radiusType = radiusType;
+        this.radius = radiusType;
     }
 
     public boolean equals(Object obj) {

@@ -79,6 +79,9 @@ class CrossProcessLock : ViewBinding {
     /** Kind 2 (the time reminder screen's pre-reminders): the fragment, as the screen reads it. */
     @JvmField
     var fragment: Any? = null
+    /** Kind 2: the screen's lazy view model (secondary), as the pre-reminder result (FragmentResultListener kind 1) reads it. */
+    @JvmField
+    var viewModel: Any? = null
 
     constructor(kind: Int, readOnly: Any?, b: Any?) {
         this.kind = kind
@@ -98,6 +101,7 @@ class CrossProcessLock : ViewBinding {
         this.fragment = fragment
         // Stores the lazy view-model delegate. It isn't resolved here.
         this.secondary = fragment.viewModels<ScreenViewModel>()
+        this.viewModel = this.secondary
     }
 
     constructor(context: App, appSettingsRepository: AppSettingsRepository) {

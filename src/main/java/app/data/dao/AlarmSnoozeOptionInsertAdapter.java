@@ -28,4 +28,9 @@ public final class AlarmSnoozeOptionInsertAdapter extends EntityInsertAdapter {
         // nullif binds an id of 0 as NULL. ABORT makes a duplicate id fail.
         return "INSERT OR ABORT INTO `AlarmSnoozeOption` (`id`,`value`,`type`,`order`) VALUES (nullif(?, 0),?,?,?)";
     }
+
+    /** insertAndReturnId under the shrunk names app.billing.MultiCaseLambda calls it by (the connection as H0.a_2). */
+    public final long q(H0.a_2 connection, Object entity) {
+        return insertAndReturnId(connection.connection, entity);
+    }
 }

@@ -27,4 +27,9 @@ public final class AlarmSnoozeOptionReplaceAdapter extends EntityInsertAdapter {
         // An id of 0 binds as NULL. A conflicting row is replaced rather than raising an error.
         return "INSERT OR REPLACE INTO `AlarmSnoozeOption` (`id`,`value`,`type`,`order`) VALUES (nullif(?, 0),?,?,?)";
     }
+
+    /** insert of several rows under the shrunk names app.billing.MultiCaseLambda calls it by (the connection as H0.a_2). */
+    public final void o(H0.a_2 connection, Iterable entities) {
+        insert(connection.connection, entities);
+    }
 }

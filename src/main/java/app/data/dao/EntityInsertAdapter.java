@@ -20,7 +20,7 @@ import app.items.TrackEventType;
 import androidx.sqlite.SQLiteStatement;
 
 // Class writes data to a database
-public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter {
+public final class EntityInsertAdapter extends e4.f_2 {
     /**
      * Selects both the fields written in g and the SQL returned by k, so the two switches must
      * stay in step. Kinds 4 and 5 both handle Label. Any value other than 0 to 7 falls to

@@ -24,4 +24,9 @@ public final class TimeTemplateInsertAdapter extends EntityInsertAdapter
         statement.bindLong(3, type.ordinal());
         statement.bindLong(4, timeTemplate.getOrder());
     }
+
+    /** insertAndReturnId under the shrunk names app.billing.MultiCaseLambda calls it by (the connection as H0.a_2). */
+    public final long q(H0.a_2 connection, Object entity) {
+        return insertAndReturnId(connection.connection, entity);
+    }
 }

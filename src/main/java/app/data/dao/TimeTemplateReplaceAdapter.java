@@ -24,4 +24,9 @@ public final class TimeTemplateReplaceAdapter extends EntityInsertAdapter
         statement.bindLong(3, type.ordinal());
         statement.bindLong(4, template.getOrder());
     }
+
+    /** insert of several rows under the shrunk names app.billing.MultiCaseLambda calls it by (the connection as H0.a_2). */
+    public final void o(H0.a_2 connection, Iterable entities) {
+        insert(connection.connection, entities);
+    }
 }

@@ -23,6 +23,11 @@ public final class TwoTextCardBinding implements ViewBinding {
 
   public final TextView secondText;
 
+  /** The row's card and its title text under the names the statistics list (MultiViewAdapter) reads. */
+  public final MaterialCardView card;
+
+  public final TextView title;
+
   /**
    * This overload sets kind to 1. The overload below takes an extra ImageView and sets kind to 0.
    * Both start with a FrameLayout, so only the argument types choose which one runs.
@@ -35,6 +40,8 @@ public final class TwoTextCardBinding implements ViewBinding {
     this.subtitleText = subtitleText;
     this.firstText = titleText;
     this.secondText = subtitleText;
+    this.card = card;
+    this.title = subtitleText;
   }
 
   public TwoTextCardBinding(FrameLayout frame, MaterialCardView card, ImageView icon,
@@ -45,6 +52,8 @@ public final class TwoTextCardBinding implements ViewBinding {
     this.subtitleText = subtitleText;
     this.firstText = titleText;
     this.secondText = subtitleText;
+    this.card = card;
+    this.title = titleText;
   }
 
   @Override

@@ -272,7 +272,7 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // Requests a redraw after both progress and goal are set.
                     scale.invalidate()
                     (binding.z as FrameLayout).setOnClickListener(SwitchClickListener(2, holder_))
-                    t1.G(binding.A as MaterialCardView, item.cardConfig, holder_.onItemClick)
+                    t1.G(binding.A as MaterialCardView, item.cardConfig, holder_.spacing)
                 } else if (holder_ is AchievementViewHolder && item is AchievementItem) {
                     val binding = holder_.binding
                     val achievements = item.achievements
@@ -292,7 +292,7 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         description.text = "($quantityString)"
                     }
                     (binding.root as FrameLayout).setOnClickListener(SwitchClickListener(0, holder_))
-                    t1.G(binding.fourth as MaterialCardView, item.cardConfig, holder_.onItemClick)
+                    t1.G(binding.fourth as MaterialCardView, item.cardConfig, holder_.spacing)
                 } else if (holder_ is GraphViewHolder && item is GraphItem) {
                     val binding = holder_.binding
                     (binding.third as TextView).text = item.title
@@ -400,7 +400,7 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         t1.z(icon, (dependency as AppTheme).primaryColor)
                     }
                 }
-                (binding.third as TextView).text = item.title
+                (binding.third as TextView).setText(item.title)
                 val clickListener = ClickListener(17, this, item)
                 (binding.root as FrameLayout).setOnClickListener(clickListener)
                 val view: View = binding.second as MaterialCardView

@@ -155,6 +155,16 @@ public final class PreReminderFragment extends HiltPreReminderFragment<RecyclerT
         return new Row(2131230895, format, preReminder.getType(), preReminder.getValue(), 16);
     }
 
+    /** A picked pre-reminder value (FragmentResultListener kind 8): sent back as the dialog's would be. */
+    public final void applyPreReminder(PreReminderUnit type, Integer value) {
+        sendResult(type, value);
+    }
+
+    /** requireActivity() under the shrunk name FragmentResultListener calls. */
+    public final androidx.fragment.app.FragmentActivity V() {
+        return requireActivity();
+    }
+
     public final void sendResult(PreReminderUnit type, int i) {
         // TYPE is sent as the RowType2 ordinal, so reordering its constants changes what the
         // receiver decodes. For example, PreReminder(Days, 7) sends the ordinal of Days and a

@@ -55,6 +55,23 @@ public final class LevelScaleView extends View {
     /**
      * Takes effect only on the next draw.
      */
+    /** The filled part (level) and the whole (maxLevel) under the names the statistics list sets. */
+    public final int getProgress() {
+        return this.level;
+    }
+
+    public final void setProgress(int progress) {
+        this.level = progress;
+    }
+
+    public final int getGoal() {
+        return this.maxLevel;
+    }
+
+    public final void setGoal(int goal) {
+        this.maxLevel = goal;
+    }
+
     public final void setTheme(int primaryColor) {
         this.fillColor = primaryColor;
     }

@@ -96,6 +96,49 @@ public final class LevelView extends View {
         super.onDraw(canvas);
     }
 
+    // The badge's colours and text under the names the statistics list (MultiViewAdapter) sets:
+    // the label colour is the badge's main colour, its background the darker edge, the inverted
+    // colour the lighter face; showing the label draws the level number large without the title.
+    public final int getLabelColor() {
+        return this.middleColor;
+    }
+
+    public final void setLabelColor(int color) {
+        this.middleColor = color;
+    }
+
+    public final int getLabelBackground() {
+        return this.outerColor;
+    }
+
+    public final void setLabelBackground(int color) {
+        this.outerColor = color;
+    }
+
+    public final int getInvertedLabelColor() {
+        return this.innerColor;
+    }
+
+    public final void setInvertedLabelColor(int color) {
+        this.innerColor = color;
+    }
+
+    public final boolean isShowLabel() {
+        return this.highlighted;
+    }
+
+    public final void setShowLabel(boolean show) {
+        this.highlighted = show;
+    }
+
+    public final String getLabel() {
+        return this.levelText;
+    }
+
+    public final void setLabel(String text) {
+        this.levelText = text;
+    }
+
     public final Path buildBadgePath(float width, float height, float borderSizeFactor, float centerOffsetXFactor, float centerOffsetYFactor) {
         Path path;
         // Border and offsets both scale with the height, the horizontal offset too.

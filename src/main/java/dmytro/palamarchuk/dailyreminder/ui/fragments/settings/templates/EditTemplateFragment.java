@@ -389,6 +389,11 @@ public final class EditTemplateFragment extends HiltEditTemplateFragment<Priorit
      * today. For example, 480 gives 08:00 and 90 gives 01:30. Values of 1440 or more roll into the
      * next day, so 1500 shows 01:00, but the tag still keeps 1500.
      */
+    /** The start time picked in the time dialog (FragmentResultListener kind 7, as minutes of the day). */
+    public final void setDuration(int minutes) {
+        setStartDateOffset(minutes);
+    }
+
     public final void setStartDateOffset(int minutes) {
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
