@@ -10,4 +10,12 @@ public final class y_2 {
         task.h(result);
         return task;
     }
+
+    /**
+     * Stand-in that does no work for a DAO's shrunk suspend helper (replace the time templates):
+     * app.billing.MultiCaseLambda's kind 13, which no caller builds, calls it.
+     */
+    public static Object m(Object dao, java.util.List items, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("stand-in: no caller builds MultiCaseLambda kind 13");
+    }
 }

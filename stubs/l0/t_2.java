@@ -8,6 +8,8 @@ import android.os.Bundle;
 public class t_2 {
     public static int D;
     public final Id z = new Id();
+    /** The destination as compared in case 18 (itself, in this stand-in). */
+    public t_2 A = this;
 
     public Bundle d(Bundle args) {
         return args;

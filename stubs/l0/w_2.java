@@ -21,4 +21,20 @@ public final class w_2 {
     public final boolean b() {
         return controller.popBackStack();
     }
+
+    /**
+     * Stand-in that does no work: the controller's internal state as app.billing.MultiCaseLambda's
+     * copied case 18 (built by no caller) reads it (g = the graph, f = the current destination).
+     */
+    public final State b = new State();
+
+    public static final class State {
+        public Object g() {
+            return null;
+        }
+
+        public t_2 f() {
+            return null;
+        }
+    }
 }

@@ -11,9 +11,9 @@ import app.data.dao.TriggerRegistrar;
 import app.items.AlarmLevel;
 import app.items.BillingStatus;
 import app.items.CopyFromData;
-import app.items.LabelItem;
+import items.NewLabel;
 import app.items.PreReminder;
-import app.items.RepeaterItem;
+import app.items.Repeater;
 import app.items.PreReminderUnit;
 import app.reminder.state.AmPm;
 import app.reminder.state.ApplyTemplate;
@@ -81,7 +81,7 @@ public final class MultiCaseLambda implements Function1 {
      * Always builds case 1. screenApi is cast while being stored, so an object of the wrong type
      * fails here rather than later in invoke.
      */
-    public MultiCaseLambda(TemplatesScreenApi screenApi, i.e_2 dialog) {
+    public MultiCaseLambda(TemplatesScreenApi screenApi, android.app.Dialog dialog) {
         caseIndex = 1;
         receiver = (f0.W_2) screenApi;
         extra = dialog;
@@ -89,6 +89,11 @@ public final class MultiCaseLambda implements Function1 {
 
     @Override
     public Object invoke(Object input) {
+        // The DAO cases get Room's connection; they read it under its shrunk name (H0.a_2, which
+        // hands on to it).
+        if (input instanceof androidx.sqlite.SQLiteConnection) {
+            input = new H0.a_2((androidx.sqlite.SQLiteConnection) input);
+        }
         switch (caseIndex) {
             case 0: {
                 List purchases = (List) input;
@@ -102,7 +107,7 @@ public final class MultiCaseLambda implements Function1 {
                     purchaseLoop:
                     while(purchaseIterator.hasNext()) {
                         Purchase purchase = (Purchase)purchaseIterator.next();
-                        ArrayList products = purchase.a();
+                        ArrayList products = new ArrayList(purchase.getProducts());
                         // A purchase with no product ids is skipped.
                         if (!products.isEmpty()) {
                             Iterator productIterator = products.iterator();
@@ -138,16 +143,16 @@ public final class MultiCaseLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(label, "it");
                 // Only the name and colour are carried into the LabelItem; the label's id is
                 // dropped. The dialog is dismissed after select.
-                LabelItem newItem = new LabelItem(label.getName(), label.getColor());
+                NewLabel newItem = new NewLabel(label.getName(), label.getColor());
                 ((TemplatesScreenApi)(f0.W_2) receiver).select(newItem);
-                ((i.e_2)extra).dismiss();
+                ((android.app.Dialog)extra).dismiss();
                 return Unit.INSTANCE;
             }
             case 2: {
                 // The value is not range-checked here, unlike case 3.
                 int minute = (Integer) input;
                 ((Function1)receiver).invoke(minute);
-                ((i.e_2)extra).dismiss();
+                ((android.app.Dialog)extra).dismiss();
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -159,7 +164,7 @@ public final class MultiCaseLambda implements Function1 {
                 } else {
                     // These values fill the format arguments of the validation string.
                     Object[] minuteRange = new Object[]{0, 59};
-                    Context context = (a0.z_2)extra;
+                    Context context = (Context)extra;
                     String message = context.getString(R.string.minutes_value_validation_message, minuteRange);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     w2.a_2.R(context, message);
@@ -173,7 +178,7 @@ public final class MultiCaseLambda implements Function1 {
                     RepeaterAction action = (RepeaterAction) receiver;
                     action.invoke(hours);
                 } else {
-                    w2.a_2.Q((a0.z_2)extra, R.string.hours_value_validation_message);
+                    w2.a_2.Q((Context)extra, R.string.hours_value_validation_message);
                 }
                 return Unit.INSTANCE;
             }
@@ -442,12 +447,12 @@ public final class MultiCaseLambda implements Function1 {
 
                     Object earliest = iterator.next();
                     if (iterator.hasNext()) {
-                        RepeaterItem earliestItem = (RepeaterItem)earliest;
+                        Repeater earliestItem = (Repeater)earliest;
                         long earliestStart = earliestItem.getStart();
 
                         do {
                             Object candidate = iterator.next();
-                            RepeaterItem candidateItem = (RepeaterItem)candidate;
+                            Repeater candidateItem = (Repeater)candidate;
                             long candidateStart = candidateItem.getStart();
                             // The comparison is strict, so the first of equal starts wins. Starts
                             // 500, 200, 200 pick the second item.
@@ -458,7 +463,7 @@ public final class MultiCaseLambda implements Function1 {
                         } while(iterator.hasNext());
                     }
 
-                    RepeaterItem item = (RepeaterItem)earliest;
+                    Repeater item = (Repeater)earliest;
                     if (item != null) {
                         start = item.getStart();
                     } else {

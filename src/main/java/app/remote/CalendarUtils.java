@@ -36,6 +36,14 @@ public final class CalendarUtils {
         clearTime(calendar);
     }
 
+    /** Sets the calendar to the start of its day, 00:00:00.000 (a time template's offset counts from it). */
+    public static void resetTime(Calendar calendar) {
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+    }
+
     public static void clearTime(Calendar calendar) {
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);

@@ -44,4 +44,12 @@ public final class w1_2 {
         return lazy.LazyHolder.of(FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass,
                 storeProducer, extrasProducer, factoryProducer));
     }
+
+    /**
+     * Stand-in that does no work for a DAO's shrunk suspend helper (replace the snooze options):
+     * app.billing.MultiCaseLambda's kind 9, which no caller builds, calls it.
+     */
+    public static Object n(Object dao, java.util.List items, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("stand-in: no caller builds MultiCaseLambda kind 9");
+    }
 }

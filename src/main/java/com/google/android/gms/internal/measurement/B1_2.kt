@@ -13,6 +13,11 @@ import java.util.Calendar
  */
 object B1_2 {
 
+    /** Room's getColumnIndexOrThrow on a statement under its shrunk name (app.billing.MultiCaseLambda's label query). */
+    @JvmStatic
+    fun h(statement: H0.c_2, name: String): Int =
+        androidx.room.util.getColumnIndexOrThrow(statement.statement, name)
+
     /**
      * Sets isActive of the Bluetooth reminder with this id, stamping its date and lastUpdate with
      * now (the Bluetooth counterpart of app.tls.getRecordsSince for location reminders).
