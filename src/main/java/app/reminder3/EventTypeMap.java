@@ -1,6 +1,6 @@
 package app.reminder3;
 
-import app.items.StatusType;
+import app.items.BillingStatus;
 
 // Ordinal lookup table used by switch statements.
 public abstract class EventTypeMap {
@@ -11,15 +11,15 @@ public abstract class EventTypeMap {
     public static final int[] $SwitchMap$app$items$StatusType;
 
     static {
-        int[] statusTypes = new int[StatusType.values().length];
+        int[] statusTypes = new int[BillingStatus.values().length];
         // Each entry is guarded on its own, so a missing constant leaves its slot 0 instead of
         // failing initialization.
         try {
-            StatusType unknown = StatusType.Unknown;
+            BillingStatus unknown = BillingStatus.Unknown;
             statusTypes[1] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            StatusType unknown = StatusType.Unknown;
+            BillingStatus unknown = BillingStatus.Unknown;
             statusTypes[3] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$items$StatusType = statusTypes;

@@ -28,6 +28,7 @@ import dmytro.palamarchuk.dailyreminder.logic.models.ParentEventType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 
 class ReminderScreenActions(
     private val reminderScreenRepository: ReminderScreenRepository,
@@ -337,6 +338,16 @@ class ReminderScreenActions(
      * BluetoothReminderSaver does after its write.
      */
     suspend fun onParentSaved(id: Long, type: ParentEventType) = addAttachmentEvent(id, type)
+
+    /**
+     * The attachments layout's state as the location and Bluetooth editors' state() gives it to
+     * AttachmentHandler (DashboardUpdater kind 1 reads a Pair of AttachmentState and "editable"): the
+     * attachments with whether one more may be added, and whether they can be edited (not a preview).
+     */
+    fun observeLayoutState(isPreview: Flow<Boolean>): Flow<Pair<app.items.AttachmentState, Boolean>> =
+        observeAttachments(isPreview).map { (attachments, preview) ->
+            app.items.AttachmentState(attachments, attachments.size < Attachment.MAX_COUNT) to !preview
+        }
 
     /** observeAttachments as the time reminder view model's state() (TimeReminderScreenApi). */
     @Suppress("UNCHECKED_CAST")

@@ -209,8 +209,8 @@ class BluetoothReminderViewModel @Inject constructor(
         state.value = current.copy(text = text)
     }
 
-    /** The attachments with whether they are read-only (Preview), for the attachments layout. */
-    override fun state(): ScreenStateFlow = ScreenStateFlow(listRepository.observeAttachments(isPreview()))
+    /** The attachments with whether one more may be added, paired with whether they can be edited (not Preview), for the attachments layout. */
+    override fun state(): ScreenStateFlow = ScreenStateFlow(listRepository.observeLayoutState(isPreview()))
 
     /** The attachments' UI events (open an editor, limit reached, tips). */
     override fun events(): J5.N_2 = listRepository.store.events

@@ -55,7 +55,7 @@ class LocationReminderViewModel @ViewModelInject constructor(
     val labelManager: LabelUseCase,
     val listManager: ReminderScreenActions,
     val repeatManager: ReminderLoader
-) : ViewModel(), TemplatesScreenApi, TimeReminderScreenApi {
+) : f0.W_2(), TemplatesScreenApi, TimeReminderScreenApi {
 
     /**
      * Stays null until the launch in init emits the first built state, so readers wait on the
@@ -169,6 +169,8 @@ class LocationReminderViewModel @ViewModelInject constructor(
         stateFlow.value = state.copy(text = text)
     }
 
+    /** Under its plain JVM name (a Result return would mangle it), as its Java resume frame (ContinuationG1) calls it. */
+    @JvmName("saveLocationReminder")
     suspend fun saveLocationReminder(): Result<Unit> {
         val state = collectFirstEvent()
         val result = geofenceRepository.createReminder(state)
@@ -199,18 +201,18 @@ class LocationReminderViewModel @ViewModelInject constructor(
     fun createFlow() = app.coroutines.FlowWrapper(2, stateFlow)
 
     /**
-     * The attachments state for the attachments layout: the screen's attachments with whether they
-     * can be edited (not in preview).
+     * The attachments state for the attachments layout (AttachmentHandler): the screen's attachments
+     * with whether one more may be added, paired with whether they can be edited (not in Preview).
      */
     override fun state(): ScreenStateFlow =
-        ScreenStateFlow(listManager.observeAttachments(nonNullState().map { it.type != LocationReminderEditAction.Preview }))
+        ScreenStateFlow(listManager.observeLayoutState(nonNullState().map { it.type == LocationReminderEditAction.Preview }))
 
     /** The attachments' UI events (open an editor, limit reached, tips). */
     override fun events(): J5.N_2 = listManager.store.events
 
-    /** The labels attached to the reminder, for the labels row and picker. */
+    /** The labels attached to the reminder with whether they are read-only (Preview: LabelsScreenState.isPreview), for the labels row and picker. */
     override fun templates(): Flow<*> =
-        labelManager.observeLabels(nonNullState().map { it.type != LocationReminderEditAction.Preview })
+        labelManager.observeLabels(nonNullState().map { it.type == LocationReminderEditAction.Preview })
 
     /** The text of the reminder, once its state is loaded (the Java frame's name for currentText). */
     suspend fun loadNote() = currentText()
