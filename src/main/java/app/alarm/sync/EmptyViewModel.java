@@ -1,9 +1,9 @@
 package app.alarm.sync;
 
-import androidx.lifecycle.ViewModel;
+import app.ui.host.ActivityHost;
 
 /**
  * Carries no state of its own beyond what ActivityHost provides.
  */
-public final class EmptyViewModel extends app.lifecycle.ActivityHost {
+public final class EmptyViewModel extends ActivityHost {
 }
