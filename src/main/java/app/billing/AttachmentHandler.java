@@ -44,7 +44,7 @@ public final class AttachmentHandler {
      */
     public final void bindViewModel(TimeReminderScreenApi viewModel) {
         this.viewModel = (f0.W_2) viewModel;
-        this.launcher = this.fragment.registerForActivityResult(new a0.J_2(3), new ActionCallback(viewModel));
+        this.launcher = this.fragment.registerForActivityResult((androidx.activity.result.contract.ActivityResultContract) new a0.J_2(3), new ActionCallback(viewModel));
         androidx.fragment.app.Fragment fragment = this.fragment;
         // Each result key gets its own ResultDispatchListener. Indices 0 to 3 follow the order of
         // the keys below.
