@@ -19,7 +19,7 @@ public final class ExactAlarmPermissionHelper extends FullScreenPermissionHolder
 
     public ExactAlarmPermissionHelper(AppCompatActivity activity) {
         this.activity = activity;
-        this.permissionLauncher = activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActionCallback(5, this));
+        this.permissionLauncher = activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (androidx.activity.result.ActivityResultCallback) new ActionCallback(5, this));
         this.context = activity;
         this.launcher = this.permissionLauncher;
     }
