@@ -17,6 +17,19 @@ import java.util.Date
 object U1_2 {
 
     /**
+     * Builds [implementation] through its public no-argument constructor as a [type] (the provider
+     * lookup of the telemetry context manager, app.telemetry.context.CurrentContext); a class that
+     * is no [type] or can't be built is a configuration fault.
+     */
+    @JvmStatic
+    fun <T> c(implementation: Class<*>, type: Class<T>): T =
+        try {
+            implementation.asSubclass(type).getConstructor().newInstance()
+        } catch (e: Exception) {
+            throw java.util.ServiceConfigurationError("Provider " + implementation.name + " could not be instantiated.", e)
+        }
+
+    /**
      * The backup archive's format: JSON with the given settings, read and written as the UTF-8
      * bytes of the archive's "database" entry (BackupService writes it so).
      */
