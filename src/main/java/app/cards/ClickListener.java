@@ -134,7 +134,7 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             }
             case 4:
-                ((kotlin.jvm.functions.Function1) ((MultiViewAdapter) first).helper).invoke(((IdNameItem) second).id);
+                ((kotlin.jvm.functions.Function1) ((MultiViewAdapter) first).getHelper()).invoke(((IdNameItem) second).id);
                 return;
             case 5:
                 ((IdNameViewHolder) first).onClick.k(((IdNameItem) second).id);
@@ -213,13 +213,13 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             }
             case 16:
-                ((LambdaWrapper) ((MultiViewAdapter) first).helper).k((BluetoothDevice2) second);
+                ((LambdaWrapper) ((MultiViewAdapter) first).getHelper()).k((BluetoothDevice2) second);
                 return;
             case 17:
-                ((LambdaWrapper) ((MultiViewAdapter) first).helper).k((LabelRequest) second);
+                ((LambdaWrapper) ((MultiViewAdapter) first).getHelper()).k((LabelRequest) second);
                 return;
             case 18:
-                ((LambdaWrapper) ((MultiViewAdapter) first).helper).k((FindLocation) second);
+                ((LambdaWrapper) ((MultiViewAdapter) first).getHelper()).k((FindLocation) second);
                 return;
             case 19:
                 ((CheckViewHolder) first).onClick.k(((Label2) second).id);

@@ -91,7 +91,7 @@ public final class ItemEditHandler implements Function1 {
                         while (it.hasNext()) {
                             Repeater r = (Repeater) it.next();
                             if (Intrinsics.areEqual(r, item)) {
-                                App app = (App) ((ReminderManager) context).primary;
+                                App app = (App) ((ReminderManager) context).getPrimary();
                                 Preconditions.showMessage(app, 2131952096);
                                 duplicate = true;
                                 break;
