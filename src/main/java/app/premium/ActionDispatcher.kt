@@ -397,6 +397,9 @@ class ActionDispatcher : MenuPresenter.Callback, ActivityResultCallback<Activity
     /** Kind 10: adFreeFlow under the name the time templates screen observes it by (its premium banner hides when true). */
     fun asFlow(): Flow<Boolean> = adFreeFlow()
 
+    /** Kind 10: adFreeFlow under the name the home screen observes it by (its premium button hides when true). */
+    fun getFlow(): Flow<Boolean> = adFreeFlow()
+
     /** Kind 10: isPurchasedOrRewarded under the name the time template editor checks before it saves. */
     fun isEnabled(): Boolean = isPurchasedOrRewarded()
 

@@ -2,47 +2,53 @@ package app.alarm.sync
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.core.ApplicationContext
-import app.data.dao.CategoryDao
+import app.reminder.store.BannerController
+import app.data.dao.LocationReminderDao
 import app.data.dao.IteratorState as EventDao
 import app.data.dao.IteratorState as ReminderDao
-import app.dispatch.TaskDispatcher
+import app.location.LocationReminderLoader
 import app.items.EventItem
 import app.items.ListItem
-import app.messaging.AppNotificationManager
-import app.notifications.LocalNotificationCoordinator
+import app.reminder3.EventListLoader
+import app.holder.SettingsHolder
 import app.premium.ActionDispatcher
 import app.reminder.ReminderManager
 import app.reminder2.ReminderFilters as FiltersManager
 import app.reminder2.EventTimeRanges as MultiselectManager
 import app.reminder2.PreferencesRepository
-import app.reminder3.AlarmManagerHelper
-import app.reminder3.ReminderAlarmScheduler
-import app.ui.TimeItemBinding
+import app.reminder3.AlarmScheduler
+import app.flexbox.FlexboxHelper
+import app.events.EventTimeController
 import com.google.android.gms.internal.ads.ud
 import com.google.android.gms.internal.measurement.v1_2
+import app.data.dao.BluetoothReminderDao
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class EventFilterViewModel(private val eventDao: EventDao, private val categoryDao: CategoryDao, private val reminderDao: ReminderDao, private val appSettingsRepository: PreferencesRepository, private val context: ApplicationContext, private val scheduler: AlarmManagerHelper, private val localNotifications: LocalNotificationCoordinator, private val reminderRepository: ReminderManager, private val mainDispatcher: TaskDispatcher, private val noteRepository: LocalNotificationCoordinator, private val alarmScheduler: ReminderAlarmScheduler, private val notificationManager: AppNotificationManager, private val locationRepository: v1_2, private val actionDispatcher: ActionDispatcher, private val adHelper: ud, private val filtersManager: FiltersManager, private val multiselectManager: MultiselectManager, private val timeItemBinding: TimeItemBinding) : ViewModel() {
+class EventFilterViewModel(private val eventDao: EventDao, private val categoryDao: LocationReminderDao, private val reminderDao: BluetoothReminderDao, @JvmField val settings: PreferencesRepository, @JvmField val bannerController: BannerController, @JvmField val eventsLoader: EventListLoader, @JvmField val sessionStore: ReminderManager, private val settingsHolder: SettingsHolder, private val reminderQuery: LocationReminderLoader, @JvmField val permissionsState: ReminderManager, private val reminderScheduler: AlarmScheduler, @JvmField val alarmScheduler: ActionDispatcher, private val locationRepository: v1_2, private val i18nRepository: FlexboxHelper, private val adHelper: ud, @JvmField val filtersManager: FiltersManager, @JvmField val multiselectManager: MultiselectManager, private val timeItemBinding: EventTimeController) : ViewModel() {
     private val _error = MutableStateFlow<String?>(null)
     init {
         // Counts how many times the app was opened
-        val settings = context.settings as PreferencesRepository
+        val settings = this.settings
         // A missing key reads as 0, so the first construction stores 1. Each new view model adds
         // one more.
-        val count = settings.store.get("APP_OPENED_COUNT", 0) + 1
-        settings.store.set("APP_OPENED_COUNT", count)
+        val count = settings.store.getInt("APP_OPENED_COUNT", 0) + 1
+        settings.store.putInt("APP_OPENED_COUNT", count)
     }
     private val _events = MutableStateFlow<List<ListItem>>(emptyList())
+
+    /** The home list (upcoming reminders under the current filters), which HomeFragment collects into its adapter. */
+    @JvmField
+    val eventsState: StateFlow<List<ListItem>> = _events
     /**
      * Initializers run in declaration order, so _events is declared above this block, which
      * collects it.
      */
     init {
         viewModelScope.launch {
-            reminderRepository.items.collect { items ->
-                _events.value = items
+            filtersManager.lazyFlow.collect {
+                _events.value = eventsLoader.loadUpcomingItems()
             }
         }
         viewModelScope.launch {
@@ -100,3 +106,15 @@ class EventFilterViewModel(private val eventDao: EventDao, private val categoryD
         return eventDao.getCount() > 0
     }
 }
+
+/** The counts read by the has*Async checks: the number of stored location and Bluetooth reminders. */
+private suspend fun LocationReminderDao.getCount(): Int = getAll().size
+
+private suspend fun BluetoothReminderDao.getCount(): Int = getAll().size
+
+/** The list item's reminder id, the id under which the multi-select keeps it. */
+private val EventItem.notificationId: Long
+    get() = eventId
+
+/** Publishes the selection count after a sync, so the selection panel follows the pruned sets. */
+private fun EventTimeController.update() = multiselectManager.commit()
