@@ -91,7 +91,7 @@ public class NavGraphTest {
         assertLeads(graph, home, 2131361870, "SettingsFragment");
         assertLeads(graph, home, 2131361865, "CalendarFragment");
         assertLeads(graph, home, 2131361872, "TemplatesFragment");
-        assertLeads(graph, home, 2131361907, "LabelsFragment");
+        assertLeads(graph, home, 2131361907, "StatisticFragment");
         assertLeads(graph, home, 2131361904, "PremiumFragment");
         // ReminderHub's intents navigate from whatever screen is shown; at start, the home list
         assertLeads(graph, home, 2131361871, "SettingsFragment");
@@ -139,10 +139,10 @@ public class NavGraphTest {
         int settings = R.id.settingsFragment;
         assertLeads(graph, settings, 2131361882, "CloudStorageFragment");
         assertLeads(graph, settings, 2131361883, "LocaleStorageFragment");
-        assertLeads(graph, settings, 2131361884, "StatisticFragment");
+        assertLeads(graph, settings, 2131361884, "LabelsFragment");
         assertLeads(graph, settings, 2131361893, "SnoozesFragment");
         assertLeads(graph, settings, 2131361898, "TemplatesFragment");
-        assertLeads(graph, settings, 2131361907, "LabelsFragment");
+        assertLeads(graph, settings, 2131361907, "StatisticFragment");
         assertLeads(graph, R.id.snoozesFragment, 2131361885, "EditSnoozeFragment");
         assertLeads(graph, R.id.snoozesFragment, R.id.toEditSnooze, "EditSnoozeFragment");
         assertLeads(graph, R.id.templatesFragment, 2131361889, "EditTemplateFragment");
