@@ -114,7 +114,7 @@ import dmytro.palamarchuk.dailyreminder.logic.models.DefaultAlarmTriggerMethod
 // changelog and the last row without a branch of its own (LanguageAction) writes the letter.
 import app.items.ChangelogAction as AboutAction
 import app.items.SupportAction as AlarmSoundAction
-import app.items.PrivacyAction as ArchiveAction
+import app.items.FeedbackAction as ArchiveAction
 import app.items.AutoSnoozeAction
 import app.items.ShowEventsCountAction as ConfirmationAction
 import app.items.DailyCoinsAction as DailyCoinsBannerAction
@@ -123,7 +123,7 @@ import app.items.DailyTimeAction as DailyReminderTimeAction
 import app.items.ToggleDarkThemeAction as DarkThemeAction
 import app.items.LanguageAction as DateFormatAction
 import app.items.HelpAction as ExactAlarmPermissionAction
-import app.items.FeedbackAction
+import app.items.PrivacyAction as FeedbackAction
 import app.items.FirstDayAction as FirstDayOfWeekAction
 import app.items.WriteLetterAction as LanguageAction
 import app.items.FaqAction as NotificationChannelAction
