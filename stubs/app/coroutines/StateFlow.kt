@@ -14,4 +14,7 @@ interface StateFlow : MutableStateFlow<Any?> {
 
     /** updateState under the shrunk name the alarm screen's snooze button calls (k(null, "")). */
     fun k(expected: Any?, value: Any?): Boolean
+
+    /** updateState under the name the home screen's Bluetooth permission job calls (set(null, true)). */
+    fun set(expected: Any?, value: Any?): Boolean = updateState(expected, value)
 }

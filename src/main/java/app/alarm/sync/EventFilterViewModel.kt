@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class EventFilterViewModel(private val eventDao: EventDao, private val categoryDao: LocationReminderDao, private val reminderDao: BluetoothReminderDao, @JvmField val settings: PreferencesRepository, @JvmField val bannerController: BannerController, @JvmField val eventsLoader: EventListLoader, @JvmField val sessionStore: ReminderManager, private val settingsHolder: SettingsHolder, private val reminderQuery: LocationReminderLoader, @JvmField val permissionsState: ReminderManager, private val reminderScheduler: AlarmScheduler, @JvmField val alarmScheduler: ActionDispatcher, private val locationRepository: v1_2, private val i18nRepository: FlexboxHelper, private val adHelper: ud, @JvmField val filtersManager: FiltersManager, @JvmField val multiselectManager: MultiselectManager, private val timeItemBinding: EventTimeController) : ViewModel() {
+class EventFilterViewModel(private val eventDao: EventDao, private val categoryDao: LocationReminderDao, private val reminderDao: BluetoothReminderDao, @JvmField val settings: PreferencesRepository, @JvmField val bannerController: BannerController, @JvmField val eventsLoader: EventListLoader, @JvmField val sessionStore: ReminderManager, private val settingsHolder: SettingsHolder, private val reminderQuery: LocationReminderLoader, @JvmField val permissionsState: ReminderManager, private val reminderScheduler: AlarmScheduler, @JvmField val alarmScheduler: ActionDispatcher, private val locationRepository: v1_2, private val i18nRepository: FlexboxHelper, internal val adHelper: ud, @JvmField val filtersManager: FiltersManager, @JvmField val multiselectManager: MultiselectManager, private val timeItemBinding: EventTimeController) : ViewModel() {
     private val _error = MutableStateFlow<String?>(null)
     init {
         // Counts how many times the app was opened
@@ -92,6 +92,48 @@ class EventFilterViewModel(private val eventDao: EventDao, private val categoryD
         // These two calls run on every sync, whether or not anything was pruned.
         timeItemBinding.update()
         multiselectManager.clearPendingStates()
+    }
+
+    // The collaborators the home screen's jobs reach under their own names (app/alarm/sync:
+    // SetTrueFlagJob, SetSecondFlagJob, ReadyFlagCollector, SetDirtyEffect, ClearNotificationJob,
+    // DismissAlertJob, CancelAlarmJob, SaveReminderLambda; adHelper, the Bluetooth reminder
+    // deleter, is the constructor's own).
+
+    /** The home banners' permission flags, which a grant that came back sets. */
+    @JvmField
+    val appSettings = HomePermissionFlags(settings)
+
+    /** The notification restorer (reminderScheduler), run again once notifications or popups are allowed. */
+    internal val notifier: AlarmScheduler
+        get() = reminderScheduler
+
+    /** The location reminders' geofence reloader (reminderQuery), run again once background location is allowed. */
+    internal val analytics: LocationReminderLoader
+        get() = reminderQuery
+
+    /** The time reminder deleter (locationRepository, v1_2 kind 3) of the home list's row delete. */
+    internal val logHelper: v1_2
+        get() = locationRepository
+
+    /** The location reminder deleter (i18nRepository, FlexboxHelper kind 27) of the home list's row delete. */
+    internal val permissionChecker: FlexboxHelper
+        get() = i18nRepository
+
+    /** The home banner shown (a BannerDetails; null, none). */
+    @JvmField
+    val errorState: J5.T_2 = J5.O_2.c(null)
+
+    /** The banner texts by type (bannerController's createBanner), as the debug menu's banner pick shows one. */
+    @JvmField
+    val settingsProvider: BannerController = bannerController
+
+    /** The multi-select controller as the home screen's select-all action reads it (its value is the selection). */
+    @JvmField
+    val timeBinding = app.binding.TimeItemBinding(timeItemBinding)
+
+    /** Loads the home list again (after a row's selection changed, so that the rows show it). */
+    suspend fun reloadItems() {
+        _events.value = eventsLoader.loadUpcomingItems()
     }
 
     suspend fun hasEventsAsync(): Boolean {

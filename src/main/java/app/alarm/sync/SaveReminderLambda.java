@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that builds banner details for the given BannerType and passes them to the view
  * model's errorState.
  */
-public final class SaveReminderLambda extends SuspendLambda implements Function2 {
+public final class SaveReminderLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final EventFilterViewModel viewModel;
    public final BannerType reminder;
 

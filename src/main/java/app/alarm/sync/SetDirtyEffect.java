@@ -1,6 +1,6 @@
 package app.alarm.sync;
 
-import kotlinx.coroutines.flow.StateFlow;
+import app.coroutines.StateFlow;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.core.CoroutineSuspended;

@@ -475,6 +475,9 @@ class BannerController : BindingRef {
         return SendContext.builder().setBackendName(primary as String?).setExtras(secondary as ByteArray?).setPriority(tertiary as Priority?).build()
     }
 
+    /** bannerFor under the name the home view model's banner pick (SaveReminderLambda) calls. */
+    fun createBanner(type: BannerType): BannerDetails = bannerFor(type)
+
     fun bannerFor(type: BannerType): BannerDetails {
         val app: Context = primary as App
         // Matches on ordinal, so entries must keep their order. Ordinals 0 and 2 both produce a
