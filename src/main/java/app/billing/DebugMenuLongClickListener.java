@@ -8,7 +8,7 @@ import collections.CollectionUtils;
 import collections.CollectionsIndexKt;
 import core.KeyValuePair;
 import dialogs.AlertDialogBuilder;
-import fragment.ApplicationContextHolder;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
@@ -36,7 +36,7 @@ public final class DebugMenuLongClickListener implements View.OnLongClickListene
         pairs[5] = new KeyValuePair("Post Reminder notification", new DebugMenuAction(manager, 5));
         pairs[6] = new KeyValuePair("FullScreen permission", new DebugMenuAction(manager, 6));
         Iterable iterable = CollectionsIndexKt.asList(pairs);
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(((ApplicationContextHolder) manager.primary).getActivity());
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(((Fragment) manager.getPrimary()).getActivity());
         AlertParams params = (AlertParams) alertDialogBuilder.params;
         params.title = "Debug";
         // Labels are collected in pair order. That lets SwitchingClickListener mode 1 use the

@@ -85,6 +85,14 @@ class LocationClient {
             ReverseGeocodeContinuation(this, latitude, longitude, null) as suspend CoroutineScope.() -> FindLocation?
         )
 
+    /**
+     * Kind 3 (activity and preferences, the home banner controller's client): the rate-the-app
+     * banner button (BannerAction.RateApp), which asks for a rating as the settings row does.
+     */
+    fun requestPermission() {
+        RateAppController(activity!!, preferences!!).requestReview()
+    }
+
     companion object {
         /**
          * The name a found address is shown and stored under: its address lines joined by ", ".

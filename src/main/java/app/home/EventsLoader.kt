@@ -16,7 +16,7 @@ class EventsLoader(
     suspend operator fun invoke() {
         flow.collect(
             collector = ReminderFlowLambda(
-                type = 4,
+                4,
                 fragment,
                 reminder
             )

@@ -6,7 +6,13 @@ import app.reminder2.PreferencesRepository
 import app.ui.dialogs.ReminderDialogs
 import dmytro.palamarchuk.dailyreminder.ui.fragments.home.HomeFragment
 
-class WhatsNewChecker(private val fragment: HomeFragment) {
+class WhatsNewChecker(private val fragment: HomeFragment) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form HomeFragment launches in its view's lifecycle scope (its Java caller passes a null completion). */
+    constructor(fragment: HomeFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(fragment)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val hasCategories = fragment.viewModel.hasCategories()
         val hasFilters = fragment.viewModel.hasFilters()

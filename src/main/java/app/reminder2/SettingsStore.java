@@ -38,6 +38,11 @@ public final class SettingsStore {
         return value != null ? value : "";
     }
 
+    /** get(key) under the name the home screen's what's-new check reads it by ("" when absent). */
+    public final String getString(String key) {
+        return get(key);
+    }
+
     public final boolean getBoolean(String key, boolean default2) {
         return preferences().getBoolean(key, default2);
     }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * create passes the same $places list to each new instance; it is not copied.
  */
-public final class RescheduleEventsAction extends SuspendLambda implements Function2 {
+public final class RescheduleEventsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList<EventItem> $places;
     public final EventFilterViewModel repository;
 
@@ -24,6 +24,19 @@ public final class RescheduleEventsAction extends SuspendLambda implements Funct
         super(2, continuation);
         this.repository = eventFilterViewModel;
         this.$places = arrayList;
+    }
+
+    /**
+     * The form the home screen's select-all result runs directly inside a coroutine
+     * (app.home.HomeInsetsListener): the shown rows, copied into the list this action keeps.
+     */
+    public RescheduleEventsAction(EventFilterViewModel eventFilterViewModel, java.util.List<EventItem> items) {
+        this(eventFilterViewModel, new ArrayList<>(items), null);
+    }
+
+    /** Runs the body at once: it never suspends (it only marks rows and publishes the count). */
+    public final Object invoke() {
+        return invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,7 +56,7 @@ public final class RescheduleEventsAction extends SuspendLambda implements Funct
         // Skip inactive events, update the rest, then commit once.
         ArrayList arrayList = new ArrayList<>();
         for (Object obj2 : this.$places) {
-            if (!((EventItem) obj2).inactive) {
+            if (!((EventItem) obj2).isSelected) {
                 arrayList.add(obj2);
             }
         }

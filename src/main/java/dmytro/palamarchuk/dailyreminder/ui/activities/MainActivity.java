@@ -159,7 +159,7 @@ public final class MainActivity extends g implements b_2 {
                                     if (settingsDataSource != null) {
                                         TaskDispatcher listener = new TaskDispatcher(10, this);
                                         WeakHashMap weakHashMap = M_2.a;
-                                        D_2.l((LinearLayout) settingsDataSource.root, listener);
+                                        D_2.l((LinearLayout) settingsDataSource.getRoot(), listener);
                                         return;
                                     } else {
                                         h_2.i("binding");

@@ -2,11 +2,11 @@ package dmytro.palamarchuk.dailyreminder.ui.fragments.home;
 
 import A1.f_2;
 
-import G1.k;
+import app.reminder.ReminderManager;
 
 import G5.A_2;
 
-import J5.g;
+import kotlinx.coroutines.flow.Flow;
 
 import P6.b_2;
 
@@ -22,6 +22,7 @@ import app.billing.DebugMenuLongClickListener;
 import app.billing.ExactAlarmPermissionHelper;
 import app.billing.FragmentHolder;
 import app.billing.FragmentProviderLambda;
+import app.billing.LazyStateValueLambda;
 import app.flexbox.FlexboxHelper;
 import app.billing.BindingLazy;
 import app.billing.NotificationPermissionHelper;
@@ -139,7 +140,7 @@ public final class HomeFragment extends HiltBindingFragment<ToolbarPanelBinding>
     public FlexboxHelper scheduleExactAlarmController;
     public BindingLazy listenSearchResultController;
     public FragmentHolder homeBannerController;
-    public k debugController;
+    public ReminderManager debugController;
     public BackgroundLocationPermissionHelper locationPermissionsController;
     /**
      * The exact-alarm permission helper (the injector's fifth provider); HomeActionCallback asks it
@@ -151,17 +152,17 @@ public final class HomeFragment extends HiltBindingFragment<ToolbarPanelBinding>
     public f_2 selectionButtonsController;
     public ReminderFilters filtersManager;
     public EventTimeRanges multiselectManager;
-    public final f_2 viewModel;
+    public final f_2 viewModelDelegate;
 
     /**
      * viewModel is built once here and only read through getViewModel(). The EventFilterViewModel
      * it yields is shared by every collector and job launched in R.
      */
     public HomeFragment() {
-        FragmentHolder ownerProducer = new FragmentHolder(15, this);
-        g5.d_2 owner = t1.s(e_2.NONE, new FragmentHolder(16, ownerProducer));
-        viewModel = w1_2.g(this, w5.p_2.a(EventFilterViewModel.class), new FragmentProviderLambda(owner, 22),
-                new FragmentProviderLambda(owner, 23), new StoreLookupLambda(4, this, owner));
+        FragmentProviderLambda ownerProducer = new FragmentProviderLambda(15, this);
+        g5.d_2 owner = t1.s(e_2.NONE, new FragmentProviderLambda(16, ownerProducer));
+        viewModelDelegate = w1_2.g(this, w5.p_2.a(EventFilterViewModel.class), new LazyStateValueLambda(owner, 22),
+                new LazyStateValueLambda(owner, 23), new StoreLookupLambda(4, this, owner));
     }
 
     @Override
@@ -182,10 +183,10 @@ public final class HomeFragment extends HiltBindingFragment<ToolbarPanelBinding>
         b_2.a(onBackPressedDispatcher, v(), new HomeCallbacks(this, 0));
 
         // Push the current permission states into the preference flows.
-        k permissionsState = getViewModel().permissionsState;
-        PreferencesRepository preferencesRepository = (PreferencesRepository) permissionsState.z;
+        ReminderManager permissionsState = getViewModel().permissionsState;
+        PreferencesRepository preferencesRepository = (PreferencesRepository) permissionsState.getPrimary();
         J5.T_2 notificationsFlow = preferencesRepository.notificationsAllowed;
-        PermissionChecker permissionChecker = (PermissionChecker) permissionsState.E;
+        PermissionChecker permissionChecker = (PermissionChecker) permissionsState.getSenary();
         int sdk = Build.VERSION.SDK_INT;
         App app = permissionChecker.app;
         boolean notificationsAllowed;
@@ -302,7 +303,7 @@ public final class HomeFragment extends HiltBindingFragment<ToolbarPanelBinding>
         viewBinding = this.binding;
         h_2.b(viewBinding);
         ((ToolbarPanelBinding) viewBinding).selectButton.setOnClickListener(new HomeClickListener(this, 4));
-        g schedulerFlow = getViewModel().alarmScheduler.getFlow();
+        Flow schedulerFlow = getViewModel().alarmScheduler.getFlow();
         lifecycleOwner = v();
         // Collects the alarm scheduler's flow for the lifetime of this lifecycleOwner.
         A_2.s(P_2.e(lifecycleOwner), null, 0, new HomeLifecycleCollector(lifecycleOwner, schedulerFlow, null, this), 3);
@@ -317,7 +318,7 @@ public final class HomeFragment extends HiltBindingFragment<ToolbarPanelBinding>
         ((ToolbarPanelBinding) viewBinding).headerAction.setOnClickListener(new HomeClickListener(this, 8));
         A_2.s(P_2.e(v()), null, 0, new WhatsNewChecker(this, null), 3);
 
-        k debug = debugController;
+        ReminderManager debug = debugController;
         if (debug == null) {
             h_2.i("debugController");
             throw null;
@@ -325,8 +326,8 @@ public final class HomeFragment extends HiltBindingFragment<ToolbarPanelBinding>
         // The debug long-click on selectAllButton is installed only when this check passes.
         // Otherwise the button keeps just its normal click from above. The binding is reached
         // through the debug controller rather than through this.binding.
-        if (w2.a_2.C(((a0.u_2) debug.z).W())) {
-            ((ToolbarPanelBinding) ((BindingLazy) debug.E).getValue()).selectAllButton
+        if (w2.a_2.C(((androidx.fragment.app.Fragment) debug.getPrimary()).requireContext())) {
+            ((ToolbarPanelBinding) ((BindingLazy) debug.getSenary()).getValue()).selectAllButton
                     .setOnLongClickListener(new DebugMenuLongClickListener(debug));
         }
 
@@ -515,7 +516,7 @@ public final class HomeFragment extends HiltBindingFragment<ToolbarPanelBinding>
     }
 
     public final EventFilterViewModel getViewModel() {
-        return (EventFilterViewModel) this.viewModel.getValue();
+        return (EventFilterViewModel) this.viewModelDelegate.getValue();
     }
 
     /**
@@ -552,7 +553,7 @@ public final class HomeFragment extends HiltBindingFragment<ToolbarPanelBinding>
             // triggers no refresh.
             if (bannerType != null) {
                 BannerController bannerController = viewModel.bannerController;
-                AnalyticsInitializer analyticsInitializer = (AnalyticsInitializer) bannerController.analytics;
+                AnalyticsInitializer analyticsInitializer = (AnalyticsInitializer) bannerController.secondary;
                 FirebaseAnalytics analytics = analyticsInitializer.getAnalytics();
                 // Analytics is skipped when no instance is available, but the dismissal below is
                 // stored either way. "withAction" is always sent as "true" here.
@@ -565,7 +566,7 @@ public final class HomeFragment extends HiltBindingFragment<ToolbarPanelBinding>
                 // The cases follow BannerType declaration order. Reordering or inserting constants
                 // changes which preference each banner writes. Any ordinal past 12 throws.
                 int ordinal = bannerType.ordinal();
-                PreferencesRepository preferences = (PreferencesRepository) bannerController.preferences;
+                PreferencesRepository preferences = (PreferencesRepository) bannerController.tertiary;
                 // Remember the dismissal so the banner is not shown again (or only after more app starts).
                 switch (ordinal) {
                     case 0:

@@ -1,0 +1,17 @@
+package sheets;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * The app's helper that shows a bottom sheet (a DialogFragment) on the activity's own fragment
+ * manager, as the home screen opens its sheets (home.HeaderListFragment).
+ */
+public final class BottomSheetHelper {
+    private BottomSheetHelper() {
+    }
+
+    public static void show(DialogFragment sheet, FragmentActivity activity) {
+        sheet.show(activity.getSupportFragmentManager(), sheet.getTag());
+    }
+}

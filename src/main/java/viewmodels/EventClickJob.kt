@@ -1,0 +1,25 @@
+package viewmodels
+
+import app.alarm.sync.EventFilterViewModel
+import app.items.EventClicked
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * The coroutine body HomeFragment launches in the view model's scope for a row picked for (or let go
+ * from) the multi-select: the reminder's id is marked or unmarked under its kind, the new count is
+ * published (the multiselect panel follows it), and the list is loaded again so that the row shows
+ * its new selection.
+ */
+class EventClickJob(
+    private val viewModel: EventFilterViewModel,
+    private val event: EventClicked,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val multiselect = viewModel.multiselectManager
+        multiselect.reschedule(event.id, event.type, event.isSelected)
+        multiselect.commit()
+        viewModel.reloadItems()
+    }
+}
