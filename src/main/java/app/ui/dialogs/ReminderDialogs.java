@@ -57,6 +57,26 @@ public final class ReminderDialogs extends MaterialAlertDialogBuilder {
       this.activity = host;
    }
 
+   /**
+    * The form the home screen's what's-new check builds from its fragment's context (a Hilt
+    * fragment's context wraps the activity): the activity is the first FragmentActivity in the
+    * wrapper chain.
+    */
+   public ReminderDialogs(android.content.Context context, boolean marker) {
+      this(activityOf(context), marker);
+   }
+
+   private static FragmentActivity activityOf(android.content.Context context) {
+      android.content.Context current = context;
+      while (current instanceof android.content.ContextWrapper) {
+         if (current instanceof FragmentActivity) {
+            return (FragmentActivity) current;
+         }
+         current = ((android.content.ContextWrapper) current).getBaseContext();
+      }
+      throw new IllegalStateException("No activity in the context " + context);
+   }
+
    public ReminderDialogs(Activity activity) {
       super(activity);
       this.activity = activity;
