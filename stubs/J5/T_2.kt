@@ -33,6 +33,9 @@ class T_2(private val flow: MutableStateFlow<Any?>) : ValueState<Any?>, I_2, app
     /** k(expected, value): updateState; a null expected sets the value outright. */
     override fun k(expected: Any?, value: Any?): Boolean = setValue(expected, value)
 
+    /** StateFlowImpl.updateState(expected, value) as the statistics period chips call it: a null expected sets the value. */
+    fun update(expected: Any?, value: Any?): Boolean = setValue(expected, value)
+
     fun j(value: Any?) {
         flow.value = value
     }

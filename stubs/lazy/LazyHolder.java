@@ -9,7 +9,7 @@ import java.io.Serializable;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-public class LazyHolder<T> implements kotlin.Lazy<T>, base.LazyHolder<T>, delegates.LazyHolder<T>, stdlib.LazyHolder<T>, core.LazyHolder<T>, g5.d_2<T>, lazy.LazyValue<T>, lazyvalue.LazyValue<T>, lazyinit.LazyValue<T>, lazy.LazyRef<T>, lazyinit.LazyRef<T>, viewmodel.ViewModelHolder<T>, holders.ViewModelHolder<T>, A1.f_2<T>, viewmodel.ViewModelDelegate<T>, Serializable {
+public class LazyHolder<T> implements kotlin.Lazy<T>, base.LazyHolder<T>, delegates.LazyHolder<T>, stdlib.LazyHolder<T>, core.LazyHolder<T>, g5.d_2<T>, lazy.LazyValue<T>, lazyvalue.LazyValue<T>, lazyinit.LazyValue<T>, lazy.LazyRef<T>, lazyinit.LazyRef<T>, viewmodel.ViewModelHolder<T>, holders.ViewModelHolder<T>, viewmodels.ViewModelLazy<T>, A1.f_2<T>, viewmodel.ViewModelDelegate<T>, Serializable {
     private final kotlin.Lazy<T> delegate;
 
     public LazyHolder(kotlin.Lazy<T> delegate) {

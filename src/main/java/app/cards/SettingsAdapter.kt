@@ -49,6 +49,15 @@ class SettingsAdapter private constructor(
     listener: (StateListener) -> Unit,
   ) : this(repository, listener, 1)
 
+  companion object {
+    /**
+     * The LambdaWrapper constructor (Row2 and Days rows) for Java callers: Java also takes a
+     * LambdaWrapper for the function constructor, so a constructor call is ambiguous there.
+     */
+    @JvmStatic
+    fun ofListener(repository: AppTheme, listener: LambdaWrapper): SettingsAdapter = SettingsAdapter(repository, listener)
+  }
+
   // The listener's type selects which set of rows this adapter shows.
   override fun getItemViewType(position: Int): Int {
     // Any item type outside the active set throws here.

@@ -416,6 +416,14 @@ abstract class EventQueries {
                 )
         }
 
+        /**
+         * The event DAO's transaction body that Room's generated code runs through LambdaWrapper
+         * kind 18 (nothing builds that kind now): every event gets a new UUID
+         * (rescheduleAllNotifications, the DAO's assignUUIDsToAllEvents).
+         */
+        @JvmStatic
+        suspend fun load(queries: IteratorState) = rescheduleAllNotifications(queries)
+
         @JvmStatic
         suspend fun rescheduleAllNotifications(queries: IteratorState) {
             val daoImpl = queries as EventDaoImpl

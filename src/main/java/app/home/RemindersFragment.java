@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.flexbox.FlexboxLayoutManager;
+import flexbox.FlexboxLayoutManager;
 import com.google.android.gms.internal.measurement.t1;
 import com.google.android.gms.internal.measurement.w1_2;
 
@@ -41,6 +41,11 @@ import dmytro.palamarchuk.dailyreminder.R;
 public final class RemindersFragment extends BaseSheetFragment<RecyclerBinding> {
     public AppTheme theme;
     public MultiRoleHolder preferences;
+    /**
+     * The copy dialog's controller (FeatureComponent.createNotificationController, the same holder
+     * the injector puts in preferences), as the sheet's copy option (LambdaWrapper kind 7) reads it.
+     */
+    public MultiRoleHolder copyController;
     public final ViewModelLazy viewModelDelegate;
 
     public RemindersFragment() {
@@ -55,6 +60,7 @@ public final class RemindersFragment extends BaseSheetFragment<RecyclerBinding> 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        this.copyController = this.preferences;
         // Registered in onCreate with this fragment as lifecycle owner, so snooze results are only
         // delivered while it is started. The listener is removed when it is destroyed.
         getParentFragmentManager().setFragmentResultListener("SNOOZE_REQUEST_KEY", this, new ActionCallback(16, this));
@@ -105,6 +111,14 @@ public final class RemindersFragment extends BaseSheetFragment<RecyclerBinding> 
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.recyclerView)));
         }
         return new RecyclerBinding((LinearLayout) inflate, recyclerView);
+    }
+
+    /**
+     * The end of the sheet's select-all branch (LambdaWrapper kind 7; no action of the sheet maps
+     * to it now, and nothing listens for its SELECT_ALL result): the sheet closes.
+     */
+    public final void onSelectAll() {
+        dismiss();
     }
 
     /** The view model under the name the sheet's row callbacks (LambdaWrapper kind 7) read it by. */

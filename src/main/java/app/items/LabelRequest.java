@@ -21,6 +21,28 @@ public enum LabelRequest {
     public final Integer colorRes = ordinal() == 8 ? Integer.valueOf(dmytro.palamarchuk.dailyreminder.R.color.label_red) : null;
     public final Integer colorAttr = null;
     public final int title = titleOf(ordinal());
+    /**
+     * The branch of the reminders sheet's click handler (LambdaWrapper kind 7) that runs this
+     * action: 0 asks to delete, 1 copies, 2 opens the label dialog, 7 picks a snooze-until time
+     * (the picker answers on SNOOZE_REQUEST_KEY); -1, the rest, runs the action on the selected
+     * reminders. The handler's branches follow the action order of the shrunk build, not this one.
+     */
+    public final int sheetCase = sheetCaseOf(ordinal());
+
+    private static int sheetCaseOf(int ordinal) {
+        switch (ordinal) {
+            case 8:
+                return 0;
+            case 7:
+                return 1;
+            case 6:
+                return 2;
+            case 2:
+                return 7;
+            default:
+                return -1;
+        }
+    }
 
     private static int iconOf(int ordinal) {
         switch (ordinal) {

@@ -59,6 +59,12 @@ public final class PreferencesRepository {
     public final J5.T_2 popupAllowed = J5.O_2.c(Boolean.TRUE);
     public final J5.T_2 locationAllowed = J5.O_2.c(Boolean.TRUE);
     public final J5.T_2 bluetoothAllowed = J5.O_2.c(Boolean.TRUE);
+    /**
+     * The statistics screen's period type (repeatFlow) and a time within its period (lastSyncFlow)
+     * under the names the period chips set them by (update(null, value) sets the value).
+     */
+    public final J5.T_2 periodType;
+    public final J5.T_2 periodStart;
 
     public PreferencesRepository(App context, SettingsStore dataStore) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -87,6 +93,8 @@ public final class PreferencesRepository {
         // Reads the store, so it must stay after dataStore is assigned.
         this.premiumStatusFlow = StateFlowKt.MutableStateFlow(premiumStatus());
         this.mutex = MutexKt.Mutex(false);
+        this.periodType = J5.T_2.of(this.repeatFlow);
+        this.periodStart = J5.T_2.of(this.lastSyncFlow);
     }
 
     /**

@@ -196,6 +196,13 @@ fun String.interleave(other: String): String {
 }
 
 /**
+ * The reminder DAO's transaction body that Room's generated code runs through LambdaWrapper kind 19
+ * (nothing builds that kind now): every reminder gets a new UUID (forEachIdSuspend, the DAO's
+ * assignUUIDsToAllReminders).
+ */
+suspend fun refresh(dao: BatchDao) = dao.forEachIdSuspend()
+
+/**
  * Assigns a new random UUID to every id returned by the query.
  */
 suspend fun LocationReminderDao.forEachIdSuspend() {

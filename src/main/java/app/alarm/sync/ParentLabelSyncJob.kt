@@ -22,3 +22,16 @@ internal suspend fun syncParentLabel(
 
     viewModel.sendTick()
 }
+
+/**
+ * An action picked on the reminders sheet that has no branch of its own there (done, skip, next
+ * time, enable, disable) as the suspend block that OptionSelectCoroutine launches in the view
+ * model's scope: syncParentLabel with it. The continuation argument of the Java call is not used.
+ */
+class ParentLabelSyncJob(
+    private val viewModel: ReminderEditViewModel2,
+    private val labelRequest: LabelRequest,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = syncParentLabel(viewModel, labelRequest)
+}

@@ -137,6 +137,9 @@ class ReminderEditViewModel2(
         viewModelScope.launch { items.value = reminderRepository.availableActions(getParentEvent()) }
     }
 
+    /** The sheet's done signal (sendTick, after an action ran): the sheet closes on each one. */
+    val ticks: kotlinx.coroutines.flow.SharedFlow<Any> get() = eventChannel
+
     /** The reminder the sheet was opened for, if any (the copy option's first choice). */
     fun getSelectedEvent(): SelectedEvent? = getParentEvent()
 }

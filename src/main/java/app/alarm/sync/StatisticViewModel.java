@@ -17,12 +17,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StatisticViewModel extends ViewModel {
     public final StatsProvider statisticRepository;
     public final PreferencesRepository appSettingsRepository;
+    /** The settings under the name the statistics period chips (LambdaWrapper kind 14) read them by. */
+    public final PreferencesRepository filter;
 
     public StatisticViewModel(StatsProvider statsProvider, PreferencesRepository appSettingsRepository, AnalyticsInitializer analyticRepository) {
         Intrinsics.checkNotNullParameter(appSettingsRepository, "appSettingsRepository");
         Intrinsics.checkNotNullParameter(analyticRepository, "analyticRepository");
         this.statisticRepository = statsProvider;
         this.appSettingsRepository = appSettingsRepository;
+        this.filter = appSettingsRepository;
         FirebaseAnalytics firebaseAnalytics = analyticRepository.getFirebaseAnalytics();
         // The statistic_opened name is passed on once per instance, and skipped when
         // getFirebaseAnalytics returns null.

@@ -597,6 +597,17 @@ class RepeatScheduler : X3, ViewBinding {
         return Pair(updated, nearest)
     }
 
+    /**
+     * computeSchedule as the time reminder screen's state reducer (LambdaWrapper kind 28) calls it:
+     * the repeaters moved to their next occurrence after [now] and the earliest of those starts, as a
+     * (first, second) pair.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun findNext(repeaters: List<*>?, now: Long): app.lang.KeyValuePair<List<*>?, Long?> {
+        val (updated, nearest) = computeSchedule(repeaters as List<Repeater>?, now)
+        return app.lang.KeyValuePair(updated, nearest)
+    }
+
     companion object {
 
         @JvmStatic

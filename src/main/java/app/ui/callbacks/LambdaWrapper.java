@@ -126,7 +126,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.search.collectors.SearchCallback;
 
-import app.sheets.ActionsSheet;
+import app.reminder.jobs.TimeReminderPickerFragment;
 
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.SQLiteConnection;
@@ -334,7 +334,7 @@ public final class LambdaWrapper implements Function1 {
                 Intrinsics.checkNotNullParameter(option, "it");
                 RemindersFragment fragment = (RemindersFragment) this.target;
                 fragment.getClass();
-                switch (option.ordinal()) {
+                switch (option.sheetCase) {
                     case 0: {
                         FragmentActivity activity = fragment.requireActivity();
                         ConfirmDialogBuilder confirm = new ConfirmDialogBuilder(activity);
@@ -398,11 +398,11 @@ public final class LambdaWrapper implements Function1 {
                     case 3:
                         // The select-all result is published to the activity's fragment manager
                         // before this fragment applies the selection itself.
-                        fragment.requireActivity().getSupportFragmentManager().setFragmentResult(new Bundle(0), "SELECT_ALL");
+                        fragment.requireActivity().getSupportFragmentManager().setFragmentResult("SELECT_ALL", new Bundle(0));
                         fragment.onSelectAll();
                         break;
                     case 7:
-                        FragmentSheets.show(new ActionsSheet(), fragment.requireActivity());
+                        FragmentSheets.show(new TimeReminderPickerFragment(), fragment.requireActivity());
                         break;
                     default:
                         // Options without a dedicated branch run in a coroutine tied to the view
@@ -700,7 +700,7 @@ public final class LambdaWrapper implements Function1 {
                         case 7: {
                             FragmentActivity activity = hostFragment.requireActivity();
                             ReminderDialogs dialogs = new ReminderDialogs(activity, false);
-                            RepeatDuration duration = repeatConverter.getEditorViewModel().getState().duration;
+                            RepeatDuration duration = repeatConverter.getEditorViewModel().getState().durationDay;
                             // Without a duration, the dialog starts at 0. The same holds for the
                             // two dialogs below.
                             ReminderDialogs.createNumberDialog(dialogs, 2131951820, duration != null ? duration.amountValue() : 0, false, new RepeaterAction(repeatConverter, 5), 4)
@@ -710,7 +710,7 @@ public final class LambdaWrapper implements Function1 {
                         case 8: {
                             FragmentActivity activity = hostFragment.requireActivity();
                             ReminderDialogs dialogs = new ReminderDialogs(activity, false);
-                            RepeatDuration duration = repeatConverter.getEditorViewModel().getState().duration;
+                            RepeatDuration duration = repeatConverter.getEditorViewModel().getState().durationDay;
                             ReminderDialogs.createNumberDialog(dialogs, 2131952177, duration != null ? duration.limitValue() : 0, false, new RepeaterAction(repeatConverter, 8), 20)
                                     .show();
                             break;
@@ -718,7 +718,7 @@ public final class LambdaWrapper implements Function1 {
                         case 9: {
                             FragmentActivity activity = hostFragment.requireActivity();
                             ReminderDialogs dialogs = new ReminderDialogs(activity, false);
-                            RepeatDuration duration = repeatConverter.getEditorViewModel().getState().duration;
+                            RepeatDuration duration = repeatConverter.getEditorViewModel().getState().durationDay;
                             ReminderDialogs.createNumberDialog(dialogs, 2131952170, duration != null ? duration.timeValue() : 0, true, new RepeaterAction(repeatConverter, 3), 16)
                                     .show();
                             break;

@@ -135,6 +135,15 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         items = emptyList<Any>()
     }
 
+    companion object {
+        /**
+         * The (theme, listener) constructor (kind 3) for Java callers: given a LambdaWrapper, which
+         * Java also takes for the (theme, click function) one, a constructor call is ambiguous there.
+         */
+        @JvmStatic
+        fun ofListener(theme: AppTheme, listener: ItemActionListener): MultiViewAdapter = MultiViewAdapter(theme, listener)
+    }
+
     constructor(theme: AppTheme, callback: RowCallback) : super() {
         viewType = 7
         dependency = theme

@@ -110,6 +110,23 @@ public final class ReminderDialogs extends MaterialAlertDialogBuilder {
       return create();
    }
 
+   /**
+    * The title and custom view that callers set by field (appcompat's AlertParams under its shrunk
+    * name; the repeat editor's step dialog sets them); create hands them on to the builder.
+    */
+   public final billing.DialogBuilder alertParams = new billing.DialogBuilder();
+
+   @Override
+   public AlertDialog create() {
+      if (alertParams.title != null) {
+         setTitle(alertParams.title);
+      }
+      if (alertParams.view != null) {
+         setView(alertParams.view);
+      }
+      return super.create();
+   }
+
    // Default-argument bridge: bits set in mask mark parameters left at their defaults.
    public static AlertDialog createNumberDialog(ReminderDialogs dialogs, int title, int totalMinutes, boolean is24HourView, Function1 onTimeSet, int mask) {
       // Bit 4 set means the caller left the 24-hour flag unset, so it follows the system clock

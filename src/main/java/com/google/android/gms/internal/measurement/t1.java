@@ -140,4 +140,13 @@ public final class t1 {
             return false;
         });
     }
+
+    /**
+     * Stand-in that does no work: a DAO's transaction body that Room's generated code ran through
+     * LambdaWrapper kind 17 (with the repeat scheduler's DAO role). Nothing builds that kind, and
+     * the body's frame (app.data.dao.SuspendContinuation) keeps no state that tells what it did.
+     */
+    public static Object m(Object dao, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("stand-in: no caller builds LambdaWrapper kind 17");
+    }
 }

@@ -106,7 +106,7 @@ public final class StatisticFragment extends BaseStatisticFragment<ListItemBindi
         ((ListItemBinding) getBinding()).titleText.setTextColor(theme.accent);
         ((ListItemBinding) getBinding()).titleText.setText(2131952154);
 
-        MultiViewAdapter adapter = new MultiViewAdapter(theme, new LambdaWrapper(14, this));
+        MultiViewAdapter adapter = MultiViewAdapter.ofListener(theme, new LambdaWrapper(14, this));
 
         ((ListItemBinding) getBinding()).itemList.setAdapter(adapter);
 

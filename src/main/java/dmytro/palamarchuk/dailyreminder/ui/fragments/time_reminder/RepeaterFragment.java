@@ -128,7 +128,7 @@ public final class RepeaterFragment extends HiltRepeaterFragment<ButtonListBindi
         
         ((ButtonListBinding) getBinding()).saveButton.setBackgroundColor(theme.accent);
         
-        SettingsAdapter adapter = new SettingsAdapter(theme, new LambdaWrapper(15, this));
+        SettingsAdapter adapter = SettingsAdapter.ofListener(theme, new LambdaWrapper(15, this));
         ((ButtonListBinding) getBinding()).recyclerView.setAdapter(adapter);
 
         RepeaterEditorViewModel value = (RepeaterEditorViewModel) viewModel.getValue();
