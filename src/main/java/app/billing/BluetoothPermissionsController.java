@@ -2,6 +2,7 @@ package app.billing;
 
 import android.os.Build;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
@@ -26,7 +27,7 @@ public final class BluetoothPermissionsController {
         this.activity = activity;
         this.permissionChecker = permissionChecker;
         // Registered while the activity is being created, as the Activity Result API requires.
-        this.permissionLauncher = activity.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new ActionCallback(4, this));
+        this.permissionLauncher = activity.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), (ActivityResultCallback) new ActionCallback(4, this));
     }
 
     /**

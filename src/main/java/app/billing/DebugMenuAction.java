@@ -11,7 +11,7 @@ import billing.AlertParams;
 import core.Unit;
 import dialogs.AlertDialogBuilder;
 import kotlin.enums.EnumEntries;
-import fragment.ApplicationContextHolder;
+import androidx.fragment.app.Fragment;
 import functions.ArrayFactory;
 import jvm.Intrinsics;
 import notifications.DailyReminderNotificationUseCase;
@@ -36,7 +36,7 @@ public final class DebugMenuAction implements ArrayFactory {
     public final Object invoke() {
         switch (this.id) {
             case 0:
-                ((BillingManager) this.manager.secondary).consumeAll();
+                ((BillingManager) this.manager.getSecondary()).consumeAll();
                 return Unit.INSTANCE;
             case 1:
                 {
@@ -53,7 +53,7 @@ public final class DebugMenuAction implements ArrayFactory {
                     // Names follow array order, so display position and array index match.
                     // Example: item 2 in the dialog is bannerTypeArr2[2].
                     String[] names = (String[]) arrayList.toArray(new String[0]);
-                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(((ApplicationContextHolder) reminderManager.primary).getActivity());
+                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(((Fragment) reminderManager.getPrimary()).getActivity());
                     AlertParams params = (AlertParams) alertDialogBuilder.params;
                     params.title = "Choose an option";
                     CharSequence[] charSequenceArr = (CharSequence[]) names;
@@ -68,7 +68,7 @@ public final class DebugMenuAction implements ArrayFactory {
             case 2:
                 {
                     ReminderManager reminderManager = this.manager;
-                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(((ApplicationContextHolder) reminderManager.primary).getActivity());
+                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(((Fragment) reminderManager.getPrimary()).getActivity());
                     AlertParams params = (AlertParams) alertDialogBuilder.params;
                     // Only "Yes" triggers the action. "Cancel" is a neutral button with no
                     // listener and just closes the dialog.
@@ -82,14 +82,14 @@ public final class DebugMenuAction implements ArrayFactory {
                 }
             case 3:
                 // Same destination with no arguments as the gated branch in CopyReminderSuspend.
-                NavControllerProvider.get((ApplicationContextHolder) this.manager.primary).navigate(2131361904, null);
+                NavControllerProvider.get((Fragment) this.manager.getPrimary()).navigate(2131361904, null);
                 return Unit.INSTANCE;
             case 4:
                 // Only checks that the status holder is set
-                ((NotifierHelper) this.manager.tertiary).getClass();
+                ((NotifierHelper) this.manager.getTertiary()).getClass();
                 return Unit.INSTANCE;
             case 5:
-                ((DailyReminderNotificationUseCase) this.manager.quaternary).postNotification();
+                ((DailyReminderNotificationUseCase) this.manager.getQuaternary()).postNotification();
                 return Unit.INSTANCE;
             default:
                 {
@@ -98,7 +98,7 @@ public final class DebugMenuAction implements ArrayFactory {
                     // versions this entry does nothing.
                     if (Build.VERSION.SDK_INT >= 34) {
                         Intent intent = new Intent("android.settings.MANAGE_APP_USE_FULL_SCREEN_INTENT");
-                        ApplicationContextHolder host = (ApplicationContextHolder) reminderManager.primary;
+                        Fragment host = (Fragment) reminderManager.getPrimary();
                         // The package: URI targets this app's own settings page.
                         intent.setData(Uri.parse("package:" + host.getContext().getPackageName()));
                         host.startActivity(intent);

@@ -65,7 +65,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                     // i is the clicked item index. value must be the same BannerType array whose
                     // names the dialog shows.
                     BannerType bannerType = ((BannerType[]) this.value)[i];
-                    EventFilterViewModel viewModel = (EventFilterViewModel) ((kotlin.Lazy) ((ReminderManager) this.extra).quinary).getValue();
+                    EventFilterViewModel viewModel = (EventFilterViewModel) ((kotlin.Lazy) ((ReminderManager) this.extra).getQuinary()).getValue();
                     CoroutineLauncher.launch$default(CoroutineScopes.getViewModelScope(viewModel), null, 0, new SaveReminderLambda(viewModel, bannerType, null), 3);
                     return;
                 }

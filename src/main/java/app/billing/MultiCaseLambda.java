@@ -26,7 +26,7 @@ import app.reminder.store.BannerController;
 import app.reminder2.DriveSync;
 import app.reminder2.PreferencesRepository;
 import app.remote.CalendarUtils;
-import reminders.ReminderScheduler;
+import app.state.ReminderScheduler;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -480,11 +480,11 @@ public final class MultiCaseLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(state, "state");
                 CopyFromData action = (CopyFromData)receiver;
                 List repeaterList = ((Event)action.event).getRepeater();
-                g5.g findResult = ((RepeatScheduler)((ReminderScheduler)extra).settingsCache)
+                kotlin.Pair findResult = ((RepeatScheduler)((ReminderScheduler)extra).alarmScheduler)
                         .computeSchedule(repeaterList, Calendar.getInstance().getTimeInMillis());
-                List nextDays = (List)findResult.q;
+                List nextDays = (List)findResult.getFirst();
 
-                Long startMillis = (Long)findResult.z;
+                Long startMillis = (Long)findResult.getSecond();
                 Object selectedMillis;
                 // The computed days and start are used only when both are present. Otherwise the
                 // event's own date and repeater list are used.

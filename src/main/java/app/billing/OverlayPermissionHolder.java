@@ -2,6 +2,7 @@ package app.billing;
 
 import android.provider.Settings;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
@@ -31,7 +32,7 @@ public final class OverlayPermissionHolder {
         this.context = activity;
         // Kind 0 has no branch of its own in ActionCallback.onActivityResult, so it reaches the
         // overlay-permission branch.
-        this.launcher = activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActionCallback(0, this));
+        this.launcher = activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (ActivityResultCallback) new ActionCallback(0, this));
     }
 
     /** The pending action under the name ActionCallback reads it by; it is callback. */

@@ -199,3 +199,15 @@ internal fun ReminderManager.loadSampleEvents() {
         ).recyclerView.adapter
     (adapter as EventsAdapter).submitList(items)
 }
+
+/**
+ * The debug menu's "load sample events" action as it is launched (SwitchingClickListener case 0,
+ * with the null completion it passes): a suspend body in the host fragment's lifecycle scope that
+ * fills the home list through [loadSampleEvents].
+ */
+class SampleEventsLoader(private val manager: ReminderManager) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(manager: ReminderManager, completion: kotlin.coroutines.Continuation<*>?) : this(manager)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = manager.loadSampleEvents()
+}

@@ -8,7 +8,7 @@ import app.ui.callbacks.ClickCallback;
 import app.ui.settings.LabelsDeleteAction;
 import core.KeyValuePair;
 import coroutines.CoroutineLauncher;
-import fragment.ApplicationContextHolder;
+import androidx.fragment.app.Fragment;
 import functions.ArrayFactory;
 import lifecycle.CoroutineScopes;
 
@@ -34,7 +34,7 @@ public final class SwitchingClickListener implements DialogInterface.OnClickList
                 {
                     ReminderManager manager = (ReminderManager) this.value;
                     // The load runs in a scope obtained from the host's lifecycle.
-                    CoroutineLauncher.launch$default(CoroutineScopes.scopeOf(((ApplicationContextHolder) manager.primary).getLifecycle()), null, 0, new SampleEventsLoader(manager, null), 3);
+                    CoroutineLauncher.launch$default(CoroutineScopes.scopeOf(((Fragment) manager.getPrimary()).getLifecycle()), null, 0, new SampleEventsLoader(manager, null), 3);
                     return;
                 }
             // i is the clicked item index. The list must be in the same order as the dialog items,

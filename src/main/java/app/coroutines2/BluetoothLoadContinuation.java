@@ -107,7 +107,7 @@ public final class BluetoothLoadContinuation extends SuspendLambda implements Fu
 		if (isEditable) {
 			items.add(new TriggerType(timeState.triggerMethod));
 		}
-		Context app = logic.context;
+		Context app = logic.getContext();
 		// Read-only alarm reminders get a fixed header and row here. Editable ones get the alarm
 		// settings block at the end instead.
 		if (timeState.triggerMethod == AlarmTriggerMethod.Alarm && !isEditable) {

@@ -172,5 +172,11 @@ class ReminderScreenLogic(
             index == lastIndex,
             false
         )
+
+        /** buildItemState for the Java list builder (BluetoothLoadContinuation), which holds its items as a List. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun buildItemState(reminders: List<*>, index: Int, lastIndex: Int): CardCornersConfig =
+            buildItemState(reminders as? ArrayList<Any?> ?: ArrayList<Any?>(reminders), index, lastIndex)
     }
 }

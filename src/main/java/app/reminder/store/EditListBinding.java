@@ -31,6 +31,13 @@ public final class EditListBinding implements ViewBinding {
 
     public final RecyclerView recyclerView;
 
+    /** The search screen's names for three of them (SearchFragment): saveButton, backButton, rootLayout. */
+    public final MaterialButton btnDiscard;
+
+    public final ImageButton btnMore;
+
+    public final LinearLayout root;
+
     /**
      * Unlike the other bindings, rootLayout is not the first parameter here. The order is
      * inputEdit, backButton, clearButton, then rootLayout ahead of firstLayout and secondLayout.
@@ -54,6 +61,9 @@ public final class EditListBinding implements ViewBinding {
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
         this.recyclerView = recyclerView;
+        this.btnDiscard = saveButton;
+        this.btnMore = backButton;
+        this.root = rootLayout;
     }
 
     @Override

@@ -40,13 +40,13 @@ import app.billing.FragmentProviderLambda;
 import lazy.LazyMode;
 import lazy.LazyValue;
 
-import operators.FlowOperator;
+import app.home.FlowCollectorAdapter;
 
 import reflection.ClassRefs;
 
 import scopes.CoroutineScopes;
 
-import app.image.BaseBindingFragment;
+import searchui.BaseBindingFragment;
 import searchui.SearchClickListener;
 import app.search.collectors.SearchLifecycleCollector;
 import app.search.collectors.SearchLifecycleLauncher;
@@ -91,7 +91,7 @@ public final class SearchFragment extends BaseBindingFragment<EditListBinding> {
         SearchClickListener clearListener = new SearchClickListener(this, 0);
         binding.clearButton.setOnClickListener(clearListener);
         MutableStateFlow uiState = ((SearchViewModel) viewModel.getValue()).uiState;
-        FlowOperator stateFlow = new FlowOperator(uiState, 4);
+        FlowCollectorAdapter stateFlow = new FlowCollectorAdapter(uiState, 4);
         LifecycleOwner stateOwner = getViewLifecycleOwner();
         CoroutineLauncher.launch(CoroutineScopes.lifecycleScope(stateOwner), null, 0,
                 new SearchLifecycleCollector(stateOwner, stateFlow, null, this), 3);
