@@ -7,9 +7,9 @@ import kotlin.coroutines.Continuation
 
 /**
  * The coroutine body HomeFragment launches in the view model's scope for a row picked for (or let go
- * from) the multi-select: the reminder's id is marked or unmarked under its kind, the new count is
- * published (the multiselect panel follows it), and the list is loaded again so that the row shows
- * its new selection.
+ * from) the multi-select: the reminder's id is marked or unmarked under its kind and the new count is
+ * published; the multiselect panel follows the count, and the view model loads the list again on it,
+ * so that the row shows its new selection.
  */
 class EventClickJob(
     private val viewModel: EventFilterViewModel,
@@ -20,6 +20,5 @@ class EventClickJob(
         val multiselect = viewModel.multiselectManager
         multiselect.reschedule(event.id, event.type, event.isSelected)
         multiselect.commit()
-        viewModel.reloadItems()
     }
 }

@@ -24,6 +24,7 @@ import com.google.android.gms.internal.measurement.v1_2
 import app.data.dao.BluetoothReminderDao
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
 class EventFilterViewModel(private val eventDao: EventDao, private val categoryDao: LocationReminderDao, private val reminderDao: BluetoothReminderDao, @JvmField val settings: PreferencesRepository, @JvmField val bannerController: BannerController, @JvmField val eventsLoader: EventListLoader, @JvmField val sessionStore: ReminderManager, private val settingsHolder: SettingsHolder, private val reminderQuery: LocationReminderLoader, @JvmField val permissionsState: ReminderManager, private val reminderScheduler: AlarmScheduler, @JvmField val alarmScheduler: ActionDispatcher, private val locationRepository: v1_2, private val i18nRepository: FlexboxHelper, internal val adHelper: ud, @JvmField val filtersManager: FiltersManager, @JvmField val multiselectManager: MultiselectManager, private val timeItemBinding: EventTimeController) : ViewModel() {
@@ -130,6 +131,19 @@ class EventFilterViewModel(private val eventDao: EventDao, private val categoryD
     /** The multi-select controller as the home screen's select-all action reads it (its value is the selection). */
     @JvmField
     val timeBinding = app.binding.TimeItemBinding(timeItemBinding)
+
+    /**
+     * The rows show their selection: the list is loaded again whenever the number of selected
+     * reminders changes (a row picked or let go, select all, the selection cleared). The first
+     * value is skipped; the filters' collector above makes the first load.
+     */
+    init {
+        viewModelScope.launch {
+            multiselectManager.selectedCount.drop(1).collect {
+                reloadItems()
+            }
+        }
+    }
 
     /** Loads the home list again (after a row's selection changed, so that the rows show it). */
     suspend fun reloadItems() {
