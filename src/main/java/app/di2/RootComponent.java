@@ -743,4 +743,14 @@ public final class RootComponent implements StorageBinder, StateHolder, ModuleHo
   public final NotifierHelper notifierHelper() {
     return new NotifierHelper(0);
   }
+
+  /**
+   * Hilt's fragment context flag (FragmentGetContextFix): the Hilt fragment bases read it from the
+   * application component when they first wrap their context. Nothing binds the flag, so the set is
+   * empty, as Hilt's generated component answers.
+   */
+  @Override
+  public final java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+    return java.util.Collections.emptySet();
+  }
 }

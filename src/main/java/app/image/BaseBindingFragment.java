@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-public abstract class BaseBindingFragment<Binding extends ViewBinding> extends BottomSheetDialogFragment {
+public abstract class BaseBindingFragment<Binding extends ViewBinding> extends BottomSheetDialogFragment implements f0.c0_2 {
 
     public ViewBinding binding;
 

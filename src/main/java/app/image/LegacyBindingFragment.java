@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class LegacyBindingFragment<V extends ViewBinding> extends Fragment {
+public abstract class LegacyBindingFragment<V extends ViewBinding> extends Fragment implements f0.c0_2 {
 
     public ViewBinding binding;
     public abstract ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
