@@ -100,9 +100,9 @@ class v1_2 private constructor(
         return calendar.timeInMillis
     }
 
-    /** Whether an achievement of the type is dated in [from, until). */
+    /** Whether an achievement of the type is dated in [from, until) (mode 0 gives the latest one, or null). */
     private suspend fun isUnlocked(type: AchievementType, from: Long = 0L, until: Long = Long.MAX_VALUE): Boolean =
-        read<List<Achievement>>(AchievementEventQuery(type, from, until, 0)).isNotEmpty()
+        read<Achievement?>(AchievementEventQuery(type, from, until, 0)) != null
 
     /** A once-only achievement: recorded now unless one of its type is stored. */
     private suspend fun unlockOnce(type: AchievementType) {

@@ -1,0 +1,38 @@
+package dmytro.palamarchuk.dailyreminder.ui.fragments.bluetooth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.reminder.store.SettingsScrollBinding;
+import dmytro.palamarchuk.dailyreminder.ui.fragments.ScreenHost;
+
+/** J31: a new Bluetooth reminder for the device the picker handed on is named and saved. */
+@RunWith(RobolectricTestRunner.class)
+public class BluetoothReminderTest {
+
+    @Test
+    public void savesANewBluetoothReminder() {
+        BluetoothDevicesTest.pairCarKit();
+        ScreenHost host = new ScreenHost();
+        Bundle args = new Bundle();
+        args.putString("KEY_NAME", "Car kit");
+        args.putString("KEY_ADDRESS", "00:11:22:33:44:55");
+        // 0x7f0a0060: the picked device opens the editor
+        Fragment screen = host.open(2131361888, args);
+        assertTrue(String.valueOf(screen), screen instanceof BluetoothReminderFragment);
+        SettingsScrollBinding form = (SettingsScrollBinding) ((BluetoothReminderFragment) screen).binding;
+        form.nameField.setText("Call mum");
+        form.doneButton.performClick();
+        ScreenHost.idle();
+        assertEquals("Call mum", ScreenHost.queryFirst("SELECT text FROM BluetoothReminder"));
+        assertEquals("00:11:22:33:44:55", ScreenHost.queryFirst("SELECT deviceAddress FROM BluetoothReminder"));
+    }
+}

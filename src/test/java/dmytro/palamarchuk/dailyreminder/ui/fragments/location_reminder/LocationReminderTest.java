@@ -1,0 +1,46 @@
+package dmytro.palamarchuk.dailyreminder.ui.fragments.location_reminder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import app.reminder.store.SettingsFormBinding2;
+import dmytro.palamarchuk.dailyreminder.ui.fragments.ScreenHost;
+
+/** J27: a new location reminder (the place as the map picker hands it on) is named and saved. */
+@RunWith(RobolectricTestRunner.class)
+public class LocationReminderTest {
+
+    @Test
+    public void savesANewLocationReminder() {
+        Application app = ApplicationProvider.getApplicationContext();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        ScreenHost host = new ScreenHost();
+        Bundle args = new Bundle();
+        args.putString("KEY_LOCATION_NAME", "Main Square 1");
+        args.putDouble("KEY_LATITUDE", 50.45);
+        args.putDouble("KEY_LONGITUDE", 30.52);
+        args.putInt("KEY_RADIUS", 200);
+        // 0x7f0a0039: the approved place opens the editor
+        Fragment screen = host.open(2131361849, args);
+        assertTrue(String.valueOf(screen), screen instanceof LocationReminderFragment);
+        SettingsFormBinding2 form = (SettingsFormBinding2) ((LocationReminderFragment) screen).binding;
+        form.nameEdit.setText("Buy bread");
+        form.confirmButton.performClick();
+        ScreenHost.idle();
+        assertEquals("Buy bread", ScreenHost.queryFirst("SELECT text FROM LocationReminder"));
+        assertEquals("Main Square 1", ScreenHost.queryFirst("SELECT placeName FROM LocationReminder"));
+    }
+}
