@@ -642,6 +642,12 @@ class SettingsDataSource : S6, FutureCallback<Any?>, ViewBinding {
         (fourth as WidgetUpdater).updateAllWidgets()
     }
 
+    // The names the Java resume frames call these by: TimeoutContinuation keeps the data source
+    // and the event id (cancelAndUpdateEvent), TimeoutContinuation2 only the data source (updateEvent).
+    suspend fun waitAndFlush(eventId: Long) = cancelAndUpdateEvent(eventId)
+
+    suspend fun flushAfterDelay(eventId: Long) = updateEvent(eventId)
+
     fun finished(call: RealCall) {
         val runningCalls = fourth as ArrayDeque<Any?>
         synchronized(this) {

@@ -14,4 +14,7 @@ class ReminderStateMapper(val delegate: FlowCollector<Any?>, val kind: Int) :
             else -> delegate.emit(value.calendar.time)
         }
     }
+
+    /** The shrunk name of emit that the resume frame ReminderStateMapperContinuation calls. */
+    suspend fun a(value: TimeReminderScreenDataState) = emit(value)
 }

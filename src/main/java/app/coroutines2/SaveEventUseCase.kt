@@ -101,6 +101,13 @@ class SaveEventUseCase(
         }
     }
 
+    /**
+     * saveEvent under its plain JVM name, which Kotlin mangles for a function returning Result:
+     * the name the resume frame ScheduleContinuation calls; the Result comes back boxed.
+     */
+    @JvmName("saveEvent")
+    suspend fun saveEventBoxed(state: TimeReminderScreenDataState): Any? = saveEvent(state)
+
     suspend fun saveEvent(state: TimeReminderScreenDataState): Result<Unit> {
         // Any exception, including ones from the DAO or schedulers, becomes a failed Result. Steps
         // before the throw, such as the repeater reset and pre-reminder cancel, are not undone.

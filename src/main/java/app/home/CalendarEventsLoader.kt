@@ -17,7 +17,7 @@ class CalendarEventsLoader(
     suspend operator fun invoke() {
         flow.collect(
             collector = ReminderFlowLambda(
-                type = 3,
+                3,
                 calendarFragment,
                 event
             )

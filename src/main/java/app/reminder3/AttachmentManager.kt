@@ -102,6 +102,18 @@ class AttachmentManager(
         )
     }
 
+    /**
+     * addPictureAttachment and saveImageFromUri under their plain JVM names, which Kotlin mangles
+     * for functions returning Result: the names the resume frames ListWrapContinuation and
+     * ResultWrapContinuation call; the Result comes back boxed.
+     */
+    @JvmName("addPictureAttachment")
+    suspend fun addPictureAttachmentBoxed(attachments: List<Attachment>, attachmentUri: Uri): Any? =
+        addPictureAttachment(attachments, attachmentUri)
+
+    @JvmName("saveImageFromUri")
+    suspend fun saveImageFromUriBoxed(uri: Uri): Any? = saveImageFromUri(uri)
+
     suspend fun saveImageFromUri(uri: Uri): Result<String> = withContext(Dispatchers.IO) {
         // A random UUID gives each call its own file, so saved images never overwrite each other.
         val fileName = "image_${UUID.randomUUID()}.jpeg"

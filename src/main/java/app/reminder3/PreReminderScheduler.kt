@@ -40,4 +40,10 @@ class PreReminderScheduler(
 
     /** Cancels the notification of this event (notifyForEvent), as EventActionHandler's Done does. */
     suspend fun cancelForEvent(eventId: Long) = notifyForEvent(eventId)
+
+    /**
+     * The name the resume frame StoredItemContinuation calls notifyForEvent by (it keeps the
+     * scheduler across the notification id lookup, as notifyForEvent needs it afterwards).
+     */
+    suspend fun scheduleNext(eventId: Long) = notifyForEvent(eventId)
 }

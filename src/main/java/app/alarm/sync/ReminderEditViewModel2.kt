@@ -142,4 +142,10 @@ class ReminderEditViewModel2(
 
     /** The reminder the sheet was opened for, if any (the copy option's first choice). */
     fun getSelectedEvent(): SelectedEvent? = getParentEvent()
+
+    companion object {
+        /** resolveLabel in the static form its resume frame ResolveTypeContinuation calls. */
+        @JvmStatic
+        suspend fun resolveLabel(owner: ReminderEditViewModel2, request: LabelInput) = owner.resolveLabel(request)
+    }
 }

@@ -943,6 +943,21 @@ class BannerController : BindingRef {
         (primary as ReminderViewModel).eventFlow.emit(HideTimePicker(hidden))
     }
 
+    // The names the Java resume frames of app/coroutines2 call these suspend functions by (each
+    // frame keeps the slots of the function it names: ItemContinuation10 the controller and the
+    // trigger method, SettingsContinuation the controller and the time change, TimestampContinuation
+    // the controller and the time, ItemContinuation7 the event flow, ItemContinuation6 the controller).
+
+    suspend fun handleAlarmTrigger(action: ChangeTriggerMethod) = selectTrigger(action)
+
+    suspend fun processSchedule(change: TimeChange) = applyTimeChange(change)
+
+    suspend fun scheduleAt(timeMillis: Long) = setTime(timeMillis)
+
+    suspend fun syncCalendar() = showTimeDialog()
+
+    suspend fun rescheduleIfUnset() = resetUnsetTime()
+
     // ChildHelper role (kind 20): reads RecyclerView-private state; no caller builds it, and built it would fail at run time.
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     fun hideView(view: View) {
