@@ -175,6 +175,9 @@ class ReminderFlowLambda(
      * The branch for classId decides what first and second must be. A value or capture of another
      * type throws ClassCastException instead of being skipped.
      */
+    /** emit under its shrunk name J5.x_2.a, as the resume frames ReturnContinuation and ReturnContinuation4 call it. */
+    suspend fun a(value: Any?) = emit(value)
+
     override suspend fun emit(value: Any?) {
         when (classId) {
             0 -> try {

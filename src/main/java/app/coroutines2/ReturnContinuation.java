@@ -11,9 +11,9 @@ public final class ReturnContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public final J5.x_2 this$0;
+    public final app.coroutines.ReminderFlowLambda this$0;
 
-    public ReturnContinuation(J5.x_2 source, Continuation continuation) {
+    public ReturnContinuation(app.coroutines.ReminderFlowLambda source, Continuation continuation) {
         super(continuation);
         this$0 = source;
     }

@@ -11,9 +11,9 @@ public final class ReturnContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public J5.h_2 collector;
-    public final J5.x_2 this$0;
+    public final app.coroutines.ReminderFlowLambda this$0;
 
-    public ReturnContinuation4(J5.x_2 source, Continuation continuation) {
+    public ReturnContinuation4(app.coroutines.ReminderFlowLambda source, Continuation continuation) {
         super(continuation);
         this$0 = source;
     }
