@@ -203,6 +203,8 @@ class ReminderComponent : ComponentContainer {
         // Ringtone
         val ringtoneUri: Uri = event?.let { it.alarmRingtone }?.let { UriHelper.toUriOrNull(it) }
             ?: settings.ringtoneUri()
+            // No ringtone chosen in the settings yet: the device's default alarm sound.
+            ?: android.media.RingtoneManager.getDefaultUri(android.media.RingtoneManager.TYPE_ALARM)
         // Per-event levels override the settings defaults.
         val alarmVolume: AlarmLevel = event?.alarmVolume ?: settings.alarmVolume()
         val alarmVibrationLevel: AlarmLevel = event?.alarmVibrationLevel ?: settings.alarmVibrationLevel()

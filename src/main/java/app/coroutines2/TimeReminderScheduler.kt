@@ -47,7 +47,8 @@ class TimeReminderScheduler(
 
     /** After a save (SaveEventUseCase): the saved reminder's due alarms are shown (hasReminderEvents). */
     suspend fun onReminderSaved() {
-        hasReminderEvents()
+        // hasReminderEvents runs its Room query blocking, so it runs off the main thread.
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { hasReminderEvents() }
     }
 }
 

@@ -2,10 +2,12 @@
 
 package app.coroutines2
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.withContext
 
 /**
  * What the time reminder screen shows around its list (ReminderScreenLogic.buildUiState), worked
@@ -13,6 +15,7 @@ import kotlinx.coroutines.flow.mapLatest
  */
 class UiStateFlow(private val changes: Flow<*>, private val logic: ReminderScreenLogic) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        changes.mapLatest { logic.buildUiState() }.collect(collector)
+        // buildUiState runs a Room query (blocking), so it runs off the main thread.
+        changes.mapLatest { withContext(Dispatchers.IO) { logic.buildUiState() } }.collect(collector)
     }
 }

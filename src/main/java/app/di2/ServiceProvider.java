@@ -406,9 +406,11 @@ public final class ServiceProvider implements ViewModelComponent, GeneratedCompo
         // no-argument constructor and then filled in field by field, so both fields must be set
         // before it is passed to BackupWorker.
         Intrinsics.checkNotNull(clientContext, "context");
-        LocationClient locationClient = new LocationClient();
-        locationClient.context = clientContext;
-        locationClient.dateFormatter = dateFormatter;
+        // The card texts' holder (AlarmLabelsBuilder reads it as a ReminderHub: target the app,
+        // delegate the date formatter).
+        ReminderHub locationClient = new ReminderHub();
+        locationClient.target = clientContext;
+        locationClient.delegate = dateFormatter;
         return new BannerController(application, reminderViewModel, preferencesRepository, locationClient);
     }
 

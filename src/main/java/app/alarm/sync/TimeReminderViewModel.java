@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * Serves both the templates screen and the time reminder screen from the same set of repositories.
  */
-public final class TimeReminderViewModel extends ViewModel implements TemplatesScreenApi, TimeReminderScreenApi {
+public final class TimeReminderViewModel extends f0.W_2 implements TemplatesScreenApi, TimeReminderScreenApi {
     public final Fi manager;
     public final ReminderScreenLogic notificationRepository;
     public final ReminderScreenActions repository;
@@ -38,7 +38,8 @@ public final class TimeReminderViewModel extends ViewModel implements TemplatesS
     public final PreferencesRepository settings;
     /** The screen state's editor: its state is the same flow as timeRepository's stateFlow. */
     public final ReminderEditor editor;
-    /** The banner role (bannerController2): the banner the screen shows above its list. */
+    /** The time picker card's role (the kind-16 BannerController, whose tertiary holds the app and
+     * the date formatter AlarmLabelsBuilder reads): the card's texts for the reminder's date. */
     public final BannerController eventRepository;
     /** The time templates (their DAO and chip names), for the screen's templates row. */
     public final TemplateRepository reminderRepository;
@@ -56,7 +57,7 @@ public final class TimeReminderViewModel extends ViewModel implements TemplatesS
         this.appSettingsRepository = preferencesRepository;
         this.settings = preferencesRepository;
         this.editor = new ReminderEditor(reminderViewModel);
-        this.eventRepository = bannerController2;
+        this.eventRepository = bannerController;
         this.reminderRepository = new TemplateRepository(applyTimeReminderUseCase.getScheduleDao(), applyTimeReminderUseCase.getContext(), applyTimeReminderUseCase.getEventRepository());
         // Runs last, after every field is assigned, because the launched action is given this view
         // model.
