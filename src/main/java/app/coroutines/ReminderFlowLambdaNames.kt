@@ -83,9 +83,10 @@ internal val LocationReminderViewModel.addressRepository: MapPreviewHelper get()
 internal suspend fun MapPreviewHelper.findAddress(latitude: Double, longitude: Double, radius: Int): String? =
     getLocationPreviewPath(latitude, longitude, radius)
 
-// Kind 17 (the place search: the geocoder's places for the typed text) and kind 18 (the reminder
+// Kind 17 (the place search: the geocoder's places for the typed text, then the places of stored
+// location reminders whose name holds it, LocationReminderCollector) and kind 18 (the reminder
 // search: alarms, location and Bluetooth reminders whose text matches, completed ones too).
-internal suspend fun LocationClient.search(query: String) = loadPendingLocations(this, query)
+internal suspend fun LocationClient.search(query: String) = app.reminder3.LocationReminderCollector(this, query).collect()
 internal suspend fun SearchViewModel.search(query: String) = repository.searchItems(query, true)
 
 // Kind 19, the snooze-until picker's title: the picked day, or none (today).

@@ -60,6 +60,17 @@ public final class ScreenHost {
         return out;
     }
 
+    /** Lays a list out on a phone-sized screen and returns its row showing the text, or null. */
+    public static android.view.View rowShowing(androidx.recyclerview.widget.RecyclerView list, String text) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
     public static RoomAppDB database() {
         App app = ApplicationProvider.getApplicationContext();
         return (RoomAppDB) ((RootComponent) app.generatedComponent()).database.get();
