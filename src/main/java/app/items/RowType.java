@@ -21,10 +21,12 @@ public enum RowType {
      * start time the alarm clock.
      */
     public Integer getIconRes() {
-        switch (this) {
-            case RepeaterType:
+        // By name: kind below calls this while the constants are being built, when a switch on the
+        // enum itself (its values() table) is not usable yet.
+        switch (name()) {
+            case "RepeaterType":
                 return dmytro.palamarchuk.dailyreminder.R.drawable.ic_row_repeat;
-            case StartTime:
+            case "StartTime":
                 return dmytro.palamarchuk.dailyreminder.R.drawable.ic_alarm_clock;
             default:
                 return null;

@@ -17,6 +17,12 @@ class SnoozeViewModel(private val context: App, private val savedStateHandle: Sa
     @Suppress("UNCHECKED_CAST")
     val snoozeDelay: Long? by lazy(DatabaseTask(10, this) as () -> Long?)
 
+    /**
+     * The id of the option the editor was opened on (KEY_ID, put by the snooze list's row click;
+     * absent for a new option): snoozeDelay's initializer (DatabaseTask kind 10) reads it.
+     */
+    fun getEditedOptionId(): Long? = savedStateHandle.get<Long>("KEY_ID")
+
     suspend fun scheduleSnooze() {
         snoozeDelay?.let { repo.snoozeAlarm(it) }
     }

@@ -46,8 +46,8 @@ public abstract class HiltEditTemplateFragment<V extends ViewBinding> extends ap
 
     @Override
     public final void onAttach(Activity activity) {
-        // This overload does not call the superclass method, so it marks the call as made itself.
-        this.superCalled = true;
+        // The framework checks that Fragment.onAttach(Activity) ran (its own flag), so it is called.
+        super.onAttach(activity);
         ViewContextWrapper viewContextWrapper = this.componentContext;
         // Reattaching to a different activity fails here. The first attach, with no wrapper yet,
         // always passes.

@@ -46,8 +46,8 @@ public abstract class HiltTemplatesFragment<V extends ViewBinding> extends app.u
 
     @Override
     public final void onAttach(Activity activity) {
-        // This overload skips the superclass method, so it marks the call as made itself.
-        this.superCalled = true;
+        // The framework checks that Fragment.onAttach(Activity) ran (its own flag), so it is called.
+        super.onAttach(activity);
         ViewContextWrapper viewContextWrapper = this.componentContext;
         // A second attach to a different activity fails here. The first attach always passes.
         a_2.c(viewContextWrapper == null || ComponentManager.findActivity(viewContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

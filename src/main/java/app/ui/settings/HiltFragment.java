@@ -79,6 +79,16 @@ public abstract class HiltFragment<V extends ViewBinding> extends app.ui.Attachm
         return g6.l_2.h(this, super.getDefaultViewModelProviderFactory());
     }
 
+    /**
+     * The factory under the shrunk name the screen's view-model lookup calls (StoreLookupLambda
+     * kind 14): Hilt's, as the other settings bases answer it (HiltLabelsFragment); the base's e()
+     * answers the plain fragment factory, which cannot build SettingsViewModel.
+     */
+    @Override
+    public final ViewModelProvider.Factory e() {
+        return g6.l_2.h(this, super.e());
+    }
+
     @Override
     public final Context getContext() {
         // Before attach there is no base context and contextReady is false, so this returns null
@@ -104,7 +114,7 @@ public abstract class HiltFragment<V extends ViewBinding> extends app.ui.Attachm
 
     @Override
     public final void onAttach(Activity activity) {
-        this.b0 = true;
+        super.onAttach(activity);
         j viewContextWrapper = this.componentContext;
         // This check passes only when no wrapper exists yet or the existing wrapper belongs to
         // this same activity.
