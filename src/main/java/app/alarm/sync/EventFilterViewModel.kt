@@ -145,6 +145,18 @@ class EventFilterViewModel(private val eventDao: EventDao, private val categoryD
         }
     }
 
+    /**
+     * The names EventFlowWork and RetryWork use: the home list as a flow (eventFlow), its current
+     * rows (currentEvents), and the pruning of the multi-select to the rows still selected in it
+     * (syncSelectionWithEvents), which the init block above runs on every list change.
+     */
+    internal val eventFlow: StateFlow<List<ListItem>>
+        get() = eventsState
+
+    internal fun currentEvents(): List<ListItem> = _events.value
+
+    internal suspend fun syncSelectionWithEvents() = synchronizeWithTimeItems()
+
     /** Loads the home list again (after a row's selection changed, so that the rows show it). */
     suspend fun reloadItems() {
         _events.value = eventsLoader.loadUpcomingItems()
@@ -160,6 +172,15 @@ class EventFilterViewModel(private val eventDao: EventDao, private val categoryD
 
     suspend fun hasCategoriesAsync(): Boolean {
         return eventDao.getCount() > 0
+    }
+
+    companion object {
+        /**
+         * synchronizeWithTimeItems in the static form (the accessor of a private suspend function
+         * that the init block's coroutine calls) which its resume frame ProcessContinuation calls.
+         */
+        @JvmStatic
+        suspend fun process(owner: EventFilterViewModel) = owner.synchronizeWithTimeItems()
     }
 }
 
