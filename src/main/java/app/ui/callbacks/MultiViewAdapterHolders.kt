@@ -36,8 +36,12 @@ class LabelClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         @Suppress("UNCHECKED_CAST")
-        val action = (if (which == 0) adapter.dependency else adapter.helper) as (Label) -> Any?
-        action(label)
+        if (which == 0) {
+            (adapter.dependency as (Label) -> Any?)(label)
+        } else {
+            // The second action (LabelsCallback 1: confirm, then delete) takes the label's id.
+            (adapter.helper as (Long) -> Any?)(label.id)
+        }
     }
 }
 

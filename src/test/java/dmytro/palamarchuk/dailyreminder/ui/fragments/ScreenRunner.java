@@ -1,0 +1,95 @@
+package dmytro.palamarchuk.dailyreminder.ui.fragments;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import dmytro.palamarchuk.dailyreminder.ui.activities.MainActivity;
+
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Starts the launcher activity and opens a screen of the main navigation graph, as the app does. */
+public final class ScreenRunner {
+    public final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+    public NavHostFragment host() {
+        return (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(2131362355);
+    }
+
+    public NavController nav() {
+        return host().getNavController();
+    }
+
+    /** Navigates to the destination and returns the screen shown once the main looper is idle. */
+    public Fragment open(int destination, Bundle args) {
+        nav().navigate(destination, args);
+        ShadowLooper.idleMainLooper();
+        return shown();
+    }
+
+    public Fragment shown() {
+        return host().getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Runs the main looper (and waits for background work) until the condition holds, at most 60 s. */
+    public static void await(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 60_000;
+        while (true) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The app's database file, opened beside Room's connection. */
+    public SQLiteDatabase db() {
+        return SQLiteDatabase.openDatabase(activity.getDatabasePath("dailyreminder.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+    }
+
+    public long count(String sql, Object... args) {
+        String[] strings = new String[args.length];
+        for (int i = 0; i < args.length; i++) {
+            strings[i] = String.valueOf(args[i]);
+        }
+        try (SQLiteDatabase db = db(); Cursor c = db.rawQuery(sql, strings)) {
+            c.moveToFirst();
+            return c.getLong(0);
+        }
+    }
+
+    /** The first view under root that matches, depth first; null if none. */
+    public static View find(View root, Predicate<View> match) {
+        if (match.test(root)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), match);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

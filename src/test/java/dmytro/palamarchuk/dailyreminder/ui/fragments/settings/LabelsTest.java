@@ -1,0 +1,70 @@
+package dmytro.palamarchuk.dailyreminder.ui.fragments.settings;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import dmytro.palamarchuk.dailyreminder.R;
+import dmytro.palamarchuk.dailyreminder.ui.fragments.ScreenRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J34: a label is renamed through its edit dialog, and deleted after the confirmation. */
+@RunWith(RobolectricTestRunner.class)
+public class LabelsTest {
+
+    /** Opens the labels screen on one stored label and returns the row's button. */
+    private static View rowButton(ScreenRunner runner, int button) {
+        int color = runner.activity.getResources().getIntArray(R.array.labels_colors)[0];
+        runner.db().execSQL("INSERT INTO Label (name, color) VALUES ('Work', ?)", new Object[]{color});
+        LabelsFragment screen = (LabelsFragment) runner.open(R.id.labelsFragment, null);
+        View[] row = new View[1];
+        ScreenRunner.await("label row", () -> (row[0] = ScreenRunner.find(screen.binding.recyclerView,
+                v -> v instanceof TextView && "Work".contentEquals(((TextView) v).getText()))) != null);
+        View card = row[0];
+        while (card.getParent() != screen.binding.recyclerView) {
+            card = (View) card.getParent();
+        }
+        return card.findViewById(button);
+    }
+
+    private static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static void confirm(Dialog dialog) {
+        View button = dialog instanceof AlertDialog
+                ? ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE)
+                : ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE);
+        button.performClick();
+    }
+
+    @Test
+    public void editRenamesLabel() {
+        ScreenRunner runner = new ScreenRunner();
+        rowButton(runner, R.id.label_edit_button).performClick();
+        Dialog dialog = dialog();
+        EditText name = (EditText) ScreenRunner.find(dialog.getWindow().getDecorView(), v -> v instanceof EditText);
+        name.setText("Home");
+        confirm(dialog);
+        ScreenRunner.await("renamed", () -> runner.count("SELECT COUNT(*) FROM Label WHERE name = 'Home'") == 1);
+        assertEquals(0, runner.count("SELECT COUNT(*) FROM Label WHERE name = 'Work'"));
+    }
+
+    @Test
+    public void deleteAfterConfirm() {
+        ScreenRunner runner = new ScreenRunner();
+        rowButton(runner, R.id.label_delete_button).performClick();
+        confirm(dialog());
+        ScreenRunner.await("deleted", () -> runner.count("SELECT COUNT(*) FROM Label") == 0);
+    }
+}
