@@ -18,7 +18,7 @@ import app.util.PendingIntents
 import room.SuspendingQuery as n_2
 import dmytro.palamarchuk.dailyreminder.App
 import dmytro.palamarchuk.dailyreminder.R
-import dmytro.palamarchuk.dailyreminder.data.receivers.DoneNotificationReceiver
+import dmytro.palamarchuk.dailyreminder.data.receivers.DonePreReminderReceiver
 import dmytro.palamarchuk.dailyreminder.ui.activities.MainActivity
 
 class ReminderNotifier2(
@@ -91,7 +91,7 @@ class ReminderNotifier2(
         builder.priority = NotificationCompat.PRIORITY_HIGH
         builder.color = ContextCompat.getColor(context, R.color.orange_3)
         builder.setCategory(NotificationCompat.CATEGORY_ALARM)
-        val doneIntent = Intent(context, DoneNotificationReceiver::class.java)
+        val doneIntent = Intent(context, DonePreReminderReceiver::class.java)
         // The done receiver gets this notification's id under "notification_id".
         doneIntent.putExtra("notification_id", uniqueId)
         val appContext = context
