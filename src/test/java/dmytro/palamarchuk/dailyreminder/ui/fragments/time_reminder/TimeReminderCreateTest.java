@@ -61,7 +61,7 @@ public class TimeReminderCreateTest {
         }
     }
 
-    static Fragment shownScreen(NavHostFragment host) {
+    public static Fragment shownScreen(NavHostFragment host) {
         idleAWhile();
         Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertNotNull(shown);
@@ -69,7 +69,7 @@ public class TimeReminderCreateTest {
     }
 
     /** Room's queries run on its own threads: lets them finish, then runs what they posted. */
-    static void idleAWhile() {
+    public static void idleAWhile() {
         try {
             Thread.sleep(50);
         } catch (InterruptedException e) {
