@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 // Берёт фабрику ViewModel у владельца хранилища, иначе фабрику фрагмента по умолчанию
 public final class ViewModelFactoryLambda extends Lambda implements Function0 {
    public final int kind;
-   public final a0.u_2 fragment;
+   public final androidx.fragment.app.Fragment fragment;
    public final Object ownerLazy;
 
-   public ViewModelFactoryLambda(a0.u_2 fragment, Lazy ownerLazy, int kind) {
+   public ViewModelFactoryLambda(androidx.fragment.app.Fragment fragment, Lazy ownerLazy, int kind) {
       super(0);
       this.kind = kind;
       this.fragment = fragment;
@@ -56,7 +56,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
             return factory;
          }
       }
-      factory = this.fragment.e();
+      factory = f0.Y_2.of(this.fragment.getDefaultViewModelProviderFactory());
       return factory;
    }
 }
