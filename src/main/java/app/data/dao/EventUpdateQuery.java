@@ -83,7 +83,7 @@ public final class EventUpdateQuery implements Function1
                     stmt.bindLong(1, valueA1.getTime());
                     // The repeater list goes through serializePreReminders, and a null result is
                     // bound as SQL NULL instead of text.
-                    var string = ReminderConverters.preRemindersToString(valueC1);
+                    var string = ReminderConverters.repeaterToString(valueC1);
                     if (string == null)
                     {
                         stmt.bindNull(2);
