@@ -10,24 +10,29 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import app.reminder.store.SettingsFormBinding2;
+import dmytro.palamarchuk.dailyreminder.ui.fragments.PremiumFragment;
+import dmytro.palamarchuk.dailyreminder.ui.fragments.home.HomeFragment;
 import dmytro.palamarchuk.dailyreminder.ui.fragments.ScreenHost;
 
-/** J27: a new location reminder (the place as the map picker hands it on) is named and saved. */
+/** J27: a new location reminder (the place as the map picker hands it on) is named and saved; the free limit holds. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationReminderTest {
 
-    @Test
-    public void savesANewLocationReminder() {
+    @Before
+    public void grantLocation() {
         Application app = ApplicationProvider.getApplicationContext();
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
-        ScreenHost host = new ScreenHost();
+    }
+
+    private static Fragment saveNewReminder(ScreenHost host) {
         Bundle args = new Bundle();
         args.putString("KEY_LOCATION_NAME", "Main Square 1");
         args.putDouble("KEY_LATITUDE", 50.45);
@@ -40,7 +45,24 @@ public class LocationReminderTest {
         form.nameEdit.setText("Buy bread");
         form.confirmButton.performClick();
         ScreenHost.idle();
+        return host.screen();
+    }
+
+    @Test
+    public void savesANewLocationReminder() {
+        Fragment shown = saveNewReminder(new ScreenHost());
+        assertTrue("the editor is left: " + shown, shown instanceof HomeFragment);
         assertEquals("Buy bread", ScreenHost.queryFirst("SELECT text FROM LocationReminder"));
         assertEquals("Main Square 1", ScreenHost.queryFirst("SELECT placeName FROM LocationReminder"));
+        assertEquals("1", ScreenHost.queryFirst("SELECT COUNT(*) FROM LocationReminder"));
+    }
+
+    /** Unpaid, two location reminders are free: the third save leads to the premium screen, not back. */
+    @Test
+    public void thirdUnpaidSaveLeadsToPremium() {
+        Application app = ApplicationProvider.getApplicationContext();
+        app.getSharedPreferences("settings", 0).edit().putInt("USED_FREE_LOCATIONS", 2).commit();
+        Fragment shown = saveNewReminder(new ScreenHost());
+        assertTrue(String.valueOf(shown), shown instanceof PremiumFragment);
     }
 }
