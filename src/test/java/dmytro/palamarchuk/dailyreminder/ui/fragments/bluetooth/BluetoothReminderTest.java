@@ -3,13 +3,24 @@ package dmytro.palamarchuk.dailyreminder.ui.fragments.bluetooth;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowBluetoothDevice;
 
 import app.reminder.store.SettingsScrollBinding;
 import dmytro.palamarchuk.dailyreminder.ui.fragments.ScreenHost;
@@ -18,9 +29,20 @@ import dmytro.palamarchuk.dailyreminder.ui.fragments.ScreenHost;
 @RunWith(RobolectricTestRunner.class)
 public class BluetoothReminderTest {
 
+    /** A paired device "Car kit" with BLUETOOTH_CONNECT granted. */
+    static void pairCarKit() {
+        Application app = ApplicationProvider.getApplicationContext();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+        adapter.enable();
+        BluetoothDevice device = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
+        Shadows.shadowOf(device).setName("Car kit");
+        Shadows.shadowOf(adapter).setBondedDevices(Collections.singleton(device));
+    }
+
     @Test
     public void savesANewBluetoothReminder() {
-        BluetoothDevicesTest.pairCarKit();
+        pairCarKit();
         ScreenHost host = new ScreenHost();
         Bundle args = new Bundle();
         args.putString("KEY_NAME", "Car kit");
