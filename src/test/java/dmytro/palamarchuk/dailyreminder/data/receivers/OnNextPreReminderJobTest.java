@@ -1,0 +1,53 @@
+package dmytro.palamarchuk.dailyreminder.data.receivers;
+
+import static androidx.work.WorkInfo.State.SUCCEEDED;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.ContentValues;
+import android.os.Looper;
+
+import app.items.PreReminder;
+import app.items.PreReminderUnit;
+import converters.ReminderConverters;
+import dmytro.palamarchuk.dailyreminder.data.workers.DoneNotificationWorker;
+import dmytro.palamarchuk.dailyreminder.data.workers.OnNextPreReminderWorker;
+
+import java.util.Arrays;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J03: the pre-reminder alarm fires; a reminder due in ten minutes shows its pre-reminder now. */
+@RunWith(RobolectricTestRunner.class)
+public class OnNextPreReminderJobTest {
+
+    @Rule
+    public final ReceiverJobs jobs = new ReceiverJobs();
+
+    @Test
+    public void preReminderDueNowIsNotified() throws Exception {
+        long eventAt = System.currentTimeMillis() + 10 * 60_000 - 20_000;
+        ContentValues row = ReceiverJobs.eventRow("Dentist", eventAt, 0, -1);
+        row.put("preReminders", ReminderConverters.preRemindersToString(
+                Arrays.asList(new PreReminder(PreReminderUnit.Minutes, 10))));
+        jobs.insert("Event", row);
+
+        jobs.broadcast(new Intent(jobs.app, OnNextPreReminderReceiver.class));
+
+        assertEquals(SUCCEEDED, jobs.runEnqueued(OnNextPreReminderWorker.class).getState());
+        assertEquals(1, jobs.notifications().size());
+        assertEquals(eventAt, jobs.alarmFor(OnNextAlarmReceiver.class));
+        // its OK button only clears it: the reminder itself is not done yet
+        jobs.notifications().getAllNotifications().get(0).actions[0].actionIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, jobs.notifications().size());
+        assertTrue(jobs.workManager.getWorkInfosByTag(DoneNotificationWorker.class.getName()).get().isEmpty());
+    }
+}
