@@ -1,0 +1,64 @@
+package app.reminder.jobs
+
+import android.widget.NumberPicker
+import dmytro.palamarchuk.dailyreminder.R
+import dmytro.palamarchuk.dailyreminder.logic.models.Event
+import dmytro.palamarchuk.dailyreminder.ui.activities.AlarmActivity
+import dmytro.palamarchuk.dailyreminder.ui.activities.AlarmActivityTest.Companion.database
+import dmytro.palamarchuk.dailyreminder.ui.activities.AlarmActivityTest.Companion.idleUntil
+import dmytro.palamarchuk.dailyreminder.ui.activities.AlarmActivityTest.Companion.openDueAlarm
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.util.Calendar
+import kotlin.math.abs
+
+/**
+ * J15: the alarm screen's snooze button opens the snooze-until picker; a day picked on its wheel and
+ * Save snooze the alarm's reminder to that time and the alarm screen closes.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class TimeReminderPickerTest {
+
+    private fun openPicker(activity: AlarmActivity): TimeReminderPickerFragment {
+        activity.binding.snoozeContainer.performClick()
+        var picker: TimeReminderPickerFragment? = null
+        idleUntil("the picker") {
+            picker = activity.supportFragmentManager.fragments.filterIsInstance<TimeReminderPickerFragment>().firstOrNull()
+            picker?.view != null
+        }
+        return picker!!
+    }
+
+    private fun row(): Pair<Int, Long> =
+        database().openHelper.readableDatabase.query("SELECT notificationId, date FROM Event").use {
+            it.moveToFirst(); Pair(it.getInt(0), it.getLong(1))
+        }
+
+    @Test
+    fun pickedDaySnoozesTheAlarm() {
+        val controller = openDueAlarm("Water the garden")
+        val activity = controller.get()
+        val picker = openPicker(activity)
+
+        // the user turns the day wheel to tomorrow
+        val days = picker.requireView().findViewById<NumberPicker>(R.id.npDays)!!
+        days.value = 1
+        shadowOf(days).onValueChangeListener.onValueChange(days, 0, 1)
+        val picked = picker.getViewModel().getCalendar().timeInMillis
+        val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 1) }
+        assertEquals(tomorrow.get(Calendar.DAY_OF_YEAR), picker.getViewModel().getCalendar().get(Calendar.DAY_OF_YEAR))
+
+        picker.requireView().findViewById<android.view.View>(2131361961)!!.performClick()
+        idleUntil("the alarm screen closes") { activity.isFinishing }
+        val (status, date) = row()
+        assertEquals(Event.NOTIFICATION_ID_NOT_INTERACTED, status)
+        assertTrue("snoozed to the picked time, not $date vs $picked", abs(date - picked) <= 2 * 60_000)
+        controller.pause().stop().destroy()
+    }
+}
