@@ -53,6 +53,10 @@ public final class DatabaseTask implements Function0 {
                 // The map of location reminders: the stroke and fill colours of the reminders'
                 // circles, from the app's theme.
                 return ((app.alarm.sync.ItemListViewModel) this.target).settings.getColorPair();
+            case 10:
+                // The snooze option editor (SnoozeViewModel.snoozeDelay): the id of the option it
+                // edits, null for a new one.
+                return ((app.alarm.sync.SnoozeViewModel) this.target).getEditedOptionId();
             case 6:
                 // The place search's "choose on the map" bar, once a location permission is
                 // granted: the map picker opens on the device's location.
