@@ -9,17 +9,21 @@ import dmytro.palamarchuk.dailyreminder.ui.activities.AlarmActivityTest.Companio
 import dmytro.palamarchuk.dailyreminder.ui.activities.AlarmActivityTest.Companion.openDueAlarm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import android.text.format.DateFormat
 import java.util.Calendar
 import kotlin.math.abs
 
 /**
  * J15: the alarm screen's snooze button opens the snooze-until picker; a day picked on its wheel and
- * Save snooze the alarm's reminder to that time and the alarm screen closes.
+ * Save snooze the alarm's reminder to that time and the alarm screen closes. A time already past
+ * (less than 10 s ahead) is refused with a toast; the picker and the alarm stay.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -59,6 +63,30 @@ class TimeReminderPickerTest {
         val (status, date) = row()
         assertEquals(Event.NOTIFICATION_ID_NOT_INTERACTED, status)
         assertTrue("snoozed to the picked time, not $date vs $picked", abs(date - picked) <= 2 * 60_000)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun timeInThePastIsRefused() {
+        val controller = openDueAlarm("Water the garden")
+        val activity = controller.get()
+        val picker = openPicker(activity)
+        // the user turns the hour wheel two hours back (the picker starts at the next whole hour)
+        val shown = picker.getViewModel().getCalendar()
+        val earlier = (shown.clone() as Calendar).apply { add(Calendar.HOUR_OF_DAY, -2) }
+        assumeTrue(earlier.get(Calendar.DAY_OF_YEAR) == shown.get(Calendar.DAY_OF_YEAR)
+                && earlier.get(Calendar.AM_PM) == shown.get(Calendar.AM_PM))
+        val hours = picker.requireView().findViewById<NumberPicker>(R.id.npHours)!!
+        val hour = if (DateFormat.is24HourFormat(activity)) earlier.get(Calendar.HOUR_OF_DAY) else earlier.get(Calendar.HOUR)
+        hours.value = hour
+        shadowOf(hours).onValueChangeListener.onValueChange(hours, 0, hour)
+        assertTrue(picker.getViewModel().getCalendar().timeInMillis < System.currentTimeMillis())
+
+        picker.requireView().findViewById<android.view.View>(2131361961)!!.performClick()
+        idleUntil("the toast") { ShadowToast.getLatestToast() != null }
+        assertEquals(activity.getString(2131952111), ShadowToast.getTextOfLatestToast())
+        assertTrue("the picker stays", picker.isAdded)
+        assertEquals(Event.NOTIFICATION_ID_ACTIVE_ALARM, row().first)
         controller.pause().stop().destroy()
     }
 }
