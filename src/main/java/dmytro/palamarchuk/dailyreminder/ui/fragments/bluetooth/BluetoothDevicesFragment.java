@@ -99,7 +99,7 @@ public final class BluetoothDevicesFragment extends BluetoothDevicesFragmentBase
             h_2.i("bluetoothPermissionsController");
             throw null;
         }
-        bluetoothPermissionsController.register(new DatabaseTask(5, this));
+        bluetoothPermissionsController.register(new app.bluetooth.ui.DevicesReloadTask(this));
 
         SearchListBinding searchListBinding = (SearchListBinding) this.binding;
         h_2.b(searchListBinding);
