@@ -63,6 +63,19 @@ public final class DatabaseTask implements Function0 {
                 androidx.navigation.fragment.NavHostFragment.findNavController((androidx.fragment.app.Fragment) this.target)
                         .navigate(R.id.searchToApproveLocation);
                 return kotlin.Unit.INSTANCE;
+            case 7: {
+                // The snooze option editor's four choices, in the binding's order (its save button
+                // takes the checked one).
+                app.reminder.store.OptionsPanelBinding binding = (app.reminder.store.OptionsPanelBinding)
+                        ((dmytro.palamarchuk.dailyreminder.ui.fragments.settings.snoozes.EditSnoozeFragment) this.target).binding;
+                return java.util.Arrays.asList(binding.radioOne, binding.radioTwo, binding.radioThree, binding.radioFour);
+            }
+            case 8: {
+                // The time template editor's four choices, in the binding's order.
+                app.reminder.store.PrioritiesPanelBinding binding = (app.reminder.store.PrioritiesPanelBinding)
+                        ((dmytro.palamarchuk.dailyreminder.ui.fragments.settings.templates.EditTemplateFragment) this.target).binding;
+                return java.util.Arrays.asList(binding.radioOne, binding.radioTwo, binding.radioThree, binding.radioFour);
+            }
             default:
                 throw new IllegalStateException("No initializer of kind " + this.kind);
         }
