@@ -126,7 +126,7 @@ class ItemAdapter(
                     }
                     card.setCardBackgroundColor(background)
                     frame.setOnClickListener {
-                        onClick(item)
+                        @Suppress("UNCHECKED_CAST") (onClick as (Any?) -> Unit)(item.type)
                     }
                 }
             }
@@ -136,7 +136,7 @@ class ItemAdapter(
                     // This icon always takes the item's own colour, whatever its selection state.
                     t1.z(icon, item.color)
                     frame.setOnClickListener {
-                        onSelect(item)
+                        @Suppress("UNCHECKED_CAST") (onSelect as (Any?) -> Unit)(item.id)
                     }
 
                     val itemTheme = holder.theme
