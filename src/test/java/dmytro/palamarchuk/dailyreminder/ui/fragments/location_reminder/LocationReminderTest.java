@@ -44,7 +44,8 @@ public class LocationReminderTest {
         SettingsFormBinding2 form = (SettingsFormBinding2) ((LocationReminderFragment) screen).binding;
         form.nameEdit.setText("Buy bread");
         form.confirmButton.performClick();
-        ScreenHost.idle();
+        // the save runs on Room's executor: wait (bounded) until the editor is left
+        for (int i = 0; i < 50 && host.screen() instanceof LocationReminderFragment; i++) ScreenHost.idle();
         return host.screen();
     }
 
