@@ -60,8 +60,11 @@ public final class ScreenRunner {
         }
     }
 
-    /** The app's database file, opened beside Room's connection. */
+    /** The app's database file, opened beside Room's connection (once Room has created it). */
     public SQLiteDatabase db() {
+        ((dmytro.palamarchuk.dailyreminder.data.repositories.RoomAppDB) ((app.di2.RootComponent)
+                ((dmytro.palamarchuk.dailyreminder.App) activity.getApplication()).generatedComponent()).database.get())
+                .getOpenHelper().getWritableDatabase();
         return SQLiteDatabase.openDatabase(activity.getDatabasePath("dailyreminder.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
     }
 
