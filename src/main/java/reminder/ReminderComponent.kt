@@ -36,6 +36,8 @@ class ReminderComponent : ComponentContainer {
     val appSettingsRepository: Any // app settings, or the set refs
     val timeReminderScreenRepository: Any // screen repository, or the set-provider refs
     val dependencies: Any? // action dispatcher, or the parent container
+    // Builds a copy's data for loadState (set by the graph beside the constructor)
+    var copyLoader: app.reminder3.ReminderLoader? = null
 
     constructor(
         savedStateHandle: SavedStateHandle,
@@ -152,8 +154,10 @@ class ReminderComponent : ComponentContainer {
         // Day to preselect for a new reminder
         val day: Long? = handle.get("day")
         val event: Event? = eventId?.let { (eventDao as IteratorState).queryByIdSuspend(it) }
+        // A new reminder copied from another one (the copy dialog's "copyFrom") starts from the copy's data.
+        val copy = if (event == null) copyLoader?.loadAlarmReminder(handle.get<String>("copyFrom"))?.event as Event? else null
         // Saved text wins over the stored event text; with neither, the text is empty.
-        val text: String = initialText ?: event?.text ?: ""
+        val text: String = initialText ?: event?.text ?: copy?.text ?: ""
         // Date
         val calendar = Calendar.getInstance()
         val currentDate: Date = calendar.time
@@ -188,8 +192,8 @@ class ReminderComponent : ComponentContainer {
                 ReminderType.PreviewFuture
             }
         }
-        val repeater = event?.repeater
-        val preReminders: List<PreReminder> = event?.let { it.preReminders } ?: emptyList<PreReminder>()
+        val repeater = (event ?: copy)?.repeater
+        val preReminders: List<PreReminder> = (event ?: copy)?.let { it.preReminders } ?: emptyList<PreReminder>()
         val settings = appSettingsRepository as PreferencesRepository
         // Trigger method; alarms fall back to notifications when not allowed
         val triggerMethod: AlarmTriggerMethod = event?.triggerMethod

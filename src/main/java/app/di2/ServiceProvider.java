@@ -385,7 +385,10 @@ public final class ServiceProvider implements ViewModelComponent, GeneratedCompo
     }
 
     public final ReminderComponent createAdManager() {
-        return new ReminderComponent(this.scope, this.component.iteratorState(), (PreferencesRepository) this.component.settingsRepository.get(), (ReminderViewModel) this.lazyPreferences.get(), createPrefsWrapper());
+        ReminderComponent reminderComponent = new ReminderComponent(this.scope, this.component.iteratorState(), (PreferencesRepository) this.component.settingsRepository.get(), (ReminderViewModel) this.lazyPreferences.get(), createPrefsWrapper());
+        // the time editor's loadState reads a copy's data through it ("copyFrom")
+        reminderComponent.setCopyLoader(createNotifier());
+        return reminderComponent;
     }
 
     /**
