@@ -1,29 +1,25 @@
 package app.reminder3;
 
 import static dmytro.palamarchuk.dailyreminder.ui.fragments.time_reminder.TimeReminderCreateTest.idleAWhile;
+import static dmytro.palamarchuk.dailyreminder.ui.fragments.time_reminder.TimeReminderCreateTest.openEditorWithTitle;
+import static dmytro.palamarchuk.dailyreminder.ui.fragments.time_reminder.TimeReminderCreateTest.saveEditor;
 import static dmytro.palamarchuk.dailyreminder.ui.fragments.time_reminder.TimeReminderCreateTest.shownScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.widget.EditText;
 
-import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import dmytro.palamarchuk.dailyreminder.R;
-import dmytro.palamarchuk.dailyreminder.ui.activities.MainActivity;
 import dmytro.palamarchuk.dailyreminder.ui.fragments.time_reminder.TimeReminderFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 
 /** J25: a label made in the time reminder editor's labels dialog (LabelUseCase) is stored and linked to the saved reminder. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,19 +28,8 @@ public class ReminderLabelsTest {
 
     @Test
     public void newLabelIsLinkedToTheReminder() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.main_fragment_container);
-        NavController nav = host.getNavController();
-        nav.navigate(R.id.homeToTimeReminder);
+        NavHostFragment host = openEditorWithTitle("Call mum");
         TimeReminderFragment editor = (TimeReminderFragment) shownScreen(host);
-        EditText title = null;
-        for (int i = 0; i < 100 && (title = editor.adapter.getTitleInput()) == null; i++) {
-            idleAWhile();
-        }
-        assertNotNull("title row", title);
-        title.setText("Call mum");
 
         // the options row's label button
         editor.getViewModel().dispatch(state.WeekOption.INSTANCE);
@@ -56,14 +41,7 @@ public class ReminderLabelsTest {
         assertNotNull("labels dialog", dialog);
         firstEditText(dialog.getWindow().getDecorView()).setText("Work");
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        editor = (TimeReminderFragment) shownScreen(host);
-        for (int i = 0; i < 20; i++) {
-            idleAWhile();
-        }
-        editor.requireView().findViewById(R.id.confirm_button).performClick();
-        for (int i = 0; i < 100 && nav.getCurrentDestination().getId() == R.id.timeReminderFragment; i++) {
-            idleAWhile();
-        }
+        saveEditor(host);
 
         SQLiteDatabase db = SQLiteDatabase.openDatabase(
                 RuntimeEnvironment.getApplication().getDatabasePath("dailyreminder.db").getPath(), null, 0);

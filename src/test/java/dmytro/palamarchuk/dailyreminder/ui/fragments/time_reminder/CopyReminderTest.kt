@@ -38,9 +38,7 @@ class CopyReminderTest {
         var i = 0
         while (i++ < 100 && editor.adapter.getTitleInput()?.text?.toString() != "Water the plants") TimeReminderCreateTest.idleAWhile()
         assertEquals("Water the plants", editor.adapter.getTitleInput()?.text?.toString())
-        editor.requireView().findViewById<android.view.View>(R.id.confirm_button)!!.performClick()
-        i = 0
-        while (i++ < 100 && nav.currentDestination?.id == R.id.timeReminderFragment) TimeReminderCreateTest.idleAWhile()
+        TimeReminderCreateTest.saveEditor(host)
         assertEquals(R.id.homeFragment, nav.currentDestination?.id)
         assertEquals(2, db.openHelper.readableDatabase.query("SELECT id FROM Event WHERE text = 'Water the plants'").use { it.count })
     }

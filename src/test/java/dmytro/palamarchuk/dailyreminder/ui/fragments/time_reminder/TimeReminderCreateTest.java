@@ -2,7 +2,6 @@ package dmytro.palamarchuk.dailyreminder.ui.fragments.time_reminder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
@@ -31,33 +30,49 @@ public class TimeReminderCreateTest {
 
     @Test
     public void newReminderIsSavedToDatabase() {
-        // the user has allowed notifications (the save asks for them first otherwise)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.main_fragment_container);
-        NavController nav = host.getNavController();
-        nav.navigate(R.id.homeToTimeReminder);
-        TimeReminderFragment editor = (TimeReminderFragment) shownScreen(host);
+        NavHostFragment host = openEditorWithTitle("Buy milk");
+        saveEditor(host);
 
-        EditText title = null;
-        for (int i = 0; i < 100 && (title = editor.adapter.getTitleInput()) == null; i++) {
-            idleAWhile();
-        }
-        assertNotNull("title row", title);
-        title.setText("Buy milk");
-        editor.requireView().findViewById(R.id.confirm_button).performClick();
-        for (int i = 0; i < 100 && nav.getCurrentDestination().getId() == R.id.timeReminderFragment; i++) {
-            idleAWhile();
-        }
-
-        assertEquals("the editor closes", R.id.homeFragment, nav.getCurrentDestination().getId());
+        assertEquals("the editor closes", R.id.homeFragment, host.getNavController().getCurrentDestination().getId());
         SQLiteDatabase db = SQLiteDatabase.openDatabase(
                 RuntimeEnvironment.getApplication().getDatabasePath("dailyreminder.db").getPath(), null, 0);
         try (Cursor rows = db.rawQuery("SELECT text FROM Event", null)) {
             assertEquals(1, rows.getCount());
             rows.moveToFirst();
             assertEquals("Buy milk", rows.getString(0));
+        }
+    }
+
+    /**
+     * Starts MainActivity (notifications allowed: the save asks for them first otherwise), opens the
+     * time reminder editor by the home screen's add path and types the title; returns the nav host.
+     */
+    public static NavHostFragment openEditorWithTitle(String text) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.main_fragment_container);
+        host.getNavController().navigate(R.id.homeToTimeReminder);
+        TimeReminderFragment editor = (TimeReminderFragment) shownScreen(host);
+        EditText title = null;
+        for (int i = 0; i < 100 && (title = editor.adapter.getTitleInput()) == null; i++) {
+            idleAWhile();
+        }
+        assertNotNull("title row", title);
+        title.setText(text);
+        return host;
+    }
+
+    /** Taps the save of the editor shown (after a sub-screen has returned to it) and waits until the editor is left. */
+    public static void saveEditor(NavHostFragment host) {
+        TimeReminderFragment editor = (TimeReminderFragment) shownScreen(host);
+        for (int i = 0; i < 20; i++) {
+            idleAWhile();
+        }
+        editor.requireView().findViewById(R.id.confirm_button).performClick();
+        NavController nav = host.getNavController();
+        for (int i = 0; i < 100 && nav.getCurrentDestination().getId() == R.id.timeReminderFragment; i++) {
+            idleAWhile();
         }
     }
 
