@@ -9,6 +9,7 @@ import app.data.dao.MultiTypeHolder
 import app.items.EmptyList
 import app.items.EventItem
 import app.items.Header
+import app.items.ItemType
 import app.items.LabelRow
 import app.items.ListItem
 import app.reminder2.EventTimeRanges
@@ -115,6 +116,17 @@ class EventListLoader(
             dateFormatter.formatDate(date, version)
         }
     }
+
+    /**
+     * The home list under the filters' kind (ReminderFilters.selectedType, which the kind chips
+     * set): every kind's upcoming list, or all time, location or Bluetooth reminders of the kind.
+     */
+    suspend fun loadEvents(): List<ListItem> = when (filtersManager.selectedType.value) {
+        null -> loadUpcomingItems()
+        ItemType.Reminders -> loadSortedAlarms()
+        ItemType.Locations -> loadLocationItems(true, false)
+        ItemType.Bluetooth -> loadBluetoothItems(true, false)
+    }.ifEmpty { listOf(EmptyList(context.getString(2131951995))) }
 
     /**
      * Builds the main upcoming list. It has triggered location and Bluetooth sections, then

@@ -13,7 +13,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.Date
 
-/** J18: choosing a label's chip on the filters panel narrows the home list to the reminders carrying that label. */
+/**
+ * J18: choosing a chip on the filters panel narrows the home list: a label's chip to the reminders carrying
+ * that label, a kind's chip to the reminders of that kind.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FiltersTest {
 
@@ -37,18 +40,41 @@ class FiltersTest {
             it.execSQL("INSERT INTO ReminderToLabel (reminderId, labelId, parentType) VALUES (?, 7, 0)", arrayOf<Any>(labelled))
         }
         ScreenRunner.await("both reminders listed") { shows(runner, "Water the plants") && shows(runner, "Call the dentist") }
+        chip(runner, "Garden").performClick()
+        ScreenRunner.await("the unlabelled reminder filtered out") { shows(runner, "Water the plants") && !shows(runner, "Call the dentist") }
+    }
+
+    /** Opens the filters panel from the home toolbar and returns its chip showing the text. */
+    private fun chip(runner: ScreenRunner, text: String): View {
         ((runner.shown() as HomeFragment).binding as ToolbarPanelBinding).headerAction.performClick()
         var chip: View? = null
-        ScreenRunner.await("the filters panel's label chip") {
+        ScreenRunner.await("the filters panel's chip $text") {
             val panel = runner.activity.supportFragmentManager.fragments.firstOrNull { it is FiltersListFragment }?.view
             panel?.findViewById<RecyclerView>(2131362467)?.let {
                 it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
                 it.layout(0, 0, 1080, 1920)
             }
-            chip = panel?.let { p -> ScreenRunner.find(p) { it.hasOnClickListeners() && ScreenHost.texts(it).contains("Garden") } }
+            chip = panel?.let { p -> ScreenRunner.find(p) { it.hasOnClickListeners() && ScreenHost.texts(it).contains(text) } }
             chip != null
         }
-        chip!!.performClick()
-        ScreenRunner.await("the unlabelled reminder filtered out") { shows(runner, "Water the plants") && !shows(runner, "Call the dentist") }
+        return chip!!
+    }
+
+    @Test
+    fun kindChipNarrowsHomeList() {
+        val runner = ScreenRunner()
+        runBlocking {
+            ScreenHost.database().trackEventDao.insertEvent(Event(text = "Call the dentist", date = Date(System.currentTimeMillis() + 3_600_000L)))
+        }
+        // a location reminder not yet triggered: the upcoming list leaves it out
+        runner.db().use {
+            it.execSQL("INSERT INTO LocationReminder (text, placeName, latitude, longitude, date, repeat, trigger, radius, isActive, lastUpdate, uuid, notificationId)"
+                + " VALUES ('Buy bread', 'Market', 50.45, 30.52, 0, 0, 0, 100, 1, 0, 'u1', 0)")
+        }
+        ScreenRunner.await("the upcoming list") { shows(runner, "Call the dentist") && !shows(runner, "Buy bread") }
+        chip(runner, "Location reminders (1)").performClick()
+        ScreenRunner.await("only the location reminder listed") { shows(runner, "Buy bread") && !shows(runner, "Call the dentist") }
+        chip(runner, "Time reminders (1)").performClick()
+        ScreenRunner.await("only the time reminder listed") { shows(runner, "Call the dentist") && !shows(runner, "Buy bread") }
     }
 }

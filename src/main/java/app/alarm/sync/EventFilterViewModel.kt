@@ -49,7 +49,7 @@ class EventFilterViewModel(private val eventDao: EventDao, private val categoryD
     init {
         viewModelScope.launch {
             filtersManager.lazyFlow.collect {
-                _events.value = eventsLoader.loadUpcomingItems()
+                _events.value = eventsLoader.loadEvents()
             }
         }
         viewModelScope.launch {
@@ -159,7 +159,7 @@ class EventFilterViewModel(private val eventDao: EventDao, private val categoryD
 
     /** Loads the home list again (after a row's selection changed, so that the rows show it). */
     suspend fun reloadItems() {
-        _events.value = eventsLoader.loadUpcomingItems()
+        _events.value = eventsLoader.loadEvents()
     }
 
     suspend fun hasEventsAsync(): Boolean {
