@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import static org.junit.Assume.assumeTrue;
+
+import app.reminder2.SettingsStore;
 import static org.junit.Assert.assertNotNull;
 
 import dmytro.palamarchuk.dailyreminder.data.workers.UpdateDailyReminderWorker;
@@ -41,5 +44,33 @@ public class DailyAlertJobTest {
         next.set(Calendar.MILLISECOND, 0);
         if (next.getTimeInMillis() < System.currentTimeMillis() + 60_000) next.add(Calendar.DAY_OF_YEAR, 1);
         assertEquals(next.getTimeInMillis(), jobs.alarmFor(DailyAlertReceiver.class));
+    }
+
+    /** A reminder saved today moves the next nudge a day on (SKIP_DAILY_REMINDER, on by default); switched off, none is set. */
+    @Test
+    public void nudgeSkipsADayAfterASaveAndStopsWhenOff() throws Exception {
+        Calendar next = Calendar.getInstance();
+        int minutes = next.get(Calendar.HOUR_OF_DAY) * 60 + next.get(Calendar.MINUTE) + 30;
+        assumeTrue("today's nudge time must lie ahead", minutes < 24 * 60);
+        SettingsStore settings = jobs.app.appSettingsRepository.dataStore;
+        settings.putBoolean("ENABLE_DAILY_REMINDER", true);
+        settings.putInt("DAILY_REMINDER_MINUTES", minutes);
+        settings.putLong("LAST_SAVED_EVENT_TIME", System.currentTimeMillis());
+
+        jobs.broadcast(new Intent(jobs.app, DailyAlertReceiver.class));
+
+        assertEquals(SUCCEEDED, jobs.runEnqueued(UpdateDailyReminderWorker.class).getState());
+        next.set(Calendar.HOUR_OF_DAY, 0);
+        next.set(Calendar.MINUTE, minutes);
+        next.set(Calendar.SECOND, 0);
+        next.set(Calendar.MILLISECOND, 0);
+        next.add(Calendar.DAY_OF_YEAR, 1);
+        assertEquals(next.getTimeInMillis(), jobs.alarmFor(DailyAlertReceiver.class));
+
+        settings.putBoolean("ENABLE_DAILY_REMINDER", false);
+        jobs.broadcast(new Intent(jobs.app, DailyAlertReceiver.class));
+
+        jobs.runEnqueued(UpdateDailyReminderWorker.class, 2);
+        assertEquals(-1, jobs.alarmFor(DailyAlertReceiver.class));
     }
 }

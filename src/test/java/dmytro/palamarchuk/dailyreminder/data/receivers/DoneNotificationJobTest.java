@@ -2,6 +2,7 @@ package dmytro.palamarchuk.dailyreminder.data.receivers;
 
 import static androidx.work.WorkInfo.State.SUCCEEDED;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.ContentValues;
@@ -9,6 +10,10 @@ import android.content.Intent;
 
 import app.items.Forever;
 import converters.ReminderConverters;
+import androidx.work.WorkInfo;
+
+import dmytro.palamarchuk.dailyreminder.data.workers.DoneBluetoothNotificationWorker;
+import dmytro.palamarchuk.dailyreminder.data.workers.DoneLocationNotificationWorker;
 import dmytro.palamarchuk.dailyreminder.data.workers.DoneNotificationWorker;
 import dmytro.palamarchuk.dailyreminder.logic.models.RepeaterData;
 
@@ -19,7 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J04: Done on the notification of a daily time reminder: notification gone, reminder moved to tomorrow and its alarm set. */
+/**
+ * J04: Done on the notification of a daily time reminder: notification gone, reminder moved to
+ * tomorrow and its alarm set. Location and Bluetooth: a one-time reminder ends, a repeating one
+ * stays on; Done for a reminder deleted meanwhile only clears its notification.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DoneNotificationJobTest {
 
@@ -33,7 +42,9 @@ public class DoneNotificationJobTest {
         row.put("repeater", ReminderConverters.repeaterToString(
                 Arrays.asList(new RepeaterData.Daily(start, Forever.INSTANCE, 1, null))));
         long id = jobs.insert("Event", row);
+        long other = jobs.insertEvent("Water plants", start + 2 * 86_400_000L, 0, 8);
         jobs.postNotification(7);
+        jobs.postNotification(8);
 
         jobs.broadcast(new Intent(jobs.app, DoneNotificationReceiver.class)
                 .putExtra("id", id).putExtra("notification_id", 7));
@@ -44,5 +55,45 @@ public class DoneNotificationJobTest {
         assertEquals(tomorrow, jobs.queryLong("SELECT date FROM Event WHERE id = ?", id));
         assertEquals(-1, jobs.queryLong("SELECT notificationId FROM Event WHERE id = ?", id));
         assertEquals(tomorrow, jobs.alarmFor(OnNextAlarmReceiver.class));
+        assertNotNull(jobs.notifications().getNotification(8));
+        assertEquals(start + 2 * 86_400_000L, jobs.queryLong("SELECT date FROM Event WHERE id = ?", other));
+    }
+
+    @Test
+    public void doneOnLocationNotifications() throws Exception {
+        long once = jobs.insertLocationReminder("Buy bread", 9);
+        long always = jobs.insertLocationReminder("Post letters", 8);
+        jobs.setRepeating("LocationReminder", always);
+        long gone = jobs.insertLocationReminder("Old one", 6);
+        jobs.db().delete("LocationReminder", "id = ?", new Object[] {gone});
+        for (int n : new int[] {9, 8, 6}) jobs.postNotification(n);
+
+        jobs.press(DoneLocationNotificationReceiver.class, once, 9);
+        jobs.press(DoneLocationNotificationReceiver.class, always, 8);
+        jobs.press(DoneLocationNotificationReceiver.class, gone, 6);
+
+        for (WorkInfo w : jobs.runEnqueued(DoneLocationNotificationWorker.class, 3)) assertEquals(SUCCEEDED, w.getState());
+        assertEquals(0, jobs.notifications().size());
+        assertEquals(0, jobs.queryLong("SELECT isActive FROM LocationReminder WHERE id = ?", once));
+        assertEquals(1, jobs.queryLong("SELECT isActive FROM LocationReminder WHERE id = ?", always));
+        assertEquals(0, jobs.queryLong("SELECT notificationId FROM LocationReminder WHERE id = ?", always));
+    }
+
+    @Test
+    public void doneOnBluetoothNotifications() throws Exception {
+        long once = jobs.insertBluetoothReminder("Take the bag", "00:11:22:33:44:55", 9);
+        long always = jobs.insertBluetoothReminder("Fasten belt", "00:11:22:33:44:55", 8);
+        jobs.setRepeating("BluetoothReminder", always);
+        jobs.postNotification(9);
+        jobs.postNotification(8);
+
+        jobs.press(DoneBluetoothNotificationReceiver.class, once, 9);
+        jobs.press(DoneBluetoothNotificationReceiver.class, always, 8);
+
+        for (WorkInfo w : jobs.runEnqueued(DoneBluetoothNotificationWorker.class, 2)) assertEquals(SUCCEEDED, w.getState());
+        assertEquals(0, jobs.notifications().size());
+        assertEquals(0, jobs.queryLong("SELECT isActive FROM BluetoothReminder WHERE id = ?", once));
+        assertEquals(1, jobs.queryLong("SELECT isActive FROM BluetoothReminder WHERE id = ?", always));
+        assertEquals(0, jobs.queryLong("SELECT notificationId FROM BluetoothReminder WHERE id = ?", always));
     }
 }

@@ -11,6 +11,8 @@ import android.content.Intent;
 
 import dmytro.palamarchuk.dailyreminder.data.workers.NextTimeLocationNotificationWorker;
 
+import androidx.work.WorkInfo;
+import dmytro.palamarchuk.dailyreminder.data.workers.NextTimeBluetoothNotificationWorker;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,5 +37,24 @@ public class NextTimeLocationNotificationJobTest {
         assertNull(jobs.notifications().getNotification(9));
         assertEquals(0, jobs.queryLong("SELECT notificationId FROM LocationReminder WHERE id = ?", id));
         assertEquals(1, jobs.queryLong("SELECT isActive FROM LocationReminder WHERE id = ?", id));
+    }
+
+    /** Bluetooth: "Next time" keeps even a one-time reminder on; a broadcast without extras (id -1) changes nothing. */
+    @Test
+    public void nextTimeKeepsBluetoothReminderActive() throws Exception {
+        long id = jobs.insertBluetoothReminder("Take the bag", "00:11:22:33:44:55", 9);
+        long other = jobs.insertBluetoothReminder("Fasten belt", "00:11:22:33:44:55", 8);
+        jobs.postNotification(9);
+        jobs.postNotification(8);
+
+        jobs.press(NextTimeBluetoothNotificationReceiver.class, id, 9);
+        jobs.broadcast(new Intent(jobs.app, NextTimeBluetoothNotificationReceiver.class));
+
+        for (WorkInfo w : jobs.runEnqueued(NextTimeBluetoothNotificationWorker.class, 2)) assertEquals(SUCCEEDED, w.getState());
+        assertNull(jobs.notifications().getNotification(9));
+        assertEquals(0, jobs.queryLong("SELECT notificationId FROM BluetoothReminder WHERE id = ?", id));
+        assertEquals(1, jobs.queryLong("SELECT isActive FROM BluetoothReminder WHERE id = ?", id));
+        assertEquals(8, jobs.queryLong("SELECT notificationId FROM BluetoothReminder WHERE id = ?", other));
+        assertEquals(1, jobs.notifications().size());
     }
 }

@@ -169,16 +169,34 @@ final class ReceiverJobs extends ExternalResource {
 
     /** The one request the receiver enqueued for this worker, run to its end by the app's WorkManager. */
     WorkInfo runEnqueued(Class<?> worker) throws Exception {
-        List<WorkInfo> infos = workManager.getWorkInfosByTag(worker.getName()).get();
-        assertEquals("requests for " + worker.getSimpleName(), 1, infos.size());
-        WorkInfo info = infos.get(0);
+        return runEnqueued(worker, 1).get(0);
+    }
+
+    /** The requests (this many) the receivers enqueued for this worker, each run to its end. */
+    List<WorkInfo> runEnqueued(Class<?> worker, int count) throws Exception {
+        List<WorkInfo> infos = new java.util.ArrayList<>(workManager.getWorkInfosByTag(worker.getName()).get());
+        assertEquals("requests for " + worker.getSimpleName(), count, infos.size());
         long end = System.currentTimeMillis() + 20_000;
-        while (!info.getState().isFinished() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-            info = workManager.getWorkInfoById(info.getId()).get();
+        for (int i = 0; i < infos.size(); i++) {
+            WorkInfo info = infos.get(i);
+            while (!info.getState().isFinished() && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+                info = workManager.getWorkInfoById(info.getId()).get();
+            }
+            infos.set(i, info);
         }
         shadowOf(Looper.getMainLooper()).idle();
-        return info;
+        return infos;
+    }
+
+    /** Makes a location or Bluetooth reminder repeat (AllTime) instead of firing once. */
+    void setRepeating(String table, long id) {
+        db().execSQL("UPDATE " + table + " SET repeat = 1 WHERE id = ?", new Object[] {id});
+    }
+
+    /** Sends one action of a location/Bluetooth notification as ReminderNotifier builds it. */
+    void press(Class<?> receiver, long id, int notificationId) {
+        broadcast(new Intent(app, receiver).putExtra("id", id).putExtra("notification_id", notificationId));
     }
 }

@@ -2,10 +2,6 @@ package dmytro.palamarchuk.dailyreminder.data.receivers;
 
 import static androidx.work.WorkInfo.State.SUCCEEDED;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Parcel;
@@ -22,7 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J08: entering a reminder's geofence (the geofencing broadcast) shows its notification. */
+/**
+ * J08: entering reminders' geofences (one geofencing broadcast naming two) shows each one's
+ * notification; a one-time reminder's offers "next time" too. A dwell transition, which the
+ * receiver drops, queues no work.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ShowLocationNotificationsJobTest {
 
@@ -30,23 +30,36 @@ public class ShowLocationNotificationsJobTest {
     public final ReceiverJobs jobs = new ReceiverJobs();
 
     @Test
-    public void geofenceEnterShowsLocationReminder() throws Exception {
-        long id = jobs.insertLocationReminder("Buy bread", 0);
-        Geofence fence = new Geofence.Builder().setRequestId("LocationReminder" + id)
-                .setCircularRegion(50.45, 30.52, 100).setTransitionTypes(Geofence.GEOFENCE_TRANSITION_ENTER)
-                .setExpirationDuration(Geofence.NEVER_EXPIRE).build();
-        Parcel parcel = Parcel.obtain();
-        ((Parcelable) fence).writeToParcel(parcel, 0);
-        ArrayList<byte[]> fences = new ArrayList<>();
-        fences.add(parcel.marshall());
-        parcel.recycle();
+    public void geofenceEnterShowsEachLocationReminder() throws Exception {
+        long once = jobs.insertLocationReminder("Buy bread", 0);
+        long always = jobs.insertLocationReminder("Post letters", 0);
+        jobs.setRepeating("LocationReminder", always);
 
-        jobs.broadcast(new Intent(jobs.app, ShowLocationNotificationsReceiver.class)
-                .putExtra("com.google.android.location.intent.extra.transition", Geofence.GEOFENCE_TRANSITION_ENTER)
-                .putExtra("com.google.android.location.intent.extra.geofence_list", fences));
+        jobs.broadcast(geofencing(4, once));
+        jobs.broadcast(geofencing(Geofence.GEOFENCE_TRANSITION_ENTER, once, always));
 
         assertEquals(SUCCEEDED, jobs.runEnqueued(ShowLocationNotificationsWorker.class).getState());
-        assertEquals(1, jobs.notifications().size());
-        assertNotEquals(0, jobs.queryLong("SELECT notificationId FROM LocationReminder WHERE id = ?", id));
+        assertEquals(2, jobs.notifications().size());
+        int onceShown = (int) jobs.queryLong("SELECT notificationId FROM LocationReminder WHERE id = ?", once);
+        int alwaysShown = (int) jobs.queryLong("SELECT notificationId FROM LocationReminder WHERE id = ?", always);
+        assertEquals(3, jobs.notifications().getNotification(onceShown).actions.length);
+        assertEquals(2, jobs.notifications().getNotification(alwaysShown).actions.length);
+    }
+
+    /** The broadcast as Play services sends it: the transition and the marshalled geofences. */
+    private Intent geofencing(int transition, long... ids) {
+        ArrayList<byte[]> fences = new ArrayList<>();
+        for (long id : ids) {
+            Geofence fence = new Geofence.Builder().setRequestId("LocationReminder" + id)
+                    .setCircularRegion(50.45, 30.52, 100).setTransitionTypes(Geofence.GEOFENCE_TRANSITION_ENTER)
+                    .setExpirationDuration(Geofence.NEVER_EXPIRE).build();
+            Parcel parcel = Parcel.obtain();
+            ((Parcelable) fence).writeToParcel(parcel, 0);
+            fences.add(parcel.marshall());
+            parcel.recycle();
+        }
+        return new Intent(jobs.app, ShowLocationNotificationsReceiver.class)
+                .putExtra("com.google.android.location.intent.extra.transition", transition)
+                .putExtra("com.google.android.location.intent.extra.geofence_list", fences);
     }
 }

@@ -11,6 +11,9 @@ import android.content.Intent;
 
 import dmytro.palamarchuk.dailyreminder.data.workers.SnoozeNotificationWorker;
 
+import androidx.work.WorkInfo;
+import dmytro.palamarchuk.dailyreminder.data.workers.SnoozeBluetoothNotificationWorker;
+import dmytro.palamarchuk.dailyreminder.data.workers.SnoozeLocationNotificationWorker;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +30,7 @@ public class SnoozeNotificationJobTest {
     public void snoozeMovesTimeReminderTenMinutes() throws Exception {
         long now = System.currentTimeMillis();
         long id = jobs.insertEvent("Stretch", now - 60_000, 0, 7);
+        long other = jobs.insertEvent("Read", now + 7_200_000, 0, -1);
 
         jobs.broadcast(new Intent(jobs.app, SnoozeNotificationReceiver.class).putExtra("KEY_EVENT_ID", id));
 
@@ -36,5 +40,38 @@ public class SnoozeNotificationJobTest {
         assertEquals(0, date % 60_000);
         assertEquals(-1, jobs.queryLong("SELECT notificationId FROM Event WHERE id = ?", id));
         assertEquals(date, jobs.alarmFor(OnNextAlarmReceiver.class));
+        assertEquals(now + 7_200_000, jobs.queryLong("SELECT date FROM Event WHERE id = ?", other));
+    }
+
+    /**
+     * Location and Bluetooth notifications snooze when swiped away (their delete intent): a one-time
+     * reminder is switched off, a repeating one stays on; a reminder deleted meanwhile is no error.
+     */
+    @Test
+    public void snoozeOnLocationAndBluetoothNotifications() throws Exception {
+        long place = jobs.insertLocationReminder("Buy bread", 9);
+        long placeAlways = jobs.insertLocationReminder("Post letters", 8);
+        jobs.setRepeating("LocationReminder", placeAlways);
+        long device = jobs.insertBluetoothReminder("Take the bag", "00:11:22:33:44:55", 7);
+        long deviceAlways = jobs.insertBluetoothReminder("Fasten belt", "00:11:22:33:44:55", 6);
+        jobs.setRepeating("BluetoothReminder", deviceAlways);
+        long gone = jobs.insertBluetoothReminder("Old one", "00:11:22:33:44:55", 5);
+        jobs.db().delete("BluetoothReminder", "id = ?", new Object[] {gone});
+
+        for (long id : new long[] {place, placeAlways}) {
+            jobs.broadcast(new Intent(jobs.app, SnoozeLocationNotificationReceiver.class).putExtra("KEY_EVENT_ID", id));
+        }
+        for (long id : new long[] {device, deviceAlways, gone}) {
+            jobs.broadcast(new Intent(jobs.app, SnoozeBluetoothNotificationReceiver.class).putExtra("KEY_EVENT_ID", id));
+        }
+
+        for (WorkInfo w : jobs.runEnqueued(SnoozeLocationNotificationWorker.class, 2)) assertEquals(SUCCEEDED, w.getState());
+        for (WorkInfo w : jobs.runEnqueued(SnoozeBluetoothNotificationWorker.class, 3)) assertEquals(SUCCEEDED, w.getState());
+        assertEquals(0, jobs.queryLong("SELECT isActive FROM LocationReminder WHERE id = ?", place));
+        assertEquals(1, jobs.queryLong("SELECT isActive FROM LocationReminder WHERE id = ?", placeAlways));
+        assertEquals(0, jobs.queryLong("SELECT notificationId FROM LocationReminder WHERE id = ?", placeAlways));
+        assertEquals(0, jobs.queryLong("SELECT isActive FROM BluetoothReminder WHERE id = ?", device));
+        assertEquals(1, jobs.queryLong("SELECT isActive FROM BluetoothReminder WHERE id = ?", deviceAlways));
+        assertEquals(0, jobs.queryLong("SELECT notificationId FROM BluetoothReminder WHERE id = ?", deviceAlways));
     }
 }
