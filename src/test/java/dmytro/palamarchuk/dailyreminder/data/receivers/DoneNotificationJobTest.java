@@ -23,6 +23,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * J04: Done on the notification of a daily time reminder: notification gone, reminder moved to
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
  * stays on; Done for a reminder deleted meanwhile only clears its notification.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = GeofenceHandOver.class, instrumentedPackages = GeofenceHandOver.PACKAGE)
 public class DoneNotificationJobTest {
 
     @Rule
@@ -61,6 +63,7 @@ public class DoneNotificationJobTest {
 
     @Test
     public void doneOnLocationNotifications() throws Exception {
+        GeofenceHandOver.clear();
         long once = jobs.insertLocationReminder("Buy bread", 9);
         long always = jobs.insertLocationReminder("Post letters", 8);
         jobs.setRepeating("LocationReminder", always);
@@ -77,6 +80,8 @@ public class DoneNotificationJobTest {
         assertEquals(0, jobs.queryLong("SELECT isActive FROM LocationReminder WHERE id = ?", once));
         assertEquals(1, jobs.queryLong("SELECT isActive FROM LocationReminder WHERE id = ?", always));
         assertEquals(0, jobs.queryLong("SELECT notificationId FROM LocationReminder WHERE id = ?", always));
+        // only the one-time reminder's geofence is taken back from Play services
+        assertEquals(Arrays.asList("LocationReminder" + once), GeofenceHandOver.removed);
     }
 
     @Test

@@ -19,7 +19,8 @@ import org.robolectric.util.reflector.ForType;
 /**
  * Watches the app hand its geofences to play-services-location: a Robolectric shadow of the
  * library's GeofencingClient (the class LocationServices.getGeofencingClient returns) that keeps
- * each addGeofences call's request and PendingIntent, then runs the library's own method on (it
+ * each addGeofences call's request and PendingIntent (and each removeGeofences call's ids), then
+ * runs the library's own method on (it
  * fails there as Play services are absent, as on a device without them). A test names it with
  * {@code @Config(shadows = GeofenceHandOver.class, instrumentedPackages = GeofenceHandOver.PACKAGE)}.
  */
@@ -33,6 +34,9 @@ public class GeofenceHandOver {
     public static final List<GeofencingRequest> requests = new CopyOnWriteArrayList<>();
     public static final List<PendingIntent> intents = new CopyOnWriteArrayList<>();
 
+    /** The request ids whose geofences were asked to be removed, in order (cleared by the test). */
+    public static final List<String> removed = new CopyOnWriteArrayList<>();
+
     @RealObject private Object client;
 
     @Implementation
@@ -42,9 +46,25 @@ public class GeofenceHandOver {
         return reflector(Library.class, client).addGeofences(request, intent);
     }
 
+    @Implementation
+    public Task<Void> removeGeofences(List<String> requestIds) {
+        removed.addAll(requestIds);
+        return reflector(Library.class, client).removeGeofences(requestIds);
+    }
+
+    /** Forgets what earlier tests handed over. */
+    public static void clear() {
+        requests.clear();
+        intents.clear();
+        removed.clear();
+    }
+
     @ForType(className = CLIENT)
     interface Library {
         @Direct
         Task<Void> addGeofences(GeofencingRequest request, PendingIntent intent);
+
+        @Direct
+        Task<Void> removeGeofences(List<String> requestIds);
     }
 }

@@ -24,7 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J03: the pre-reminder alarm fires; a reminder due in ten minutes shows its pre-reminder now. */
+/**
+ * J03: the pre-reminder alarm fires; a reminder due in ten minutes shows its pre-reminder now, one
+ * whose pre-reminder time has passed shows none, and the next pre-reminder alarm is set for the
+ * earliest one to come.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OnNextPreReminderJobTest {
 
@@ -38,12 +42,25 @@ public class OnNextPreReminderJobTest {
         row.put("preReminders", ReminderConverters.preRemindersToString(
                 Arrays.asList(new PreReminder(PreReminderUnit.Minutes, 10))));
         jobs.insert("Event", row);
+        // one whose pre-reminders (an hour and 30 minutes before) come later: the next pre-reminder alarm
+        long laterAt = System.currentTimeMillis() + 2 * 3_600_000;
+        ContentValues later = ReceiverJobs.eventRow("Flight", laterAt, 0, -1);
+        later.put("preReminders", ReminderConverters.preRemindersToString(Arrays.asList(
+                new PreReminder(PreReminderUnit.Minutes, 30), new PreReminder(PreReminderUnit.Hours, 1))));
+        jobs.insert("Event", later);
+        // one whose pre-reminder time went by five minutes ago: not shown late
+        long soonAt = System.currentTimeMillis() + 5 * 60_000;
+        ContentValues missed = ReceiverJobs.eventRow("Bus", soonAt, 0, -1);
+        missed.put("preReminders", ReminderConverters.preRemindersToString(
+                Arrays.asList(new PreReminder(PreReminderUnit.Minutes, 10))));
+        jobs.insert("Event", missed);
 
         jobs.broadcast(new Intent(jobs.app, OnNextPreReminderReceiver.class));
 
         assertEquals(SUCCEEDED, jobs.runEnqueued(OnNextPreReminderWorker.class).getState());
         assertEquals(1, jobs.notifications().size());
-        assertEquals(eventAt, jobs.alarmFor(OnNextAlarmReceiver.class));
+        assertEquals(soonAt, jobs.alarmFor(OnNextAlarmReceiver.class));
+        assertEquals(laterAt - 3_600_000, jobs.alarmFor(OnNextPreReminderReceiver.class));
         // its OK button only clears it: the reminder itself is not done yet
         jobs.notifications().getAllNotifications().get(0).actions[0].actionIntent.send();
         shadowOf(Looper.getMainLooper()).idle();

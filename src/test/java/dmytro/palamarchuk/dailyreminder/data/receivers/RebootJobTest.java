@@ -11,7 +11,13 @@ import android.content.Intent;
 import com.google.android.gms.location.Geofence;
 import com.google.android.gms.location.GeofencingRequest;
 
+import androidx.work.ListenableWorker;
+import androidx.work.testing.TestListenableWorkerBuilder;
+
+import dmytro.palamarchuk.dailyreminder.data.workers.AppStartWorker;
 import dmytro.palamarchuk.dailyreminder.data.workers.RestoreLocationNotificationsWorker;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -22,6 +28,7 @@ import org.robolectric.annotation.Config;
 /**
  * J09: after a reboot the geofence of every active location reminder is handed to Play services
  * again (its place, radius and transition, firing the trigger receiver); a switched-off one is not.
+ * The app's start-up work sets the next time reminder's alarm again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = GeofenceHandOver.class, instrumentedPackages = GeofenceHandOver.PACKAGE)
@@ -34,13 +41,15 @@ public class RebootJobTest {
     public void bootRegistersActiveGeofencesAgain() throws Exception {
         shadowOf(jobs.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_BACKGROUND_LOCATION);
-        GeofenceHandOver.requests.clear();
-        GeofenceHandOver.intents.clear();
+        GeofenceHandOver.clear();
         long onEnter = jobs.insertLocationReminder("Buy bread", 0);
         long onExit = jobs.insertLocationReminder("Lock the door", 0);
         jobs.db().execSQL("UPDATE LocationReminder SET \"trigger\" = 1, radius = 300, date = date + 1000 WHERE id = ?", new Object[] {onExit});
         long off = jobs.insertLocationReminder("Done long ago", 0);
         jobs.db().execSQL("UPDATE LocationReminder SET isActive = 0 WHERE id = ?", new Object[] {off});
+
+        long later = System.currentTimeMillis() + 3_600_000;
+        jobs.insertEvent("Call mum", later, 0, -1);
 
         jobs.broadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
 
@@ -59,5 +68,10 @@ public class RebootJobTest {
             assertEquals(ShowLocationNotificationsReceiver.class.getName(),
                     shadowOf(fired).getSavedIntent().getComponent().getClassName());
         }
+        // the boot also starts the app's process, whose start-up work (App.onCreate) sets the time alarm again
+        ListenableWorker start = TestListenableWorkerBuilder.from(jobs.app, AppStartWorker.class)
+                .setWorkerFactory(jobs.app.getWorkManagerConfiguration().getWorkerFactory()).build();
+        assertEquals(ListenableWorker.Result.success(), start.startWork().get(30, TimeUnit.SECONDS));
+        assertEquals(later, jobs.alarmFor(OnNextAlarmReceiver.class));
     }
 }

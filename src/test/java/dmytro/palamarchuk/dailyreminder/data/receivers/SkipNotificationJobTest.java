@@ -14,10 +14,13 @@ import dmytro.palamarchuk.dailyreminder.data.workers.SkipTimeNotificationWorker;
 import androidx.work.WorkInfo;
 import dmytro.palamarchuk.dailyreminder.data.workers.SkipBluetoothNotificationWorker;
 import dmytro.palamarchuk.dailyreminder.data.workers.SkipLocationNotificationWorker;
+import java.util.Arrays;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * J05: the Skip button of a time reminder's notification skips it: notification gone, reminder
@@ -25,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
  * broadcast without extras (id -1) changes nothing.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = GeofenceHandOver.class, instrumentedPackages = GeofenceHandOver.PACKAGE)
 public class SkipNotificationJobTest {
 
     @Rule
@@ -49,6 +53,7 @@ public class SkipNotificationJobTest {
 
     @Test
     public void skipOnLocationNotifications() throws Exception {
+        GeofenceHandOver.clear();
         long once = jobs.insertLocationReminder("Buy bread", 9);
         long always = jobs.insertLocationReminder("Post letters", 8);
         jobs.setRepeating("LocationReminder", always);
@@ -64,6 +69,8 @@ public class SkipNotificationJobTest {
         assertEquals(0, jobs.queryLong("SELECT isActive FROM LocationReminder WHERE id = ?", once));
         assertEquals(1, jobs.queryLong("SELECT isActive FROM LocationReminder WHERE id = ?", always));
         assertEquals(0, jobs.queryLong("SELECT notificationId FROM LocationReminder WHERE id = ?", always));
+        // only the one-time reminder's geofence is taken back from Play services
+        assertEquals(Arrays.asList("LocationReminder" + once), GeofenceHandOver.removed);
     }
 
     @Test

@@ -14,13 +14,17 @@ import dmytro.palamarchuk.dailyreminder.data.workers.SnoozeNotificationWorker;
 import androidx.work.WorkInfo;
 import dmytro.palamarchuk.dailyreminder.data.workers.SnoozeBluetoothNotificationWorker;
 import dmytro.palamarchuk.dailyreminder.data.workers.SnoozeLocationNotificationWorker;
+import java.util.Arrays;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** J06: the Snooze button of a time reminder's notification moves it ten minutes on and re-arms the alarm. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = GeofenceHandOver.class, instrumentedPackages = GeofenceHandOver.PACKAGE)
 public class SnoozeNotificationJobTest {
 
     @Rule
@@ -49,6 +53,7 @@ public class SnoozeNotificationJobTest {
      */
     @Test
     public void snoozeOnLocationAndBluetoothNotifications() throws Exception {
+        GeofenceHandOver.clear();
         long place = jobs.insertLocationReminder("Buy bread", 9);
         long placeAlways = jobs.insertLocationReminder("Post letters", 8);
         jobs.setRepeating("LocationReminder", placeAlways);
@@ -73,5 +78,7 @@ public class SnoozeNotificationJobTest {
         assertEquals(0, jobs.queryLong("SELECT isActive FROM BluetoothReminder WHERE id = ?", device));
         assertEquals(1, jobs.queryLong("SELECT isActive FROM BluetoothReminder WHERE id = ?", deviceAlways));
         assertEquals(0, jobs.queryLong("SELECT notificationId FROM BluetoothReminder WHERE id = ?", deviceAlways));
+        // only the one-time reminder's geofence is taken back from Play services
+        assertEquals(Arrays.asList("LocationReminder" + place), GeofenceHandOver.removed);
     }
 }

@@ -41,8 +41,7 @@ public class LocationReminderTest {
         Application app = ApplicationProvider.getApplicationContext();
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
-        GeofenceHandOver.requests.clear();
-        GeofenceHandOver.intents.clear();
+        GeofenceHandOver.clear();
     }
 
     private static Fragment saveNewReminder(ScreenHost host) {
