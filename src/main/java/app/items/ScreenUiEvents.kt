@@ -2,26 +2,28 @@ package app.items
 
 import android.os.Bundle
 
-// The one-off screen events that app.billing.EventCollector (kind 0) carries out: an error dialog
-// of the backup, the image picker, and the ad screens (with the reminder's arguments).
+// The one-off events of the reminder editors' attachments that app.billing.EventCollector (kind 0)
+// carries out, under the names that collector matches (the names tell nothing of their use; what
+// sends each is AttachmentUiEvents.kt): the two tips as info dialogs, the note, link and contact
+// editors, the image picker, and the premium screen when the free attachments are used up.
 
-/** A backup could not be restored. */
+/** The contact tip (ContactTipShown): an info dialog. */
 object RestoreError : UiEvent
 
-/** The backup folder could not be used. */
+/** The link tip (LinkTipShown): an info dialog. */
 object BackupDirError : UiEvent
 
-/** Open the system image picker. */
+/** Open the system image picker (OpenPictureScreen). */
 object PickImage : UiEvent
 
-/** Open the test screen of the small native ad. */
+/** The free attachments are used up (AttachmentLimitReached): the premium screen. */
 object OpenNativeSmallForTesting : UiEvent
 
-/** Open the small native ad screen of the Facebook network, with the reminder's arguments. */
+/** Open the note editor (OpenNoteScreen) with the arguments given (none for a new note). */
 class OpenFacebookNativeSmall(@JvmField val eventId: Bundle?) : UiEvent
 
-/** Open the small AdMob ad screen, with the reminder's arguments. */
+/** Open the link editor (OpenLinkScreen) with the arguments given. */
 class OpenAdMobSmall(@JvmField val eventId: Bundle?) : UiEvent
 
-/** Open the medium AdMob ad screen, with the reminder's arguments. */
+/** Open the phone contact editor (OpenContactScreen) with the arguments given. */
 class OpenAdMobMedium(@JvmField val eventId: Bundle?) : UiEvent
