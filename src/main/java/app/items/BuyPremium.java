@@ -43,6 +43,11 @@ public final class BuyPremium implements CardItem {
         return messageHash + configHash;
     }
 
+    /** The card's text, as the statistics list's premium card (MultiViewAdapter kind 3) shows it. */
+    public final String getTitle() {
+        return this.message;
+    }
+
     @Override
     public final String toString() {
         return "BuyPremium(message=" + this.message + ", cardCornersConfig=" + this.cardCornersConfig + ")";

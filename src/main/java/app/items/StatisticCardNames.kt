@@ -19,8 +19,7 @@ typealias SummaryItem = Text
 typealias PeriodItem = Period
 
 /**
- * The clickable header card (LabelViewHolder, a tap opens the categories statistics). No card of
- * that kind is built (StatsProvider makes none); it stands under the settings list's title header,
- * which is never among the statistics cards.
+ * The clickable card with one text (LabelViewHolder): the premium card that ElementsBuilder adds
+ * below the three opening cards for a free user; a tap opens the premium screen (StatisticsCategoryNone).
  */
-typealias HeaderItemBase = TitleHeader
+typealias HeaderItemBase = BuyPremium

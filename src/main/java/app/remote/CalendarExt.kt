@@ -17,5 +17,8 @@ fun Calendar.clearSeconds() {
     set(Calendar.MILLISECOND, 0)
 }
 
-/** Moves this calendar to the start of its day (CalendarUtils.clearTime), as StatsProvider calls it. */
-fun Calendar.clearTime() = CalendarUtils.clearTime(this)
+/**
+ * Moves this calendar to the start of its day (CalendarUtils.resetTime), as StatsProvider calls it
+ * for its day and period bounds (CalendarUtils.clearTime drops only the seconds).
+ */
+fun Calendar.clearTime() = CalendarUtils.resetTime(this)

@@ -26,14 +26,14 @@ public final class CalendarUtils {
      * Drops the seconds and milliseconds (the snooze-until picker shows whole minutes; its view
      * model starts at this minute plus eleven).
      */
-    /** clearTime under the name the calendar loader calls it by. */
+    /** resetTime (the start of the day) under the name the calendar loader calls it by. */
     public static void setStartOfDay(Calendar calendar) {
-        clearTime(calendar);
+        resetTime(calendar);
     }
 
-    /** clearTime under the name the statistics' daily tick calls it by. */
+    /** resetTime (the start of the day) under the name the statistics' daily tick calls it by. */
     public static void startOfDay(Calendar calendar) {
-        clearTime(calendar);
+        resetTime(calendar);
     }
 
     /** Sets the calendar to the start of its day, 00:00:00.000 (a time template's offset counts from it). */
