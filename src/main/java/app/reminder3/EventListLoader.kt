@@ -349,9 +349,9 @@ class EventListLoader(
         calendar.set(Calendar.DAY_OF_MONTH, 1)
         val showCount = appSettingsRepository.hasLightning()
 
-        // toMap keeps keys in order of first appearance. The header order therefore follows the
+        // groupBy keeps keys in order of first appearance. The header order therefore follows the
         // section order here, then the order in which upcoming groups first occur.
-        val groups = (locationSection + bluetoothSection + overdueSection + upcomingGroups).toMap()
+        val groups = (locationSection + bluetoothSection + overdueSection + upcomingGroups).groupBy({ it.first }, { it.second }).mapValues { it.value.flatten() }
         val items = ArrayList<ListItem>()
         for ((key, groupItems) in groups) {
             val title = when (key) {

@@ -1,53 +1,98 @@
 package dmytro.palamarchuk.dailyreminder.ui.fragments.home
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
-import app.di2.RootComponent
-import dmytro.palamarchuk.dailyreminder.App
-import dmytro.palamarchuk.dailyreminder.data.repositories.RoomAppDB
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import app.items.EventItem
+import app.items.Header
+import app.reminder.store.ToolbarPanelBinding
 import dmytro.palamarchuk.dailyreminder.logic.models.Event
-import dmytro.palamarchuk.dailyreminder.ui.activities.MainActivity
+import dmytro.palamarchuk.dailyreminder.ui.fragments.ScreenHost
+import dmytro.palamarchuk.dailyreminder.ui.fragments.ScreenRunner
+import dmytro.palamarchuk.dailyreminder.ui.fragments.time_reminder.TimeReminderFragment
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.util.Date
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
+import ui.eventlist.EventAdapter
+import java.util.Calendar
 
-/** J17: the home list shows a time reminder written through the app's own DAO. */
+/**
+ * J17: the home list shows the stored reminders of every kind, the triggered location and Bluetooth ones first
+ * under one header (a triggered Bluetooth reminder used to replace the location ones there), then the time
+ * reminders under their date headers (tomorrow, a later month); a row's tap opens the reminder in
+ * its editor, and a row swiped right and confirmed deletes the reminder of its kind (its row gone from the
+ * database and the list); a swipe dismissed in the confirm dialog keeps it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class HomeListTest {
 
-    private fun texts(view: View, out: MutableList<String>) {
-        if (view is TextView) out.add(view.text.toString())
-        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
-    }
+    private fun rows(list: RecyclerView): List<String> =
+        (list.adapter as EventAdapter).currentList.mapNotNull { (it as? Header)?.title?.let { t -> "# $t" } ?: (it as? EventItem)?.name }
 
     @Test
-    fun homeListShowsAStoredReminder() {
-        val app = ApplicationProvider.getApplicationContext<App>()
-        val db = (app.generatedComponent() as RootComponent).database.get() as RoomAppDB
-        val tomorrow = Date(System.currentTimeMillis() + 24 * 3600_000L)
-        val id = runBlocking { db.trackEventDao.insertEvent(Event(text = "Water the plants", date = tomorrow)) }
-        assertTrue(id > 0)
-
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val shown = ArrayList<String>()
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            shown.clear()
-            texts(activity.window.decorView, shown)
-            if ("Water the plants" in shown) break
-            Thread.sleep(50)
+    fun homeListShowsStoredRemindersByKindAndDate() {
+        val runner = ScreenRunner()
+        val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1); set(Calendar.HOUR_OF_DAY, 12) }
+        val later = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 40); set(Calendar.HOUR_OF_DAY, 12) }
+        val plants = runBlocking {
+            ScreenHost.database().trackEventDao.insertEvent(Event(text = "Renew the passport", date = later.time))
+            ScreenHost.database().trackEventDao.insertEvent(Event(text = "Water the plants", date = tomorrow.time))
         }
-        val home = activity.supportFragmentManager.findFragmentById(2131362355)!!
-            .childFragmentManager.primaryNavigationFragment
-        assertTrue(home.toString(), home is HomeFragment)
-        assertTrue(shown.toString(), "Water the plants" in shown)
+        // a location and a Bluetooth reminder that have fired (a past date and a notification shown)
+        runner.db().use {
+            it.execSQL("INSERT INTO LocationReminder (text, placeName, latitude, longitude, date, repeat, trigger, radius, isActive, lastUpdate, uuid, notificationId)"
+                + " VALUES ('Buy bread', 'Market', 50.45, 30.52, 0, 0, 0, 100, 1, 0, 'u1', 7)")
+            it.execSQL("INSERT INTO BluetoothReminder (text, deviceName, deviceAddress, date, repeat, trigger, isActive, lastUpdate, uuid, notificationId)"
+                + " VALUES ('Start the car', 'Car', '00:11:22:33:44:55', 0, 0, 0, 1, 0, 'u2', 8)")
+        }
+        val home = runner.shown() as HomeFragment
+        val list = (home.binding as ToolbarPanelBinding).eventList
+        ScreenRunner.await("all four reminders listed") { rows(list).size == 7 }
+        val month = java.text.SimpleDateFormat("LLLL", java.util.Locale.getDefault()).format(later.time)
+        val shown = rows(list)
+        assertTrue(shown.toString(), shown[0].startsWith("# " + home.getString(2131952195)))
+        assertEquals(shown.toString(), listOf("Buy bread", "Start the car"), listOf(shown[1], shown[2]))
+        assertTrue(shown.toString(), shown[3].startsWith("# " + home.getString(2131952182)))
+        assertEquals(shown.toString(), "Water the plants", shown[4])
+        assertTrue(shown.toString(), shown[5].contains(month, ignoreCase = true))
+        assertEquals(shown.toString(), "Renew the passport", shown[6])
+
+        // a tap opens the time reminder in its editor
+        ScreenHost.rowShowing(list, "Water the plants")!!.performClick()
+        ScreenRunner.await("the editor with the reminder's text") {
+            (runner.shown() as? TimeReminderFragment)?.adapter?.getTitleInput()?.text?.toString() == "Water the plants"
+        }
+        assertEquals(plants, runner.nav().currentBackStackEntry!!.arguments!!.getLong("id"))
+        runner.nav().popBackStack()
+        ScreenRunner.await("the home list again") { runner.shown() is HomeFragment && rows((((runner.shown() as HomeFragment).binding) as ToolbarPanelBinding).eventList).size == 7 }
+
+        // a swipe right asks first: cancelled, the reminder stays; confirmed, the reminder of each kind is deleted
+        swipeRight(runner, "Water the plants", DialogInterface.BUTTON_NEGATIVE)
+        assertEquals(1L, runner.count("SELECT count(*) FROM Event WHERE text = ?", "Water the plants"))
+        for ((text, table) in listOf("Water the plants" to "Event", "Buy bread" to "LocationReminder", "Start the car" to "BluetoothReminder")) {
+            swipeRight(runner, text, DialogInterface.BUTTON_POSITIVE)
+            ScreenRunner.await("$text deleted") { runner.count("SELECT count(*) FROM $table WHERE text = ?", text) == 0L }
+            ScreenRunner.await("$text gone from the list") { text !in rows(homeList(runner)) }
+        }
+        assertEquals(listOf("Renew the passport"), rows(homeList(runner)).filter { !it.startsWith("# ") })
+    }
+
+    private fun homeList(runner: ScreenRunner): RecyclerView = ((runner.shown() as HomeFragment).binding as ToolbarPanelBinding).eventList
+
+    /** Swipes the row showing the text to the right through the list's own swipe callback, then answers the confirm dialog. */
+    private fun swipeRight(runner: ScreenRunner, text: String, answer: Int) {
+        val list = homeList(runner)
+        val row = ScreenHost.rowShowing(list, text)!!
+        val helper = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.first { it is ItemTouchHelper }
+        ReflectionHelpers.getField<ItemTouchHelper.Callback>(helper, "mCallback").onSwiped(list.getChildViewHolder(row), ItemTouchHelper.RIGHT)
+        ScreenRunner.await("the confirm dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(answer).performClick()
+        ScreenHost.idle()
     }
 }

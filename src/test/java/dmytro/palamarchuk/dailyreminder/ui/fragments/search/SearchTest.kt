@@ -51,7 +51,7 @@ class SearchTest {
         }
 
         input.setText("zebra")
-        ScreenRunner.await("the not-found row") { notFound.visibility == View.VISIBLE }
-        assertEquals(0, list.adapter!!.itemCount)
+        ScreenRunner.await("the not-found row and no rows") { notFound.visibility == View.VISIBLE && list.adapter!!.itemCount == 0 }
+        assertEquals(listOf("Nothing found"), ScreenHost.texts(notFound))
     }
 }
