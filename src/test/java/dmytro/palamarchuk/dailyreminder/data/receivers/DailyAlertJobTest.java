@@ -5,13 +5,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import static org.junit.Assume.assumeTrue;
+import android.os.Looper;
 
 import app.reminder2.SettingsStore;
-import static org.junit.Assert.assertNotNull;
 
 import dmytro.palamarchuk.dailyreminder.data.workers.UpdateDailyReminderWorker;
 
@@ -44,6 +45,10 @@ public class DailyAlertJobTest {
         next.set(Calendar.MILLISECOND, 0);
         if (next.getTimeInMillis() < System.currentTimeMillis() + 60_000) next.add(Calendar.DAY_OF_YEAR, 1);
         assertEquals(next.getTimeInMillis(), jobs.alarmFor(DailyAlertReceiver.class));
+        // a tap opens MainActivity with the nudge's click extra (ON_DAILY_REMINDER_CLICK)
+        jobs.notifications().getNotification(100).contentIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(jobs.app).getNextStartedActivity().getBooleanExtra("ON_DAILY_REMINDER_CLICK", false));
     }
 
     /** A reminder saved today moves the next nudge a day on (SKIP_DAILY_REMINDER, on by default); switched off, none is set. */
