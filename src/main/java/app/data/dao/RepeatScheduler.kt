@@ -306,7 +306,12 @@ class RepeatScheduler : X3, ViewBinding {
                     }
                     limitToDuration(instance.timeInMillis, data.duration)
                 } else if (year == instance.get(Calendar.YEAR) && dayOfYear == instance.get(Calendar.DAY_OF_YEAR)) {
-                    val next = nextTimeOfDay(data.start, durationDay, long)
+                    // The day's first time after `long`, and not before the start (from the start
+                    // itself, a reminder that fired at its time came back at the same time).
+                    val next = nextTimeOfDay(maxOf(data.start, long + 1), durationDay, long)
+                        // Past the day's last time it gives the next day's first one, which is not a
+                        // repeat day when count > 1: the branch below finds the next repeat day.
+                        ?.takeIf { Calendar.getInstance().apply { timeInMillis = it }.get(Calendar.DAY_OF_YEAR) == dayOfYear }
                     if (next == null) {
                         // No slot left today: move to the window start of the next repeat day
                         instance.add(Calendar.DAY_OF_YEAR, data.count)
@@ -326,6 +331,16 @@ class RepeatScheduler : X3, ViewBinding {
                 }
             }
             is RepeaterData.DaysOfWeek -> {
+                // Several times a day on a listed day: that day's next time after `long` comes first
+                // (the walk below starts from the next listed day, so a reminder that fired at its
+                // first time of the day went on to the next week).
+                val today = data.durationDay?.let { nextTimeOfDay(maxOf(data.start, long + 1), it, long) }
+                if (today != null && data.days.contains(instance.get(Calendar.DAY_OF_WEEK))) {
+                    instance.timeInMillis = today
+                    if (year == instance.get(Calendar.YEAR) && dayOfYear == instance.get(Calendar.DAY_OF_YEAR)) {
+                        return limitToDuration(today, data.duration)
+                    }
+                }
                 instance.timeInMillis = data.start
                 // Go back to the first day of the week that contains the start
                 while (instance.get(Calendar.DAY_OF_WEEK) != (state as AppSettingsRepository).firstDayOfWeek()) {
