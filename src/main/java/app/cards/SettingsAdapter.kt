@@ -139,8 +139,8 @@ class SettingsAdapter private constructor(
           item.cardCornersConfig?.let {
             t1.H(
               card,
-              it.isEndOfGroup,
               it.isStartOfGroup,
+              it.isEndOfGroup,
               it.isEndOfList,
               holder.cornerRadius,
               it.isFirstOfList,
@@ -176,8 +176,8 @@ class SettingsAdapter private constructor(
           item.cardCornersConfig?.let {
             t1.H(
               tertiary,
-              it.isEndOfGroup,
               it.isStartOfGroup,
+              it.isEndOfGroup,
               it.isEndOfList,
               holder.dimension,
               it.isFirstOfList,
@@ -208,8 +208,8 @@ class SettingsAdapter private constructor(
           item.cardCornersConfig?.let {
             t1.H(
               card,
-              it.isEndOfGroup,
               it.isStartOfGroup,
+              it.isEndOfGroup,
               it.isEndOfList,
               holder.cornerRadius,
               it.isFirstOfList,
