@@ -250,17 +250,46 @@ public class LocalBackupTest {
         return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 
-    @Test
-    public void backupOfEveryKindIsRestoredIntoEmptiedDatabase() throws Exception {
-        ScreenRunner runner = new ScreenRunner();
+    private static Folder folder() {
         ProviderInfo info = new ProviderInfo();
         info.authority = Folder.AUTHORITY;
         info.exported = true;
         info.grantUriPermissions = true;
         info.readPermission = info.writePermission = "android.permission.MANAGE_DOCUMENTS";
-        Folder folder = Robolectric.buildContentProvider(Folder.class).create(info).get();
-        RoomAppDB db = (RoomAppDB) ((app.di2.RootComponent) ((dmytro.palamarchuk.dailyreminder.App)
+        return Robolectric.buildContentProvider(Folder.class).create(info).get();
+    }
+
+    private static RoomAppDB database(ScreenRunner runner) {
+        return (RoomAppDB) ((app.di2.RootComponent) ((dmytro.palamarchuk.dailyreminder.App)
                 runner.activity.getApplication()).generatedComponent()).database.get();
+    }
+
+    /** Opens the local backup screen and creates a backup in the folder; the file written. */
+    private static File export(ScreenRunner runner, Folder folder) {
+        // R.id.toLocalStorage is the settings row's action
+        LocaleStorageFragment screen = (LocaleStorageFragment) runner.open(R.id.toLocalStorage, null);
+        Uri tree = DocumentsContract.buildTreeDocumentUri(Folder.AUTHORITY, "backups");
+        pick(runner, screen, 2131952099, Intent.ACTION_OPEN_DOCUMENT_TREE, new Intent().setData(tree));
+        String saved = message(screen);
+        File[] written = folder.dir().listFiles();
+        assertEquals(1, written.length);
+        assertTrue(saved, saved.contains(written[0].getName()) && written[0].length() > 0);
+        return written[0];
+    }
+
+    /** Restores from the picked file; the message shown. */
+    private static String restore(ScreenRunner runner, File picked) {
+        LocaleStorageFragment screen = (LocaleStorageFragment) runner.shown();
+        pick(runner, screen, 2131951863, Intent.ACTION_OPEN_DOCUMENT,
+                new Intent().setData(DocumentsContract.buildDocumentUri(Folder.AUTHORITY, picked.getName())));
+        return message(screen);
+    }
+
+    @Test
+    public void backupOfEveryKindIsRestoredIntoEmptiedDatabase() throws Exception {
+        ScreenRunner runner = new ScreenRunner();
+        Folder folder = folder();
+        RoomAppDB db = database(runner);
         File picture = new File(runner.activity.getFilesDir(), "receipt.jpg");
         Files.write(picture.toPath(), new byte[] {1, 2, 3, 4});
         try (SQLiteDatabase file = runner.db()) {
@@ -269,14 +298,7 @@ public class LocalBackupTest {
         List<String> stored = rows(runner, db);
         assertEquals(stored.toString(), 11, stored.size());
 
-        // export: the user taps "create a backup" (R.id.toLocalStorage is the settings row's action) and picks the folder
-        LocaleStorageFragment screen = (LocaleStorageFragment) runner.open(R.id.toLocalStorage, null);
-        Uri tree = DocumentsContract.buildTreeDocumentUri(Folder.AUTHORITY, "backups");
-        pick(runner, screen, 2131952099, Intent.ACTION_OPEN_DOCUMENT_TREE, new Intent().setData(tree));
-        String saved = message(screen);
-        File[] written = folder.dir().listFiles();
-        assertEquals(1, written.length);
-        assertTrue(saved, saved.contains(written[0].getName()) && written[0].length() > 0);
+        File backup = export(runner, folder);
 
         // the database emptied, the picture gone; the user restores the written file
         try (SQLiteDatabase file = runner.db()) {
@@ -286,19 +308,56 @@ public class LocalBackupTest {
         }
         picture.delete();
         assertEquals(0, rows(runner, db).size());
-        pick(runner, screen, 2131951863, Intent.ACTION_OPEN_DOCUMENT,
-                new Intent().setData(DocumentsContract.buildDocumentUri(Folder.AUTHORITY, written[0].getName())));
-        assertEquals(screen.getString(R.string.day_data_successfully_imported), message(screen));
+        assertEquals(runner.activity.getString(R.string.day_data_successfully_imported), restore(runner, backup));
         assertEquals(stored, rows(runner, db));
         assertEquals(4, picture.length());
 
         // a picked file that is not a backup: an error message, the data unchanged
         File notes = new File(folder.dir(), "notes.txt");
         Files.write(notes.toPath(), "not a backup".getBytes());
-        pick(runner, screen, 2131951863, Intent.ACTION_OPEN_DOCUMENT,
-                new Intent().setData(DocumentsContract.buildDocumentUri(Folder.AUTHORITY, notes.getName())));
-        String error = message(screen);
-        assertTrue(error, error.startsWith(screen.getString(R.string.error, "")));
+        String error = restore(runner, notes);
+        assertTrue(error, error.startsWith(runner.activity.getString(R.string.error, "")));
         assertEquals(stored, rows(runner, db));
+    }
+
+    /**
+     * A restore into a database that holds the same reminders (matched by uuid): a copy changed
+     * after the backup (newer) stays, older copies of each kind take the backup's text, note and
+     * labels; coins, track events and achievements are not doubled.
+     */
+    @Test
+    public void restoreKeepsNewerCopiesAndReplacesOlderOnes() throws Exception {
+        ScreenRunner runner = new ScreenRunner();
+        Folder folder = folder();
+        RoomAppDB db = database(runner);
+        File picture = new File(runner.activity.getFilesDir(), "receipt.jpg");
+        try (SQLiteDatabase file = runner.db()) {
+            store(file, picture);
+        }
+        List<String> stored = rows(runner, db);
+        File backup = export(runner, folder);
+        try (SQLiteDatabase file = runner.db()) {
+            file.execSQL("UPDATE Event SET text = 'Call dad', lastUpdate = ? WHERE text = 'Call mum'", new Object[] {Long.MAX_VALUE});
+            file.execSQL("UPDATE Event SET text = 'Take vitamins', lastUpdate = 1 WHERE text = 'Take pills'");
+            file.execSQL("DELETE FROM Attachment WHERE type = 'Note'");
+            file.execSQL("UPDATE ReminderToLabel SET labelId = (SELECT id FROM Label WHERE name = 'Family') WHERE parentType = 0"
+                    + " AND labelId = (SELECT id FROM Label WHERE name = 'Health')");
+            file.execSQL("UPDATE LocationReminder SET text = 'Buy milk', lastUpdate = 1");
+            file.execSQL("UPDATE BluetoothReminder SET text = 'Lock the car', lastUpdate = 1");
+        }
+        List<String> expected = new ArrayList<>();
+        for (String row : rows(runner, db)) {
+            if (row.startsWith("event Call dad")) {
+                expected.add(row);
+            }
+        }
+        for (String row : stored) {
+            if (!row.startsWith("event Call mum")) {
+                expected.add(row);
+            }
+        }
+        Collections.sort(expected);
+        assertEquals(runner.activity.getString(R.string.day_data_successfully_imported), restore(runner, backup));
+        assertEquals(expected, rows(runner, db));
     }
 }
