@@ -146,7 +146,7 @@ public class LocalBackupTest {
         long call = db.insert("Event", null, row("text", "Call mum", "date", date + 3_600_000L, "lastUpdate", 1001,
                 "uuid", UUID.randomUUID(), "triggerMethod", 0, "notificationId", 0));
         long market = db.insert("LocationReminder", null, row("text", "Buy bread", "placeName", "Market", "latitude", 50.45,
-                "longitude", 30.52, "date", date, "repeat", 1, "trigger", 0, "radius", 150, "isActive", 0,
+                "longitude", 30.52, "date", date, "repeat", 1, "trigger", 0, "radius", 150, "isActive", 1,
                 "lastUpdate", 1002, "uuid", UUID.randomUUID(), "notificationId", 0));
         long car = db.insert("BluetoothReminder", null, row("text", "Take the keys", "deviceName", "Car",
                 "deviceAddress", "00:11:22:33:44:55", "date", date, "repeat", 0, "trigger", 1, "isActive", 1,
