@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -21,6 +22,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.data.dao.IteratorState;
+import app.reminder2.PreferencesRepository;
 import converters.ReminderConverters;
 import dmytro.palamarchuk.dailyreminder.R;
 import dmytro.palamarchuk.dailyreminder.data.repositories.RoomAppDB;
@@ -59,11 +61,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J37: the local backup screen writes a backup of every kind of row into the folder picked for it,
- * and restoring that file into the emptied database brings every row back; a picked file that is
- * not a backup only shows an error and leaves the data as it is. The picker's folder is a documents
- * provider of the test's own (files under the app's files dir). Native graphics: under the legacy
- * shadows each layout of the screen's material cards computes their outlines with java.awt paths
- * (seconds a pass, ~50 s for this test instead of ~15 s).
+ * and restoring that file into the emptied database brings every row back (and the alarm and usage
+ * settings); a picked file that is not a backup only shows an error and leaves the data as it is.
+ * The picker's folder is a documents provider of the test's own (files under the app's files dir).
+ * Native graphics: under the legacy shadows each layout of the screen's material cards computes
+ * their outlines with java.awt paths (seconds a pass, ~50 s for this test instead of ~15 s).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -297,7 +299,11 @@ public class LocalBackupTest {
         }
         List<String> stored = rows(runner, db);
         assertEquals(stored.toString(), 11, stored.size());
-
+        // the alarm and usage settings the backup carries
+        String[] keys = {"DEFAULT_ALARM_VOLUME", "TIME_SEC_BEFORE_AUTO_SNOOZE", "USED_FREE_LOCATIONS", "ALARM_RINGTONE"};
+        SharedPreferences settings = runner.activity.getSharedPreferences("settings", 0);
+        settings.edit().putInt(keys[0], 2).putInt(keys[1], 45).putInt(keys[2], 3)
+                .putString(keys[3], "content://media/internal/audio/media/7").commit();
         File backup = export(runner, folder);
 
         // the database emptied, the picture gone; the user restores the written file
@@ -307,10 +313,20 @@ public class LocalBackupTest {
             }
         }
         picture.delete();
+        SharedPreferences.Editor fresh = settings.edit();
+        for (String key : keys) {
+            fresh.remove(key);
+        }
+        fresh.commit();
         assertEquals(0, rows(runner, db).size());
         assertEquals(runner.activity.getString(R.string.day_data_successfully_imported), restore(runner, backup));
         assertEquals(stored, rows(runner, db));
         assertEquals(4, picture.length());
+        PreferencesRepository preferences = ((LocaleStorageFragment) runner.shown()).getViewModel().preferences;
+        assertEquals(2, preferences.alarmVolume().ordinal());
+        assertEquals(45, preferences.autoSnoozeSeconds());
+        assertEquals(3, preferences.usedFreeLocations());
+        assertEquals("content://media/internal/audio/media/7", String.valueOf(preferences.ringtoneUri()));
 
         // a picked file that is not a backup: an error message, the data unchanged
         File notes = new File(folder.dir(), "notes.txt");
