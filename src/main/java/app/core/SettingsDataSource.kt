@@ -123,9 +123,9 @@ import app.items.DailyTimeAction as DailyReminderTimeAction
 import app.items.ToggleDarkThemeAction as DarkThemeAction
 import app.items.LanguageAction as DateFormatAction
 import app.items.HelpAction as ExactAlarmPermissionAction
-import app.items.PrivacyAction as FeedbackAction
+import app.items.WriteLetterAction as FeedbackAction
 import app.items.FirstDayAction as FirstDayOfWeekAction
-import app.items.WriteLetterAction as LanguageAction
+import app.items.PrivacyAction as LanguageAction
 import app.items.FaqAction as NotificationChannelAction
 import app.items.TimeFormatAction as NotificationOffsetAction
 import app.items.BackupAction as NotificationPermissionAction

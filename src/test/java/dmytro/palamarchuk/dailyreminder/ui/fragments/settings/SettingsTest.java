@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.graphics.RectF;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -38,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * J33: the settings rows (a switch, a time, a choice dialog, a minutes-and-seconds dialog) change
- * the settings they name, as the app reads them back. Native graphics: Robolectric's legacy Path.op
+ * the settings they name, as the app reads them back; rows that open a screen open the one they name. Native graphics: Robolectric's legacy Path.op
  * takes seconds for each outline of a card with square top and rounded bottom corners (the main
  * thread stayed busy for a minute).
  */
@@ -154,5 +155,14 @@ public class SettingsTest {
         turn(seconds.findViewById(2131362382), 15);
         seconds.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ScreenRunner.await("75 s stored", () -> preferences.autoSnoozeSeconds() == 75);
+
+        // rows that open what they name: the language choices, a mail to the developer, the statistics
+        row(2131951854).performClick();
+        ScreenRunner.await("language choices", () -> shows(dialog().getWindow().getDecorView(), "English"));
+        dialog().cancel();
+        row(2131952067).performClick();
+        assertEquals(Intent.ACTION_SENDTO, shadowOf(runner.activity).getNextStartedActivity().getAction());
+        row(2131952211).performClick();
+        ScreenRunner.await("statistics shown", () -> runner.nav().getCurrentDestination().getId() == R.id.statisticFragment);
     }
 }
