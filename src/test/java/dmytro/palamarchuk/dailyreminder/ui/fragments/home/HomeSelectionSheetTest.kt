@@ -1,0 +1,85 @@
+package dmytro.palamarchuk.dailyreminder.ui.fragments.home
+
+import android.view.View
+import android.widget.NumberPicker
+import androidx.recyclerview.widget.RecyclerView
+import app.home.RemindersFragment
+import app.reminder.jobs.TimeReminderPickerFragment
+import app.reminder.store.ToolbarPanelBinding
+import dmytro.palamarchuk.dailyreminder.R
+import dmytro.palamarchuk.dailyreminder.logic.models.Event
+import dmytro.palamarchuk.dailyreminder.ui.fragments.ScreenHost
+import dmytro.palamarchuk.dailyreminder.ui.fragments.ScreenRunner
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.Calendar
+import kotlin.math.abs
+
+/**
+ * J17: two reminders picked on the home list (a long press, then a tap) show the multi-select panel; its
+ * actions button opens the reminders sheet (RemindersFragment) with the actions of the selection; its snooze
+ * opens the snooze-until picker, and the picked time, handed back to the sheet (SNOOZE_REQUEST_KEY), snoozes
+ * both reminders to it. A third reminder, not picked, keeps its time.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeSelectionSheetTest {
+
+    @Test
+    fun selectedRemindersAreSnoozedFromTheSheet() {
+        val runner = ScreenRunner()
+        val dao = ScreenHost.database().trackEventDao
+        val inAnHour = Calendar.getInstance().apply { add(Calendar.HOUR_OF_DAY, 1) }
+        val inTwoHours = Calendar.getInstance().apply { add(Calendar.HOUR_OF_DAY, 2) }
+        val ids = runBlocking {
+            listOf(
+                dao.insertEvent(Event(text = "Call the bank", date = inAnHour.time)),
+                dao.insertEvent(Event(text = "Feed the cat", date = inTwoHours.time)),
+                dao.insertEvent(Event(text = "Pay the rent", date = inTwoHours.time)),
+            )
+        }
+        val home = runner.shown() as HomeFragment
+        val binding = home.binding as ToolbarPanelBinding
+        val list = binding.eventList
+        ScreenRunner.await("the reminders listed") { ScreenHost.rowShowing(list, "Pay the rent") != null }
+
+        // a long press picks the first reminder, a tap (now in multi-select) the second
+        ScreenHost.rowShowing(list, "Call the bank")!!.performLongClick()
+        ScreenRunner.await("the multi-select panel") { binding.llMultiselect.visibility == View.VISIBLE }
+        ScreenHost.rowShowing(list, "Feed the cat")!!.performClick()
+        ScreenRunner.await("two selected") { binding.titleText.text.toString() == home.getString(R.string.items_selected, 2) }
+
+        // the panel's actions button opens the sheet; it offers snooze for reminders due within 12 hours
+        binding.mediaButton.performClick()
+        var sheet: RemindersFragment? = null
+        ScreenRunner.await("the reminders sheet") {
+            sheet = runner.activity.supportFragmentManager.fragments.filterIsInstance<RemindersFragment>().firstOrNull()
+            sheet?.view != null
+        }
+        val options = sheet!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val snooze = home.getString(R.string.action_snooze)
+        ScreenRunner.await("the snooze action") { ScreenHost.rowShowing(options, snooze) != null }
+        ScreenHost.rowShowing(options, snooze)!!.performClick()
+
+        var picker: TimeReminderPickerFragment? = null
+        ScreenRunner.await("the snooze-until picker") {
+            picker = runner.activity.supportFragmentManager.fragments.filterIsInstance<TimeReminderPickerFragment>().firstOrNull()
+            picker?.view != null
+        }
+        val days = picker!!.requireView().findViewById<NumberPicker>(R.id.npDays)!!
+        days.value = 1
+        shadowOf(days).onValueChangeListener.onValueChange(days, 0, 1)
+        val picked = picker!!.getViewModel().getCalendar().timeInMillis
+        picker!!.requireView().findViewById<View>(2131361961)!!.performClick()
+
+        ScreenRunner.await("both picked reminders snoozed") { ids.take(2).all { abs(date(runner, it) - picked) <= 2 * 60_000 } }
+        assertEquals(inTwoHours.timeInMillis / 1000, date(runner, ids[2]) / 1000)
+        assertTrue(picked > inTwoHours.timeInMillis)
+    }
+
+    private fun date(runner: ScreenRunner, id: Long): Long = runner.count("SELECT date FROM Event WHERE id = ?", id)
+}
