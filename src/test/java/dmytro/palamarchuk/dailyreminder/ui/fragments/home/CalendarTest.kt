@@ -9,6 +9,7 @@ import dmytro.palamarchuk.dailyreminder.ui.fragments.ScreenHost
 import dmytro.palamarchuk.dailyreminder.ui.fragments.ScreenRunner
 import dmytro.palamarchuk.dailyreminder.ui.views.calendar.MonthView
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import java.util.Calendar
 
 /**
- * J19: the calendar lists the stored reminders of a day (today, the day it opens on, then another day picked in
+ * J19: the month view counts the stored reminders on their days, and the calendar lists the stored reminders of a day (today, the day it opens on, then another day picked in
  * the month), not those of other days; a day without reminders lists none.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -45,11 +46,11 @@ class CalendarTest {
 
         // picking a day in the month view, as a tap on its cell does
         val binding = (screen as CalendarFragment).binding as CalendarBinding
-        fun pick(day: Calendar) {
-            val month: MonthView = binding.monthGrid
-            val cell = month.data!!.days.map { it as DayData }.first { day.timeInMillis in it.timeStart until it.timeEnd }
-            month.callback!!.invoke(cell)
-        }
+        val month: MonthView = binding.monthGrid
+        fun cell(day: Calendar) = month.data!!.days.map { it as DayData }.first { day.timeInMillis in it.timeStart until it.timeEnd }
+        fun pick(day: Calendar) = month.callback!!.invoke(cell(day))
+        // each day's cell shows its number of reminders
+        assertEquals(listOf("2", "1", null), listOf(cell(today).value, cell(other).value, cell(empty).value))
         pick(other)
         ScreenRunner.await("the other day's reminder listed") {
             ScreenHost.rowShowing(list, "Call the dentist") != null && ScreenHost.rowShowing(list, "Water the plants") == null
