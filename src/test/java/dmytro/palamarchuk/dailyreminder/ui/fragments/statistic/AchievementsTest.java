@@ -7,15 +7,29 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import dmytro.palamarchuk.dailyreminder.R;
+import dmytro.palamarchuk.dailyreminder.data.receivers.DoneNotificationReceiver;
+import dmytro.palamarchuk.dailyreminder.data.receivers.AnsweredReminders;
+import dmytro.palamarchuk.dailyreminder.data.receivers.SkipNotificationReceiver;
+import dmytro.palamarchuk.dailyreminder.data.workers.DoneNotificationWorker;
+import dmytro.palamarchuk.dailyreminder.data.workers.SkipTimeNotificationWorker;
 import dmytro.palamarchuk.dailyreminder.ui.fragments.ScreenRunner;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J40: the achievements screen shows an achievement stored as earned without its lock, the others locked. */
+/**
+ * J40: six reminders done today (Done on their notifications) and one skipped earn, by the code's
+ * rules, a coin each Done, the first-done achievement (1 coin), the three-in-a-day one (3 coins)
+ * and, at 10 coins, level 2 with its new-level achievement (1 coin); the Skip earns nothing. The
+ * achievements screen shows those three unlocked, the statistics' level card the level and coins.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AchievementsTest {
+
+    @Rule
+    public final AnsweredReminders jobs = new AnsweredReminders();
 
     private static int count(View view, String text) {
         int n = view instanceof TextView && text.contentEquals(((TextView) view).getText()) ? 1 : 0;
@@ -28,14 +42,27 @@ public class AchievementsTest {
     }
 
     @Test
-    public void earnedAchievementIsUnlocked() {
+    public void doneRemindersEarnAchievementsCoinsAndLevel() throws Exception {
+        long now = System.currentTimeMillis();
+        for (int i = 0; i < 7; i++) {
+            long id = jobs.insertEvent("Reminder " + i, now - 60_000, 10 + i);
+            jobs.press(i < 6 ? DoneNotificationReceiver.class : SkipNotificationReceiver.class, id, 10 + i);
+        }
+        jobs.runEnqueued(DoneNotificationWorker.class, 6);
+        jobs.runEnqueued(SkipTimeNotificationWorker.class, 1);
+
         ScreenRunner runner = new ScreenRunner();
-        runner.db().execSQL("INSERT INTO Achievement (date, type, isViewed) VALUES (?, 0, 1)", new Object[]{System.currentTimeMillis()});
         AchievementsFragment screen = (AchievementsFragment) runner.open(R.id.achievementsFragment, null);
         ScreenRunner.await("achievements listed", () -> count(screen.getView(), "First reminder done") == 1);
         for (int i = 0; i < 30; i++) {
             ScreenRunner.await("idle", () -> true);
         }
-        assertEquals(11, count(screen.getView(), "\uD83D\uDD12"));
+        assertEquals(1, count(screen.getView(), "Three reminders done in a day"));
+        assertEquals(1, count(screen.getView(), "New level reached"));
+        assertEquals(9, count(screen.getView(), "\uD83D\uDD12"));
+
+        StatisticFragment statistics = (StatisticFragment) runner.open(R.id.statisticFragment, null);
+        ScreenRunner.await("level card", () -> count(statistics.getView(), "Level 2: Apprentice") == 1);
+        assertEquals(1, count(statistics.getView(), "11"));
     }
 }
