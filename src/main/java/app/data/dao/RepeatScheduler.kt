@@ -323,10 +323,21 @@ class RepeatScheduler : X3, ViewBinding {
                     }
                 } else {
                     clearTime(instance)
+                    val startDay = instance.timeInMillis
                     while (instance.timeInMillis <= long) {
                         instance.add(Calendar.DAY_OF_YEAR, data.count)
                     }
-                    val next = nextTimeOfDay(long, durationDay, long)
+                    // `instance` is the first repeat day after long's day; the repeat day before it
+                    // may be long's day itself. Before, the day's next time was taken on any day,
+                    // so every count of days went on the next day.
+                    val previous = (instance.clone() as Calendar).apply { add(Calendar.DAY_OF_YEAR, -data.count) }
+                    val today = if (instance.timeInMillis != startDay && year == previous.get(Calendar.YEAR) && dayOfYear == previous.get(Calendar.DAY_OF_YEAR)) {
+                        nextTimeOfDay(long + 1, durationDay, long)
+                            ?.takeIf { Calendar.getInstance().apply { timeInMillis = it }.get(Calendar.DAY_OF_YEAR) == dayOfYear }
+                    } else null
+                    // Otherwise the next repeat day's first time (the start's own day: from the start).
+                    val next = today ?: if (instance.timeInMillis == startDay) nextTimeOfDay(data.start, durationDay, data.start)
+                        else instance.apply { add(Calendar.MINUTE, durationDay.from) }.timeInMillis
                     if (next != null) limitToDuration(next, data.duration) else null
                 }
             }

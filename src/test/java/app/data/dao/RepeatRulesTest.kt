@@ -56,6 +56,9 @@ class RepeatRulesTest {
         assertEquals(at(15, 13), next(RepeaterData.Daily(start, Forever, 1, hourly), at(15, 12, 30)))
         // after the day's last time: the first time of the next repeat day
         assertEquals(at(17, 9), next(RepeaterData.Daily(at(15, 21), Forever, 2, hourly), at(15, 21)))
+        // answered on a later day: that day's next time only on a repeat day (every 2 days)
+        assertEquals(at(17, 9), next(RepeaterData.Daily(start, Forever, 2, hourly), at(16, 10, 30)))
+        assertEquals(at(17, 11), next(RepeaterData.Daily(start, Forever, 2, hourly), at(17, 10, 30)))
         val wednesdays = RepeaterData.DaysOfWeek(setOf(Calendar.WEDNESDAY), start, Forever, 1, hourly)
         assertEquals(at(15, 10), next(wednesdays))
         assertEquals(at(22, 9), next(wednesdays, at(15, 21)))
