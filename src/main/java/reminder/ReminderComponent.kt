@@ -38,6 +38,9 @@ class ReminderComponent : ComponentContainer {
     val dependencies: Any? // action dispatcher, or the parent container
     // Builds a copy's data for loadState (set by the graph beside the constructor)
     var copyLoader: app.reminder3.ReminderLoader? = null
+    // The editor's scheduler (its handler set's z, with the repeat calculator) that a copy's state rule
+    // (MultiCaseLambda kind 22) reads; set by the graph beside copyLoader
+    var copyScheduler: app.state.ReminderScheduler? = null
 
     constructor(
         savedStateHandle: SavedStateHandle,
@@ -155,7 +158,8 @@ class ReminderComponent : ComponentContainer {
         val day: Long? = handle.get("day")
         val event: Event? = eventId?.let { (eventDao as IteratorState).queryByIdSuspend(it) }
         // A new reminder copied from another one (the copy dialog's "copyFrom") starts from the copy's data.
-        val copy = if (event == null) copyLoader?.loadAlarmReminder(handle.get<String>("copyFrom"))?.event as Event? else null
+        val copyData = if (event == null) copyLoader?.loadAlarmReminder(handle.get<String>("copyFrom")) else null
+        val copy = copyData?.event as Event?
         // Saved text wins over the stored event text; with neither, the text is empty.
         val text: String = initialText ?: event?.text ?: copy?.text ?: ""
         // Date
@@ -212,7 +216,7 @@ class ReminderComponent : ComponentContainer {
         // Per-event levels override the settings defaults.
         val alarmVolume: AlarmLevel = event?.alarmVolume ?: settings.alarmVolume()
         val alarmVibrationLevel: AlarmLevel = event?.alarmVibrationLevel ?: settings.alarmVibrationLevel()
-        return TimeReminderScreenDataState(
+        val state = TimeReminderScreenDataState(
             eventId,
             text,
             calendar,
@@ -224,6 +228,10 @@ class ReminderComponent : ComponentContainer {
             alarmVolume,
             alarmVibrationLevel
         )
+        // A copy takes its source's next repeat date (or its date), repeat rules, pre-reminders,
+        // trigger method, sound and levels: the copy's state rule, MultiCaseLambda kind 22.
+        val scheduler = copyScheduler
+        return if (copyData != null && scheduler != null) app.billing.MultiCaseLambda(22, copyData, scheduler).invoke(state) as TimeReminderScreenDataState else state
     }
 
     suspend fun saveState() {

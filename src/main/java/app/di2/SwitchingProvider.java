@@ -694,6 +694,7 @@ public final class SwitchingProvider implements Provider {
                         SaveEventUseCase handleDeletingOldHintUseCase = componentHolder.createDeleteOldHintUseCase();
                         ReminderViewModel vm3 = (ReminderViewModel) componentHolder.lazyPreferences.get();
                         reminder.ReminderComponent navigationCallbackUseCase = componentHolder.createAdManager();
+                        navigationCallbackUseCase.setCopyScheduler(scheduler);
                         ReminderScreenActions repository3 = componentHolder.createReminderScreenActions();
                         BannerController binding2 = new BannerController(vm3, navigationCallbackUseCase, repository3);
                         ActionDispatcher taskRunner = componentHolder.createTaskRunner();
@@ -714,6 +715,7 @@ public final class SwitchingProvider implements Provider {
                         PreferencesRepository appSettings2 = (PreferencesRepository) reminderComponent.settingsRepository.get();
                         BannerController binding4 = new BannerController(vm5, taskRunner2, appSettings2);
                         reminder.ReminderComponent navigationCallbackUseCase2 = componentHolder.createAdManager();
+                        navigationCallbackUseCase2.setCopyScheduler(scheduler);
                         FlexboxHelper i18nRepository = componentHolder.createScreenI18nRepository();
                         ReminderScreenLogic hideMenuUseCase = componentHolder.createHideMenuUseCase();
                         ActionDispatcher taskRunner3 = componentHolder.createTaskRunner();

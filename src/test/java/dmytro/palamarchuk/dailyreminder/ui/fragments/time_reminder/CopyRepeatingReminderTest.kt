@@ -1,0 +1,61 @@
+package dmytro.palamarchuk.dailyreminder.ui.fragments.time_reminder
+
+import android.os.Bundle
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import app.di2.RootComponent
+import app.items.Forever
+import app.reminder.state.TimeReminderScreenDataState
+import dmytro.palamarchuk.dailyreminder.App
+import dmytro.palamarchuk.dailyreminder.R
+import dmytro.palamarchuk.dailyreminder.data.repositories.RoomAppDB
+import dmytro.palamarchuk.dailyreminder.logic.models.AlarmTriggerMethod
+import dmytro.palamarchuk.dailyreminder.logic.models.Event
+import dmytro.palamarchuk.dailyreminder.logic.models.RepeaterData
+import dmytro.palamarchuk.dailyreminder.ui.activities.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.util.Date
+import kotlin.math.abs
+
+/**
+ * J26: a copy of a daily reminder that started yesterday (an alarm) opens the time editor on the copy's next
+ * repeat (tomorrow at its time, not the new reminder's default of now + 11 minutes) with its repeat rule and
+ * its alarm trigger: the copy's state rule (MultiCaseLambda kind 22, with the editor's repeat calculator).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class CopyRepeatingReminderTest {
+
+    @Test
+    fun copyOfADailyAlarmStartsOnItsNextRepeat() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        val db = (app.generatedComponent() as RootComponent).database.get() as RoomAppDB
+        val start = (System.currentTimeMillis() - 27 * 3600_000L) / 60_000 * 60_000
+        val id = runBlocking {
+            db.trackEventDao.insertEvent(Event(text = "Stretch", date = Date(start + 86_400_000L),
+                repeater = listOf(RepeaterData.Daily(start, Forever, 1, null)), triggerMethod = AlarmTriggerMethod.Alarm))
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.main_fragment_container) as NavHostFragment
+        host.navController.navigate(R.id.homeToTimeReminder, Bundle().apply { putString("copyFrom", "{\"id\":$id,\"type\":\"Alarm\"}") })
+        val editor = TimeReminderCreateTest.shownScreen(host) as TimeReminderFragment
+        var i = 0
+        while (i++ < 100 && editor.adapter.getTitleInput()?.text?.toString() != "Stretch") TimeReminderCreateTest.idleAWhile()
+
+        val state = editor.getViewModel().timeRepository.stateFlow.value as TimeReminderScreenDataState
+        assertEquals("Stretch", state.text)
+        val next = start + 2 * 86_400_000L
+        assertTrue("the next repeat ${Date(next)}, not ${state.calendar.time}", abs(state.calendar.timeInMillis - next) < 3600_000L)
+        assertEquals(AlarmTriggerMethod.Alarm, state.triggerMethod)
+        assertEquals(1, state.repeaters?.size)
+    }
+}
