@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.items.EventItem
 import app.items.Header
 import app.reminder.store.ToolbarPanelBinding
+import dmytro.palamarchuk.dailyreminder.R
 import dmytro.palamarchuk.dailyreminder.logic.models.Event
 import dmytro.palamarchuk.dailyreminder.ui.fragments.ScreenHost
 import dmytro.palamarchuk.dailyreminder.ui.fragments.ScreenRunner
@@ -27,7 +28,8 @@ import java.util.Calendar
  * under one header (a triggered Bluetooth reminder used to replace the location ones there), then the time
  * reminders under their date headers (tomorrow, a later month); a row's tap opens the reminder in
  * its editor, and a row swiped right and confirmed deletes the reminder of its kind (its row gone from the
- * database and the list); a swipe dismissed in the confirm dialog keeps it.
+ * database and the list); a swipe dismissed in the confirm dialog keeps it. A row picked by a long press is
+ * answered by the Done of the selection's actions sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeListTest {
@@ -82,6 +84,35 @@ class HomeListTest {
         }
         assertEquals(listOf("Renew the passport"), rows(homeList(runner)).filter { !it.startsWith("# ") })
     }
+
+    /** Done, from the actions sheet of the rows picked by a long press: the overdue reminder is answered (notificationId 0). */
+    @Test
+    fun selectedReminderIsDoneFromTheActionsSheet() {
+        val runner = ScreenRunner()
+        val id = runBlocking {
+            ScreenHost.database().trackEventDao.insertEvent(Event(text = "Pay the rent", date = java.util.Date(System.currentTimeMillis() - 3_600_000L),
+                notificationId = Event.NOTIFICATION_ID_NOT_INTERACTED))
+        }
+        ScreenRunner.await("the overdue reminder listed") { "Pay the rent" in rows(homeList(runner)) }
+        ScreenHost.rowShowing(homeList(runner), "Pay the rent")!!.performLongClick()
+        val toolbar = (runner.shown() as HomeFragment).binding as ToolbarPanelBinding
+        ScreenRunner.await("the selection panel") { toolbar.llMultiselect.visibility == android.view.View.VISIBLE }
+        toolbar.mediaButton.performClick()
+        var done: android.view.View? = null
+        ScreenRunner.await("the sheet's Done") {
+            val sheet = runner.activity.supportFragmentManager.fragments.firstOrNull { it is app.home.RemindersFragment }?.view
+            done = sheet?.let { ScreenRunner.find(it) { v -> v is RecyclerView } as RecyclerView? }?.let { list ->
+                ScreenHost.rowShowing(list, home(runner).getString(R.string.done))
+            }
+            done != null
+        }
+        done!!.performClick()
+        ScreenRunner.await("the reminder answered") {
+            runner.count("SELECT count(*) FROM Event WHERE id = ? AND notificationId = ?", id, Event.NOTIFICATION_ID_INTERACTED) == 1L
+        }
+    }
+
+    private fun home(runner: ScreenRunner) = runner.shown() as HomeFragment
 
     private fun homeList(runner: ScreenRunner): RecyclerView = ((runner.shown() as HomeFragment).binding as ToolbarPanelBinding).eventList
 
