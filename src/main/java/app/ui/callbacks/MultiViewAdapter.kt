@@ -304,8 +304,8 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     t1.G(binding.fourth as MaterialCardView, item.cardConfig, holder_.spacing)
                 } else if (holder_ is GraphViewHolder && item is GraphItem) {
                     val binding = holder_.binding
-                    (binding.third as TextView).text = item.title
-                    val graph = binding.second as GraphView
+                    (binding.fourth as TextView).text = item.title
+                    val graph = binding.third as GraphView
                     val entries = item.entries
                     graph.points = entries
                     val labelPaint = graph.labelPaint
@@ -320,7 +320,7 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     val cardConfig = item.cardConfig
                     // With no card config the card is left as the recycled holder had it.
                     if (cardConfig != null) {
-                        t1.G(binding.first as MaterialCardView, cardConfig, holder_.spacing)
+                        t1.G(binding.second as MaterialCardView, cardConfig, holder_.spacing)
                     }
                 } else if (holder_ is SummaryViewHolder && item is SummaryItem) {
                     val binding = holder_.binding
