@@ -31,6 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.items.Row3;
 import app.items.RowPicture;
 import dmytro.palamarchuk.dailyreminder.R;
+import dmytro.palamarchuk.dailyreminder.ui.fragments.ScreenHost;
 import dmytro.palamarchuk.dailyreminder.ui.fragments.time_reminder.TimeReminderFragment;
 
 import java.io.File;
@@ -103,6 +104,9 @@ public class NoteAttachmentTest {
                 new Intent().setData(Uri.parse("content://com.android.contacts/data/7")));
         idleAWhile();
         contact.requireView().findViewById(R.id.bSave).performClick();
+        idleAWhile();
+        assertTrue("the contact tip", ScreenHost.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains(contact.getString(R.string.attachment_contact_tip)));
 
         choose(host, editor, 3);
         picker = activity.getNextStartedActivityForResult();
