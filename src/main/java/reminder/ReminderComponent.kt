@@ -41,6 +41,8 @@ class ReminderComponent : ComponentContainer {
     // The editor's scheduler (its handler set's z, with the repeat calculator) that a copy's state rule
     // (MultiCaseLambda kind 22) reads; set by the graph beside copyLoader
     var copyScheduler: app.state.ReminderScheduler? = null
+    // The copy's data that the last loadState read (its labels and attachments join the new reminder)
+    var copyData: app.items.CopyFromData? = null
 
     constructor(
         savedStateHandle: SavedStateHandle,
@@ -160,6 +162,7 @@ class ReminderComponent : ComponentContainer {
         // A new reminder copied from another one (the copy dialog's "copyFrom") starts from the copy's data.
         val copyData = if (event == null) copyLoader?.loadAlarmReminder(handle.get<String>("copyFrom")) else null
         val copy = copyData?.event as Event?
+        this.copyData = copyData
         // Saved text wins over the stored event text; with neither, the text is empty.
         val text: String = initialText ?: event?.text ?: copy?.text ?: ""
         // Date

@@ -67,6 +67,14 @@ class DispatchActionCoroutine(
                     viewModel.settingsRepository.refreshLabels(id, ParentEventType.Alarm)
                     viewModel.repository.loadAttachments(id, ParentEventType.Alarm)
                 }
+                // A copy's labels and attachments join the new reminder's, once (as the location
+                // editor copies them; the copy's CopyFromData, loaded by loadState).
+                (handlers.J as ReminderComponent).copyData?.let { copy ->
+                    @Suppress("UNCHECKED_CAST")
+                    viewModel.settingsRepository.copyLabels(copy.labels as List<dmytro.palamarchuk.dailyreminder.logic.models.Label>)
+                    @Suppress("UNCHECKED_CAST")
+                    viewModel.repository.processPictures(copy.attachments as List<dmytro.palamarchuk.dailyreminder.logic.models.Attachment>)
+                }
                 repository.events.emit(OnCreated(loaded.text, loaded.type == ReminderType.New))
             }
             // Back: the typed title is written into the state, then CloseReminder comes back.
