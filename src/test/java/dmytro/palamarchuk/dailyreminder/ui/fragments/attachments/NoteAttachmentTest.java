@@ -29,6 +29,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.items.Row3;
+import app.reminder.store.ReminderEditBinding;
 import app.items.RowPicture;
 import dmytro.palamarchuk.dailyreminder.R;
 import dmytro.palamarchuk.dailyreminder.ui.fragments.ScreenHost;
@@ -54,7 +55,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * J24: the time editor's attachment chooser adds a note, a link (a link without its scheme is
  * refused first), a phone contact taken from the contact picker and a picture taken from the image
- * picker; they are stored with the saved reminder and shown again when it is opened. Native graphics:
+ * picker; they are stored with the saved reminder and shown again when it is opened, where a contact
+ * is dialled and a link opened. Native graphics:
  * the legacy shadows' path operations take up to a minute for the editor's rounded attachment rows.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -151,6 +153,17 @@ public class NoteAttachmentTest {
             }
         }
         assertEquals(stored, shown);
+
+        // in the stored reminder (shown, not edited) a contact is dialled and a link opened
+        RecyclerView list = ((ReminderEditBinding) again.binding).soundList;
+        ScreenHost.rowShowing(list, "Ann\n555 0101").findViewById(R.id.item_card).performClick();
+        idleAWhile();
+        Intent dial = activity.getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL + " tel:555 0101", dial.getAction() + " " + dial.getData());
+        ScreenHost.rowShowing(list, "https://example.com/list").findViewById(R.id.item_card).performClick();
+        idleAWhile();
+        Intent open = activity.getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW + " https://example.com/list", open.getAction() + " " + open.getData());
     }
 
     /** The options row's attachment button, then the chooser's row (note, link, contact, picture). */
