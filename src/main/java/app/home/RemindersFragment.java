@@ -114,8 +114,8 @@ public final class RemindersFragment extends BaseSheetFragment<RecyclerBinding> 
     }
 
     /**
-     * The end of the sheet's select-all branch (LambdaWrapper kind 7; no action of the sheet maps
-     * to it now, and nothing listens for its SELECT_ALL result): the sheet closes.
+     * The end of the sheet's select-all branch (LambdaWrapper kind 7, LabelRequest.SelectAll; the
+     * home screen picks every row on its SELECT_ALL result): the sheet closes.
      */
     public final void onSelectAll() {
         dismiss();

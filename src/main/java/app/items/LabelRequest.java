@@ -12,7 +12,9 @@ public enum LabelRequest {
     Disable,
     SetLabel,
     Copy,
-    Delete;
+    Delete,
+    /** The multi-select sheet's select-all: every reminder of the home list is picked (SELECT_ALL). */
+    SelectAll;
 
     // The row of the action list (MultiViewAdapter kind 5): its icon, its colour (a colour
     // resource, or a theme attribute, or neither for the theme's primary colour) and its title.
@@ -24,7 +26,8 @@ public enum LabelRequest {
     /**
      * The branch of the reminders sheet's click handler (LambdaWrapper kind 7) that runs this
      * action: 0 asks to delete, 1 copies, 2 opens the label dialog, 7 picks a snooze-until time
-     * (the picker answers on SNOOZE_REQUEST_KEY); -1, the rest, runs the action on the selected
+     * (the picker answers on SNOOZE_REQUEST_KEY), 3 picks every row of the home list (SELECT_ALL, which
+     * the home screen answers); -1, the rest, runs the action on the selected
      * reminders. The handler's branches follow the action order of the shrunk build, not this one.
      */
     public final int sheetCase = sheetCaseOf(ordinal());
@@ -39,6 +42,8 @@ public enum LabelRequest {
                 return 2;
             case 2:
                 return 7;
+            case 9:
+                return 3;
             default:
                 return -1;
         }
@@ -61,6 +66,8 @@ public enum LabelRequest {
                 return dmytro.palamarchuk.dailyreminder.R.drawable.ic_action_label;
             case 7:
                 return dmytro.palamarchuk.dailyreminder.R.drawable.ic_action_copy;
+            case 9:
+                return dmytro.palamarchuk.dailyreminder.R.drawable.ic_check_circle;
             default:
                 return dmytro.palamarchuk.dailyreminder.R.drawable.ic_action_delete;
         }
@@ -84,6 +91,8 @@ public enum LabelRequest {
                 return dmytro.palamarchuk.dailyreminder.R.string.action_set_label;
             case 7:
                 return dmytro.palamarchuk.dailyreminder.R.string.action_copy;
+            case 9:
+                return dmytro.palamarchuk.dailyreminder.R.string.action_select_all;
             default:
                 return dmytro.palamarchuk.dailyreminder.R.string.delete;
         }

@@ -37,13 +37,17 @@ suspend fun EventTimeController.addLabel(request: LabelRequest) {
     }
 }
 
-/** The actions the sheet offers: the parent's own, or those of any selected reminder. */
+/**
+ * The actions the sheet offers: the parent's own, or those of any selected reminder and, for the
+ * home list's selection, select-all.
+ */
 suspend fun EventTimeController.availableActions(parent: SelectedEvent?): List<LabelRequest> {
     if (parent != null) return eventActionHandler.getAvailableActions(parent.id, parent.type)
     val actions = LinkedHashSet<LabelRequest>()
     for (event in selectedEvents()) {
         actions.addAll(eventActionHandler.getAvailableActions(event.id, event.type))
     }
+    actions.add(LabelRequest.SelectAll)
     return LabelRequest.values().filter { it in actions }
 }
 

@@ -24,7 +24,8 @@ import kotlin.math.abs
  * J17: two reminders picked on the home list (a long press, then a tap) show the multi-select panel; its
  * actions button opens the reminders sheet (RemindersFragment) with the actions of the selection; its snooze
  * opens the snooze-until picker, and the picked time, handed back to the sheet (SNOOZE_REQUEST_KEY), snoozes
- * both reminders to it. A third reminder, not picked, keeps its time.
+ * both reminders to it. A third reminder, not picked, keeps its time. The sheet's select-all (for a selection)
+ * picks every reminder of the list (the home screen's SELECT_ALL result) and closes the sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeSelectionSheetTest {
@@ -79,6 +80,37 @@ class HomeSelectionSheetTest {
         ScreenRunner.await("both picked reminders snoozed") { ids.take(2).all { abs(date(runner, it) - picked) <= 2 * 60_000 } }
         assertEquals(inTwoHours.timeInMillis / 1000, date(runner, ids[2]) / 1000)
         assertTrue(picked > inTwoHours.timeInMillis)
+    }
+
+    @Test
+    fun selectAllFromTheSheetPicksEveryReminder() {
+        val runner = ScreenRunner()
+        val dao = ScreenHost.database().trackEventDao
+        val texts = listOf("Call the bank", "Feed the cat", "Pay the rent")
+        runBlocking {
+            texts.forEachIndexed { i, text ->
+                dao.insertEvent(Event(text = text, date = Calendar.getInstance().apply { add(Calendar.HOUR_OF_DAY, i + 1) }.time))
+            }
+        }
+        val home = runner.shown() as HomeFragment
+        val binding = home.binding as ToolbarPanelBinding
+        ScreenRunner.await("the reminders listed") { ScreenHost.rowShowing(binding.eventList, "Pay the rent") != null }
+        ScreenHost.rowShowing(binding.eventList, "Feed the cat")!!.performLongClick()
+        ScreenRunner.await("one selected") { binding.titleText.text.toString() == home.getString(R.string.items_selected, 1) }
+
+        binding.mediaButton.performClick()
+        var sheet: RemindersFragment? = null
+        ScreenRunner.await("the reminders sheet") {
+            sheet = runner.activity.supportFragmentManager.fragments.filterIsInstance<RemindersFragment>().firstOrNull()
+            sheet?.view != null
+        }
+        val options = sheet!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val selectAll = home.getString(R.string.action_select_all)
+        ScreenRunner.await("the select-all action") { ScreenHost.rowShowing(options, selectAll) != null }
+        ScreenHost.rowShowing(options, selectAll)!!.performClick()
+
+        ScreenRunner.await("all three selected") { binding.titleText.text.toString() == home.getString(R.string.items_selected, 3) }
+        assertTrue("the sheet closes", runner.activity.supportFragmentManager.fragments.none { it is RemindersFragment })
     }
 
     private fun date(runner: ScreenRunner, id: Long): Long = runner.count("SELECT date FROM Event WHERE id = ?", id)
