@@ -3,6 +3,7 @@ package dmytro.palamarchuk.dailyreminder.data.receivers;
 import static androidx.work.WorkInfo.State.SUCCEEDED;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -50,11 +51,16 @@ public class BluetoothConnectionJobTest {
         assertNotEquals(0, shown(both));
         assertEquals(0, shown(onDisconnect));
         assertEquals(0, shown(otherDevice));
+        assertTrue(text(onConnect), text(onConnect).startsWith("Take the bag\n") && text(onConnect).endsWith(" Connected to Car"));
+        NotificationAnswers.assertButtons(jobs, (int) shown(onConnect), onConnect, SnoozeBluetoothNotificationReceiver.class,
+                SkipBluetoothNotificationReceiver.class, NextTimeBluetoothNotificationReceiver.class,
+                DoneBluetoothNotificationReceiver.class);
 
         jobs.broadcast(acl(BluetoothDevice.ACTION_ACL_DISCONNECTED, car));
 
         for (WorkInfo w : jobs.runEnqueued(ShowBluetoothNotificationsWorker.class, 3)) assertEquals(SUCCEEDED, w.getState());
         assertNotEquals(0, shown(onDisconnect));
+        assertTrue(text(onDisconnect), text(onDisconnect).startsWith("Lock the car\n") && text(onDisconnect).endsWith(" Disconnected from Car"));
         assertEquals(3, jobs.notifications().size());
     }
 
@@ -62,6 +68,10 @@ public class BluetoothConnectionJobTest {
         BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address);
         shadowOf(device).setName("Car");
         return new Intent(action).putExtra(BluetoothDevice.EXTRA_DEVICE, device);
+    }
+
+    private String text(long id) {
+        return String.valueOf(jobs.notifications().getNotification((int) shown(id)).extras.getCharSequence("android.text"));
     }
 
     private long shown(long id) {

@@ -19,6 +19,8 @@ import dmytro.palamarchuk.dailyreminder.logic.models.RepeaterData;
 
 import java.util.Arrays;
 
+import app.items.TrackEventType;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,8 +29,9 @@ import org.robolectric.annotation.Config;
 
 /**
  * J04: Done on the notification of a daily time reminder: notification gone, reminder moved to
- * tomorrow and its alarm set. Location and Bluetooth: a one-time reminder ends, a repeating one
- * stays on; Done for a reminder deleted meanwhile only clears its notification.
+ * tomorrow and its alarm set; a one-time one is answered where it stands. Location and Bluetooth:
+ * a one-time reminder ends, a repeating one stays on; Done for a reminder deleted meanwhile only
+ * clears its notification (and counts as done).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = GeofenceHandOver.class, instrumentedPackages = GeofenceHandOver.PACKAGE)
@@ -44,21 +47,30 @@ public class DoneNotificationJobTest {
         row.put("repeater", ReminderConverters.repeaterToString(
                 Arrays.asList(new RepeaterData.Daily(start, Forever.INSTANCE, 1, null))));
         long id = jobs.insert("Event", row);
+        long once = jobs.insertEvent("Pay bills", start - 60_000, 0, 6);
         long other = jobs.insertEvent("Water plants", start + 2 * 86_400_000L, 0, 8);
+        jobs.postNotification(6);
         jobs.postNotification(7);
         jobs.postNotification(8);
 
         jobs.broadcast(new Intent(jobs.app, DoneNotificationReceiver.class)
                 .putExtra("id", id).putExtra("notification_id", 7));
+        jobs.broadcast(new Intent(jobs.app, DoneNotificationReceiver.class)
+                .putExtra("id", once).putExtra("notification_id", 6));
 
-        assertEquals(SUCCEEDED, jobs.runEnqueued(DoneNotificationWorker.class).getState());
+        for (WorkInfo w : jobs.runEnqueued(DoneNotificationWorker.class, 2)) assertEquals(SUCCEEDED, w.getState());
         assertNull(jobs.notifications().getNotification(7));
+        assertNull(jobs.notifications().getNotification(6));
+        // the one-time reminder is answered (notificationId 0) where it stood
+        assertEquals(0, jobs.queryLong("SELECT notificationId FROM Event WHERE id = ?", once));
+        assertEquals(start - 60_000, jobs.queryLong("SELECT date FROM Event WHERE id = ?", once));
         long tomorrow = start + 86_400_000L;
         assertEquals(tomorrow, jobs.queryLong("SELECT date FROM Event WHERE id = ?", id));
         assertEquals(-1, jobs.queryLong("SELECT notificationId FROM Event WHERE id = ?", id));
         assertEquals(tomorrow, jobs.alarmFor(OnNextAlarmReceiver.class));
         assertNotNull(jobs.notifications().getNotification(8));
         assertEquals(start + 2 * 86_400_000L, jobs.queryLong("SELECT date FROM Event WHERE id = ?", other));
+        assertEquals(2, NotificationAnswers.tracked(jobs, TrackEventType.Done));
     }
 
     @Test
@@ -82,6 +94,7 @@ public class DoneNotificationJobTest {
         assertEquals(0, jobs.queryLong("SELECT notificationId FROM LocationReminder WHERE id = ?", always));
         // only the one-time reminder's geofence is taken back from Play services
         assertEquals(Arrays.asList("LocationReminder" + once), GeofenceHandOver.removed);
+        assertEquals(3, NotificationAnswers.tracked(jobs, TrackEventType.Done));
     }
 
     @Test
@@ -100,5 +113,6 @@ public class DoneNotificationJobTest {
         assertEquals(0, jobs.queryLong("SELECT isActive FROM BluetoothReminder WHERE id = ?", once));
         assertEquals(1, jobs.queryLong("SELECT isActive FROM BluetoothReminder WHERE id = ?", always));
         assertEquals(0, jobs.queryLong("SELECT notificationId FROM BluetoothReminder WHERE id = ?", always));
+        assertEquals(2, NotificationAnswers.tracked(jobs, TrackEventType.Done));
     }
 }

@@ -13,6 +13,8 @@ import dmytro.palamarchuk.dailyreminder.data.workers.NextTimeLocationNotificatio
 
 import androidx.work.WorkInfo;
 import dmytro.palamarchuk.dailyreminder.data.workers.NextTimeBluetoothNotificationWorker;
+import app.items.TrackEventType;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +39,7 @@ public class NextTimeLocationNotificationJobTest {
         assertNull(jobs.notifications().getNotification(9));
         assertEquals(0, jobs.queryLong("SELECT notificationId FROM LocationReminder WHERE id = ?", id));
         assertEquals(1, jobs.queryLong("SELECT isActive FROM LocationReminder WHERE id = ?", id));
+        assertEquals(1, NotificationAnswers.tracked(jobs, TrackEventType.Skip));
     }
 
     /** Bluetooth: "Next time" keeps even a one-time reminder on; a broadcast without extras (id -1) changes nothing. */
@@ -56,5 +59,6 @@ public class NextTimeLocationNotificationJobTest {
         assertEquals(1, jobs.queryLong("SELECT isActive FROM BluetoothReminder WHERE id = ?", id));
         assertEquals(8, jobs.queryLong("SELECT notificationId FROM BluetoothReminder WHERE id = ?", other));
         assertEquals(1, jobs.notifications().size());
+        assertEquals(2, NotificationAnswers.tracked(jobs, TrackEventType.Skip));
     }
 }

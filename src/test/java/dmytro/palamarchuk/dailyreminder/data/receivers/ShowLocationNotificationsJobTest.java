@@ -2,6 +2,7 @@ package dmytro.palamarchuk.dailyreminder.data.receivers;
 
 import static androidx.work.WorkInfo.State.SUCCEEDED;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Parcel;
@@ -20,8 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * J08: entering reminders' geofences (one geofencing broadcast naming two) shows each one's
- * notification; a one-time reminder's offers "next time" too. A dwell transition, which the
- * receiver drops, queues no work.
+ * notification; a one-time reminder's offers "next time" too. A geofence left behind by a deleted
+ * reminder shows nothing; a dwell transition, which the receiver drops, queues no work.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShowLocationNotificationsJobTest {
@@ -34,16 +35,24 @@ public class ShowLocationNotificationsJobTest {
         long once = jobs.insertLocationReminder("Buy bread", 0);
         long always = jobs.insertLocationReminder("Post letters", 0);
         jobs.setRepeating("LocationReminder", always);
+        long gone = jobs.insertLocationReminder("Old one", 0);
+        jobs.db().delete("LocationReminder", "id = ?", new Object[] {gone});
 
         jobs.broadcast(geofencing(4, once));
-        jobs.broadcast(geofencing(Geofence.GEOFENCE_TRANSITION_ENTER, once, always));
+        jobs.broadcast(geofencing(Geofence.GEOFENCE_TRANSITION_ENTER, once, always, gone));
 
         assertEquals(SUCCEEDED, jobs.runEnqueued(ShowLocationNotificationsWorker.class).getState());
         assertEquals(2, jobs.notifications().size());
         int onceShown = (int) jobs.queryLong("SELECT notificationId FROM LocationReminder WHERE id = ?", once);
         int alwaysShown = (int) jobs.queryLong("SELECT notificationId FROM LocationReminder WHERE id = ?", always);
-        assertEquals(3, jobs.notifications().getNotification(onceShown).actions.length);
-        assertEquals(2, jobs.notifications().getNotification(alwaysShown).actions.length);
+        NotificationAnswers.assertButtons(jobs, onceShown, once, SnoozeLocationNotificationReceiver.class, SkipLocationNotificationReceiver.class,
+                NextTimeLocationNotificationReceiver.class, DoneLocationNotificationReceiver.class);
+        NotificationAnswers.assertButtons(jobs, alwaysShown, always, SnoozeLocationNotificationReceiver.class,
+                SkipLocationNotificationReceiver.class, DoneLocationNotificationReceiver.class);
+        String text = String.valueOf(jobs.notifications().getNotification(onceShown).extras.getCharSequence("android.text"));
+        assertTrue(text, text.startsWith("Buy bread\n") && text.endsWith(" Arriving at Market"));
+        text = String.valueOf(jobs.notifications().getNotification(alwaysShown).extras.getCharSequence("android.text"));
+        assertTrue(text, text.contains("Post letters\n"));  // behind the repeat mark
     }
 
     /** The broadcast as Play services sends it: the transition and the marshalled geofences. */

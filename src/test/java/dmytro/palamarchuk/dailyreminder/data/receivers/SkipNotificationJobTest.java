@@ -16,6 +16,8 @@ import dmytro.palamarchuk.dailyreminder.data.workers.SkipBluetoothNotificationWo
 import dmytro.palamarchuk.dailyreminder.data.workers.SkipLocationNotificationWorker;
 import java.util.Arrays;
 
+import app.items.TrackEventType;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +51,7 @@ public class SkipNotificationJobTest {
         assertEquals(0, jobs.queryLong("SELECT notificationId FROM Event WHERE id = ?", id));
         assertEquals(8, jobs.queryLong("SELECT notificationId FROM Event WHERE id = ?", other));
         assertEquals(1, jobs.notifications().size());
+        assertEquals(1, NotificationAnswers.tracked(jobs, TrackEventType.Skip));
     }
 
     @Test
@@ -71,6 +74,7 @@ public class SkipNotificationJobTest {
         assertEquals(0, jobs.queryLong("SELECT notificationId FROM LocationReminder WHERE id = ?", always));
         // only the one-time reminder's geofence is taken back from Play services
         assertEquals(Arrays.asList("LocationReminder" + once), GeofenceHandOver.removed);
+        assertEquals(3, NotificationAnswers.tracked(jobs, TrackEventType.Skip));
     }
 
     @Test
@@ -89,5 +93,6 @@ public class SkipNotificationJobTest {
         assertEquals(0, jobs.queryLong("SELECT isActive FROM BluetoothReminder WHERE id = ?", once));
         assertEquals(1, jobs.queryLong("SELECT isActive FROM BluetoothReminder WHERE id = ?", always));
         assertEquals(0, jobs.queryLong("SELECT notificationId FROM BluetoothReminder WHERE id = ?", always));
+        assertEquals(2, NotificationAnswers.tracked(jobs, TrackEventType.Skip));
     }
 }

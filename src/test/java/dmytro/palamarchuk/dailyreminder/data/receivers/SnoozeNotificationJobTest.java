@@ -16,6 +16,8 @@ import dmytro.palamarchuk.dailyreminder.data.workers.SnoozeBluetoothNotification
 import dmytro.palamarchuk.dailyreminder.data.workers.SnoozeLocationNotificationWorker;
 import java.util.Arrays;
 
+import app.items.TrackEventType;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +47,7 @@ public class SnoozeNotificationJobTest {
         assertEquals(-1, jobs.queryLong("SELECT notificationId FROM Event WHERE id = ?", id));
         assertEquals(date, jobs.alarmFor(OnNextAlarmReceiver.class));
         assertEquals(now + 7_200_000, jobs.queryLong("SELECT date FROM Event WHERE id = ?", other));
+        assertEquals(1, NotificationAnswers.tracked(jobs, TrackEventType.Snoozed));
     }
 
     /**
@@ -80,5 +83,6 @@ public class SnoozeNotificationJobTest {
         assertEquals(0, jobs.queryLong("SELECT notificationId FROM BluetoothReminder WHERE id = ?", deviceAlways));
         // only the one-time reminder's geofence is taken back from Play services
         assertEquals(Arrays.asList("LocationReminder" + place), GeofenceHandOver.removed);
+        assertEquals(5, NotificationAnswers.tracked(jobs, TrackEventType.Skip));
     }
 }
