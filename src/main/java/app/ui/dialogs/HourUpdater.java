@@ -36,7 +36,7 @@ public final class HourUpdater implements v5.l_2 {
                 if (this.is24HourFormat) {
                     ((Calendar) this.target).set(11, intValue);
                 } else {
-                    ((Calendar) this.target).set(10, intValue);
+                    ((Calendar) this.target).set(10, intValue % 12);
                 }
                 return g5.s_2.a;
             default:
@@ -45,11 +45,11 @@ public final class HourUpdater implements v5.l_2 {
                 w5.h_2.d(value, "<get-value>(...)");
                 Calendar calendar = CalendarUtils.copy((Calendar) value);
                 // Same rule as variant 0. Without 24-hour format the value is a 12-hour clock
-                // hour, and AM_PM is left as it was.
+                // hour (the wheel's 12 is HOUR 0), and AM_PM is left as it was.
                 if (this.is24HourFormat) {
                     calendar.set(11, intValue);
                 } else {
-                    calendar.set(10, intValue);
+                    calendar.set(10, intValue % 12);
                 }
                 // Stores the changed calendar back into calendarFlow. Without this the picked hour
                 // never reaches the view model.

@@ -9,21 +9,20 @@ import dmytro.palamarchuk.dailyreminder.ui.activities.AlarmActivityTest.Companio
 import dmytro.palamarchuk.dailyreminder.ui.activities.AlarmActivityTest.Companion.openDueAlarm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import android.text.format.DateFormat
+import android.provider.Settings
 import java.util.Calendar
 import kotlin.math.abs
 
 /**
  * J15: the alarm screen's snooze button opens the snooze-until picker; a day picked on its wheel and
  * Save snooze the alarm's reminder to that time and the alarm screen closes. A time already past
- * (less than 10 s ahead) is refused with a toast; the picker and the alarm stay.
+ * (less than 10 s ahead) is refused with a toast; the picker and the alarm stay (checked on the 12-hour wheels).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -70,17 +69,19 @@ class TimeReminderPickerTest {
     fun timeInThePastIsRefused() {
         val controller = openDueAlarm("Water the garden")
         val activity = controller.get()
+        Settings.System.putString(activity.contentResolver, Settings.System.TIME_12_24, "12")
         val picker = openPicker(activity)
-        // the user turns the hour wheel two hours back (the picker starts at the next whole hour)
-        val shown = picker.getViewModel().getCalendar()
-        val earlier = (shown.clone() as Calendar).apply { add(Calendar.HOUR_OF_DAY, -2) }
-        assumeTrue(earlier.get(Calendar.DAY_OF_YEAR) == shown.get(Calendar.DAY_OF_YEAR)
-                && earlier.get(Calendar.AM_PM) == shown.get(Calendar.AM_PM))
-        val hours = picker.requireView().findViewById<NumberPicker>(R.id.npHours)!!
-        val hour = if (DateFormat.is24HourFormat(activity)) earlier.get(Calendar.HOUR_OF_DAY) else earlier.get(Calendar.HOUR)
-        hours.value = hour
-        shadowOf(hours).onValueChangeListener.onValueChange(hours, 0, hour)
-        assertTrue(picker.getViewModel().getCalendar().timeInMillis < System.currentTimeMillis())
+        // the user turns the wheels to today at the start of this hour (12-hour wheels: AM/PM, hour 1..12), already past
+        val now = Calendar.getInstance()
+        val wheels = listOf(R.id.npDays to 0, R.id.npAmPm to now.get(Calendar.AM_PM),
+                R.id.npHours to (now.get(Calendar.HOUR) + 11) % 12 + 1, R.id.npMinute to 0)
+        for ((id, value) in wheels) {
+            val wheel = picker.requireView().findViewById<NumberPicker>(id)!!
+            wheel.value = value
+            shadowOf(wheel).onValueChangeListener.onValueChange(wheel, 0, value)
+        }
+        val picked = picker.getViewModel().getCalendar().timeInMillis
+        assertTrue("picked $picked, now ${now.timeInMillis}", picked <= now.timeInMillis && picked > now.timeInMillis - 3_600_000)
 
         picker.requireView().findViewById<android.view.View>(2131361961)!!.performClick()
         idleUntil("the toast") { ShadowToast.getLatestToast() != null }

@@ -156,7 +156,7 @@ public final class CardTimePicker extends FrameLayout {
         // otherwise HOUR_OF_DAY (field 11). Field 12 is MINUTE.
         if (((NumberPicker) pickers.first).getVisibility() == 0) {
             ((NumberPicker) pickers.first).setValue(calendar.get(9));
-            ((NumberPicker) pickers.third).setValue(calendar.get(10));
+            ((NumberPicker) pickers.third).setValue(calendar.get(10) == 0 ? 12 : calendar.get(10));
         } else {
             ((NumberPicker) pickers.third).setValue(calendar.get(11));
         }

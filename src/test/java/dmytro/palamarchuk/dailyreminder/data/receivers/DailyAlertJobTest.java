@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -55,8 +54,8 @@ public class DailyAlertJobTest {
     @Test
     public void nudgeSkipsADayAfterASaveAndStopsWhenOff() throws Exception {
         Calendar next = Calendar.getInstance();
-        int minutes = next.get(Calendar.HOUR_OF_DAY) * 60 + next.get(Calendar.MINUTE) + 30;
-        assumeTrue("today's nudge time must lie ahead", minutes < 24 * 60);
+        // 30 min ahead, at most 23:59 (ahead before 23:58): the skip moves it to tomorrow; later still tomorrow
+        int minutes = Math.min(next.get(Calendar.HOUR_OF_DAY) * 60 + next.get(Calendar.MINUTE) + 30, 24 * 60 - 1);
         SettingsStore settings = jobs.app.appSettingsRepository.dataStore;
         settings.putBoolean("ENABLE_DAILY_REMINDER", true);
         settings.putInt("DAILY_REMINDER_MINUTES", minutes);
@@ -66,7 +65,8 @@ public class DailyAlertJobTest {
 
         assertEquals(SUCCEEDED, jobs.runEnqueued(UpdateDailyReminderWorker.class).getState());
         next.set(Calendar.HOUR_OF_DAY, 0);
-        next.set(Calendar.MINUTE, minutes);
+        next.set(Calendar.MINUTE, 0);
+        next.add(Calendar.MINUTE, minutes);
         next.set(Calendar.SECOND, 0);
         next.set(Calendar.MILLISECOND, 0);
         next.add(Calendar.DAY_OF_YEAR, 1);
