@@ -42,7 +42,7 @@ import org.robolectric.util.ReflectionHelpers;
  * What the job tests share (a rule): the app, its database, a broadcast as Android sends it, and
  * WorkManager.
  */
-final class ReceiverJobs extends ExternalResource {
+public final class ReceiverJobs extends ExternalResource {
 
     App app;
     WorkManager workManager;
@@ -90,7 +90,7 @@ final class ReceiverJobs extends ExternalResource {
         return row;
     }
 
-    long insertEvent(String text, long date, int triggerMethod, int notificationId) {
+    public long insertEvent(String text, long date, int triggerMethod, int notificationId) {
         return insert("Event", eventRow(text, date, triggerMethod, notificationId));
     }
 
@@ -173,7 +173,7 @@ final class ReceiverJobs extends ExternalResource {
     }
 
     /** The requests (this many) the receivers enqueued for this worker, each run to its end. */
-    List<WorkInfo> runEnqueued(Class<?> worker, int count) throws Exception {
+    public List<WorkInfo> runEnqueued(Class<?> worker, int count) throws Exception {
         List<WorkInfo> infos = new java.util.ArrayList<>(workManager.getWorkInfosByTag(worker.getName()).get());
         assertEquals("requests for " + worker.getSimpleName(), count, infos.size());
         long end = System.currentTimeMillis() + 20_000;
@@ -196,7 +196,7 @@ final class ReceiverJobs extends ExternalResource {
     }
 
     /** Sends one action of a location/Bluetooth notification as ReminderNotifier builds it. */
-    void press(Class<?> receiver, long id, int notificationId) {
+    public void press(Class<?> receiver, long id, int notificationId) {
         broadcast(new Intent(app, receiver).putExtra("id", id).putExtra("notification_id", notificationId));
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import dmytro.palamarchuk.dailyreminder.R;
 import dmytro.palamarchuk.dailyreminder.data.receivers.DoneNotificationReceiver;
-import dmytro.palamarchuk.dailyreminder.data.receivers.AnsweredReminders;
+import dmytro.palamarchuk.dailyreminder.data.receivers.ReceiverJobs;
 import dmytro.palamarchuk.dailyreminder.data.receivers.SkipNotificationReceiver;
 import dmytro.palamarchuk.dailyreminder.data.workers.DoneNotificationWorker;
 import dmytro.palamarchuk.dailyreminder.data.workers.SkipTimeNotificationWorker;
@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 public class AchievementsTest {
 
     @Rule
-    public final AnsweredReminders jobs = new AnsweredReminders();
+    public final ReceiverJobs jobs = new ReceiverJobs();
 
     private static int count(View view, String text) {
         int n = view instanceof TextView && text.contentEquals(((TextView) view).getText()) ? 1 : 0;
@@ -45,7 +45,7 @@ public class AchievementsTest {
     public void doneRemindersEarnAchievementsCoinsAndLevel() throws Exception {
         long now = System.currentTimeMillis();
         for (int i = 0; i < 7; i++) {
-            long id = jobs.insertEvent("Reminder " + i, now - 60_000, 10 + i);
+            long id = jobs.insertEvent("Reminder " + i, now - 60_000, 0, 10 + i);
             jobs.press(i < 6 ? DoneNotificationReceiver.class : SkipNotificationReceiver.class, id, 10 + i);
         }
         jobs.runEnqueued(DoneNotificationWorker.class, 6);

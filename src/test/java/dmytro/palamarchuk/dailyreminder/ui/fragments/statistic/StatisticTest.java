@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dmytro.palamarchuk.dailyreminder.R;
 import dmytro.palamarchuk.dailyreminder.data.receivers.DoneNotificationReceiver;
-import dmytro.palamarchuk.dailyreminder.data.receivers.AnsweredReminders;
+import dmytro.palamarchuk.dailyreminder.data.receivers.ReceiverJobs;
 import dmytro.palamarchuk.dailyreminder.data.receivers.SkipNotificationReceiver;
 import dmytro.palamarchuk.dailyreminder.data.workers.DoneNotificationWorker;
 import dmytro.palamarchuk.dailyreminder.data.workers.SkipTimeNotificationWorker;
@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 public class StatisticTest {
 
     @Rule
-    public final AnsweredReminders jobs = new AnsweredReminders();
+    public final ReceiverJobs jobs = new ReceiverJobs();
 
     private static View text(View root, String part) {
         return ScreenRunner.find(root, v -> v instanceof TextView && ((TextView) v).getText().toString().contains(part));
@@ -39,8 +39,8 @@ public class StatisticTest {
     /** Done on two reminders' notifications, Skip on a third's. */
     private void answerThree() throws Exception {
         long now = System.currentTimeMillis();
-        long[] ids = {jobs.insertEvent("Pay rent", now - 60_000, 7), jobs.insertEvent("Call mom", now - 50_000, 8),
-                jobs.insertEvent("Water plants", now - 40_000, 9)};
+        long[] ids = {jobs.insertEvent("Pay rent", now - 60_000, 0, 7), jobs.insertEvent("Call mom", now - 50_000, 0, 8),
+                jobs.insertEvent("Water plants", now - 40_000, 0, 9)};
         jobs.press(DoneNotificationReceiver.class, ids[0], 7);
         jobs.press(DoneNotificationReceiver.class, ids[1], 8);
         jobs.press(SkipNotificationReceiver.class, ids[2], 9);
