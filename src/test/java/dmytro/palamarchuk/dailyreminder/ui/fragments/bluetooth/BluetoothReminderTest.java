@@ -25,7 +25,8 @@ import org.robolectric.shadows.ShadowBluetoothDevice;
 import app.reminder.store.SettingsScrollBinding;
 import dmytro.palamarchuk.dailyreminder.ui.fragments.ScreenHost;
 
-/** J31: a new Bluetooth reminder for the device the picker handed on is named and saved. */
+/** J31: a new Bluetooth reminder for the device the picker handed on is refused without a name (the editor's toast,
+ * nothing stored), then named, set to fire on disconnect, and saved with that trigger. */
 @RunWith(RobolectricTestRunner.class)
 public class BluetoothReminderTest {
 
@@ -51,10 +52,37 @@ public class BluetoothReminderTest {
         Fragment screen = host.open(2131361888, args);
         assertTrue(String.valueOf(screen), screen instanceof BluetoothReminderFragment);
         SettingsScrollBinding form = (SettingsScrollBinding) ((BluetoothReminderFragment) screen).binding;
+        form.nameField.setText("   ");
+        form.doneButton.performClick();
+        ScreenHost.idle();
+        assertEquals("Enter the reminder text", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(null, ScreenHost.queryFirst("SELECT text FROM BluetoothReminder"));
+        assertTrue(String.valueOf(host.screen()), host.screen() == screen);
+        // the trigger card's list: connect, disconnect, both
+        form.cardFour.performClick();
+        ScreenHost.idle();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        androidx.recyclerview.widget.RecyclerView choices = firstList(dialog.getWindow().getDecorView());
+        ScreenHost.rowShowing(choices, "When the device disconnects").performClick();
+        ScreenHost.idle();
         form.nameField.setText("Call mum");
         form.doneButton.performClick();
         ScreenHost.idle();
+        // LocationReminderTriggerType.OnExit (disconnect) is stored as its ordinal, 1
+        assertEquals("1", ScreenHost.queryFirst("SELECT trigger FROM BluetoothReminder"));
         assertEquals("Call mum", ScreenHost.queryFirst("SELECT text FROM BluetoothReminder"));
         assertEquals("00:11:22:33:44:55", ScreenHost.queryFirst("SELECT deviceAddress FROM BluetoothReminder"));
+    }
+
+    private static androidx.recyclerview.widget.RecyclerView firstList(android.view.View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) return (androidx.recyclerview.widget.RecyclerView) view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                androidx.recyclerview.widget.RecyclerView found = firstList(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
