@@ -12,7 +12,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import java.time.Duration;
-import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
@@ -29,24 +28,37 @@ import dmytro.palamarchuk.dailyreminder.R;
 import dmytro.palamarchuk.dailyreminder.ui.fragments.ScreenHost;
 
 /**
- * J29: the place search lists the geocoder's places for the typed text and a place already used by a
- * location reminder; picking one opens the map picker on it.
+ * J29: the place search lists all the geocoder's places for the typed text and a place already used by a
+ * location reminder; a name the geocoder doesn't know lists nothing; the picked place opens the map picker on it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = SearchLocationTest.OneAddressGeocoder.class)
+@Config(shadows = SearchLocationTest.ThreeAddressGeocoder.class)
 public class SearchLocationTest {
 
-    /** Geocoder stand-in (Robolectric's never answers the blocking name lookup): one place for any name. */
+    static final String[] FOUND = {"Square Garden", "Square Market", "Square Park"};
+
+    /** Geocoder stand-in (Robolectric's never answers the blocking name lookup): three places, none for "nowhere". */
     @Implements(Geocoder.class)
-    public static class OneAddressGeocoder {
+    public static class ThreeAddressGeocoder {
         @Implementation
         protected List<Address> getFromLocationName(String name, int maxResults) {
-            Address address = new Address(Locale.US);
-            address.setAddressLine(0, "Square Garden");
-            address.setLatitude(40.75);
-            address.setLongitude(-73.99);
-            return Collections.singletonList(address);
+            List<Address> found = new java.util.ArrayList<>();
+            for (int i = 0; i < FOUND.length && !name.equals("nowhere"); i++) {
+                Address address = new Address(Locale.US);
+                address.setAddressLine(0, FOUND[i]);
+                address.setLatitude(40.75 + i);
+                address.setLongitude(-73.99);
+                found.add(address);
+            }
+            return found;
         }
+    }
+
+    private static void type(CardEditListBinding search, String text) {
+        search.editTextSearch.setText(text);
+        // the results follow the text 500 ms after the last keystroke
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        ScreenHost.idle();
     }
 
     @Test
@@ -59,18 +71,20 @@ public class SearchLocationTest {
         Fragment screen = host.open(R.id.toSearchLocation, null);
         assertTrue(String.valueOf(screen), screen instanceof SearchLocationFragment);
         CardEditListBinding search = (CardEditListBinding) ((SearchLocationFragment) screen).binding;
-        search.editTextSearch.setText("square");
-        // the results follow the text 500 ms after the last keystroke
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        ScreenHost.idle();
-        assertNotNull("no row shows the geocoder's place", ScreenHost.rowShowing(search.locationsList, "Square Garden"));
-        View row = ScreenHost.rowShowing(search.locationsList, "Main Square 1");
-        assertNotNull("no row shows the stored place", row);
+        type(search, "square");
+        for (String place : FOUND) assertNotNull("no row shows " + place, ScreenHost.rowShowing(search.locationsList, place));
+        assertNotNull("no row shows the stored place", ScreenHost.rowShowing(search.locationsList, "Main Square 1"));
+        assertEquals(4, search.locationsList.getAdapter().getItemCount());
+        type(search, "nowhere");
+        assertEquals(0, search.locationsList.getAdapter().getItemCount());
+        type(search, "square");
+        View row = ScreenHost.rowShowing(search.locationsList, "Square Market");
+        assertNotNull("no row shows Square Market again", row);
         row.performClick();
         ScreenHost.idle();
         Fragment picker = host.screen();
         assertTrue(String.valueOf(picker), picker instanceof ApproveLocationOnMapFragment);
-        assertEquals(50.45, picker.requireArguments().getDouble("KEY_LATITUDE"), 1e-9);
-        assertEquals("Main Square 1", picker.requireArguments().getString("KEY_LOCATION_NAME"));
+        assertEquals(41.75, picker.requireArguments().getDouble("KEY_LATITUDE"), 1e-9);
+        assertEquals("Square Market", picker.requireArguments().getString("KEY_LOCATION_NAME"));
     }
 }
