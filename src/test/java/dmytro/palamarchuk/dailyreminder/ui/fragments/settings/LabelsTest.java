@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J34: a label is renamed through its edit dialog, and deleted after the confirmation. */
+/** J34: a label is renamed through its edit dialog (a blank name is refused), and deleted after the confirmation. */
 @RunWith(RobolectricTestRunner.class)
 public class LabelsTest {
 
@@ -48,14 +48,26 @@ public class LabelsTest {
         button.performClick();
     }
 
+    /** Types the name into the label's edit dialog and saves it. */
+    private static void saveName(View editButton, String text) {
+        editButton.performClick();
+        Dialog dialog = dialog();
+        EditText name = (EditText) ScreenRunner.find(dialog.getWindow().getDecorView(), v -> v instanceof EditText);
+        name.setText(text);
+        confirm(dialog);
+    }
+
     @Test
     public void editRenamesLabel() {
         ScreenRunner runner = new ScreenRunner();
-        rowButton(runner, R.id.label_edit_button).performClick();
-        Dialog dialog = dialog();
-        EditText name = (EditText) ScreenRunner.find(dialog.getWindow().getDecorView(), v -> v instanceof EditText);
-        name.setText("Home");
-        confirm(dialog);
+        View edit = rowButton(runner, R.id.label_edit_button);
+        // a blank name is not saved: the label keeps its name
+        saveName(edit, "   ");
+        long settled = System.currentTimeMillis() + 500;
+        ScreenRunner.await("a save to have run", () -> System.currentTimeMillis() > settled);
+        assertEquals(1, runner.count("SELECT COUNT(*) FROM Label WHERE name = 'Work'"));
+        assertEquals(1, runner.count("SELECT COUNT(*) FROM Label"));
+        saveName(edit, "Home");
         ScreenRunner.await("renamed", () -> runner.count("SELECT COUNT(*) FROM Label WHERE name = 'Home'") == 1);
         assertEquals(0, runner.count("SELECT COUNT(*) FROM Label WHERE name = 'Work'"));
     }
