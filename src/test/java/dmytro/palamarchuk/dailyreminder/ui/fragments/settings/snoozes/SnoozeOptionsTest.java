@@ -2,16 +2,34 @@ package dmytro.palamarchuk.dailyreminder.ui.fragments.settings.snoozes;
 
 import static org.junit.Assert.assertEquals;
 
+import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.reminder.store.OptionsPanelBinding;
 
 import dmytro.palamarchuk.dailyreminder.R;
+import dmytro.palamarchuk.dailyreminder.ui.activities.AlarmActivity;
+import dmytro.palamarchuk.dailyreminder.ui.activities.AlarmActivityTest;
 import dmytro.palamarchuk.dailyreminder.ui.fragments.ScreenRunner;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
-/** J35: a new snooze option chosen in the editor is stored and the editor closes. */
+/**
+ * J35: a new snooze option chosen in the editor is stored and the editor closes; a stored option
+ * tapped in the list is edited, one swiped away is deleted, and the alarm screen offers just the
+ * options the list shows.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SnoozeOptionsTest {
 
@@ -33,5 +51,66 @@ public class SnoozeOptionsTest {
 
         ScreenRunner.await("editor closed", () -> runner.nav().getCurrentDestination().getId() == R.id.snoozesFragment);
         assertEquals(before + 1, runner.count(sql, days, 3));
+    }
+
+    @Test
+    public void storedOptionsAreEditedDeletedAndOffered() {
+        ScreenRunner runner = new ScreenRunner();
+        try (SQLiteDatabase db = runner.db()) {
+            // 17 added minutes (type AddMinutes) and 19 added hours (AddHours)
+            db.execSQL("INSERT INTO AlarmSnoozeOption (id, value, type, `order`) VALUES (901, 17, 1, 90), (902, 19, 2, 91)");
+        }
+        SnoozesFragment list = (SnoozesFragment) runner.open(R.id.snoozesFragment, null);
+        RecyclerView rows = (RecyclerView) list.getView().findViewById(R.id.item_list_recycler);
+
+        ScreenRunner.await("option rows", () -> row(rows, "17") != null && row(rows, "19") != null);
+        // tapped, the 17-minute option opens in the editor, which turns it into added days
+        row(rows, "17").performClick();
+        ScreenRunner.await("editor", () -> runner.shown() instanceof EditSnoozeFragment);
+        OptionsPanelBinding binding = (OptionsPanelBinding) ((EditSnoozeFragment) runner.shown()).binding;
+        ScreenRunner.await("stored option shown", () -> binding.radioThree.isChecked());
+        binding.radioThree.setChecked(false);
+        binding.radioOne.setChecked(true);
+        int days = (Integer) binding.frameOne.getTag();
+        binding.saveButton.performClick();
+        ScreenRunner.await("editor closed", () -> runner.nav().getCurrentDestination().getId() == R.id.snoozesFragment);
+        assertEquals(1, runner.count("SELECT COUNT(*) FROM AlarmSnoozeOption WHERE id = 901 AND value = ? AND type = 3", days));
+
+        // swiped away, the 19-hour option is deleted
+        RecyclerView shown = (RecyclerView) runner.shown().getView().findViewById(R.id.item_list_recycler);
+        ScreenRunner.await("list shown", () -> row(shown, "19") != null);
+        ItemTouchHelper helper = null;
+        for (int i = 0; i < shown.getItemDecorationCount(); i++) {
+            if (shown.getItemDecorationAt(i) instanceof ItemTouchHelper) {
+                helper = (ItemTouchHelper) shown.getItemDecorationAt(i);
+            }
+        }
+        ReflectionHelpers.<ItemTouchHelper.Callback>getField(helper, "mCallback")
+                .onSwiped(shown.getChildViewHolder(row(shown, "19")), ItemTouchHelper.LEFT);
+        ScreenRunner.await("option deleted", () -> runner.count("SELECT COUNT(*) FROM AlarmSnoozeOption WHERE id = 902", new Object[0]) == 0);
+        ScreenRunner.await("row gone", () -> row(shown, "19") == null);
+        List<String> listed = texts(shown);
+        assertEquals(runner.count("SELECT COUNT(*) FROM AlarmSnoozeOption", new Object[0]), listed.size());
+
+        // the alarm offers the stored options, as the list shows them
+        AlarmActivity alarm = AlarmActivityTest.Companion.openDueAlarm("Stretch").get();
+        ScreenRunner.await("alarm options " + listed, () -> texts(alarm.binding.snoozeOptions).equals(listed));
+    }
+
+    /** The list row (item view) showing a text containing the given text, or null. */
+    private static View row(RecyclerView list, String text) {
+        View label = ScreenRunner.find(list, v -> v instanceof TextView && ((TextView) v).getText().toString().contains(text));
+        return label == null ? null : list.findContainingItemView(label);
+    }
+
+    private static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        ScreenRunner.find(root, v -> {
+            if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+                out.add(((TextView) v).getText().toString());
+            }
+            return false;
+        });
+        return out;
     }
 }
