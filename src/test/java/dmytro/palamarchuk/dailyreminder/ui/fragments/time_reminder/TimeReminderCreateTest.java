@@ -71,8 +71,13 @@ public class TimeReminderCreateTest {
 
         TimeReminderFragment editor = (TimeReminderFragment) shownScreen(host);
         editor.requireView().findViewById(R.id.save_button).performClick();
-        idleAWhile();
-        editor.adapter.getTitleInput().setText("Water the roses");
+        // the edit button loads the stored reminder into the form again: the new title must outlast that load
+        for (int i = 0; i < 20 && !"Water the roses".contentEquals(editor.adapter.getTitleInput().getText()); i++) {
+            editor.adapter.getTitleInput().setText("Water the roses");
+            for (int j = 0; j < 10; j++) {
+                idleAWhile();
+            }
+        }
         saveEditor(host);
 
         assertEquals(R.id.homeFragment, host.getNavController().getCurrentDestination().getId());
