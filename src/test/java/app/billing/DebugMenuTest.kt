@@ -63,14 +63,10 @@ class DebugMenuTest {
         app.applicationInfo.flags += ApplicationInfo.FLAG_DEBUGGABLE
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
         val runner = ScreenRunner()
-
-        runEntry(runner, 0)
-
-        runEntry(runner, 1)
-        ScreenRunner.await("the banner kinds") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.listView?.adapter?.count == BannerType.values().size }
-        assertEquals(BannerType.values()[0].name, (ShadowDialog.getLatestDialog() as AlertDialog).listView.adapter.getItem(0).toString())
-        ShadowDialog.getLatestDialog().dismiss()
-
+        // the samples go straight into the list's adapter: the home list's own first load must be in before them
+        ScreenRunner.await("the home list's first load") {
+            (runner.shown() as? HomeFragment)?.let { ((it.binding as ToolbarPanelBinding).recyclerView.adapter?.itemCount ?: 0) > 0 } == true
+        }
         runEntry(runner, 2)
         val approve = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("Approve?", approve.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
@@ -79,6 +75,13 @@ class DebugMenuTest {
         ScreenRunner.await("the sample reminders listed") {
             ScreenHost.rowShowing((home.binding as ToolbarPanelBinding).recyclerView, "Order pizza") != null
         }
+
+        runEntry(runner, 0)
+
+        runEntry(runner, 1)
+        ScreenRunner.await("the banner kinds") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.listView?.adapter?.count == BannerType.values().size }
+        assertEquals(BannerType.values()[0].name, (ShadowDialog.getLatestDialog() as AlertDialog).listView.adapter.getItem(0).toString())
+        ShadowDialog.getLatestDialog().dismiss()
 
         runEntry(runner, 5)
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications

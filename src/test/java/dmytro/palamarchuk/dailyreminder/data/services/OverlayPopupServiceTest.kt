@@ -49,6 +49,7 @@ class OverlayPopupServiceTest {
                 triggerMethod = AlarmTriggerMethod.Alarm, notificationId = Event.NOTIFICATION_ID_NOT_INTERACTED))
         }
         ShadowSettings.setCanDrawOverlays(true)
+        dmytro.palamarchuk.dailyreminder.ui.activities.AlarmActivity.isVisible = false // static: an earlier test's alarm screen may have left it set
         runBlocking { RootComponent.provideAlarmScheduler(root).showAlarm() }
 
         val intent = shadowOf(app).nextStartedService
