@@ -89,9 +89,7 @@ public class DoneNotificationJobTest {
 
         for (WorkInfo w : jobs.runEnqueued(DoneLocationNotificationWorker.class, 3)) assertEquals(SUCCEEDED, w.getState());
         assertEquals(0, jobs.notifications().size());
-        assertEquals(0, jobs.queryLong("SELECT isActive FROM LocationReminder WHERE id = ?", once));
-        assertEquals(1, jobs.queryLong("SELECT isActive FROM LocationReminder WHERE id = ?", always));
-        assertEquals(0, jobs.queryLong("SELECT notificationId FROM LocationReminder WHERE id = ?", always));
+        NotificationAnswers.assertOnceOffRepeatingOn(jobs, "LocationReminder", once, always);
         // only the one-time reminder's geofence is taken back from Play services
         assertEquals(Arrays.asList("LocationReminder" + once), GeofenceHandOver.removed);
         assertEquals(3, NotificationAnswers.tracked(jobs, TrackEventType.Done));
@@ -110,9 +108,7 @@ public class DoneNotificationJobTest {
 
         for (WorkInfo w : jobs.runEnqueued(DoneBluetoothNotificationWorker.class, 2)) assertEquals(SUCCEEDED, w.getState());
         assertEquals(0, jobs.notifications().size());
-        assertEquals(0, jobs.queryLong("SELECT isActive FROM BluetoothReminder WHERE id = ?", once));
-        assertEquals(1, jobs.queryLong("SELECT isActive FROM BluetoothReminder WHERE id = ?", always));
-        assertEquals(0, jobs.queryLong("SELECT notificationId FROM BluetoothReminder WHERE id = ?", always));
+        NotificationAnswers.assertOnceOffRepeatingOn(jobs, "BluetoothReminder", once, always);
         assertEquals(2, NotificationAnswers.tracked(jobs, TrackEventType.Done));
     }
 }

@@ -36,4 +36,11 @@ final class NotificationAnswers {
     static long tracked(ReceiverJobs jobs, TrackEventType type) {
         return jobs.queryLong("SELECT COUNT(*) FROM TrackEvent WHERE type = ?", type.ordinal());
     }
+
+    /** A one-time reminder is switched off; a repeating one stays on, its notification answered (notificationId 0). */
+    static void assertOnceOffRepeatingOn(ReceiverJobs jobs, String table, long once, long always) {
+        assertEquals(0, jobs.queryLong("SELECT isActive FROM " + table + " WHERE id = ?", once));
+        assertEquals(1, jobs.queryLong("SELECT isActive FROM " + table + " WHERE id = ?", always));
+        assertEquals(0, jobs.queryLong("SELECT notificationId FROM " + table + " WHERE id = ?", always));
+    }
 }

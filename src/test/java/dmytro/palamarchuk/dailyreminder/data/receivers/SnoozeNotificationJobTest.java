@@ -75,12 +75,8 @@ public class SnoozeNotificationJobTest {
 
         for (WorkInfo w : jobs.runEnqueued(SnoozeLocationNotificationWorker.class, 2)) assertEquals(SUCCEEDED, w.getState());
         for (WorkInfo w : jobs.runEnqueued(SnoozeBluetoothNotificationWorker.class, 3)) assertEquals(SUCCEEDED, w.getState());
-        assertEquals(0, jobs.queryLong("SELECT isActive FROM LocationReminder WHERE id = ?", place));
-        assertEquals(1, jobs.queryLong("SELECT isActive FROM LocationReminder WHERE id = ?", placeAlways));
-        assertEquals(0, jobs.queryLong("SELECT notificationId FROM LocationReminder WHERE id = ?", placeAlways));
-        assertEquals(0, jobs.queryLong("SELECT isActive FROM BluetoothReminder WHERE id = ?", device));
-        assertEquals(1, jobs.queryLong("SELECT isActive FROM BluetoothReminder WHERE id = ?", deviceAlways));
-        assertEquals(0, jobs.queryLong("SELECT notificationId FROM BluetoothReminder WHERE id = ?", deviceAlways));
+        NotificationAnswers.assertOnceOffRepeatingOn(jobs, "LocationReminder", place, placeAlways);
+        NotificationAnswers.assertOnceOffRepeatingOn(jobs, "BluetoothReminder", device, deviceAlways);
         // only the one-time reminder's geofence is taken back from Play services
         assertEquals(Arrays.asList("LocationReminder" + place), GeofenceHandOver.removed);
         assertEquals(5, NotificationAnswers.tracked(jobs, TrackEventType.Skip));

@@ -55,16 +55,7 @@ class HomeSelectionSheetTest {
         ScreenRunner.await("two selected") { binding.titleText.text.toString() == home.getString(R.string.items_selected, 2) }
 
         // the panel's actions button opens the sheet; it offers snooze for reminders due within 12 hours
-        binding.mediaButton.performClick()
-        var sheet: RemindersFragment? = null
-        ScreenRunner.await("the reminders sheet") {
-            sheet = runner.activity.supportFragmentManager.fragments.filterIsInstance<RemindersFragment>().firstOrNull()
-            sheet?.view != null
-        }
-        val options = sheet!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        val snooze = home.getString(R.string.action_snooze)
-        ScreenRunner.await("the snooze action") { ScreenHost.rowShowing(options, snooze) != null }
-        ScreenHost.rowShowing(options, snooze)!!.performClick()
+        tapSheetAction(runner, binding, home.getString(R.string.action_snooze))
 
         var picker: TimeReminderPickerFragment? = null
         ScreenRunner.await("the snooze-until picker") {
@@ -98,6 +89,16 @@ class HomeSelectionSheetTest {
         ScreenHost.rowShowing(binding.eventList, "Feed the cat")!!.performLongClick()
         ScreenRunner.await("one selected") { binding.titleText.text.toString() == home.getString(R.string.items_selected, 1) }
 
+        tapSheetAction(runner, binding, home.getString(R.string.action_select_all))
+
+        ScreenRunner.await("all three selected") { binding.titleText.text.toString() == home.getString(R.string.items_selected, 3) }
+        assertTrue("the sheet closes", runner.activity.supportFragmentManager.fragments.none { it is RemindersFragment })
+    }
+
+    private fun date(runner: ScreenRunner, id: Long): Long = runner.count("SELECT date FROM Event WHERE id = ?", id)
+
+    /** The multi-select panel's actions button opens the reminders sheet; the action with this text is tapped. */
+    private fun tapSheetAction(runner: ScreenRunner, binding: ToolbarPanelBinding, action: String) {
         binding.mediaButton.performClick()
         var sheet: RemindersFragment? = null
         ScreenRunner.await("the reminders sheet") {
@@ -105,13 +106,7 @@ class HomeSelectionSheetTest {
             sheet?.view != null
         }
         val options = sheet!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        val selectAll = home.getString(R.string.action_select_all)
-        ScreenRunner.await("the select-all action") { ScreenHost.rowShowing(options, selectAll) != null }
-        ScreenHost.rowShowing(options, selectAll)!!.performClick()
-
-        ScreenRunner.await("all three selected") { binding.titleText.text.toString() == home.getString(R.string.items_selected, 3) }
-        assertTrue("the sheet closes", runner.activity.supportFragmentManager.fragments.none { it is RemindersFragment })
+        ScreenRunner.await("the action $action") { ScreenHost.rowShowing(options, action) != null }
+        ScreenHost.rowShowing(options, action)!!.performClick()
     }
-
-    private fun date(runner: ScreenRunner, id: Long): Long = runner.count("SELECT date FROM Event WHERE id = ?", id)
 }
