@@ -6,9 +6,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
 import dmytro.palamarchuk.dailyreminder.ui.activities.MainActivity;
 
@@ -17,6 +21,7 @@ import java.util.function.Predicate;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Starts the launcher activity and opens a screen of the main navigation graph, as the app does. */
 public final class ScreenRunner {
@@ -94,5 +99,23 @@ public final class ScreenRunner {
             }
         }
         return null;
+    }
+
+    /** The list row (item view) showing a text containing the given text, or null. */
+    public static View row(RecyclerView list, String text) {
+        View label = find(list, v -> v instanceof TextView && ((TextView) v).getText().toString().contains(text));
+        return label == null ? null : list.findContainingItemView(label);
+    }
+
+    /** Swipes this row to the left through the list's own ItemTouchHelper callback. */
+    public static void swipeLeft(RecyclerView list, View row) {
+        ItemTouchHelper helper = null;
+        for (int i = 0; i < list.getItemDecorationCount(); i++) {
+            if (list.getItemDecorationAt(i) instanceof ItemTouchHelper) {
+                helper = (ItemTouchHelper) list.getItemDecorationAt(i);
+            }
+        }
+        ReflectionHelpers.<ItemTouchHelper.Callback>getField(helper, "mCallback")
+                .onSwiped(list.getChildViewHolder(row), ItemTouchHelper.LEFT);
     }
 }

@@ -1,5 +1,6 @@
 package dmytro.palamarchuk.dailyreminder.ui.fragments.settings.snoozes;
 
+import static dmytro.palamarchuk.dailyreminder.ui.fragments.ScreenRunner.row;
 import static org.junit.Assert.assertEquals;
 
 import android.database.sqlite.SQLiteDatabase;
@@ -7,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.reminder.store.OptionsPanelBinding;
@@ -23,7 +23,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * J35: a new snooze option chosen in the editor is stored and the editor closes; a stored option
@@ -79,14 +78,7 @@ public class SnoozeOptionsTest {
         // swiped away, the 19-hour option is deleted
         RecyclerView shown = (RecyclerView) runner.shown().getView().findViewById(R.id.item_list_recycler);
         ScreenRunner.await("list shown", () -> row(shown, "19") != null);
-        ItemTouchHelper helper = null;
-        for (int i = 0; i < shown.getItemDecorationCount(); i++) {
-            if (shown.getItemDecorationAt(i) instanceof ItemTouchHelper) {
-                helper = (ItemTouchHelper) shown.getItemDecorationAt(i);
-            }
-        }
-        ReflectionHelpers.<ItemTouchHelper.Callback>getField(helper, "mCallback")
-                .onSwiped(shown.getChildViewHolder(row(shown, "19")), ItemTouchHelper.LEFT);
+        ScreenRunner.swipeLeft(shown, row(shown, "19"));
         ScreenRunner.await("option deleted", () -> runner.count("SELECT COUNT(*) FROM AlarmSnoozeOption WHERE id = 902", new Object[0]) == 0);
         ScreenRunner.await("row gone", () -> row(shown, "19") == null);
         List<String> listed = texts(shown);
@@ -95,12 +87,6 @@ public class SnoozeOptionsTest {
         // the alarm offers the stored options, as the list shows them
         AlarmActivity alarm = AlarmActivityTest.Companion.openDueAlarm("Stretch").get();
         ScreenRunner.await("alarm options " + listed, () -> texts(alarm.binding.snoozeOptions).equals(listed));
-    }
-
-    /** The list row (item view) showing a text containing the given text, or null. */
-    private static View row(RecyclerView list, String text) {
-        View label = ScreenRunner.find(list, v -> v instanceof TextView && ((TextView) v).getText().toString().contains(text));
-        return label == null ? null : list.findContainingItemView(label);
     }
 
     private static List<String> texts(View root) {

@@ -1,5 +1,6 @@
 package dmytro.palamarchuk.dailyreminder.ui.fragments.settings.templates;
 
+import static dmytro.palamarchuk.dailyreminder.ui.fragments.ScreenRunner.row;
 import static org.junit.Assert.assertEquals;
 
 import android.database.sqlite.SQLiteDatabase;
@@ -7,7 +8,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.reminder.store.PrioritiesPanelBinding;
@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * J36: the time templates screen lists the stored templates; one tapped is edited (premium
@@ -61,14 +60,7 @@ public class TemplatesListTest {
         // swiped away, the 23-hour template is deleted
         RecyclerView shown = (RecyclerView) runner.shown().getView().findViewById(R.id.itemList);
         ScreenRunner.await("list shown", () -> row(shown, "23") != null);
-        ItemTouchHelper helper = null;
-        for (int i = 0; i < shown.getItemDecorationCount(); i++) {
-            if (shown.getItemDecorationAt(i) instanceof ItemTouchHelper) {
-                helper = (ItemTouchHelper) shown.getItemDecorationAt(i);
-            }
-        }
-        ReflectionHelpers.<ItemTouchHelper.Callback>getField(helper, "mCallback")
-                .onSwiped(shown.getChildViewHolder(row(shown, "23")), ItemTouchHelper.LEFT);
+        ScreenRunner.swipeLeft(shown, row(shown, "23"));
         ScreenRunner.await("template deleted", () -> runner.count("SELECT COUNT(*) FROM TimeTemplate WHERE id = 902", new Object[0]) == 0);
         ScreenRunner.await("row gone", () -> row(shown, "23") == null);
 
@@ -83,11 +75,5 @@ public class TemplatesListTest {
             return !chips.isEmpty();
         });
         assertEquals(List.of("+" + days + " d"), chips);
-    }
-
-    /** The list row (item view) showing a text containing the given text, or null. */
-    static View row(RecyclerView list, String text) {
-        View label = ScreenRunner.find(list, v -> v instanceof TextView && ((TextView) v).getText().toString().contains(text));
-        return label == null ? null : list.findContainingItemView(label);
     }
 }
