@@ -25,7 +25,8 @@ import kotlin.math.abs
  * actions button opens the reminders sheet (RemindersFragment) with the actions of the selection; its snooze
  * opens the snooze-until picker, and the picked time, handed back to the sheet (SNOOZE_REQUEST_KEY), snoozes
  * both reminders to it. A third reminder, not picked, keeps its time. The sheet's select-all (for a selection)
- * picks every reminder of the list (the home screen's SELECT_ALL result) and closes the sheet.
+ * picks every reminder of the list (the home screen's SELECT_ALL result) and closes the sheet. The panel's
+ * four action buttons show only while reminders are selected.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeSelectionSheetTest {
@@ -86,8 +87,11 @@ class HomeSelectionSheetTest {
         val home = runner.shown() as HomeFragment
         val binding = home.binding as ToolbarPanelBinding
         ScreenRunner.await("the reminders listed") { ScreenHost.rowShowing(binding.eventList, "Pay the rent") != null }
+        val actions = listOf(binding.actionOne, binding.actionTwo, binding.actionThree, binding.actionFour)
+        assertTrue("no selection, no selection actions", actions.none { it.isShown })
         ScreenHost.rowShowing(binding.eventList, "Feed the cat")!!.performLongClick()
         ScreenRunner.await("one selected") { binding.titleText.text.toString() == home.getString(R.string.items_selected, 1) }
+        assertTrue("the selection actions shown", actions.all { it.isShown })
 
         tapSheetAction(runner, binding, home.getString(R.string.action_select_all))
 
