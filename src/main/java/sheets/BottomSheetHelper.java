@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 
 /**
  * The app's helper that shows a bottom sheet (a DialogFragment) on the activity's own fragment
- * manager, as the home screen opens its sheets (home.HeaderListFragment).
+ * manager, as the home screen opens a reminder's actions sheet (RemindersFragment).
  */
 public final class BottomSheetHelper {
     private BottomSheetHelper() {

@@ -55,6 +55,11 @@ public abstract class BaseBindingFragment<Binding extends ViewBinding> extends B
         this.binding = null;
     }
 
+    /** setArguments under the shrunk name the home screen calls on the reminders sheet (HomeFragment's OpenEventAction). */
+    public final void Z(Bundle args) {
+        setArguments(args);
+    }
+
     /** requireContext under the shrunk name the pickers' save click (SwitchClickListener kind 15) calls. */
     public final android.content.Context W() {
         return requireContext();

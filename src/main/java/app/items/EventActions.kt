@@ -26,9 +26,6 @@ data class EventEdited(@JvmField val eventId: Long) : PermissionAction
 /** The delete button of a row. */
 data class EventDeleted(@JvmField val id: Long) : PermissionAction
 
-/** A row swiped away: ask to delete the reminder of this type. */
-data class EventDeleteRequest(@JvmField val id: Long, @JvmField val type: ParentEventType) : PermissionAction
-
 /** A row picked for the multi-select (or let go when isSelected is false). */
 data class EventClicked(
     @JvmField val id: Long,

@@ -21,7 +21,7 @@ import com.google.android.gms.internal.auth.n_2;
 
 import dmytro.palamarchuk.dailyreminder.logic.models.ParentEventType;
 
-import app.items.EventDeleteRequest;
+import model.OpenEventAction;
 import app.items.EventEdited;
 import app.items.EventItem;
 import app.items.EventShared;
@@ -146,7 +146,7 @@ public final class SwipeActionCallback extends SimpleCallback {
             }
             return;
         }
-        // Any other direction asks to delete the event, typed Location, Bluetooth or Alarm with
+        // Any other direction opens the event's actions sheet, typed Location, Bluetooth or Alarm with
         // the same precedence as above.
         EventItem eventItem2 = (EventItem) itemSelectionMapper.get(num);
         if (eventItem2 != null) {
@@ -162,7 +162,7 @@ public final class SwipeActionCallback extends SimpleCallback {
                 parentEventType = ParentEventType.Alarm;
             }
             long eventId = eventItem2.eventId;
-            homeCallbacks.dispatch(new EventDeleteRequest(eventId, parentEventType));
+            homeCallbacks.dispatch(new OpenEventAction(parentEventType, eventId));
         }
     }
 }

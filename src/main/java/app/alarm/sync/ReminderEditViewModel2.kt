@@ -40,9 +40,9 @@ class ReminderEditViewModel2(
      * parent.
      */
     private val parentLazy = lazy {
-        val id = savedStateHandle.get<Long>("parentEventId")
+        val id = savedStateHandle.get<Long>("eventId")
         if (id == -1L) null
-        else reminderRepository.getMapping(id)
+        else reminderRepository.getMapping(id, savedStateHandle.get("eventType"))
     }
 
     /**

@@ -11,11 +11,11 @@ import items.NewLabel
 // opened for (the parent event) or on the home list's selection.
 
 /**
- * The parent event of the sheet for the id it was opened with: a time reminder (the kind whose
- * notification refreshNotification snoozes); no id, no parent.
+ * The parent event of the sheet for the reminder it was opened with (a row's left swipe, HomeFragment's
+ * OpenEventAction: its id and kind); no id, no parent.
  */
-fun EventTimeController.getMapping(id: Long?): SelectedEvent? =
-    id?.let { SelectedEvent(it, ParentEventType.Alarm) }
+fun EventTimeController.getMapping(id: Long?, type: ParentEventType?): SelectedEvent? =
+    id?.let { SelectedEvent(it, type!!) }
 
 /** The selected reminders of the home list with their kinds. */
 fun EventTimeController.selectedEvents(): List<SelectedEvent> =

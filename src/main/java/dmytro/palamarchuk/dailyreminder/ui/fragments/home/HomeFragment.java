@@ -45,7 +45,7 @@ import ui.eventlist.SwipeActionCallback;
 import app.list.ItemAdapter;
 
 import app.home.FlowCollectorAdapter;
-import home.HeaderListFragment;
+import app.home.RemindersFragment;
 import app.home.HiltBindingFragment;
 import app.home.HomeActionCallback;
 import app.home.HomeCallbacks;
@@ -715,7 +715,7 @@ public final class HomeFragment extends HiltBindingFragment<ToolbarPanelBinding>
             g5.g[] pairs = new g5.g[2];
             OpenEventAction openEventAction = (OpenEventAction) action;
             ParentEventType eventType = openEventAction.type;
-            HeaderListFragment headerListFragment = new HeaderListFragment();
+            RemindersFragment headerListFragment = new RemindersFragment();
             pairs[0] = new g5.g("eventType", eventType);
             Long eventId = openEventAction.id;
             pairs[1] = new g5.g("eventId", eventId);

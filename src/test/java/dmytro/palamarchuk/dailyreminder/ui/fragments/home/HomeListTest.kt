@@ -112,6 +112,48 @@ class HomeListTest {
         }
     }
 
+    /**
+     * A row swiped left opens the actions sheet of its reminder (RemindersFragment for that one reminder): closed
+     * untouched, the reminder stays and its row is back; its Delete, confirmed, deletes a time, a location and a
+     * Bluetooth reminder.
+     */
+    @Test
+    fun rowSwipedLeftOpensItsActionsSheet() {
+        val runner = ScreenRunner()
+        runBlocking { ScreenHost.database().trackEventDao.insertEvent(Event(text = "Water the plants", date = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }.time)) }
+        runner.db().use {
+            it.execSQL("INSERT INTO LocationReminder (text, placeName, latitude, longitude, date, repeat, trigger, radius, isActive, lastUpdate, uuid, notificationId)"
+                + " VALUES ('Buy bread', 'Market', 50.45, 30.52, 0, 0, 0, 100, 1, 0, 'u1', 7)")
+            it.execSQL("INSERT INTO BluetoothReminder (text, deviceName, deviceAddress, date, repeat, trigger, isActive, lastUpdate, uuid, notificationId)"
+                + " VALUES ('Start the car', 'Car', '00:11:22:33:44:55', 0, 0, 0, 1, 0, 'u2', 8)")
+        }
+        ScreenRunner.await("the three reminders listed") { rows(homeList(runner)).containsAll(listOf("Water the plants", "Buy bread", "Start the car")) }
+        swipeLeftToSheet(runner, "Water the plants").dismiss()
+        ScreenHost.idle()
+        assertEquals(0f, ScreenHost.rowShowing(homeList(runner), "Water the plants")!!.translationX)
+        for ((text, table) in listOf("Water the plants" to "Event", "Buy bread" to "LocationReminder", "Start the car" to "BluetoothReminder")) {
+            val options = swipeLeftToSheet(runner, text).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+            ScreenRunner.await("the sheet's Delete") { ScreenHost.rowShowing(options, home(runner).getString(R.string.delete)) != null }
+            ScreenHost.rowShowing(options, home(runner).getString(R.string.delete))!!.performClick()
+            ScreenRunner.await("the confirm dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            ScreenRunner.await("$text deleted") { runner.count("SELECT count(*) FROM $table WHERE text = ?", text) == 0L }
+        }
+    }
+
+    /** Swipes the row showing the text to the left (its view left where a swipe leaves it) and returns the sheet that opens. */
+    private fun swipeLeftToSheet(runner: ScreenRunner, text: String): app.home.RemindersFragment {
+        val row = ScreenHost.rowShowing(homeList(runner), text)!!
+        row.translationX = -row.width.toFloat()
+        ScreenRunner.swipeLeft(homeList(runner), row)
+        var sheet: app.home.RemindersFragment? = null
+        ScreenRunner.await("the actions sheet of $text") {
+            sheet = runner.activity.supportFragmentManager.fragments.filterIsInstance<app.home.RemindersFragment>().firstOrNull()
+            sheet?.view != null
+        }
+        return sheet!!
+    }
+
     private fun home(runner: ScreenRunner) = runner.shown() as HomeFragment
 
     private fun homeList(runner: ScreenRunner): RecyclerView = ((runner.shown() as HomeFragment).binding as ToolbarPanelBinding).eventList
