@@ -18,13 +18,17 @@ import app.reminder2.EventTimeRanges as MultiselectManager
 import app.reminder2.PreferencesRepository
 import app.reminder3.AlarmScheduler
 import app.flexbox.FlexboxHelper
+import app.home.FlowCollectorAdapter
 import app.events.EventTimeController
 import com.google.android.gms.internal.ads.ud
 import com.google.android.gms.internal.measurement.v1_2
 import app.data.dao.BluetoothReminderDao
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class EventFilterViewModel(private val eventDao: EventDao, private val categoryDao: LocationReminderDao, private val reminderDao: BluetoothReminderDao, @JvmField val settings: PreferencesRepository, @JvmField val bannerController: BannerController, @JvmField val eventsLoader: EventListLoader, @JvmField val sessionStore: ReminderManager, private val settingsHolder: SettingsHolder, private val reminderQuery: LocationReminderLoader, @JvmField val permissionsState: ReminderManager, private val reminderScheduler: AlarmScheduler, @JvmField val alarmScheduler: ActionDispatcher, private val locationRepository: v1_2, private val i18nRepository: FlexboxHelper, internal val adHelper: ud, @JvmField val filtersManager: FiltersManager, @JvmField val multiselectManager: MultiselectManager, private val timeItemBinding: EventTimeController) : ViewModel() {
@@ -39,9 +43,19 @@ class EventFilterViewModel(private val eventDao: EventDao, private val categoryD
     }
     private val _events = MutableStateFlow<List<ListItem>>(emptyList())
 
-    /** The home list (upcoming reminders under the current filters), which HomeFragment collects into its adapter. */
+    /** The home banner shown (a BannerDetails; null, none). */
     @JvmField
-    val eventsState: StateFlow<List<ListItem>> = _events
+    val errorState: J5.T_2 = J5.O_2.c(null)
+
+    /**
+     * The home list, which HomeFragment collects into its adapter: the banner picked (errorState, as
+     * FlowCollectorAdapter's banner branch makes it a Banner row) on top of the upcoming reminders
+     * under the current filters.
+     */
+    @JvmField
+    val eventsState: StateFlow<List<ListItem>> = combine(FlowCollectorAdapter(errorState, 2), _events) { banner, items ->
+        listOfNotNull(banner as ListItem?) + items
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     /**
      * Initializers run in declaration order, so _events is declared above this block, which
      * collects it.
@@ -119,10 +133,6 @@ class EventFilterViewModel(private val eventDao: EventDao, private val categoryD
     /** The location reminder deleter (i18nRepository, FlexboxHelper kind 27) of the home list's row delete. */
     internal val permissionChecker: FlexboxHelper
         get() = i18nRepository
-
-    /** The home banner shown (a BannerDetails; null, none). */
-    @JvmField
-    val errorState: J5.T_2 = J5.O_2.c(null)
 
     /** The banner texts by type (bannerController's createBanner), as the debug menu's banner pick shows one. */
     @JvmField

@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
+import app.items.Banner
 import app.items.EventItem
 import app.items.Header
 import app.reminder.store.ToolbarPanelBinding
@@ -152,6 +153,25 @@ class HomeListTest {
             sheet?.view != null
         }
         return sheet!!
+    }
+
+    /**
+     * The banner the home screen picks (the theme tip at the sixth opening) tops the list; its button opens the
+     * settings and closes it: back on the home list the banner is gone.
+     */
+    @Test
+    fun pickedBannerTopsTheListAndItsButtonActs() {
+        androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
+            .getSharedPreferences("settings", 0).edit().putInt("APP_OPENED_COUNT", 5).commit()
+        val runner = ScreenRunner()
+        val tip = home(runner).getString(R.string.banner_change_theme)
+        ScreenRunner.await("the theme tip on top") { ((homeList(runner).adapter as EventAdapter).currentList.firstOrNull() as? Banner)?.message == tip }
+        ScreenHost.rowShowing(homeList(runner), tip)!!.findViewById<android.view.View>(R.id.bBannerAction)!!.performClick()
+        ScreenRunner.await("the settings") { runner.nav().currentDestination!!.id == R.id.settingsFragment }
+        runner.nav().popBackStack()
+        ScreenRunner.await("the home list without the banner") {
+            runner.shown() is HomeFragment && (homeList(runner).adapter as EventAdapter).currentList.let { it.isNotEmpty() && it.none { row -> row is Banner } }
+        }
     }
 
     private fun home(runner: ScreenRunner) = runner.shown() as HomeFragment
