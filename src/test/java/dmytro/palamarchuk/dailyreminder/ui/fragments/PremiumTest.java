@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * J41/J42: the premium screen of an unpaid user (billing stand-in: unpaid, no store) offers only the
  * rewarded ad, and the purchase once the store has given a price (a purchase changes nothing); a
- * watched rewarded ad unlocks the premium features for 24 hours.
+ * watched rewarded ad, its offer card tapped on the screen, unlocks the premium features for 24 hours.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTest {
@@ -57,8 +57,10 @@ public class PremiumTest {
         PremiumFragment screen = (PremiumFragment) runner.open(R.id.premiumFragment, null);
         DetailsBinding binding = (DetailsBinding) screen.binding;
         fd.loadNextAd();
+        ScreenRunner.await("ad card shown", () -> binding.fourthCard.getVisibility() == View.VISIBLE);
 
-        binding.fourthCard.performClick();
+        // the user taps the offer card where it is drawn
+        runner.tap(binding.fourthCard);
 
         long now = System.currentTimeMillis();
         ScreenRunner.await("reward stored", () -> runner.activity.getSharedPreferences("settings", 0)
