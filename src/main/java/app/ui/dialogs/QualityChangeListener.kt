@@ -20,10 +20,10 @@ internal class QualityChangeListener(
     override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
         // Any other id yields null, which is still stored and later passed to showQuality.
         val next = when (checkedId) {
-            binding.radioOne.id -> AlarmLevel.None
-            binding.radioTwo.id -> AlarmLevel.High
-            binding.radioThree.id -> AlarmLevel.Low
-            binding.radioFour.id -> AlarmLevel.Medium
+            binding.radioOne.id -> AlarmLevel.High
+            binding.radioTwo.id -> AlarmLevel.Medium
+            binding.radioThree.id -> AlarmLevel.None
+            binding.radioFour.id -> AlarmLevel.Low
             else -> null
         }
         qualityState.element = next

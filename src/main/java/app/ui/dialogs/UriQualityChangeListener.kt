@@ -16,16 +16,16 @@ internal class UriQualityChangeListener(
     private val binding: RadioGroupBinding,
     private val host: VolumeChoiceDialogFactory,
     private val session: ReminderStore,
-    private val uri: Uri
+    private val uri: Uri?
 ) : RadioGroup.OnCheckedChangeListener {
 
     override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
         // Any other id yields null, which is still stored and later passed to showQualityForUri.
         val next = when (checkedId) {
-            binding.radioOne.id -> AlarmLevel.None
-            binding.radioTwo.id -> AlarmLevel.High
-            binding.radioThree.id -> AlarmLevel.Low
-            binding.radioFour.id -> AlarmLevel.Medium
+            binding.radioOne.id -> AlarmLevel.High
+            binding.radioTwo.id -> AlarmLevel.Medium
+            binding.radioThree.id -> AlarmLevel.None
+            binding.radioFour.id -> AlarmLevel.Low
             else -> null
         }
         qualityState.element = next

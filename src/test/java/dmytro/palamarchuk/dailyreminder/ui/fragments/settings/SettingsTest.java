@@ -12,12 +12,14 @@ import android.graphics.RectF;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.NumberPicker;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.items.AlarmLevel;
 import app.items.ListItem3;
 import app.reminder2.PreferencesRepository;
 
@@ -164,5 +166,26 @@ public class SettingsTest {
         assertEquals(Intent.ACTION_SENDTO, shadowOf(runner.activity).getNextStartedActivity().getAction());
         row(2131952211).performClick();
         ScreenRunner.await("statistics shown", () -> runner.nav().getCurrentDestination().getId() == R.id.statisticFragment);
+    }
+
+    /** The alarm volume dialog opens for a user with no ringtone chosen, stores the picked level and checks it when opened again. */
+    @Test
+    public void volumeDialogStoresAndShowsThePickedLevel() {
+        ScreenRunner runner = new ScreenRunner();
+        SettingsFragment screen = (SettingsFragment) runner.open(R.id.settingsFragment, null);
+        list = screen.binding.recyclerView;
+        PreferencesRepository preferences = screen.getViewModel().preferences;
+        for (AlarmLevel level : new AlarmLevel[] {AlarmLevel.High, AlarmLevel.None}) {
+            row(2131951768).performClick();
+            RadioButton pick = (RadioButton) ScreenRunner.find(dialog().getWindow().getDecorView(),
+                    v -> v instanceof RadioButton && screen.getString(level.labelResId).contentEquals(((RadioButton) v).getText()));
+            pick.performClick();
+            dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            ScreenRunner.await(level + " stored", () -> preferences.alarmVolume() == level);
+            row(2131951768).performClick();
+            ScreenRunner.await(level + " checked", () -> ((RadioButton) ScreenRunner.find(dialog().getWindow().getDecorView(),
+                    v -> v instanceof RadioButton && ((RadioButton) v).isChecked())).getText().toString().equals(screen.getString(level.labelResId)));
+            dialog().cancel();
+        }
     }
 }
