@@ -26,7 +26,7 @@ import kotlin.math.abs
  * opens the snooze-until picker, and the picked time, handed back to the sheet (SNOOZE_REQUEST_KEY), snoozes
  * both reminders to it. A third reminder, not picked, keeps its time. The sheet's select-all (for a selection)
  * picks every reminder of the list (the home screen's SELECT_ALL result) and closes the sheet. The panel's
- * four action buttons show only while reminders are selected.
+ * four action buttons and its count show only while reminders are selected.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeSelectionSheetTest {
@@ -97,6 +97,9 @@ class HomeSelectionSheetTest {
 
         ScreenRunner.await("all three selected") { binding.titleText.text.toString() == home.getString(R.string.items_selected, 3) }
         assertTrue("the sheet closes", runner.activity.supportFragmentManager.fragments.none { it is RemindersFragment })
+
+        binding.actionTwo.performClick()
+        ScreenRunner.await("the selection ends, and its count with it") { !binding.titleText.isShown && actions.none { it.isShown } }
     }
 
     private fun date(runner: ScreenRunner, id: Long): Long = runner.count("SELECT date FROM Event WHERE id = ?", id)
