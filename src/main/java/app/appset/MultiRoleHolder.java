@@ -883,7 +883,7 @@ public class MultiRoleHolder implements ViewBinding,
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         viewModel.reload();
         ReminderDialogs dialog = new ReminderDialogs(((Fragment) this.primary).requireActivity(), false);
-        List entries = ((PreferencesRepository) this.tertiary).colors;
+        List entries = ((PreferencesRepository) this.tertiary).getLabelColors();
         dialog.createLabelsDialog((AppTheme) this.secondary, viewModel, entries).show();
     }
 

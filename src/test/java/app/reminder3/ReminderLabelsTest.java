@@ -79,7 +79,7 @@ public class ReminderLabelsTest {
     }
 
     /** The options row's label button, then a name typed into the dialog and its positive button. */
-    private static void addLabel(TimeReminderFragment editor, String name) {
+    public static void addLabel(TimeReminderFragment editor, String name) {
         android.app.Dialog before = ShadowDialog.getLatestDialog();
         editor.getViewModel().dispatch(state.WeekOption.INSTANCE);
         for (int i = 0; i < 40 && ShadowDialog.getLatestDialog() == before; i++) {

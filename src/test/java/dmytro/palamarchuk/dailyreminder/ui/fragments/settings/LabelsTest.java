@@ -1,21 +1,34 @@
 package dmytro.palamarchuk.dailyreminder.ui.fragments.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.reminder3.ReminderLabelsTest;
 
 import dmytro.palamarchuk.dailyreminder.R;
 import dmytro.palamarchuk.dailyreminder.ui.fragments.ScreenRunner;
+import dmytro.palamarchuk.dailyreminder.ui.fragments.time_reminder.TimeReminderCreateTest;
+import dmytro.palamarchuk.dailyreminder.ui.fragments.time_reminder.TimeReminderFragment;
+
+import java.util.Arrays;
+import java.util.stream.IntStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J34: a label is renamed through its edit dialog (a blank name is refused), and deleted after the confirmation. */
@@ -70,6 +83,28 @@ public class LabelsTest {
         saveName(edit, "Home");
         ScreenRunner.await("renamed", () -> runner.count("SELECT COUNT(*) FROM Label WHERE name = 'Home'") == 1);
         assertEquals(0, runner.count("SELECT COUNT(*) FROM Label WHERE name = 'Work'"));
+    }
+
+    /** Labels made in the time reminder editor's dialog take their colours from the label palette, as the labels screen reads it. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void labelsMadeInTheEditorTakeLabelColours() {
+        NavHostFragment host = TimeReminderCreateTest.openEditorWithTitle("Call mum");
+        TimeReminderFragment editor = (TimeReminderFragment) TimeReminderCreateTest.shownScreen(host);
+        for (String name : new String[] {"Work", "Home", "Gym"}) {
+            ReminderLabelsTest.addLabel(editor, name);
+        }
+        TimeReminderCreateTest.saveEditor(host);
+        int[] palette = host.getResources().getIntArray(R.array.labels_colors);
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(host.requireContext().getDatabasePath("dailyreminder.db").getPath(), null, 0);
+                Cursor colors = db.rawQuery("SELECT color FROM Label", null)) {
+            assertEquals(3, colors.getCount());
+            while (colors.moveToNext()) {
+                int color = colors.getInt(0);
+                assertTrue(Arrays.toString(palette) + " " + color, IntStream.of(palette).anyMatch(c -> c == color));
+            }
+        }
     }
 
     @Test
