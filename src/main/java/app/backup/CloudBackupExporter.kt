@@ -14,7 +14,7 @@ class CloudBackupExporter(
         val backupZipFile = backupService.buildBackupArchive()
         val backupFileName = backupService.createBackupFileName()
 
-        val uploadResult = googleDriveRepository.uploadFile(backupZipFile, backupFileName)
+        val uploadResult = googleDriveRepository.uploadFile(backupZipFile, "application/zip", backupFileName)
         // The temporary archive is deleted whether or not the upload succeeded; the upload result
         // is returned unchanged.
         backupZipFile.delete()

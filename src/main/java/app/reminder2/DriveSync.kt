@@ -79,7 +79,7 @@ class DriveSync(val context: App, val appSettingsRepository: PreferencesReposito
     /**
      * The file list is reloaded only after a successful upload.
      */
-    suspend fun uploadFile(f: java.io.File, mime: String): Result<Unit> = withDriveService { drive -> createDriveFile(drive, f, mime) }.onSuccess { publishFiles() }
+    suspend fun uploadFile(f: java.io.File, mime: String, name: String = f.name): Result<Unit> = withDriveService { drive -> createDriveFile(drive, f, mime, name) }.onSuccess { publishFiles() }
 
     /**
      * Any failure gives an empty list rather than an error.
@@ -174,11 +174,11 @@ class DriveSync(val context: App, val appSettingsRepository: PreferencesReposito
     /**
      * Created with no parent and only its id requested back.
      */
-    private fun createDriveFile(drive: Drive, file: java.io.File, mime: String) {
+    private fun createDriveFile(drive: Drive, file: java.io.File, mime: String, fileName: String) {
         val mediaContent = FileContent(mime, file)
 
         val metadata = File().apply {
-            name = file.name
+            name = fileName
             mimeType = mime
         }
 

@@ -1,6 +1,7 @@
 package dmytro.palamarchuk.dailyreminder.ui.fragments.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.database.sqlite.SQLiteDatabase;
@@ -15,6 +16,7 @@ import dmytro.palamarchuk.dailyreminder.ui.fragments.ScreenRunner;
 import drivelocal.LocalGoogleSignIn;
 
 import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * J38: signed out of Google (sign-in stand-in), the Drive backup screen offers only the sign-in row;
  * signed in (by the test's own call to the stand-in), its backup row uploads a backup into the local
- * Drive's folder, and the backup's row restores it into the emptied database.
+ * Drive's folder (under the backup's name, as a zip), and the backup's row restores it into the emptied database.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,7 +69,7 @@ public class CloudStorageTest {
     }
 
     @Test
-    public void backupIsUploadedAndRestoredIntoEmptiedDatabase() {
+    public void backupIsUploadedAndRestoredIntoEmptiedDatabase() throws Exception {
         ScreenRunner runner = new ScreenRunner();
         LocalGoogleSignIn.signIn("tester@example.org");
         long date = System.currentTimeMillis() + 86_400_000L;
@@ -96,6 +98,10 @@ public class CloudStorageTest {
                 && String.valueOf(((TextView) v).getText()).endsWith(".zip")) != null);
         TextView name = (TextView) ScreenRunner.find(list, v -> v instanceof TextView
                 && String.valueOf(((TextView) v).getText()).endsWith(".zip"));
+        // under the backup's name, as a zip
+        assertTrue(name.getText().toString(), name.getText().toString().startsWith(screen.getString(R.string.app_name) + " backup "));
+        File[] meta = drive.listFiles(f -> f.getName().endsWith(".json"));
+        assertTrue(new String(Files.readAllBytes(meta[0].toPath())).contains("\"mimeType\":\"application/zip\""));
 
         try (SQLiteDatabase db = runner.db()) {
             db.execSQL("DELETE FROM Event");
