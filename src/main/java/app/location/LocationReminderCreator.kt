@@ -77,6 +77,12 @@ class LocationReminderCreator(
             nowMillis,
             instanceId
         )
+        // Without a purchase only a limited number of free location reminders is allowed
+        val isOut = purchaseManager.isPurchasedOrRewarded()
+        // Example: usedFreeLocations 1 passes and becomes 2, so the next unpaid save throws.
+        if (!isOut && appSettingsRepository.usedFreeLocations > 1) {
+            throw ValidationException()
+        }
         var savedId: Long
 
         // Insert returns the generated id; an update keeps record.id, which is 0 when the state
@@ -102,12 +108,6 @@ class LocationReminderCreator(
             )
         }
 
-        // Without a purchase only a limited number of free location reminders is allowed
-        val isOut = purchaseManager.isPurchasedOrRewarded()
-        // Example: usedFreeLocations 1 passes and becomes 2, so the next unpaid save throws.
-        if (!isOut && appSettingsRepository.usedFreeLocations > 1) {
-            throw ValidationException()
-        }
         if (!isOut) {
             val oldCount = appSettingsRepository.usedFreeLocations
             val newCount = oldCount + 1

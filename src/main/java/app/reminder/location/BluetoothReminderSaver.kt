@@ -55,20 +55,20 @@ class BluetoothReminderSaver(
             } ?: UUID.randomUUID().toString()
         )
 
-        // a new reminder gets its id from the insert
-        val reminderId = if (state.mode == BluetoothReminderType.New) {
-            database.insert(reminder)
-        } else {
-            database.update(reminder)
-            reminder.id
-        }
-
         val isPremium = premiumChecker.isPurchasedOrRewarded()
 
         // Free users pass while the counter is 0 or 1, so saves one and two succeed and the third
         // sees 2 and throws.
         if (!isPremium && appSettingsRepository.getInt("USED_FREE_BLUETOOTH_LOCATIONS", 0) > 1) {
             throw ValidationException()
+        }
+
+        // a new reminder gets its id from the insert
+        val reminderId = if (state.mode == BluetoothReminderType.New) {
+            database.insert(reminder)
+        } else {
+            database.update(reminder)
+            reminder.id
         }
 
         // Counted on every non-premium save, edits included, because mode is not checked here.

@@ -23,6 +23,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 
 import app.reminder.store.SettingsScrollBinding;
+import dmytro.palamarchuk.dailyreminder.ui.fragments.PremiumFragment;
 import dmytro.palamarchuk.dailyreminder.ui.fragments.ScreenHost;
 
 /** J31: a new Bluetooth reminder for the device the picker handed on is refused without a name (the editor's toast,
@@ -41,17 +42,37 @@ public class BluetoothReminderTest {
         Shadows.shadowOf(adapter).setBondedDevices(Collections.singleton(device));
     }
 
-    @Test
-    public void savesANewBluetoothReminder() {
+    /** Opens the editor on "Car kit" as the device picker hands it on; returns its form. */
+    private static SettingsScrollBinding openEditor(ScreenHost host) {
         pairCarKit();
-        ScreenHost host = new ScreenHost();
         Bundle args = new Bundle();
         args.putString("KEY_NAME", "Car kit");
         args.putString("KEY_ADDRESS", "00:11:22:33:44:55");
         // 0x7f0a0060: the picked device opens the editor
         Fragment screen = host.open(2131361888, args);
         assertTrue(String.valueOf(screen), screen instanceof BluetoothReminderFragment);
-        SettingsScrollBinding form = (SettingsScrollBinding) ((BluetoothReminderFragment) screen).binding;
+        return (SettingsScrollBinding) ((BluetoothReminderFragment) screen).binding;
+    }
+
+    /** Unpaid, two Bluetooth reminders are free: the third save leads to the premium screen and stores nothing. */
+    @Test
+    public void thirdUnpaidSaveStoresNothing() {
+        ApplicationProvider.getApplicationContext().getSharedPreferences("settings", 0).edit()
+                .putInt("USED_FREE_BLUETOOTH_LOCATIONS", 2).commit();
+        ScreenHost host = new ScreenHost();
+        SettingsScrollBinding form = openEditor(host);
+        form.nameField.setText("Call mum");
+        form.doneButton.performClick();
+        ScreenHost.idle();
+        assertTrue(String.valueOf(host.screen()), host.screen() instanceof PremiumFragment);
+        assertEquals("0", ScreenHost.queryFirst("SELECT COUNT(*) FROM BluetoothReminder"));
+    }
+
+    @Test
+    public void savesANewBluetoothReminder() {
+        ScreenHost host = new ScreenHost();
+        SettingsScrollBinding form = openEditor(host);
+        Fragment screen = host.screen();
         form.nameField.setText("   ");
         form.doneButton.performClick();
         ScreenHost.idle();

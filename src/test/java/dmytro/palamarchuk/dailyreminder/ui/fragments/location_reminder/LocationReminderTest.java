@@ -82,12 +82,13 @@ public class LocationReminderTest {
                 .getSavedIntent().getComponent().getClassName());
     }
 
-    /** Unpaid, two location reminders are free: the third save leads to the premium screen, not back. */
+    /** Unpaid, two location reminders are free: the third save leads to the premium screen, not back, and stores nothing. */
     @Test
     public void thirdUnpaidSaveLeadsToPremium() {
         Application app = ApplicationProvider.getApplicationContext();
         app.getSharedPreferences("settings", 0).edit().putInt("USED_FREE_LOCATIONS", 2).commit();
         Fragment shown = saveNewReminder(new ScreenHost());
         assertTrue(String.valueOf(shown), shown instanceof PremiumFragment);
+        assertEquals("nothing stored past the limit", "0", ScreenHost.queryFirst("SELECT COUNT(*) FROM LocationReminder"));
     }
 }
