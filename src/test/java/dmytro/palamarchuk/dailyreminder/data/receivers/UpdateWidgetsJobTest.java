@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import static org.junit.Assert.assertNotNull;
 
-import static org.junit.Assert.assertFalse;
 
 import android.appwidget.AppWidgetManager;
 import android.os.Looper;
@@ -21,6 +20,9 @@ import android.widget.ListView;
 import android.widget.RemoteViews;
 import android.widget.RemoteViewsService;
 import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import dmytro.palamarchuk.dailyreminder.R;
 import dmytro.palamarchuk.dailyreminder.data.workers.UpdateWidgetsWorker;
@@ -65,8 +67,8 @@ public class UpdateWidgetsJobTest {
     /**
      * The placed widgets (their providers' onUpdate, as the launcher calls it) list the coming
      * week's reminders as rows from their service; add and search open MainActivity with the extra
-     * they name, and a row opens MainActivity, without the row's id: the list's click template is
-     * immutable (WidgetUpdater.createMainIntent), so Android drops the fill-in.
+     * they name, and a row opens MainActivity with the row's id (the list's mutable click template
+     * takes the row's fill-in), which opens the reminder's editor.
      */
     @Test
     public void widgetsShowRowsAndTheirButtonsOpenTheApp() throws Exception {
@@ -106,7 +108,13 @@ public class UpdateWidgetsJobTest {
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         listView.layout(0, 0, 480, 800);
         listView.performItemClick(listView.getChildAt(0), 0, first);
-        assertFalse(opened().hasExtra("id"));
+        Intent tapped = opened();
+        assertEquals(first, tapped.getLongExtra("id", -1));
+        NavController nav = ((NavHostFragment) Robolectric.buildActivity(MainActivity.class, tapped).setup().get()
+                .getSupportFragmentManager().findFragmentById(R.id.main_fragment_container)).getNavController();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.timeReminderFragment, nav.getCurrentDestination().getId());
+        assertEquals(first, nav.getCurrentBackStackEntry().getArguments().getLong("id"));
     }
 
     /** A row as the host shows it: marked as a collection item (FLAG_WIDGET_IS_COLLECTION_CHILD), then applied. */
