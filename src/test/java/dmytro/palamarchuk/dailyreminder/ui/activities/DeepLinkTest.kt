@@ -1,6 +1,8 @@
 package dmytro.palamarchuk.dailyreminder.ui.activities
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.xmlpull.v1.XmlPullParser
 import java.util.Date
 
 /**
@@ -84,5 +87,23 @@ class DeepLinkTest {
         // the daily reminder's tap is only logged; a shortcut parameter other than "true" routes nowhere
         assertOpens(R.id.homeFragment, Intent().putExtra("ON_DAILY_REMINDER_CLICK", true))
         assertOpens(R.id.homeFragment, Intent(Intent.ACTION_VIEW, Uri.parse("dailyreminder://home?shortcutSearch=no")))
+    }
+
+    /** The launcher's static shortcuts (the launcher activity's android.app.shortcuts) open a new reminder and the search. */
+    @Test
+    fun launcherShortcutsOpenTheScreensTheyName() {
+        val launcher = app.packageManager.getActivityInfo(ComponentName(app, MainActivity::class.java), PackageManager.GET_META_DATA)
+        val xml = app.resources.getXml(launcher.metaData.getInt("android.app.shortcuts"))
+        val android = "http://schemas.android.com/apk/res/android"
+        val opened = mutableListOf<String>()
+        while (xml.next() != XmlPullParser.END_DOCUMENT) {
+            if (xml.eventType == XmlPullParser.START_TAG && xml.name == "intent") {
+                val intent = Intent(xml.getAttributeValue(android, "action"), Uri.parse(xml.getAttributeValue(android, "data")))
+                val screen = start(intent).navController.currentDestination!!.id
+                opened += xml.getAttributeValue(android, "targetClass") + " " + app.resources.getResourceEntryName(screen)
+            }
+        }
+        val main = MainActivity::class.java.name
+        assertEquals(listOf("$main timeReminderFragment", "$main searchFragment"), opened)
     }
 }
