@@ -368,7 +368,7 @@ class ReminderFlowLambda(
                 var text: String? = null
                 if (time != null) {
                     val viewModel = second as ReminderTimeViewModel
-                    text = viewModel.context.getString(2131951857, viewModel.formatter.formatDateTime(time, true))
+                    text = viewModel.context.getString(2131951857, viewModel.formatter.formatDateTime(System.currentTimeMillis() + time, true))
                 }
                 (first as FlowCollector<Any?>).emit(text)
             }

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * J41/J42: the premium screen of an unpaid user (billing stand-in: unpaid, no store) offers only the
  * rewarded ad, and the purchase once the store has given a price (a purchase changes nothing); a
- * watched rewarded ad unlocks the premium features for 24 hours.
+ * watched rewarded ad unlocks the premium features for 24 hours, and its card tells until when.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTest {
@@ -64,5 +64,10 @@ public class PremiumTest {
         ScreenRunner.await("reward stored", () -> runner.activity.getSharedPreferences("settings", 0)
                 .getLong("REWARDED_ADD_SHOWN_TIME", 0L) > now + 23 * 3_600_000L);
         assertEquals(View.GONE, binding.imageFrame.getVisibility());
+        // opened again, its ad card tells when the day of premium ends
+        long end = runner.activity.getSharedPreferences("settings", 0).getLong("REWARDED_ADD_SHOWN_TIME", 0L);
+        PremiumFragment again = (PremiumFragment) runner.open(R.id.premiumFragment, null);
+        String until = again.getString(2131951857, again.getViewModel().formatter.formatDateTime(end, true));
+        ScreenRunner.await(until, () -> until.contentEquals(((DetailsBinding) again.binding).sixthText.getText()));
     }
 }
