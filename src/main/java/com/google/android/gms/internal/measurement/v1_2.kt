@@ -55,7 +55,7 @@ class v1_2 private constructor(
 
     /**
      * Kind 0: records an achievement of this type on this date, unless one of that date and type
-     * (its ordinal) is stored already; a new one also gives its coins (the type's count, a coin of
+     * (its ordinal) is stored already; a new one also gives its coins (the type's coins, a coin of
      * CoinNotice.Achievement carrying the type's ordinal, the Coin table's achievementTypeId). Its
      * frame is app.reminder3.DateStampContinuation.
      */
@@ -64,7 +64,7 @@ class v1_2 private constructor(
         if (!achievements.isExists(date.time, type.ordinal)) {
             achievements.insert(Achievement(date = date, type = type))
             (B as TriggerRegistrar).saveCoin(
-                Coin(date = date, count = type.count, type = CoinNotice.Achievement, achievementTypeId = type.ordinal)
+                Coin(date = date, count = type.coins, type = CoinNotice.Achievement, achievementTypeId = type.ordinal)
             )
         }
     }

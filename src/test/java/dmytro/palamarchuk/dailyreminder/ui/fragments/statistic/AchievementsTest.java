@@ -60,6 +60,8 @@ public class AchievementsTest {
         assertEquals(1, count(screen.getView(), "Three reminders done in a day"));
         assertEquals(1, count(screen.getView(), "New level reached"));
         assertEquals(9, count(screen.getView(), "\uD83D\uDD12"));
+        // under each the count it asks for: a hundred reminders done
+        assertEquals(1, count(screen.getView(), "100 times"));
 
         StatisticFragment statistics = (StatisticFragment) runner.open(R.id.statisticFragment, null);
         ScreenRunner.await("level card", () -> count(statistics.getView(), "Level 2: Apprentice") == 1);
