@@ -22,6 +22,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 import java.lang.reflect.Proxy
+import java.time.Duration
 import java.util.Date
 
 /**
@@ -44,6 +45,22 @@ class AlarmActivityTest {
         assertEquals(Event.NOTIFICATION_ID_INTERACTED, status)
         controller.pause().stop().destroy()
         assertTrue(!AlarmActivity.isVisible)
+    }
+
+    /** Item 1 of issue 35: the auto-snooze countdown runs out: the reminder is snoozed by the set minutes, the screen closes. */
+    @Test
+    fun countdownRunningOutSnoozesAndCloses() {
+        ApplicationProvider.getApplicationContext<App>().getSharedPreferences("settings", 0).edit()
+            .putInt("TIME_SEC_BEFORE_AUTO_SNOOZE", 1).putInt("AUTO_SNOOZE_DURATION", 5).commit()
+        val activity = openDueAlarm("Stretch").get()
+        val before = System.currentTimeMillis()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        idleUntil("the screen closes") { activity.isFinishing }
+        database().openHelper.readableDatabase.query("SELECT notificationId, date FROM Event").use {
+            it.moveToFirst()
+            assertEquals(Event.NOTIFICATION_ID_NOT_INTERACTED, it.getInt(0))
+            assertTrue("snoozed by 5 minutes", it.getLong(1) in before + 240_000..before + 300_000)
+        }
     }
 
     companion object {

@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -109,11 +110,12 @@ class Gi(
     }
 
     /**
-     * Takes the alarm of this event off the screen before an action: stops the countdown and
-     * cancels the full-screen notification (id 3) and the event's own notification.
+     * Takes the alarm of this event off the screen before an action: stops the countdown (unless
+     * the action is the countdown's own snooze at its end, which would cancel itself before the
+     * snooze) and cancels the full-screen notification (id 3) and the event's own notification.
      */
     suspend fun b(eventId: Long) {
-        m?.cancel(null)
+        if (m !== currentCoroutineContext()[Job]) m?.cancel(null)
         m = null
         n = null
         o.value = ""
