@@ -42,9 +42,10 @@ public final class RepeaterEditorViewModel extends ActivityHost {
     public final RepeatScheduler repository;
     public final SafeFunction stateLazy;
     public final StateFlow stateFlow;
-    /** notifier under the names the editor's callers read it (the app for messages; the draft check). */
+    /** notifier under the name the editor's callers read it (the app for messages). */
     public final com.google.android.gms.internal.auth.m_2 appHolder;
-    public final com.google.android.gms.internal.auth.m_2 normalizer;
+    /** repository under the name the editor's save reads it: the rule's check before it is saved (normalize). */
+    public final RepeatScheduler normalizer;
 
     public final RepeaterScreenState getState() {
         return (RepeaterScreenState)
@@ -70,7 +71,7 @@ public final class RepeaterEditorViewModel extends ActivityHost {
         this.environment = flexboxHelper;
         this.notifier = notifierProvider;
         this.appHolder = notifierProvider;
-        this.normalizer = notifierProvider;
+        this.normalizer = repository;
         this.clock = commonDatabase;
         this.repository = repository;
         SafeFunction lazy = new SafeFunction(new DatabaseTask(14, savedStateHandle));

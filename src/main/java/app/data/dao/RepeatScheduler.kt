@@ -245,6 +245,13 @@ class RepeatScheduler : X3, ViewBinding {
         if (data.start != next) withStart(next, data) else data
     }
 
+    /**
+     * normalizeStart under the name the repeat editor's save calls it (RepeaterClickListener,
+     * through RepeaterEditorViewModel.normalizer): the moved rule, or the failure with its message.
+     */
+    @JvmName("normalize")
+    fun normalize(data: Repeater): Result<Repeater> = normalizeStart(data)
+
     fun hasWork(id: WorkGenerationalId): Boolean {
         // state!! throws if state is null. Only the tokens constructor sets it to a lock object.
         synchronized(state!!) {

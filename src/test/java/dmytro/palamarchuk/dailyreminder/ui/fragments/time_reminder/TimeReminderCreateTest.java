@@ -148,7 +148,7 @@ public class TimeReminderCreateTest {
     }
 
     /** The reminders' rows as "text|date" in id order. */
-    private static String rows() {
+    static String rows() {
         StringBuilder all = new StringBuilder();
         try (android.database.Cursor rows = database().getOpenHelper().getReadableDatabase()
                 .query("SELECT text, date FROM Event ORDER BY id")) {
@@ -159,7 +159,7 @@ public class TimeReminderCreateTest {
         return all.toString();
     }
 
-    private static long alarmOf(Class<?> receiver) {
+    static long alarmOf(Class<?> receiver) {
         ShadowAlarmManager alarms = shadowOf((AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE));
         for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
             android.content.Intent target = alarm.operation == null ? null : shadowOf(alarm.operation).getSavedIntent();
