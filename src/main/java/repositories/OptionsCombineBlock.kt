@@ -6,7 +6,7 @@ import app.reminder3.ReminderOffsetFormatter
 import app.reminder.state.TitleDescription
 import kotlin.coroutines.Continuation
 import java.text.DateFormat
-import java.util.Date
+import java.util.Calendar
 
 /**
  * The pre-reminder rows (ZippedFlow's transform of the reminder's pre-reminders and its time): each
@@ -21,9 +21,11 @@ class OptionsCombineBlock(
         val formatter = handler.secondary as ReminderOffsetFormatter
         val reminderTime = time as? Long ?: -1L
         return (preReminders as? List<*>).orEmpty().filterIsInstance<PreReminder>().map { preReminder ->
+            // When it fires: the reminder's time less the offset, as the pre-reminder worker
+            // computes it (a month back is a calendar month).
             val fires = if (reminderTime == -1L) "" else
                 DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT)
-                    .format(Date(reminderTime - preReminder.toSeconds() * 1000L))
+                    .format(Calendar.getInstance().apply { ReminderOffsetFormatter.subtractOffset(this, reminderTime, preReminder) }.time)
             TitleDescription(formatter.formatOffsetText(preReminder), fires)
         }
     }

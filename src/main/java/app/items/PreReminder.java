@@ -32,17 +32,17 @@ public final class PreReminder {
                         throw new NoWhenBranchMatchedException();
                     }
 
-                    seconds = this.value * 108000;
+                    seconds = this.value * 2592000;
                 } else {
-                    // For example, value 2 gives 7200. The product is an int and wraps, so values
-                    // above 596523 here exceed Integer.MAX_VALUE.
-                    seconds = this.value * 3600;
+                    // For example, value 2 gives 172800. The product is an int and wraps, so values
+                    // above 24855 here exceed Integer.MAX_VALUE.
+                    seconds = this.value * 86400;
                 }
             } else {
-                seconds = this.value * 60;
+                seconds = this.value * 3600;
             }
         } else {
-            seconds = this.value;
+            seconds = this.value * 60;
         }
         return seconds;
     }

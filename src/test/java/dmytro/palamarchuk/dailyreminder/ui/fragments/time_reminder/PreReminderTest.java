@@ -24,7 +24,12 @@ import app.items.PreReminderUnit;
 import converters.ReminderConverters;
 import dmytro.palamarchuk.dailyreminder.R;
 
+import app.reminder3.ReminderOffsetFormatter;
+import dmytro.palamarchuk.dailyreminder.ui.fragments.ScreenHost;
+
+import java.text.DateFormat;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.HashSet;
 import java.util.List;
 
@@ -76,6 +81,37 @@ public class PreReminderTest {
             assertEquals(new HashSet<>(Arrays.asList(new PreReminder(PreReminderUnit.Hours, 1),
                     new PreReminder(PreReminderUnit.Days, 2), new PreReminder(PreReminderUnit.Minutes, 10))), new HashSet<>(stored));
             assertEquals(3, stored.size());
+        }
+    }
+
+    /**
+     * Item 3 of issue 35: each pre-reminder row shows when it fires, as the pre-reminder worker
+     * computes it (ReminderOffsetFormatter.subtractOffset), and the rows go from the shortest offset.
+     */
+    @Test
+    public void rowsShowWhenEachPreReminderFires() {
+        NavHostFragment host = openEditorWithTitle("Call mum");
+        pick(host, 7); // 1 hour
+        pick(host, 8); // 1 day
+        pick(host, 2); // a number of hours: 25
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        firstEditText(dialog.getWindow().getDecorView()).setText("25");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 40 && !(shownScreen(host) instanceof TimeReminderFragment); i++) {
+            idleAWhile();
+        }
+        List<String> shown = ScreenHost.texts(shownScreen(host).requireView());
+        saveEditor(host);
+
+        long date = Long.parseLong(ScreenHost.queryFirst("SELECT date FROM Event"));
+        int last = -1;
+        for (PreReminder preReminder : Arrays.asList(new PreReminder(PreReminderUnit.Hours, 1),
+                new PreReminder(PreReminderUnit.Days, 1), new PreReminder(PreReminderUnit.Hours, 25))) {
+            Calendar fires = Calendar.getInstance();
+            ReminderOffsetFormatter.subtractOffset(fires, date, preReminder);
+            String time = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(fires.getTime());
+            assertTrue(time + " after the row before it in " + shown, shown.indexOf(time) > last);
+            last = shown.indexOf(time);
         }
     }
 
