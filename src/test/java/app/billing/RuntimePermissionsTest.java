@@ -12,11 +12,25 @@ import android.os.Bundle;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import dmytro.palamarchuk.dailyreminder.R;
+import dmytro.palamarchuk.dailyreminder.logic.models.DefaultAlarmTriggerMethod;
+import dmytro.palamarchuk.dailyreminder.ui.activities.AlarmActivityTest;
+import dmytro.palamarchuk.dailyreminder.ui.fragments.time_reminder.TimeReminderCreateTest;
+import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -80,6 +94,41 @@ public class RuntimePermissionsTest {
         assertNull("saved before background location", ScreenHost.queryFirst("SELECT text FROM LocationReminder"));
         answer(true);
         assertEquals("Buy bread", ScreenHost.queryFirst("SELECT text FROM LocationReminder"));
+    }
+
+    /**
+     * Item 4 of issue 35: an alarm reminder saved while drawing over apps and full-screen intents
+     * are allowed but exact alarms are not asks for exact alarms; refused, the editor stays with
+     * nothing saved (asked no more), and saved again once they are granted, the reminder is saved.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void alarmReminderIsSavedOnceExactAlarmsAreGranted() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit()
+                .putInt("DEFAULT_ALARM_SELECTED_TRIGGER_METHOD", DefaultAlarmTriggerMethod.Alarm.ordinal())
+                .putLong("REWARDED_ADD_SHOWN_TIME", System.currentTimeMillis() + 3_600_000L).commit(); // alarms are premium
+        ShadowSettings.setCanDrawOverlays(true);
+        ShadowAlarmManager.setCanScheduleExactAlarms(false);
+        AlarmActivityTest.allowFullScreenIntents(() -> {
+            NavHostFragment nav = TimeReminderCreateTest.openEditorWithTitle("Take the pills");
+            ShadowActivity activity = Shadows.shadowOf(nav.requireActivity());
+            for (boolean granted : new boolean[]{false, true}) {
+                TimeReminderCreateTest.shownScreen(nav).requireView().findViewById(R.id.confirm_button).performClick();
+                ScreenHost.idle();
+                Intent request = activity.getNextStartedActivityForResult().intent;
+                assertEquals("android.settings.REQUEST_SCHEDULE_EXACT_ALARM", request.getAction());
+                assertNull(ScreenHost.queryFirst("SELECT text FROM Event"));
+                ShadowAlarmManager.setCanScheduleExactAlarms(granted);
+                activity.receiveResult(request, Activity.RESULT_CANCELED, null);
+                ScreenHost.idle();
+                if (!granted) {
+                    assertNull("asked once", activity.getNextStartedActivityForResult());
+                    assertEquals(R.id.timeReminderFragment, nav.getNavController().getCurrentDestination().getId());
+                }
+            }
+            assertEquals("Take the pills", ScreenHost.queryFirst("SELECT text FROM Event"));
+            return Unit.INSTANCE;
+        });
     }
 
     @Test

@@ -16,8 +16,12 @@ typealias PermissionRequestEffect = screen.RequestNotificationPermission
 /** An alarm needs the draw-over-other-apps permission first. */
 typealias OverlayPermissionEffect = screen.RequestSystemPopupPermission
 
-/** An alarm needs the exact alarm / full-screen permission first. */
-typealias ExactAlarmEffect = screen.RequestFullScreenPermission
+/**
+ * An alarm needs the exact-alarm permission first: the notification-permission request asks for it
+ * (NotificationPermissionHelper, with notifications already granted) and saves again only once it
+ * is granted. RequestFullScreenPermission's helper checks full-screen intents, not exact alarms.
+ */
+typealias ExactAlarmEffect = screen.RequestNotificationPermission
 
 /**
  * The add pre-reminder row: opens the pre-reminder picker (the state handler's NavigateToTemplates

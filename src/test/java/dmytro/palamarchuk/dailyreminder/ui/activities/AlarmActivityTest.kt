@@ -80,7 +80,8 @@ class AlarmActivityTest {
          * Runs [block] as on a device where the user allows the app's full-screen intents: the
          * notification service (Robolectric's answers false) says yes to canUseFullScreenIntent.
          */
-        private fun allowFullScreenIntents(block: () -> Unit) {
+        @JvmStatic
+        fun allowFullScreenIntents(block: () -> Unit) {
             val manager = NotificationManager::class.java
             val service = ReflectionHelpers.callStaticMethod<Any>(manager, "getService")
             val type = Class.forName("android.app.INotificationManager")
