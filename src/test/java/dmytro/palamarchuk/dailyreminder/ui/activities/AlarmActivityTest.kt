@@ -22,6 +22,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 import java.lang.reflect.Proxy
+import java.time.Duration
 import java.util.Date
 
 /**
@@ -46,6 +47,22 @@ class AlarmActivityTest {
         assertTrue(!AlarmActivity.isVisible)
     }
 
+    /** Item 1 of issue 35: the auto-snooze countdown runs out: the reminder is snoozed by the set minutes, the screen closes. */
+    @Test
+    fun countdownRunningOutSnoozesAndCloses() {
+        ApplicationProvider.getApplicationContext<App>().getSharedPreferences("settings", 0).edit()
+            .putInt("TIME_SEC_BEFORE_AUTO_SNOOZE", 1).putInt("AUTO_SNOOZE_DURATION", 5).commit()
+        val activity = openDueAlarm("Stretch").get()
+        val before = System.currentTimeMillis()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        idleUntil("the screen closes") { activity.isFinishing }
+        database().openHelper.readableDatabase.query("SELECT notificationId, date FROM Event").use {
+            it.moveToFirst()
+            assertEquals(Event.NOTIFICATION_ID_NOT_INTERACTED, it.getInt(0))
+            assertTrue("snoozed by 5 minutes", it.getLong(1) in before + 240_000..before + 300_000)
+        }
+    }
+
     companion object {
         fun database(): RoomAppDB =
             (ApplicationProvider.getApplicationContext<App>().generatedComponent() as RootComponent).database.get() as RoomAppDB
@@ -63,7 +80,8 @@ class AlarmActivityTest {
          * Runs [block] as on a device where the user allows the app's full-screen intents: the
          * notification service (Robolectric's answers false) says yes to canUseFullScreenIntent.
          */
-        private fun allowFullScreenIntents(block: () -> Unit) {
+        @JvmStatic
+        fun allowFullScreenIntents(block: () -> Unit) {
             val manager = NotificationManager::class.java
             val service = ReflectionHelpers.callStaticMethod<Any>(manager, "getService")
             val type = Class.forName("android.app.INotificationManager")
