@@ -159,12 +159,12 @@ class ReminderComponent : ComponentContainer {
         // Day to preselect for a new reminder
         val day: Long? = handle.get("day")
         val event: Event? = eventId?.let { (eventDao as IteratorState).queryByIdSuspend(it) }
-        // A new reminder copied from another one (the copy dialog's "copyFrom") starts from the copy's data.
+        // A new reminder copied from another one (the copy dialog's "copyFrom") starts from the copy's
+        // data: the copy's state rule below sets its text, date, repeat rules and pre-reminders.
         val copyData = if (event == null) copyLoader?.loadAlarmReminder(handle.get<String>("copyFrom")) else null
-        val copy = copyData?.event as Event?
         this.copyData = copyData
         // Saved text wins over the stored event text; with neither, the text is empty.
-        val text: String = initialText ?: event?.text ?: copy?.text ?: ""
+        val text: String = initialText ?: event?.text ?: ""
         // Date
         val calendar = Calendar.getInstance()
         val currentDate: Date = calendar.time
@@ -199,8 +199,8 @@ class ReminderComponent : ComponentContainer {
                 ReminderType.PreviewFuture
             }
         }
-        val repeater = (event ?: copy)?.repeater
-        val preReminders: List<PreReminder> = (event ?: copy)?.let { it.preReminders } ?: emptyList<PreReminder>()
+        val repeater = event?.repeater
+        val preReminders: List<PreReminder> = event?.let { it.preReminders } ?: emptyList<PreReminder>()
         val settings = appSettingsRepository as PreferencesRepository
         // Trigger method; alarms fall back to notifications when not allowed
         val triggerMethod: AlarmTriggerMethod = event?.triggerMethod
