@@ -50,13 +50,8 @@ class CopyReminderTest {
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
         val db = (app.generatedComponent() as RootComponent).database.get() as RoomAppDB
         val id = runBlocking { db.trackEventDao.insertEvent(Event(text = "Water the plants", date = Date(System.currentTimeMillis() + 3600_000L))) }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.main_fragment_container) as NavHostFragment
+        val (host, editor) = openEditor(Bundle().apply { putString("copyFrom", "{\"id\":$id,\"type\":\"Alarm\"}") }, "Water the plants")
         val nav = host.navController
-        nav.navigate(R.id.homeToTimeReminder, Bundle().apply { putString("copyFrom", "{\"id\":$id,\"type\":\"Alarm\"}") })
-        val editor = TimeReminderCreateTest.shownScreen(host) as TimeReminderFragment
-        var i = 0
-        while (i++ < 100 && editor.adapter.getTitleInput()?.text?.toString() != "Water the plants") TimeReminderCreateTest.idleAWhile()
         assertEquals("Water the plants", editor.adapter.getTitleInput()?.text?.toString())
         TimeReminderCreateTest.saveEditor(host)
         assertEquals(R.id.homeFragment, nav.currentDestination?.id)
@@ -74,24 +69,16 @@ class CopyReminderTest {
         shadowOf(adapter).setBondedDevices(setOf(carKit))
         val db = (app.generatedComponent() as RootComponent).database.get() as RoomAppDB
         val id = runBlocking { db.trackEventDao.insertEvent(Event(text = "Water the plants", date = Date(System.currentTimeMillis() + 3600_000L))) }
-        db.openHelper.writableDatabase.run {
-            execSQL("INSERT INTO Attachment (eventId, data, type, parentType) VALUES (?, 'Two litres', 'Note', 0)", arrayOf(id))
-            execSQL("INSERT INTO Label (name, color) VALUES ('Garden', -16711936)")
-            execSQL("INSERT INTO ReminderToLabel (reminderId, labelId, parentType) VALUES (?, last_insert_rowid(), 0)", arrayOf(id))
-        }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.main_fragment_container) as NavHostFragment
+        storeNoteAndLabel(db, id, "Two litres", "Garden")
+        val (host, editor) = openEditor(Bundle().apply { putLong("id", id) }, "Water the plants")
         val nav = host.navController
-        nav.navigate(R.id.homeToTimeReminder, Bundle().apply { putLong("id", id) })
-        val editor = TimeReminderCreateTest.shownScreen(host) as TimeReminderFragment
-        var i = 0
-        while (i++ < 100 && editor.adapter.getTitleInput()?.text?.toString() != "Water the plants") TimeReminderCreateTest.idleAWhile()
+        val activity = host.requireActivity()
 
         copyTo(editor, 2)
         assertEquals("free user: the premium screen", R.id.premiumFragment, nav.currentDestination?.id)
         nav.popBackStack()
         val again = TimeReminderCreateTest.shownScreen(host) as TimeReminderFragment
-        i = 0
+        var i = 0
         while (i++ < 100 && again.adapter.getTitleInput()?.text?.toString() != "Water the plants") TimeReminderCreateTest.idleAWhile()
         activity.getSharedPreferences("settings", 0).edit()
             .putLong("REWARDED_ADD_SHOWN_TIME", System.currentTimeMillis() + 3_600_000L).commit()
@@ -113,6 +100,26 @@ class CopyReminderTest {
                     + " JOIN Attachment a ON a.eventId = b.id AND a.parentType = 2"
                     + " JOIN ReminderToLabel r ON r.reminderId = b.id AND r.parentType = 2 JOIN Label l ON l.id = r.labelId"))
         assertEquals("the time reminder stays", "1", ScreenHost.queryFirst("SELECT count(*) FROM Event"))
+    }
+
+    companion object {
+        /** A note attachment and a new label stored for the time reminder with this id. */
+        fun storeNoteAndLabel(db: RoomAppDB, id: Long, note: String, label: String) = db.openHelper.writableDatabase.run {
+            execSQL("INSERT INTO Attachment (eventId, data, type, parentType) VALUES (?, ?, 'Note', 0)", arrayOf(id, note))
+            execSQL("INSERT INTO Label (name, color) VALUES (?, -16711936)", arrayOf(label))
+            execSQL("INSERT INTO ReminderToLabel (reminderId, labelId, parentType) VALUES (?, last_insert_rowid(), 0)", arrayOf(id))
+        }
+
+        /** MainActivity started, and the time editor opened from home with these arguments once it shows this title. */
+        fun openEditor(args: Bundle, title: String): Pair<NavHostFragment, TimeReminderFragment> {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val host = activity.supportFragmentManager.findFragmentById(R.id.main_fragment_container) as NavHostFragment
+            host.navController.navigate(R.id.homeToTimeReminder, args)
+            val editor = TimeReminderCreateTest.shownScreen(host) as TimeReminderFragment
+            var i = 0
+            while (i++ < 100 && editor.adapter.getTitleInput()?.text?.toString() != title) TimeReminderCreateTest.idleAWhile()
+            return host to editor
+        }
     }
 
     /** The editor's copy button, then the copy dialog's row (for a time reminder: time, location, Bluetooth). */

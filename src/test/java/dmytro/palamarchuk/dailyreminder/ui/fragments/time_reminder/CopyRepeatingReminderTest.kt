@@ -1,7 +1,6 @@
 package dmytro.palamarchuk.dailyreminder.ui.fragments.time_reminder
 
 import android.os.Bundle
-import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.di2.RootComponent
 import app.items.Forever
@@ -12,13 +11,11 @@ import dmytro.palamarchuk.dailyreminder.data.repositories.RoomAppDB
 import dmytro.palamarchuk.dailyreminder.logic.models.AlarmTriggerMethod
 import dmytro.palamarchuk.dailyreminder.logic.models.Event
 import dmytro.palamarchuk.dailyreminder.logic.models.RepeaterData
-import dmytro.palamarchuk.dailyreminder.ui.activities.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -50,17 +47,8 @@ class CopyRepeatingReminderTest {
             db.trackEventDao.insertEvent(Event(text = "Stretch", date = Date(start + 86_400_000L),
                 repeater = listOf(RepeaterData.Daily(start, Forever, 1, null)), triggerMethod = AlarmTriggerMethod.Alarm))
         }
-        db.openHelper.writableDatabase.run {
-            execSQL("INSERT INTO Attachment (eventId, data, type, parentType) VALUES (?, 'Five minutes', 'Note', 0)", arrayOf(id))
-            execSQL("INSERT INTO Label (name, color) VALUES ('Health', -16711936)")
-            execSQL("INSERT INTO ReminderToLabel (reminderId, labelId, parentType) VALUES (?, last_insert_rowid(), 0)", arrayOf(id))
-        }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.main_fragment_container) as NavHostFragment
-        host.navController.navigate(R.id.homeToTimeReminder, Bundle().apply { putString("copyFrom", "{\"id\":$id,\"type\":\"Alarm\"}") })
-        val editor = TimeReminderCreateTest.shownScreen(host) as TimeReminderFragment
-        var i = 0
-        while (i++ < 100 && editor.adapter.getTitleInput()?.text?.toString() != "Stretch") TimeReminderCreateTest.idleAWhile()
+        CopyReminderTest.storeNoteAndLabel(db, id, "Five minutes", "Health")
+        val (host, editor) = CopyReminderTest.openEditor(Bundle().apply { putString("copyFrom", "{\"id\":$id,\"type\":\"Alarm\"}") }, "Stretch")
 
         val state = editor.getViewModel().timeRepository.stateFlow.value as TimeReminderScreenDataState
         assertEquals("Stretch", state.text)
