@@ -50,6 +50,13 @@ import org.robolectric.shadows.ShadowToast;
 public class SettingsTest {
     private RecyclerView list;
 
+    /** The settings screen opened from MainActivity, its list kept for row(). */
+    private SettingsFragment open(ScreenRunner runner) {
+        SettingsFragment screen = (SettingsFragment) runner.open(R.id.settingsFragment, null);
+        list = screen.binding.recyclerView;
+        return screen;
+    }
+
     /** The shown row of the settings item with this title, scrolled into view. */
     @SuppressWarnings("unchecked")
     private View row(int titleRes) {
@@ -102,8 +109,7 @@ public class SettingsTest {
     @Test
     public void rowsChangeTheSettingsTheyName() {
         ScreenRunner runner = new ScreenRunner();
-        SettingsFragment screen = (SettingsFragment) runner.open(R.id.settingsFragment, null);
-        list = screen.binding.recyclerView;
+        SettingsFragment screen = open(runner);
         PreferencesRepository preferences = screen.getViewModel().preferences;
 
         // a switch: the daily reminder is turned on, and its time row appears
@@ -172,8 +178,7 @@ public class SettingsTest {
     @Test
     public void volumeDialogStoresAndShowsThePickedLevel() {
         ScreenRunner runner = new ScreenRunner();
-        SettingsFragment screen = (SettingsFragment) runner.open(R.id.settingsFragment, null);
-        list = screen.binding.recyclerView;
+        SettingsFragment screen = open(runner);
         PreferencesRepository preferences = screen.getViewModel().preferences;
         for (AlarmLevel level : new AlarmLevel[] {AlarmLevel.High, AlarmLevel.None}) {
             row(2131951768).performClick();
