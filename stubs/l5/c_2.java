@@ -11,18 +11,26 @@ public interface c_2 extends Continuation<Object> {
         if (continuation == null || continuation instanceof c_2) {
             return (c_2) continuation;
         }
-        @SuppressWarnings("unchecked")
-        Continuation<Object> real = (Continuation<Object>) continuation;
-        return new c_2() {
-            @Override
-            public CoroutineContext getContext() {
-                return real.getContext();
-            }
+        return new HandingOn(continuation);
+    }
 
-            @Override
-            public void resumeWith(Object result) {
-                real.resumeWith(result);
-            }
-        };
+    /** A continuation that hands each call on to a library one. */
+    class HandingOn implements c_2 {
+        private final Continuation<Object> real;
+
+        @SuppressWarnings("unchecked")
+        public HandingOn(Continuation<?> real) {
+            this.real = (Continuation<Object>) real;
+        }
+
+        @Override
+        public CoroutineContext getContext() {
+            return real.getContext();
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            real.resumeWith(result);
+        }
     }
 }

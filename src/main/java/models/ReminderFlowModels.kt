@@ -47,7 +47,7 @@ typealias Repeater = app.items.Repeater
 typealias CountedRepeater = app.items.YearlyRepeater
 
 /** The daily coins banner of the home list: today's coin count and its title. */
-data class CoinsBanner(val count: String, val title: String)
+typealias CoinsBanner = app.items.HomeStatistic
 
 /**
  * The attachments layout's state that app.ui.flow.DashboardUpdater (kind 1) draws: the screen's

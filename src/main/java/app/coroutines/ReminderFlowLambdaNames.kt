@@ -22,6 +22,10 @@ import app.items.RepeaterDurationDay
 import app.items.UntilDate
 import app.items.UntilNumber
 import app.reminder.ReminderManager
+import app.data.dao.RepeatScheduler
+import app.data.dao.TriggerRegistrar
+import app.reminder2.PreferencesRepository
+import domain.TopPeriod
 import app.reminder.store.CalendarBinding
 import app.reminder.store.CardEditListBinding
 import app.reminder.store.EditListBinding
@@ -118,6 +122,18 @@ private fun optionText(context: Context, type: Int, value: Int): String = when (
     2 -> context.getString(R.string.snooze_option_add, context.getString(R.string.time_add_hours, value))
     else -> context.getString(R.string.snooze_option_add, context.getString(R.string.time_add_days, value))
 }
+
+// Kind 26, the home list's daily coins card, on ReminderManager kind 7 (sessionStore): the App, the
+// coin DAO (today's coins; whether any coin is older than today), the achievement DAO (its
+// trophies), the settings, and the best day of a period (cached per period).
+internal val ReminderManager.app: App get() = primary as App
+internal val ReminderManager.coinDao: TriggerRegistrar get() = secondary as TriggerRegistrar
+internal val ReminderManager.trophyDao: RepeatScheduler get() = quaternary as RepeatScheduler
+internal val ReminderManager.settings: PreferencesRepository get() = quinary as PreferencesRepository
+internal suspend fun ReminderManager.getTopRank(period: TopPeriod): Int = ReminderManager.calculateCachedValue(this, period) as Int
+internal suspend fun TriggerRegistrar.getCoins(start: Long, end: Long) = coinsPerDateRange(start, end)
+internal suspend fun TriggerRegistrar.hasCoinsBefore(time: Long): Boolean = endTime(time) != null
+internal suspend fun RepeatScheduler.count(): Int = getUnlockedSize()
 
 // The last kind: the texts of the repeat rules of the time reminder editor.
 internal val ReminderManager.describer: RepeaterDescriber get() = RepeaterDescriber(primary as App)

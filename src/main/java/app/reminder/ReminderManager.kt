@@ -76,13 +76,12 @@ import java.util.TreeMap
  * ClassCastException or NullPointerException.
  */
 @Suppress("UNCHECKED_CAST")
-class ReminderManager : ViewBinding {
+class ReminderManager : common.ValueHolder, ViewBinding {
 
     // Selects which of the constructors below filled the fields
     val kind: Int
 
     var primary: Any? = null
-    var secondary: Any? = null
     var tertiary: Any? = null
     var quaternary: Any? = null
     var quinary: Any? = null

@@ -1,10 +1,10 @@
 package app.reminder3;
 
-import app.items.DismissAction;
-import app.items.OpenAppSettingsAction;
-import app.items.OpenSettingsAction;
+import model.BluetoothPermissionAction;
+import model.LocationPermissionAction;
+import model.NotificationPermissionAction;
 import app.items.PermissionBanner;
-import app.items.RequestPermissionAction;
+import model.SystemPopupPermissionAction;
 import com.google.android.gms.internal.measurement.w1_2;
 import common.ValueHolder;
 import dmytro.palamarchuk.dailyreminder.App;
@@ -55,25 +55,26 @@ public final class ReminderLabelLambda extends n5.f_2 implements v5.s_2 {
         boolean z7 = this.needsDismiss;
         ValueHolder holder = this.holder;
         // The flags are checked in priority order and only the first true one produces a banner.
-        // For example, if the first and third flags are both true, the settings banner is chosen.
+        // For example, if the first and third flags are both true, the notifications banner is
+        // chosen.
         if (z) {
             // holder.secondary must be the App instance; anything else fails the cast.
             string = ((App) holder.secondary).getString(2131952085);
-            return new PermissionBanner(string, OpenSettingsAction.INSTANCE);
+            return new PermissionBanner(string, NotificationPermissionAction.INSTANCE);
         }
         if (z3) {
             string = ((App) holder.secondary).getString(2131952084);
-            return new PermissionBanner(string, OpenAppSettingsAction.INSTANCE);
+            return new PermissionBanner(string, SystemPopupPermissionAction.INSTANCE);
         }
         if (z6) {
             string = ((App) holder.secondary).getString(2131951867);
-            return new PermissionBanner(string, RequestPermissionAction.INSTANCE);
+            return new PermissionBanner(string, LocationPermissionAction.INSTANCE);
         }
         // All four flags false means no banner, which is signalled by returning null.
         if (!z7) {
             return null;
         }
         string = ((App) holder.secondary).getString(2131951684);
-        return new PermissionBanner(string, DismissAction.INSTANCE);
+        return new PermissionBanner(string, BluetoothPermissionAction.INSTANCE);
     }
 }

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
 import app.items.BannerType
+import app.items.EmptyList
 import app.reminder.store.ToolbarPanelBinding
 import dmytro.palamarchuk.dailyreminder.R
 import dmytro.palamarchuk.dailyreminder.App
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import ui.eventlist.EventAdapter
 
 /**
  * J45: a long press on the home select-all button opens the "Debug" list, in a debuggable build only, and its
@@ -63,9 +65,10 @@ class DebugMenuTest {
         app.applicationInfo.flags += ApplicationInfo.FLAG_DEBUGGABLE
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
         val runner = ScreenRunner()
-        // the samples go straight into the list's adapter: the home list's own first load must be in before them
+        // the samples go straight into the list's adapter: the home list's own first load (its empty-list row) must be
+        // in before them
         ScreenRunner.await("the home list's first load") {
-            (runner.shown() as? HomeFragment)?.let { ((it.binding as ToolbarPanelBinding).recyclerView.adapter?.itemCount ?: 0) > 0 } == true
+            (runner.shown() as? HomeFragment)?.let { ((it.binding as ToolbarPanelBinding).recyclerView.adapter as EventAdapter).currentList.any { row -> row is EmptyList } } == true
         }
         runEntry(runner, 2)
         val approve = ShadowDialog.getLatestDialog() as AlertDialog

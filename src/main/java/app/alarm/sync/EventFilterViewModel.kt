@@ -23,7 +23,15 @@ import app.events.EventTimeController
 import com.google.android.gms.internal.ads.ud
 import com.google.android.gms.internal.measurement.v1_2
 import app.data.dao.BluetoothReminderDao
+import app.coroutines.MappingFlowCollector
+import app.coroutines.ResumingCoroutine
+import app.reminder2.SwitchingFlowCollector
+import app.reminder3.ReminderLabelLambda
+import dmytro.palamarchuk.dailyreminder.data.repositories.RoomAppDB
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
@@ -48,13 +56,29 @@ class EventFilterViewModel(private val eventDao: EventDao, private val categoryD
     val errorState: J5.T_2 = J5.O_2.c(null)
 
     /**
+     * The permission banner (a PermissionBanner row; null, none): ReminderLabelLambda on
+     * permissionsState picks the first of the four permissions that the home screen found not
+     * allowed (MappingFlowCollector mode 11 turns each allowed flag into a missing one).
+     */
+    private val permissionBanner = (permissionsState.primary as PreferencesRepository).run {
+        combine(notificationsAllowed.mapped(11), popupAllowed.mapped(11), locationAllowed.mapped(11), bluetoothAllowed.mapped(11), ReminderLabelLambda(permissionsState, null) as suspend (Any?, Any?, Any?, Any?) -> Any?)
+    }
+
+    /**
+     * The daily coins card (ReminderFlowLambda kind 26 on sessionStore; null while hidden) as a
+     * PairValue row (MappingFlowCollector mode 7): loaded at the start, when the Coin or Achievement
+     * table changes and when its setting SHOW_DAILY_COINS_BANNER changes (SwitchingFlowCollector 3).
+     */
+    private val coinsCard = ResumingCoroutine(16, merge((sessionStore.tertiary as RoomAppDB).invalidationTracker.createFlow("Coin", "Achievement"), SwitchingFlowCollector(settings.dataStore.events, 3)), sessionStore).mapped(7)
+
+    /**
      * The home list, which HomeFragment collects into its adapter: the banner picked (errorState, as
-     * FlowCollectorAdapter's banner branch makes it a Banner row) on top of the upcoming reminders
-     * under the current filters.
+     * FlowCollectorAdapter's banner branch makes it a Banner row), the permission banner and the
+     * daily coins card on top of the upcoming reminders under the current filters.
      */
     @JvmField
-    val eventsState: StateFlow<List<ListItem>> = combine(FlowCollectorAdapter(errorState, 2), _events) { banner, items ->
-        listOfNotNull(banner as ListItem?) + items
+    val eventsState: StateFlow<List<ListItem>> = combine(FlowCollectorAdapter(errorState, 2), permissionBanner, coinsCard, _events) { banner, permission, coins, items ->
+        listOfNotNull(banner as ListItem?, permission as ListItem?, coins as ListItem?) + items
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     /**
      * Initializers run in declaration order, so _events is declared above this block, which
@@ -193,6 +217,9 @@ class EventFilterViewModel(private val eventDao: EventDao, private val categoryD
         suspend fun process(owner: EventFilterViewModel) = owner.synchronizeWithTimeItems()
     }
 }
+
+/** The flow through the mapping collector of [mode]. */
+private fun Flow<*>.mapped(mode: Int): Flow<Any?> = flow { this@mapped.collect(MappingFlowCollector(this, mode)) }
 
 /** The counts read by the has*Async checks: the number of stored location and Bluetooth reminders. */
 private suspend fun LocationReminderDao.getCount(): Int = getAll().size

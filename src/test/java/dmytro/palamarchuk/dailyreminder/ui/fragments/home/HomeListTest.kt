@@ -19,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import ui.eventlist.EventAdapter
@@ -116,9 +117,11 @@ class HomeListTest {
     /**
      * A row swiped left opens the actions sheet of its reminder (RemindersFragment for that one reminder): closed
      * untouched, the reminder stays and its row is back; its Delete, confirmed, deletes a time, a location and a
-     * Bluetooth reminder.
+     * Bluetooth reminder. On a phone-sized screen, so that the swiped row stays in sight below the rows above the
+     * reminders.
      */
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun rowSwipedLeftOpensItsActionsSheet() {
         val runner = ScreenRunner()
         runBlocking { ScreenHost.database().trackEventDao.insertEvent(Event(text = "Water the plants", date = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }.time)) }
