@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.content.DialogInterface;
-import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
@@ -32,10 +31,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import app.reminder.store.SettingsFormBinding2;
-import dmytro.palamarchuk.dailyreminder.ui.activities.MainActivity;
 import dmytro.palamarchuk.dailyreminder.ui.fragments.ScreenHost;
 import dmytro.palamarchuk.dailyreminder.ui.fragments.location_reminder.LocationReminderFragment;
 
@@ -64,15 +61,7 @@ public class RuntimePermissionsTest {
 
     /** Answers the activity's latest permission request as the user would. */
     private static void answer(boolean grant) {
-        MainActivity activity = host.activity;
-        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
-        int[] results = new int[request.requestedPermissions.length];
-        java.util.Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
-        if (grant) Shadows.shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
-        // as Activity.dispatchRequestPermissionsResult: the request is over, then its result arrives
-        ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false);
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
-        ScreenHost.idle();
+        ScreenHost.answerPermissionRequest(host.activity, grant);
     }
 
     private static void pressOk() {

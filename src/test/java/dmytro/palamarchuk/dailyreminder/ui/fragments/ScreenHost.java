@@ -40,6 +40,18 @@ public final class ScreenHost {
         return navHost().getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
+    /** Answers the activity's latest permission request as the user would, then runs the looper. */
+    public static void answerPermissionRequest(android.app.Activity activity, boolean grant) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, grant ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
+        if (grant) shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        // as Activity.dispatchRequestPermissionsResult: the request is over, then its result arrives
+        org.robolectric.util.ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        idle();
+    }
+
     /** Runs the main looper and gives background coroutines (Room, Dispatchers.IO) time, a few rounds. */
     public static void idle() {
         for (int i = 0; i < 10; i++) {

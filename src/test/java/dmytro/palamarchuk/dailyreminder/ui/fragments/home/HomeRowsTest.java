@@ -3,7 +3,6 @@ package dmytro.palamarchuk.dailyreminder.ui.fragments.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,9 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.util.ReflectionHelpers;
 
 import ui.eventlist.EventAdapter;
 
@@ -112,11 +109,8 @@ public class HomeRowsTest {
         ScreenRunner.await("the notifications banner", () -> notifications.equals(banner(runner)));
 
         ScreenHost.rowShowing(list(runner), notifications).findViewById(R.id.bBannerAction).performClick();
-        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(runner.activity).getLastRequestedPermission();
-        assertEquals("android.permission.POST_NOTIFICATIONS", request.requestedPermissions[0]);
-        Shadows.shadowOf(runner.activity.getApplication()).grantPermissions(request.requestedPermissions);
-        ReflectionHelpers.setField(runner.activity, "mHasCurrentPermissionsRequest", false);
-        runner.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        assertEquals("android.permission.POST_NOTIFICATIONS", Shadows.shadowOf(runner.activity).getLastRequestedPermission().requestedPermissions[0]);
+        ScreenHost.answerPermissionRequest(runner.activity, true);
 
         // popups (drawing over other apps) are the next permission missing
         String popups = runner.activity.getString(R.string.popup_off_banner);
