@@ -16,11 +16,6 @@ import dmytro.palamarchuk.dailyreminder.logic.models.ParentEventType
 import java.util.Calendar
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/**
- * Fixed 24-hour span, used to step from a day's start to the next.
- */
-private const val DAY_MS = 86_400_000L
-
 class MonthCalendarLoader(
     val appDB: RoomAppDB,
     val dateFormats: DateFormatter,
@@ -86,8 +81,8 @@ class MonthCalendarLoader(
             dateFormats.dayMonthYearFormat.format(titleCalendar.time)
         }
 
-        // Events in the 24 hours from the selected midnight.
-        val selectedDayEvents = eventRepository.getEventsBetween(calendarSyncStartDate, calendarSyncStartDate + DAY_MS)
+        // Events from the selected midnight to the next one.
+        val selectedDayEvents = eventRepository.getEventsBetween(calendarSyncStartDate, (titleCalendar.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, 1) }.timeInMillis)
 
         return MonthScreenState(
             monthName,
@@ -126,11 +121,11 @@ class MonthCalendarLoader(
         // The grid always shows six weeks
         val gridStart = calendar.timeInMillis
         // One query covers all 42 cells; each cell then counts from this list in memory.
-        val eventDatesInRange = eventDao.getEventTimes(gridStart, gridStart + 42 * DAY_MS)
+        val eventDatesInRange = eventDao.getEventTimes(gridStart, (calendar.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, 42) }.timeInMillis)
 
         repeat(42) {
             val dayStartMillis = calendar.timeInMillis
-            val dayEndMillis = dayStartMillis + DAY_MS
+            val dayEndMillis = (calendar.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, 1) }.timeInMillis
             val isInCurrentMonth = calendar.get(Calendar.MONTH) == currentMonth
             val isCurrentWeekValue = calendar.timeInMillis == todayMillis
             val currentDay = calendar.get(Calendar.DAY_OF_MONTH)
