@@ -3,6 +3,9 @@ package app.alarm.sync
 suspend fun SettingsViewModel2.settingToggleJob(key: String) {
     // Loading stays true only while the folder query for key runs.
     loadingState.value = true
-    val result = googleDriveRepository.queryFolder(key)
-    loadingState.value = false
+    try {
+        val result = googleDriveRepository.queryFolder(key)
+    } finally {
+        loadingState.value = false
+    }
 }
