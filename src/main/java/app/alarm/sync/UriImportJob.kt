@@ -17,9 +17,9 @@ suspend fun SettingsViewModel2.uriImportJob(uri: Uri) {
 
     if (result.isSuccess) {
         val folderUri = result.getOrThrow()
-        // Path "a:b" shows "a"; a null path shows the full URI.
+        // Path "a:b" shows "b"; a null path shows the full URI.
         var displayName = folderUri.path?.let { path ->
-            path.split(':').firstOrNull()
+            path.split(':').lastOrNull()
         } ?: folderUri.toString()
 
         eventFlow.emit(
