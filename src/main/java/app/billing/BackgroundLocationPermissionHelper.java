@@ -52,9 +52,9 @@ public final class BackgroundLocationPermissionHelper {
             showLocationRationale();
             return;
         }
-        // On API 29 and above, when the check returns 0, the callback runs immediately and is
-        // cleared.
-        if (Build.VERSION.SDK_INT >= 29 && ContextCompat.checkSelfPermission(this.prefs.app, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0) {
+        // Below API 29, or on API 29 and above when the check returns 0, the callback runs
+        // immediately and is cleared.
+        if (Build.VERSION.SDK_INT < 29 || ContextCompat.checkSelfPermission(this.prefs.app, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0) {
             Function0 pending = this.pendingCallback;
             if (pending != null) {
                 pending.invoke();
