@@ -93,6 +93,11 @@ public final class GoogleSignInHandler implements f.b_2, E2.c_2 {
                 c2.d_2 exception = e2.y_2.m(status3);
                 task = new E2.k();
                 task.g(exception);
+                SettingsViewModel2 failedViewModel = (SettingsViewModel2) ((A1.f_2) holder.secondary).getValue();
+                String failedMessage = ((androidx.fragment.app.Fragment) holder.primary).getString(2131952140);
+                Intrinsics.checkNotNullExpressionValue(failedMessage, "getString(...)");
+                G5.A_2.s(f0.P_2.g(failedViewModel), null, 0, new PlainCallJob(failedViewModel, failedMessage, null), 3);
+                return;
             }
             SettingsViewModel2 viewModel = (SettingsViewModel2) ((A1.f_2) holder.secondary).getValue();
             // The result is read right after the task is built, before analytics or the job.

@@ -2,8 +2,11 @@ package dmytro.palamarchuk.dailyreminder.ui.fragments.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.TextView;
@@ -23,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -66,6 +70,19 @@ public class CloudStorageTest {
         ScreenRunner.await("sign-in row", () -> screen.binding.recyclerView.getAdapter().getItemCount() == 1
                 && ScreenRunner.find(screen.binding.recyclerView,
                         v -> v instanceof TextView && signIn.contentEquals(((TextView) v).getText())) != null);
+    }
+
+    @Test
+    public void signInAnsweredWithoutAnAccountShowsTheError() {
+        ScreenRunner runner = new ScreenRunner();
+        CloudStorageFragment screen = (CloudStorageFragment) runner.open(R.id.cloudStorageFragment, null);
+        ShadowDialog.reset();
+        row(screen.binding.recyclerView, screen.getString(2131952139)).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(runner.activity).getNextStartedActivityForResult();
+        shadowOf(runner.activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent());
+        ScreenRunner.await("error message", () -> ShadowDialog.getLatestDialog() != null);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(screen.getString(2131952140), message.getText().toString());
     }
 
     @Test
