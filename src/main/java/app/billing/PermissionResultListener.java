@@ -57,8 +57,18 @@ public final class PermissionResultListener implements ActivityResultCallback {
                     backgroundLocationPermissionHelper.rationaleDialog = null;
                     break;
                 }
-                // Reached when any permission was refused, and also on API levels below 29. The
-                // callback is dropped without running.
+                // Below Android 10 the foreground grant already covers background location
+                if (allGranted) {
+                    Function0 pendingCallback = backgroundLocationPermissionHelper.pendingCallback;
+                    if (pendingCallback != null) {
+                        pendingCallback.invoke();
+                    }
+                    backgroundLocationPermissionHelper.pendingCallback = null;
+                    backgroundLocationPermissionHelper.rationaleDialog = null;
+                    break;
+                }
+                // Reached when any permission was refused. The callback is dropped without
+                // running.
                 MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(backgroundLocationPermissionHelper.activity);
                 alertDialogBuilder.setTitle(2131952035);
                 alertDialogBuilder.setMessage(2131951866);
