@@ -388,7 +388,7 @@ public final class ReminderHub implements ViewBinding, AppSetIdClient {
                 final TaskCompletionSource completionSource = ((TaskCompletionSource) next2.getKey());
                 // Completion sources fail with the status wrapped in an exception, while pending
                 // results receive the status itself.
-                completionSource.setException(new ApiException(status));
+                completionSource.trySetException(new ApiException(status));
             }
         }
     }
