@@ -709,8 +709,8 @@ class SettingsDataSource : S6, FutureCallback<Any?>, ViewBinding {
         )
         val language = (second as PreferencesRepository).dataStore.preferences().getString("LANGUAGE", null)
         // A mapped app language becomes a full tag such as "en-US". An unset or unmapped language
-        // falls back to the device Locale object, which is why the value is typed Serializable.
-        val speechLanguage: Serializable = language?.let { languageTags[it] } ?: Locale.getDefault()
+        // falls back to the device locale's language tag.
+        val speechLanguage: Serializable = language?.let { languageTags[it] } ?: Locale.getDefault().toLanguageTag()
         val intent = Intent("android.speech.action.RECOGNIZE_SPEECH")
         intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form")
         intent.putExtra("android.speech.extra.LANGUAGE", speechLanguage)
