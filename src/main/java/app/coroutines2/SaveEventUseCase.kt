@@ -8,6 +8,7 @@ import dmytro.palamarchuk.dailyreminder.logic.models.Event
 import dmytro.palamarchuk.dailyreminder.logic.models.ParentEventType
 import java.util.Calendar
 import java.util.UUID
+import kotlin.coroutines.cancellation.CancellationException
 import app.items.PreReminder
 import app.items.Repeater
 import app.reminder3.AlarmScheduler2
@@ -109,7 +110,8 @@ class SaveEventUseCase(
     suspend fun saveEventBoxed(state: TimeReminderScreenDataState): Any? = saveEvent(state)
 
     suspend fun saveEvent(state: TimeReminderScreenDataState): Result<Unit> {
-        // Any exception, including ones from the DAO or schedulers, becomes a failed Result. Steps
+        // Any exception other than cancellation, including ones from the DAO or schedulers,
+        // becomes a failed Result. Steps
         // before the throw, such as the repeater reset and pre-reminder cancel, are not undone.
         return runCatching {
             // This is an IllegalStateException, not a ValidationException, so it reaches the user
@@ -201,7 +203,7 @@ class SaveEventUseCase(
             appSettingsRepository.setLastSavedEventTime(Calendar.getInstance().timeInMillis)
             reminderRefresher.refresh()
             alarmScheduler.updateWidgets()
-        }
+        }.onFailure { if (it is CancellationException) throw it }
     }
 
     suspend fun onSaveClicked() {

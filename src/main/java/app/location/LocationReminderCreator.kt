@@ -20,6 +20,7 @@ import dmytro.palamarchuk.dailyreminder.logic.models.LocationReminder
 import dmytro.palamarchuk.dailyreminder.logic.models.ParentEventType
 import java.util.Calendar
 import java.util.UUID
+import kotlin.coroutines.cancellation.CancellationException
 
 class LocationReminderCreator(
     private val database: LocationDao,
@@ -31,8 +32,8 @@ class LocationReminderCreator(
     private val purchaseManager: ActionDispatcher
 ) {
     /**
-     * Any exception, including the blank-text and free-limit checks, comes back as a failed Result
-     * instead of being thrown.
+     * Any exception other than cancellation, including the blank-text and free-limit checks, comes
+     * back as a failed Result instead of being thrown.
      */
     suspend fun createReminder(state: LocationReminderScreenState): Result<Unit> = runCatching {
 
@@ -120,5 +121,5 @@ class LocationReminderCreator(
         appSettingsRepository.dataStore.putLong("LAST_SAVED_EVENT_TIME", currentTime)
         // Geofence registration comes last, after the last-saved time is stored.
         cleanupRunner.registerReminderById(savedId)
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 }

@@ -8,6 +8,7 @@ import app.ui.flow.DatabaseTask
 import dmytro.palamarchuk.dailyreminder.App
 import dmytro.palamarchuk.dailyreminder.R
 import dmytro.palamarchuk.dailyreminder.logic.models.AlarmSnoozeOption
+import kotlin.coroutines.cancellation.CancellationException
 
 class SnoozeViewModel(private val context: App, private val savedStateHandle: SavedStateHandle, private val repo: CountDao, private val analyticRepository: AnalyticsInitializer) : ViewModel() {
 
@@ -35,7 +36,8 @@ class SnoozeViewModel(private val context: App, private val savedStateHandle: Sa
     suspend fun getSnoozeOption(): AlarmSnoozeOption = snoozeDelay?.let { repo.getSnoozeOptionById(it) } ?: AlarmSnoozeOption(0, 30, AlarmSnoozeOption.Type.AddMinutes, 0)
 
     /**
-     * Duplicate type and value pairs are rejected; errors return as a failed Result.
+     * Duplicate type and value pairs are rejected; errors other than cancellation return as a
+     * failed Result.
      */
     @JvmName("saveSnoozeOption")
     suspend fun saveSnoozeOption(value: Int, type: AlarmSnoozeOption.Type) = runCatching<Unit> {
@@ -56,5 +58,5 @@ class SnoozeViewModel(private val context: App, private val savedStateHandle: Sa
         }
         // Reached only after a successful save, since earlier throws skip it.
         analyticRepository.analytics?.logEvent("templates_saved", null)
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 }

@@ -7,6 +7,7 @@ import app.reminder2.AnalyticsInitializer
 import app.premium.ActionDispatcher
 import dmytro.palamarchuk.dailyreminder.App
 import dmytro.palamarchuk.dailyreminder.logic.models.TimeTemplate
+import kotlin.coroutines.cancellation.CancellationException
 
 class TemplateEditorViewModel(
     private val context: App,
@@ -46,9 +47,9 @@ class TemplateEditorViewModel(
 
     @JvmName("saveTemplate")
     suspend fun saveTemplate(timeMinutes: Int, type: TimeTemplate.Type): Result<Unit> {
-        // Failures, including the duplicate check, come back as Result.failure rather than being
-        // thrown.
-        return runCatching {
+        // Failures other than cancellation, including the duplicate check, come back as
+        // Result.failure rather than being thrown.
+        return runCatching<Unit> {
             val existingTemplate = templateRepository.insertOrUpdate(timeMinutes, type)
             val id = templateId
 
@@ -74,7 +75,7 @@ class TemplateEditorViewModel(
             }
             // Logged only after a successful save, and skipped when getAnalytics returns null.
             analyticRepository.getAnalytics()?.logEvent("templates_saved", null)
-        }
+        }.onFailure { if (it is CancellationException) throw it }
     }
 
     private companion object {

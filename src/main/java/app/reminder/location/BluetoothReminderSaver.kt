@@ -17,6 +17,7 @@ import dmytro.palamarchuk.dailyreminder.logic.models.LocationReminderTriggerType
 import java.util.Calendar
 import java.util.Date
 import java.util.UUID
+import kotlin.coroutines.cancellation.CancellationException
 
 class BluetoothReminderSaver(
     private val database: BluetoothReminderDao,
@@ -27,8 +28,8 @@ class BluetoothReminderSaver(
     private val premiumChecker: ActionDispatcher,
 ) {
     /**
-     * Any throw below, including ValidationException, becomes a failed Result instead of
-     * propagating.
+     * Any throw below other than cancellation, including ValidationException, becomes a failed
+     * Result instead of propagating.
      */
     suspend fun saveEvent(state: BluetoothReminderScreenState): Result<Unit> = runCatching {
         //validation
@@ -83,7 +84,7 @@ class BluetoothReminderSaver(
         parentEventRepository.reportLabelsAdded(reminderId, ParentEventType.Bluetooth)
 
         appSettingsRepository.putLong("LAST_SAVED_EVENT_TIME", Calendar.getInstance().timeInMillis)
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 }
 
 /**
