@@ -143,9 +143,9 @@ public final class DataTask implements Function1 {
                     Drive service = (Drive) obj;
                     // Opening the stream creates the local file, or empties it if it exists,
                     // before any bytes arrive.
-                    FileOutputStream fileOutputStream = new FileOutputStream(new File((String) this.third));
-                    service.files().get((String) this.first).executeMediaAndDownloadTo(fileOutputStream);
-                    fileOutputStream.close();
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(new File((String) this.third))) {
+                        service.files().get((String) this.first).executeMediaAndDownloadTo(fileOutputStream);
+                    }
                     return Unit.INSTANCE;
                 case 3:
                     Drive service2 = (Drive) obj;
