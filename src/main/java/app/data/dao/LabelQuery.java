@@ -101,9 +101,9 @@ public final class LabelQuery implements Function1 {
                 }
             }
             default: {
-                // The lower bound is strict here (e.date > ?), so an event exactly at startTime is
-                // left out.
-                SQLiteStatement _stmt = db.prepare("\n        SELECT r.reminderId AS reminderId,\n               l.name AS name,\n               l.color AS color\n        FROM ReminderToLabel r\n        INNER JOIN Label l ON l.id = r.labelId\n        INNER JOIN Event e ON r.reminderId = e.id\n        WHERE r.parentType = ?\n          AND e.date > ? AND e.date < ?\n        ");
+                // The lower bound is inclusive here (e.date >= ?), so an event exactly at startTime
+                // is included.
+                SQLiteStatement _stmt = db.prepare("\n        SELECT r.reminderId AS reminderId,\n               l.name AS name,\n               l.color AS color\n        FROM ReminderToLabel r\n        INNER JOIN Label l ON l.id = r.labelId\n        INNER JOIN Event e ON r.reminderId = e.id\n        WHERE r.parentType = ?\n          AND e.date >= ? AND e.date < ?\n        ");
                 try {
                     _stmt.bindLong(1, ReminderConverters.fromParentEventType(this.parentType));
                     _stmt.bindLong(2, this.startTime);
