@@ -442,7 +442,7 @@ public final class MultiRoleHolder implements ViewBinding {
         Class<?> cls = ((LifecycleOwner) this.primary).getClass();
         sb.append(cls.getSimpleName());
         sb.append("{");
-        sb.append(Integer.toHexString(System.identityHashCode(cls)));
+        sb.append(Integer.toHexString(System.identityHashCode(this.primary)));
         sb.append("}}");
         return sb.toString();
     }
