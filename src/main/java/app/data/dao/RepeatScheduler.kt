@@ -374,10 +374,23 @@ class RepeatScheduler : X3, ViewBinding {
                 while (!data.days.contains(instance.get(Calendar.DAY_OF_WEEK)) || instance.timeInMillis <= long) {
                     instance.add(Calendar.DAY_OF_YEAR, 1)
                 }
-                // Once the match passes the start's week, count - 1 more weeks are skipped, so
-                // only every count-th week is used.
+                // Once the match passes the start's week, it must fall in every count-th week from
+                // the start's week; otherwise the first listed day of the next such week is used.
                 if (instance.timeInMillis > weekEnd && data.count > 1) {
-                    instance.add(Calendar.WEEK_OF_YEAR, data.count - 1)
+                    val week = Calendar.getInstance()
+                    week.timeInMillis = weekEnd - 604800000L
+                    val nextWeek = week.clone() as Calendar
+                    nextWeek.add(Calendar.WEEK_OF_YEAR, data.count)
+                    while (nextWeek.timeInMillis <= instance.timeInMillis) {
+                        week.add(Calendar.WEEK_OF_YEAR, data.count)
+                        nextWeek.add(Calendar.WEEK_OF_YEAR, data.count)
+                    }
+                    week.add(Calendar.WEEK_OF_YEAR, 1)
+                    if (week.timeInMillis <= instance.timeInMillis) {
+                        while (instance.timeInMillis < nextWeek.timeInMillis || !data.days.contains(instance.get(Calendar.DAY_OF_WEEK))) {
+                            instance.add(Calendar.DAY_OF_YEAR, 1)
+                        }
+                    }
                 }
                 val durationDay = data.durationDay
                     ?: return limitToDuration(instance.timeInMillis, data.duration)
@@ -395,7 +408,7 @@ class RepeatScheduler : X3, ViewBinding {
                 while (!data.days.contains(instance.get(Calendar.DAY_OF_WEEK))) {
                     instance.add(Calendar.DAY_OF_YEAR, 1)
                 }
-                val later = nextTimeOfDay(long, durationDay, long)
+                val later = nextTimeOfDay(instance.timeInMillis, durationDay, instance.timeInMillis)
                 if (later != null) {
                     instance.timeInMillis = later
                     return limitToDuration(instance.timeInMillis, data.duration)
@@ -413,7 +426,7 @@ class RepeatScheduler : X3, ViewBinding {
                 instance.timeInMillis = data.start
                 val dayOfWeek = instance.get(Calendar.DAY_OF_WEEK)
                 // The weekday comes from the start. The search begins on the first of the month
-                // monthCount months after the start.
+                // monthCount months after the start, or of the month of `long` when that is later.
                 instance.set(Calendar.DAY_OF_MONTH, 1)
                 instance.add(Calendar.MONTH, data.monthCount)
                 var timeInMillis = instance.timeInMillis
@@ -422,6 +435,12 @@ class RepeatScheduler : X3, ViewBinding {
                 base.timeInMillis = timeInMillis
                 base.set(Calendar.SECOND, 0)
                 base.set(Calendar.MILLISECOND, 0)
+                val reference = Calendar.getInstance()
+                reference.timeInMillis = long
+                val monthsBehind = (reference.get(Calendar.YEAR) - base.get(Calendar.YEAR)) * 12 + reference.get(Calendar.MONTH) - base.get(Calendar.MONTH)
+                if (monthsBehind > 0) {
+                    base.add(Calendar.MONTH, monthsBehind)
+                }
                 // Search up to a year ahead for the n-th matching weekday of a month
                 for (i in 0 until 13) {
                     val month = Calendar.getInstance()
@@ -436,7 +455,7 @@ class RepeatScheduler : X3, ViewBinding {
                         // weekdayOfMonthCount, such as a fifth one, falls through to the next
                         // month.
                         if (month.get(Calendar.DAY_OF_WEEK) == dayOfWeek && ++matches == weekdayOfMonthCount) {
-                            if (month.timeInMillis > timeInMillis) {
+                            if (month.timeInMillis > maxOf(timeInMillis, long)) {
                                 timeInMillis = month.timeInMillis
                                 return limitToDuration(timeInMillis, data.duration)
                             }
@@ -501,8 +520,7 @@ class RepeatScheduler : X3, ViewBinding {
             val app = state as FirebaseApp
             val file = File.createTempFile("PersistedInstallation", "tmp", app.applicationContext.filesDir)
             val stream = FileOutputStream(file)
-            stream.write(json.toString().toByteArray(Charsets.UTF_8))
-            stream.close()
+            stream.use { it.write(json.toString().toByteArray(Charsets.UTF_8)) }
             if (!file.renameTo(getInstallationFile())) {
                 throw IOException("unable to rename the tmpfile to PersistedInstallation")
             }

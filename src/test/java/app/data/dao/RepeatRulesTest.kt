@@ -63,4 +63,15 @@ class RepeatRulesTest {
         assertEquals(at(15, 10), next(wednesdays))
         assertEquals(at(22, 9), next(wednesdays, at(15, 21)))
     }
+
+    @Test
+    fun laterWeeksAndMonthsKeepToTheRule() {
+        val start = at(15, 9)
+        // every second week, Mondays and Fridays: after Monday 27 January comes that week's Friday
+        val everyOtherWeek = RepeaterData.DaysOfWeek(setOf(Calendar.MONDAY, Calendar.FRIDAY), start, Forever, 2, null)
+        assertEquals(at(31, 9), next(everyOtherWeek, at(27, 9)))
+        assertEquals(at(10, 9, month = Calendar.FEBRUARY), next(everyOtherWeek, at(31, 9)))
+        // the third Wednesday, answered in April: May's, not one in the past
+        assertEquals(at(21, 9, month = Calendar.MAY), next(RepeaterData.WeekdayOfMonth(start, Forever, 3, 1), at(20, 9, month = Calendar.APRIL)))
+    }
 }
