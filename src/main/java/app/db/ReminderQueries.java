@@ -725,10 +725,13 @@ public final class ReminderQueries implements Function1 {
 
     private Object earliestEventDateWithAttachment(SQLiteConnection sqlDatabase) throws Exception {
         // Finds the earliest date among events that have at least one attachment. The aggregate
-        // always yields one row, which is converted from epoch milliseconds.
-        SQLiteStatement read = sqlDatabase.prepare("\n    SELECT COALESCE(MIN(e.date), NULL) \n    FROM Event e \n    INNER JOIN Attachment a ON e.id = a.eventId\n    ");
+        // always yields one row; a NULL gives null, otherwise it is converted from epoch milliseconds.
+        SQLiteStatement read = sqlDatabase.prepare("\n    SELECT COALESCE(MIN(e.date), NULL) \n    FROM Event e \n    INNER JOIN Attachment a ON e.id = a.eventId AND a.parentType = 0\n    ");
         try {
             if (read.step()) {
+                if (read.isNull(0)) {
+                    return null;
+                }
                 long dateMillis = read.getLong(0);
                 Gson converterHolder = ReminderConverters.converterHolder;
                 return new Date(dateMillis);
@@ -745,6 +748,9 @@ public final class ReminderQueries implements Function1 {
         SQLiteStatement read = sqlDatabase.prepare("SELECT COALESCE(MIN(date), NULL) FROM Event WHERE repeater IS NOT NULL");
         try {
             if (read.step()) {
+                if (read.isNull(0)) {
+                    return null;
+                }
                 long dateMillis = read.getLong(0);
                 Gson converterHolder = ReminderConverters.converterHolder;
                 return new Date(dateMillis);
