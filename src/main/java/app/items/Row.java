@@ -38,8 +38,8 @@ public final class Row implements HeaderItem {
             return false;
         }
         Row row = (Row) obj;
-        // Calls text.equals directly, so text must be non-null whenever rows are compared.
-        if (this.iconId != row.iconId || !this.text.equals(row.text) || this.type != row.type || !Intrinsics.areEqual(this.value, row.value) || !Intrinsics.areEqual(this.cardCornersConfig, row.cardCornersConfig)) {
+        // Compares text null-safely, so a row with a null text can still be compared.
+        if (this.iconId != row.iconId || !Intrinsics.areEqual(this.text, row.text) || this.type != row.type || !Intrinsics.areEqual(this.value, row.value) || !Intrinsics.areEqual(this.cardCornersConfig, row.cardCornersConfig)) {
             return false;
         }
         return true;
