@@ -147,7 +147,7 @@ public final class ParcelReader extends VersionedParcel {
     @Override
     public final void writeByteArray(byte[] bytes, int offset, int length) {
         if (bytes != null) {
-            this.parcel.writeInt(bytes.length);
+            this.parcel.writeInt(length);
             this.parcel.writeByteArray(bytes, offset, length);
         } else {
             this.parcel.writeInt(-1);
