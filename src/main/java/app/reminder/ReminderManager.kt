@@ -503,6 +503,7 @@ class ReminderManager : common.ValueHolder, ViewBinding {
             val value = when (range) {
                 TopPeriod.TopByWeek -> {
                     calendar.set(Calendar.DAY_OF_WEEK, (manager.quinary as AppSettingsRepository).firstDayOfWeek())
+                    if (calendar.timeInMillis > todayStart) calendar.add(Calendar.DAY_OF_MONTH, -7)
                     manager.getMaxValueInRange(calendar.timeInMillis, todayStart)
                 }
                 TopPeriod.TopByMonth -> {
