@@ -27,7 +27,7 @@ public final class ApplyTemplate implements ItemAction {
     }
 
     public final int hashCode() {
-        return this.item.hashCode();
+        return this.item == null ? 0 : this.item.hashCode();
     }
 
     public final String toString() {
