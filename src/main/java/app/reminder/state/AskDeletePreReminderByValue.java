@@ -34,7 +34,7 @@ public final class AskDeletePreReminderByValue implements ScreenEvent {
     public final int hashCode() {
         // The hash is the value hash times 31 plus the index. Integer.hashCode returns the index
         // unchanged.
-        return this.value.hashCode() * 31 + Integer.hashCode(this.index);
+        return (this.value == null ? 0 : this.value.hashCode()) * 31 + Integer.hashCode(this.index);
     }
 
     public final String toString() {
