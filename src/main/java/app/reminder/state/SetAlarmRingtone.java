@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 /**
- * The constructor stores uri as given, but hashCode dereferences it, so hashing needs a non-null
+ * The constructor stores uri as given, which may be null; hashCode returns 0 for a null
  * uri.
  */
 public final class SetAlarmRingtone implements ItemAction {
@@ -31,7 +31,7 @@ public final class SetAlarmRingtone implements ItemAction {
 
     @Override
     public final int hashCode() {
-        return uri.hashCode();
+        return uri == null ? 0 : uri.hashCode();
     }
 
     @Override
