@@ -88,8 +88,15 @@ class DriveSync(val context: App, val appSettingsRepository: PreferencesReposito
         isLoading.value = true
 
         val result = withDriveService { driveService ->
-            driveService.files().list().setOrderBy("modifiedTime desc").setQ("trashed = false and mimeType != 'application/vnd.google-apps.folder'")
-                .setFields("nextPageToken, files(id, name, mimeType, size, thumbnailLink, trashed)").execute().files
+            val allFiles = mutableListOf<File>()
+            var pageToken: String? = null
+            do {
+                val page = driveService.files().list().setOrderBy("modifiedTime desc").setQ("trashed = false and mimeType != 'application/vnd.google-apps.folder'")
+                    .setFields("nextPageToken, files(id, name, mimeType, size, thumbnailLink, trashed)").setPageToken(pageToken).execute()
+                page.files?.let { allFiles.addAll(it) }
+                pageToken = page.nextPageToken
+            } while (pageToken != null)
+            allFiles
         }.getOrNull() ?: emptyList()
 
         isLoading.value = false
