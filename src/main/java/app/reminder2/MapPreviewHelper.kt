@@ -269,6 +269,8 @@ class MapPreviewHelper : L1.g, FutureCallback<Any?>, ViewBinding {
                     reader.endObject()
                 }
                 reader.endArray()
+            } else {
+                reader.skipValue()
             }
         }
         tertiary = actions
@@ -327,9 +329,9 @@ class MapPreviewHelper : L1.g, FutureCallback<Any?>, ViewBinding {
         primary = context
         secondary = appSettingsRepository
         tertiary = rangeListViewModel
-        // The pattern matches any single non-digit character. getLocationPreviewPath uses it to
-        // build file names.
-        quaternary = Regex("[^\\d]")
+        // The pattern matches any single character other than a digit, minus sign, dot or
+        // underscore. getLocationPreviewPath uses it to build file names.
+        quaternary = Regex("[^\\d._-]")
     }
 
     /**
@@ -356,11 +358,11 @@ class MapPreviewHelper : L1.g, FutureCallback<Any?>, ViewBinding {
             radius <= 500 -> 13
             else -> 12
         }
-        // Every non-digit is stripped, including the minus sign, dot and underscore. For example,
-        // 48.8566 and 2.3522 give "48856623522", and at zoom 14 in light mode the file is named
-        // "4885662352214false.jpeg".
+        // Everything except digits, the minus sign, dot and underscore is stripped. For example,
+        // 48.8566 and 2.3522 give "48.8566_2.3522", and at zoom 14 with a 100 m radius in light
+        // mode the file is named "48.8566_2.3522_14_100_false.jpeg".
         val locationId = (quaternary as Regex).replace("${lat}_$lng", "")
-        val name = "$locationId$zoom$isDark.jpeg"
+        val name = "${locationId}_${zoom}_${radius}_$isDark.jpeg"
         val tmpFolder = File((primary as App).cacheDir, "location_preview")
         if (!tmpFolder.exists()) {
             tmpFolder.mkdir()
@@ -463,8 +465,8 @@ class MapPreviewHelper : L1.g, FutureCallback<Any?>, ViewBinding {
         } else {
             Collections.unmodifiableMap(LinkedHashMap(tags))
         }
-        // The built request never carries a body.
-        val builder = Request.Builder().url(url).method(method, null).headers(headers)
+        // The built request carries the body given to the last accepted method call.
+        val builder = Request.Builder().url(url).method(method, value as RequestBody?).headers(headers)
         for ((type, tag) in immutableTags) builder.tag(type as Class<Any>, tag)
         return builder.build()
     }
@@ -491,6 +493,7 @@ class MapPreviewHelper : L1.g, FutureCallback<Any?>, ViewBinding {
             }
         }
         secondary = method
+        value = body
     }
 
     fun url(url: String) {
@@ -649,13 +652,14 @@ class MapPreviewHelper : L1.g, FutureCallback<Any?>, ViewBinding {
                 requestBuilder.url(requestUrl)
                 val request = requestBuilder.build()
                 val client = OkHttpClient()
-                val response = client.newCall(request).execute()
-                val code = response.code
-                // A non-2xx status throws with the response message. It is logged below and then
-                // surfaces through checkNotNull.
-                check(code in 200..299) { response.message }
-                val body = response.body
-                BitmapFactory.decodeStream(body?.byteStream())
+                client.newCall(request).execute().use { response ->
+                    val code = response.code
+                    // A non-2xx status throws with the response message. It is logged below and then
+                    // surfaces through checkNotNull.
+                    check(code in 200..299) { response.message }
+                    val body = response.body
+                    BitmapFactory.decodeStream(body?.byteStream())
+                }
             }
             val error = result.exceptionOrNull()
             if (error != null) {
