@@ -78,7 +78,7 @@ class AttachmentManager(
     suspend fun saveNewPictures(attachments: List<Attachment>) {
         kotlin.runCatching {
             // An id of 0 marks a picture that has not been uploaded yet. Any failure during the
-            // uploads is caught here and not returned.
+            // uploads is rethrown to the caller.
             val newAttachments = attachments.filter {
                 it.id == 0L && it.type == Attachment.Type.Picture
             }
@@ -86,7 +86,7 @@ class AttachmentManager(
             newAttachments.forEach {
                 attachmentRepository.uploadPicture(it.data)
             }
-        }
+        }.getOrThrow()
     }
 
     suspend fun addPictureAttachment(
