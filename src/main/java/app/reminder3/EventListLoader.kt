@@ -351,7 +351,7 @@ class EventListLoader(
 
         // groupBy keeps keys in order of first appearance. The header order therefore follows the
         // section order here, then the order in which upcoming groups first occur.
-        val groups = (locationSection + bluetoothSection + overdueSection + upcomingGroups).groupBy({ it.first }, { it.second }).mapValues { it.value.flatten() }
+        val groups = (locationSection + bluetoothSection + overdueSection + upcomingGroups).groupBy({ it.first }, { it.second }).mapValues { it.value.flatten() }.filterValues { it.isNotEmpty() }
         val items = ArrayList<ListItem>()
         for ((key, groupItems) in groups) {
             val title = when (key) {
@@ -511,10 +511,10 @@ class EventListLoader(
         val groups = eventItems.groupBy { item ->
             val time = item.time
             when {
-                // The bounds are strict. An event exactly at todayStart 00:00 falls into
-                // yesterday, and one exactly at yesterdayStart falls into its month group.
-                time > todayStart -> todayKey
-                time > yesterdayStart -> yesterdayKey
+                // The lower bounds are inclusive. An event exactly at todayStart 00:00 falls into
+                // today, and one exactly at yesterdayStart falls into yesterday.
+                time >= todayStart -> todayKey
+                time >= yesterdayStart -> yesterdayKey
                 else -> {
                     calendar.timeInMillis = time
                     calendar.get(Calendar.YEAR) * 100 + calendar.get(Calendar.MONTH)
