@@ -47,7 +47,7 @@ class LabelUseCase(
         if (exists)
             Preconditions.showMessage(app, 2131951853)
         else
-            (labelDataSource.getLabelByName(name)
+            (labelDataSource.getLabelByName(trimmed)
                 ?: Label(name = trimmed, color = color)).also {
                 reminderRepository.labels.value =
                     reminderRepository.labels.value + it
