@@ -23,8 +23,8 @@ class SnoozeHandler(
         val durationMinutes = minutes
             ?: appSettings.dataStore.getInt("REMIND_LATER_MINUTES", 10)
 
-        // Database and scheduling failures are swallowed, so analytics, tracking and the
-        // confirmation below still run.
+        // Database and scheduling failures are rethrown, so analytics, tracking and the
+        // confirmation below run only after a successful reschedule.
         runCatching {
             val triggerTime = Calendar.getInstance()
             triggerTime.add(Calendar.MINUTE, durationMinutes)
@@ -38,7 +38,7 @@ class SnoozeHandler(
             EventQueries.updateEventStatus(eventDao, eventId, -1)
 
             alarmScheduler.scheduleAlarms(false)
-        }
+        }.getOrThrow()
 
         snoozeNotifier.analyticRepository.getAnalytics()?.logEvent("notification_snooze", null)
         snoozeNotifier.trackEvent(TrackEventType.Snoozed)
