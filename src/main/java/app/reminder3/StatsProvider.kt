@@ -50,7 +50,9 @@ class StatsProvider @Inject constructor(
 
                 cal.timeInMillis = dateMs
 
-                cal.set(Calendar.DAY_OF_WEEK, appSettingsRepository.firstDayOfWeek)
+                while (cal.get(Calendar.DAY_OF_WEEK) != appSettingsRepository.firstDayOfWeek) {
+                    cal.add(Calendar.DAY_OF_YEAR, -1)
+                }
                 val yearOfWeek = cal.get(Calendar.YEAR)
                 val weekOfYear2 = cal.get(Calendar.WEEK_OF_YEAR)
                 val weekStartDate = cal.time
@@ -143,7 +145,9 @@ class StatsProvider @Inject constructor(
         val endMs: Long
         when (type) {
             PeriodType.Week -> {
-                calendar.set(Calendar.DAY_OF_WEEK, appSettingsRepository.firstDayOfWeek)
+                while (calendar.get(Calendar.DAY_OF_WEEK) != appSettingsRepository.firstDayOfWeek) {
+                    calendar.add(Calendar.DAY_OF_YEAR, -1)
+                }
                 startMs = calendar.timeInMillis
                 calendar.add(Calendar.DAY_OF_YEAR, 7)
                 endMs = calendar.timeInMillis
@@ -348,6 +352,7 @@ class StatsProvider @Inject constructor(
         // Create bar data for hours 0-23
         var barData = mutableListOf<BarEntry>()
         var cal = Calendar.getInstance()
+        cal.set(Calendar.MINUTE, 0)
         for (i in 0 until 24) {
             cal.set(Calendar.HOUR_OF_DAY, i)
             // Apply scoring
@@ -439,7 +444,9 @@ class StatsProvider @Inject constructor(
         when (type) {
             PeriodType.Week -> {
                 // Week data handling
-                calendar.set(Calendar.DAY_OF_WEEK, appSettingsRepository.firstDayOfWeek)
+                while (calendar.get(Calendar.DAY_OF_WEEK) != appSettingsRepository.firstDayOfWeek) {
+                    calendar.add(Calendar.DAY_OF_YEAR, -1)
+                }
                 val coinPeriodStartMs = calendar.timeInMillis
                 calendar.add(Calendar.DATE, 7)
                 val coinPeriodEndMs = calendar.timeInMillis
@@ -454,6 +461,7 @@ class StatsProvider @Inject constructor(
                     dayOfWeek to it.second
                 }
 
+                calendar.timeInMillis = coinPeriodStartMs
                 calendar.set(Calendar.DAY_OF_WEEK, appSettingsRepository.firstDayOfWeek)
                 repeat(7) {
                     val dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK)
