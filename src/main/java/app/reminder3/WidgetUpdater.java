@@ -114,7 +114,7 @@ public final class WidgetUpdater implements HomeScreenWidgets {
         if (nextUpdateAt != null) {
             long updateAt = nextUpdateAt.longValue();
             ReminderNotifier reminderNotifier = this.alarmScheduler;
-            PendingIntent pendingIntentBroadcast = W0.G.b(reminderNotifier.context, (int) System.nanoTime(), new Intent(reminderNotifier.context, (Class<?>) UpdateWidgetsReceiver.class));
+            PendingIntent pendingIntentBroadcast = W0.G.b(reminderNotifier.context, 0, new Intent(reminderNotifier.context, (Class<?>) UpdateWidgetsReceiver.class));
             try {
                 // Type 0 is RTC_WAKEUP: wall-clock time that wakes the device.
                 reminderNotifier.notificationManager.getAlarmManager().setExact(0, updateAt, pendingIntentBroadcast);
