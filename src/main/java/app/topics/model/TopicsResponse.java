@@ -56,7 +56,7 @@ public final class TopicsResponse {
     }
 
     public final int hashCode() {
-        return Objects.hash(this.topics, this.encryptedTopics);
+        return Objects.hash(new HashSet(this.topics), this.encryptedTopics == null ? null : new HashSet((Collection) this.encryptedTopics));
     }
 
     public final String toString() {
