@@ -443,7 +443,7 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     (binding.root as FrameLayout).setOnClickListener(clickListener)
                     val cardConfig = item.cardConfig
                     if (cardConfig != null) {
-                        t1.G(binding.second as MaterialCardView, cardConfig, holder_.onItemClick)
+                        t1.G(binding.second as MaterialCardView, cardConfig, holder_.spacing)
                     }
                 } else if (holder_ is SearchHelper && item is TextHeader) {
                     holder_.bind(item.title, false)

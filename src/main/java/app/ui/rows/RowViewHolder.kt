@@ -30,7 +30,7 @@ class RowViewHolder(parent: ViewGroup, theme: AppTheme, private val callback: Ro
 
     /** The corner radius of the row's card, which MultiViewAdapter shapes it with (t1.G). */
     @JvmField
-    val onItemClick: Float = parent.resources.getDimension(R.dimen.card_corner_radius)
+    val spacing: Float = parent.resources.getDimension(R.dimen.card_corner_radius)
 
     /** The tap of the bound row: (unit, value) as ClickListener passes them. */
     @JvmField
