@@ -272,7 +272,7 @@ public final class FragmentResultListener implements Function2 {
                 if (is24Hour) {
                     calendar.set(11, hour);
                 } else {
-                    calendar.set(10, hour);
+                    calendar.set(10, hour % 12);
                 }
 
                 // The view model is refreshed only after the new time is stored.

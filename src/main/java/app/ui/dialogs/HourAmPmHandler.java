@@ -35,7 +35,7 @@ public final class HourAmPmHandler implements Function2 {
         if (booleanValue) {
             calendar.set(11, intValue);
         } else {
-            calendar.set(10, intValue);
+            calendar.set(10, intValue % 12);
         }
         MultiRoleHolder multiRoleHolder = this.binding;
         CardTimePicker cardTimePicker = (CardTimePicker) multiRoleHolder.secondary;

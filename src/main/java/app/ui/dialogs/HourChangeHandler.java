@@ -31,7 +31,7 @@ public final class HourChangeHandler implements Function1 {
         if (z) {
             calendar.set(11, intValue);
         } else {
-            calendar.set(10, intValue);
+            calendar.set(10, intValue % 12);
         }
         MultiRoleHolder multiRoleHolder = this.binding;
         ReminderTimeDialogFactory owner = this.owner;

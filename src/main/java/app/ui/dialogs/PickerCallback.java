@@ -40,7 +40,7 @@ public final class PickerCallback implements Function2 {
                 if (booleanValue) {
                     calendar.set(11, intValue);
                 } else {
-                    calendar.set(10, intValue);
+                    calendar.set(10, intValue % 12);
                 }
                 w5.h_2.b(calendar);
                 ((CardTimePicker) ((MultiRoleHolder) this.repository).secondary).setDateTime(calendar, true);
