@@ -40,7 +40,7 @@ public final class Item {
     public final int hashCode() {
         Integer num = this.iconId;
         // A null iconId hashes as 0.
-        return this.onClick.hashCode() + MiscUtils.combineHashString(this.name, (num == null ? 0 : num.hashCode()) * 31, 31);
+        return (this.onClick == null ? 0 : this.onClick.hashCode()) + MiscUtils.combineHashString(this.name, (num == null ? 0 : num.hashCode()) * 31, 31);
     }
 
     @Override
