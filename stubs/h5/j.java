@@ -1,5 +1,5 @@
 // kotlin.collections.CollectionsKt (its ___CollectionsKt part) under the shrunk name h5.j, with its
-// shrunk member names: M first, S joinToString (with its default mask), T lastOrNull, X plus, f0 take,
+// shrunk member names: S joinToString (with its default mask), T lastOrNull, X plus, f0 take,
 // i0 toMutableList, m0 toSet; each hands on to kotlin's.
 package h5;
 
@@ -12,10 +12,6 @@ import kotlin.jvm.functions.Function1;
 
 public final class j {
     private j() {
-    }
-
-    public static <T> T M(List<? extends T> list) {
-        return CollectionsKt.first(list);
     }
 
     /** joinToString with the separator, prefix, postfix and transform; mask marks the defaulted ones. */

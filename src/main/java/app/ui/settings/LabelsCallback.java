@@ -76,9 +76,9 @@ public final class LabelsCallback implements Function1 {
                 // C] with color B gives index 1.
                 int indexOf = events.indexOf(Integer.valueOf(label.getColor()));
                 Integer valueOf = indexOf == -1 ? null : Integer.valueOf(indexOf);
-                // When the color is not in the list, the start index comes from h5.j.M(events)
+                // When the color is not in the list, the start index is 0, the first saved color,
                 // instead.
-                intRef.q = valueOf != null ? valueOf.intValue() : ((Number) h5.j.M(events)).intValue();
+                intRef.q = valueOf != null ? valueOf.intValue() : 0;
                 android.app.Activity dialogContext = reminderDialogs.activity;
                 ColorInputBinding flexboxHelper = ColorInputBinding.bind(LayoutInflater.from(dialogContext), app.maps.internal.Preconditions.contentRoot(dialogContext));
                 reminderDialogs.setView((LinearLayout) flexboxHelper.host);

@@ -37,7 +37,10 @@ public class LabelsTest {
 
     /** Opens the labels screen on one stored label and returns the row's button. */
     private static View rowButton(ScreenRunner runner, int button) {
-        int color = runner.activity.getResources().getIntArray(R.array.labels_colors)[0];
+        return rowButton(runner, button, runner.activity.getResources().getIntArray(R.array.labels_colors)[0]);
+    }
+
+    private static View rowButton(ScreenRunner runner, int button, int color) {
         runner.db().execSQL("INSERT INTO Label (name, color) VALUES ('Work', ?)", new Object[]{color});
         LabelsFragment screen = (LabelsFragment) runner.open(R.id.labelsFragment, null);
         View[] row = new View[1];
@@ -83,6 +86,14 @@ public class LabelsTest {
         saveName(edit, "Home");
         ScreenRunner.await("renamed", () -> runner.count("SELECT COUNT(*) FROM Label WHERE name = 'Home'") == 1);
         assertEquals(0, runner.count("SELECT COUNT(*) FROM Label WHERE name = 'Work'"));
+    }
+
+    /** A label stored with a colour outside the palette (as an older backup holds) is renamed through the same dialog. */
+    @Test
+    public void labelColouredOutsideThePaletteIsRenamed() {
+        ScreenRunner runner = new ScreenRunner();
+        saveName(rowButton(runner, R.id.label_edit_button, 0xFF123456), "Home");
+        ScreenRunner.await("renamed", () -> runner.count("SELECT COUNT(*) FROM Label WHERE name = 'Home'") == 1);
     }
 
     /** Labels made in the time reminder editor's dialog take their colours from the label palette, as the labels screen reads it. */
