@@ -214,11 +214,11 @@ public final class HomeFragment extends HiltBindingFragment<ToolbarPanelBinding>
         Boolean popupValue = Settings.canDrawOverlays(app) && permissionChecker.canUseFullScreenIntent();
         J5.T_2 popupFlow = preferencesRepository.popupAllowed;
         popupFlow.k(null, popupValue);
-        // Below API 29 this is always false, because the background-location permission only
-        // exists from 29. From 29 on it needs both the general location permission and a
-        // background result of 0.
-        Boolean locationValue = permissionChecker.hasLocationPermission() && sdk >= 29
-                && u_2.l(app, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0;
+        // Below API 29 the general location permission alone decides, because the
+        // background-location permission only exists from 29. From 29 on it needs both the
+        // general location permission and a background result of 0.
+        Boolean locationValue = permissionChecker.hasLocationPermission() && (sdk < 29
+                || u_2.l(app, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0);
         J5.T_2 locationFlow = preferencesRepository.locationAllowed;
         locationFlow.k(null, locationValue);
         Boolean bluetoothValue = permissionChecker.hasBluetoothPermission();
