@@ -182,7 +182,7 @@ public final class TimeReminderFragment extends HiltTimeReminderFragment<Reminde
         // in the constructor.
         viewModel = w1_2.g(this, ClassRefs.classOf(TimeReminderViewModel.class), new LazyValueGetter(storeOwner, 0),
                 new LazyValueGetter(storeOwner, 1), new StoreLookupLambda(23, this, storeOwner));
-        // A single final instance, so the remove in onStop matches the add in onViewCreated by
+        // A single final instance, so the remove in onStop matches the add in onStart by
         // identity. A fresh instance there would leave the registered one behind.
         activityCallback = new TimeReminderActivityCallback(this);
     }
@@ -229,11 +229,18 @@ public final class TimeReminderFragment extends HiltTimeReminderFragment<Reminde
     }
 
     @Override
+    public final void onStart() {
+        super.onStart();
+        // Paired with the remove in onStop. The same final instance must be used in both calls.
+        requireActivity().addOnNewIntentListener(activityCallback);
+    }
+
+    @Override
     public final void onStop() {
         super.onStop();
         ComponentActivity activity = requireActivity();
         TimeReminderActivityCallback callback = activityCallback;
-        // Undoes the add in onViewCreated, so the activity stops calling back into this fragment
+        // Undoes the add in onStart, so the activity stops calling back into this fragment
         // once it is stopped.
         activity.removeOnNewIntentListener(callback);
     }
@@ -287,10 +294,6 @@ public final class TimeReminderFragment extends HiltTimeReminderFragment<Reminde
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         NullChecks.notNullParameter(view, "view");
-        ComponentActivity activity = requireActivity();
-        TimeReminderActivityCallback callback = activityCallback;
-        // Paired with the remove in onStop. The same final instance must be used in both calls.
-        activity.addOnNewIntentListener(callback);
 
         // binding is re-read and null-checked before each use in this method, rather than held in
         // one local.
