@@ -330,7 +330,7 @@ public final class MonthView extends View {
 
             // Get clicked day safely
             MonthData currentData = this.monthData;
-            if (currentData != null) {
+            if (currentData != null && y >= headerHeight) {
                 List list = currentData.days;
                 if (list != null) {
                     DayData clickedDay = (DayData) ListUtils.getOrNull(dayIndex, list);
