@@ -49,7 +49,7 @@ public final class LevelScaleView extends View {
         float fillWidth = (level / (float) maxLevel) * (canvas.getWidth() - 2 * inset);
 
         // Draw the fill rectangle
-        canvas.drawRoundRect(inset, inset, fillWidth, canvas.getHeight() - inset, cornerRadius - inset, cornerRadius - inset, paint);
+        canvas.drawRoundRect(inset, inset, inset + fillWidth, canvas.getHeight() - inset, cornerRadius - inset, cornerRadius - inset, paint);
     }
 
     /**
