@@ -29,13 +29,18 @@ class BackupImporter(
             context.contentResolver.openInputStream(uri)?.use { inputStream ->
                 val tempFile = File.createTempFile("imported", ".zip", context.cacheDir)
                 // Копируем содержимое URI во временный файл
-                tempFile.outputStream().use { fileOut ->
-                    inputStream.copyTo(fileOut, 8192)
-                }
+                try {
+                    tempFile.outputStream().use { fileOut ->
+                        inputStream.copyTo(fileOut, 8192)
+                    }
 
-                // Извлекаем данные
-                withContext(Dispatchers.IO) {
-                    BackupArchiveExtractor(tempFile, banner).extract()
+                    // Извлекаем данные
+                    withContext(Dispatchers.IO) {
+                        BackupArchiveExtractor(tempFile, banner).extract()
+                    }
+                } catch (e: Throwable) {
+                    tempFile.delete()
+                    throw e
                 }
                 // Not reached if extraction throws.
                 tempFile.delete()
