@@ -511,7 +511,7 @@ class SettingsDataSource : S6, FutureCallback<Any?>, ViewBinding {
                 SettingsEntry(
                     startIconRes = 2131230896,
                     titleRes = 2131951814,
-                    additionalText = (second as TimeFormatter).formatIsoDate(calendar.time),
+                    additionalText = (second as TimeFormatter).formatShortWeekday(calendar.time),
                     action = FirstDayOfWeekAction,
                 )
             },

@@ -97,7 +97,7 @@ public final class AlarmLabelsBuilder extends SuspendLambda implements Function2
             // formatShortDate.
             String dayText = i2 == i ? dateFormatter2.formatLongDate(date) : dateFormatter2.formatShortDate(date);
             // The shape is ISO date, a comma, the day text, a line break and then the time.
-            string2 = dateFormatter2.formatIsoDate(date) + ", " + dayText + "\n" + dateFormatter2.formatTime(date);
+            string2 = dateFormatter2.formatShortWeekday(date) + ", " + dayText + "\n" + dateFormatter2.formatTime(date);
         }
         return new TimePickerState(string, str, string2);
     }

@@ -44,7 +44,7 @@ public final class DateFormatter {
 
     public final Lazy secondNames = LazyKt.lazy(new DateFormatFactory(2));
 
-    public final Lazy isoDateFormat = LazyKt.lazy(new DateFormatFactory(3));
+    public final Lazy shortWeekdayFormat = LazyKt.lazy(new DateFormatFactory(3));
 
     public final Lazy timeUnitNames = LazyKt.lazy(new DateFormatFactory(4));
 
@@ -146,7 +146,7 @@ public final class DateFormatter {
     public final String formatFullDate(Date date, boolean sameYear) {
         Intrinsics.checkNotNullParameter(date, "date");
         String day = sameYear ? formatLongDate(date) : formatShortDate(date);
-        return formatIsoDate(date) + ", " + day + ", " + formatTime(date);
+        return formatShortWeekday(date) + ", " + day + ", " + formatTime(date);
     }
 
     /** Day and month ("5 March"), as the calendar shows a selected day of the current year. */
@@ -177,9 +177,9 @@ public final class DateFormatter {
         return unitName(month, year, sameYear);
     }
 
-    public final String formatIsoDate(Date date) {
+    public final String formatShortWeekday(Date date) {
         Intrinsics.checkNotNullParameter(date, "date");
-        String format = ((SimpleDateFormat) this.isoDateFormat.getValue()).format(date);
+        String format = ((SimpleDateFormat) this.shortWeekdayFormat.getValue()).format(date);
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }

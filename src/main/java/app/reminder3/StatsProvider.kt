@@ -468,7 +468,7 @@ class StatsProvider @Inject constructor(
                     val value = pairs[dayOfWeek]
                     val time = calendar.time
                     barEntries.add(BarEntry(
-                        label = formatter.formatIsoDate(time),
+                        label = formatter.formatShortWeekday(time),
                         sublabel = value?.toString() ?: "",
                         value = value ?: 0
                     )

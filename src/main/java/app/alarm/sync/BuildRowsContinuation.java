@@ -203,7 +203,7 @@ public final class BuildRowsContinuation extends ContinuationImpl implements Sus
                     ArrayList items = new ArrayList();
                     items.add(new Row2(context.getString(2131952218), RowType.RepeaterType, true, 8));
                     Date startDate = new Date(date);
-                    String dateText = dateFormatter.formatIsoDate(startDate) + ".";
+                    String dateText = dateFormatter.formatShortWeekday(startDate) + ".";
                     items.add(fb.buildStartDateLabel(date));
                     items.add(fb.buildTitle(duration));
                     // The plural form follows weekdayOfMonthCount; the date text ending in "." is

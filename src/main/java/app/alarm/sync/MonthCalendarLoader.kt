@@ -59,7 +59,7 @@ class MonthCalendarLoader(
         // Moving to the first weekday inside the same week gives the first header column; the loop
         // below then mutates the calendar.
         startDateCal.set(Calendar.DAY_OF_WEEK, appSettingsRepository.firstDayOfWeek())
-        val weekDays = List(7) { dateFormats.formatIsoDate(startDateCal.time).also { startDateCal.add(Calendar.DAY_OF_YEAR, 1) } }
+        val weekDays = List(7) { dateFormats.formatShortWeekday(startDateCal.time).also { startDateCal.add(Calendar.DAY_OF_YEAR, 1) } }
         // Restore the instant, as the header loop moved it by a week.
         startDateCal.timeInMillis = startDateFlow.value
 

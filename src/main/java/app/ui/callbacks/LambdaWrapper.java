@@ -933,7 +933,7 @@ public final class LambdaWrapper implements Function1 {
                 // Saturday.
                 cal.set(Calendar.DAY_OF_WEEK, dayIndex);
 
-                String day = ((SimpleDateFormat) formatter.isoDateFormat.getValue())
+                String day = ((SimpleDateFormat) formatter.shortWeekdayFormat.getValue())
                         .format(cal.getTime());
 
                 Intrinsics.checkNotNullExpressionValue(day, "format(...)");
