@@ -18,7 +18,7 @@ class EventClickJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val multiselect = viewModel.multiselectManager
-        multiselect.reschedule(event.id, event.type, event.isSelected)
+        multiselect.setSelected(event.id, event.type, event.isSelected)
         multiselect.commit()
     }
 }

@@ -24,7 +24,7 @@ class EventTimeRanges {
     fun isActive(): Boolean = selectedCount.value > 0
 
     /** Marks (or unmarks) one reminder; [commit] publishes the new count. */
-    fun reschedule(id: Long, type: ParentEventType, isSelected: Boolean) {
+    fun setSelected(id: Long, type: ParentEventType, isSelected: Boolean) {
         val ids = idsOf(type)
         if (isSelected) ids.add(id) else ids.remove(id)
     }

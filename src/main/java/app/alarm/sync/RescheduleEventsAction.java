@@ -14,16 +14,16 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * create passes the same $places list to each new instance; it is not copied.
+ * create passes the same rows list to each new instance; it is not copied.
  */
 public final class RescheduleEventsAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ArrayList<EventItem> $places;
+    public final ArrayList<EventItem> rows;
     public final EventFilterViewModel repository;
 
     public RescheduleEventsAction(EventFilterViewModel eventFilterViewModel, ArrayList<EventItem> arrayList, Continuation continuation) {
         super(2, continuation);
         this.repository = eventFilterViewModel;
-        this.$places = arrayList;
+        this.rows = arrayList;
     }
 
     /**
@@ -46,28 +46,28 @@ public final class RescheduleEventsAction extends SuspendLambda implements Funct
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new RescheduleEventsAction(this.repository, this.$places, continuation);
+        return new RescheduleEventsAction(this.repository, this.rows, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         com.google.android.gms.internal.measurement.w1_2.m(obj);
         TimeItemBinding manager = this.repository.timeBinding;
-        // Skip inactive events, update the rest, then commit once.
+        // Select the rows not selected yet, then publish the count once.
         ArrayList arrayList = new ArrayList<>();
-        for (Object obj2 : this.$places) {
+        for (Object obj2 : this.rows) {
             if (!((EventItem) obj2).isSelected) {
                 arrayList.add(obj2);
             }
         }
-        // With no active events the loop is skipped, but commit below still runs.
+        // With every row already selected the loop is skipped, but commit below still runs.
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             EventItem event = (EventItem) it.next();
             EventTimeRanges eventTimeRanges = (EventTimeRanges) manager.value;
             // isLocation wins over isBluetooth when both are set; events with neither flag are
             // rescheduled as Alarm.
-            eventTimeRanges.reschedule(event.eventId, event.hasLocation ? ParentEventType.Location : event.hasBluetooth ? ParentEventType.Bluetooth : ParentEventType.Alarm, true);
+            eventTimeRanges.setSelected(event.eventId, event.hasLocation ? ParentEventType.Location : event.hasBluetooth ? ParentEventType.Bluetooth : ParentEventType.Alarm, true);
         }
         ((EventTimeRanges) manager.value).commit();
         return Unit.INSTANCE;
