@@ -24,7 +24,7 @@ import com.google.gson.Gson;
 import androidx.room.util.SQLiteStatementUtil;
 import kotlin.jvm.functions.Function1;
 
-// One callback per kind: kind 0 merges a string into the stored value,
+// One callback per kind: kind 0 indents a line with the stored value,
 // the others run a single statement with the stored value bound as parameter.
 public final class ReminderLookup implements Function1 {
     /**
@@ -33,8 +33,8 @@ public final class ReminderLookup implements Function1 {
      */
     public final int kind;
     /**
-     * For kind 0 this string is merged with the argument. For every other kind it is bound to each
-     * placeholder of the statement, and a null becomes SQL NULL.
+     * For kind 0 this string is the indent put before the argument. For every other kind it is
+     * bound to each placeholder of the statement, and a null becomes SQL NULL.
      */
     public final String query;
 
@@ -54,9 +54,8 @@ public final class ReminderLookup implements Function1 {
         switch (kind) {
             case 0: {
                 String item = (String) obj;
-                // When the item matches, the longer of the two strings is returned and a tie keeps
-                // the item. For example, an item of length 5 against a query of length 3 returns
-                // the item.
+                // Kotlin's prependIndent for one line, query being the indent: a blank line becomes
+                // the indent, or stays when it is at least as long.
                 if (StringsKt.isBlank(item)) {
                     if (item.length() >= query.length()) {
                         return item;
@@ -64,7 +63,7 @@ public final class ReminderLookup implements Function1 {
                         return query;
                     }
                 }
-                // Only a non-matching item reaches here, with query passed first.
+                // Any other line gets the indent in front.
                 return MiscUtils.concat2(query, item);
             }
             case 1: {

@@ -22,7 +22,7 @@ class CloudStorageEventLauncher(
 
 
     /**
-     * Same fragment as the state launcher, but events use collector index 1.
+     * Same fragment as the state launcher, but events (messages) use collector index 2, the dialog.
      */
     suspend fun run() {
 
