@@ -35,7 +35,7 @@ class EventsCollectJob(
     private val fragment: TimeReminderFragment,
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: CoroutineScope) = timeReminderLifecycleStopBlock(owner, flow as J5.g, fragment)
+    override suspend fun invoke(scope: CoroutineScope) = timeReminderLifecycleStopBlock(owner, flow as Flow<Any?>, fragment)
 }
 
 /** The time picker card's texts (TimePickerState, kind 2: timeReminderLifecycleResumeBlock). */
@@ -46,7 +46,7 @@ class BannerCollectJob(
     private val fragment: TimeReminderFragment,
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: CoroutineScope) = timeReminderLifecycleResumeBlock(owner, flow as J5.g, fragment)
+    override suspend fun invoke(scope: CoroutineScope) = timeReminderLifecycleResumeBlock(owner, flow as Flow<Any?>, fragment)
 }
 
 /** Collects flow while owner is started into TimeReminderStateHandler(fragment, kind). */

@@ -62,7 +62,7 @@ class LabelUseCase(
             reminderRepository.labels.value + labels
     }
 
-    fun observeLabels(flow: J5.g) = FlowBranch(
+    fun observeLabels(flow: kotlinx.coroutines.flow.Flow<Any?>) = FlowBranch(
         FlowCollectorAdapter(
             reminderRepository.labels,
             10
@@ -115,7 +115,7 @@ class LabelUseCase(
 
     /** observeLabels under the name the time reminder view model's templates() calls. */
     @Suppress("UNCHECKED_CAST")
-    fun observe(isPreview: kotlinx.coroutines.flow.Flow<*>) = observeLabels(isPreview as J5.g)
+    fun observe(isPreview: kotlinx.coroutines.flow.Flow<*>) = observeLabels(isPreview as kotlinx.coroutines.flow.Flow<Any?>)
 
     /** The labels of a copied reminder (copyFrom): appended as setLabels does; labels are shared rows. */
     fun copyLabels(labels: List<Label>) = setLabels(labels)

@@ -4,11 +4,11 @@ import android.view.View
 import android.widget.LinearLayout
 import dmytro.palamarchuk.dailyreminder.R
 import dmytro.palamarchuk.dailyreminder.ui.fragments.location_reminder.MapFragment
-import Q.n0_2
+import androidx.core.view.WindowInsetsCompat
 import Q.n_2
 
 class MapInsetsListener(@JvmField val fragment: MapFragment) : n_2 {
-    override fun g(v: View, insets: n0_2): n0_2 {
+    override fun g(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
 
         // Both inset sets are read up front. The first also supplies left and right padding.
         val systemInset = insets.a.f(647)

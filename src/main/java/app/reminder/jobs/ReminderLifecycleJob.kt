@@ -1,11 +1,11 @@
 package app.reminder.jobs
 
 import app.coroutines.ResumingCoroutine as u_2
-import a0.a0_2
+import androidx.lifecycle.LifecycleOwner
 import app.cards.SettingsAdapter
 import f0.P_2
 
-suspend fun reminderLifecycleJob(uiScope: a0_2, scheduler: u_2, fragment: SettingsAdapter) {
+suspend fun reminderLifecycleJob(uiScope: LifecycleOwner, scheduler: u_2, fragment: SettingsAdapter) {
 
     // Runs reminderCleanupJob through P_2.i on uiScope instead of calling it directly.
     P_2.i(uiScope) {
@@ -18,7 +18,7 @@ suspend fun reminderLifecycleJob(uiScope: a0_2, scheduler: u_2, fragment: Settin
  * (reminderLifecycleJob), as RepeaterFragment launches it. The continuation argument is not used.
  */
 class ReminderLifecycleJob(
-    private val owner: a0_2,
+    private val owner: LifecycleOwner,
     private val scheduler: u_2,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     private val adapter: SettingsAdapter,

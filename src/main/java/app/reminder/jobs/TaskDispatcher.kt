@@ -1,6 +1,6 @@
 package app.reminder.jobs
 
-import Q.n0_2
+import androidx.core.view.WindowInsetsCompat
 import a.a_2
 import android.content.Context
 import android.os.Bundle
@@ -182,7 +182,7 @@ class TaskDispatcher(val kind: Int, val target: Any?) : Q.n_2, I0.d_2, a0.V_2, M
         return target
     }
 
-    override fun g(view: View, insets: n0_2): n0_2 {
+    override fun g(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         when (kind) {
             0 -> {
             // Side insets pad the content. The bottom inset is added to the bar's base dimension,
@@ -243,9 +243,9 @@ class TaskDispatcher(val kind: Int, val target: Any?) : Q.n_2, I0.d_2, a0.V_2, M
                 (viewBinding!! as TimeReminderBinding).bottomBar.setPadding(bars.a, 0, bars.c, bottomInsets.d)
             }
 
-            // Unlike the other branches, this one returns n0_2.b rather than the insets it
-            // received.
-            return androidx.core.view.WindowInsetsCompat.CONSUMED
+            // Unlike the other branches, this one returns WindowInsetsCompat.CONSUMED rather than
+            // the insets it received.
+            return WindowInsetsCompat.CONSUMED
         }
 
             else -> {

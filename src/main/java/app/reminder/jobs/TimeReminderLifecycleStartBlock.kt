@@ -1,17 +1,15 @@
 package app.reminder.jobs
 
 import J5.G
-import a0.a0_2
+import androidx.lifecycle.LifecycleOwner
 import dmytro.palamarchuk.dailyreminder.ui.fragments.time_reminder.TimeReminderFragment
 import f0.P_2
-import f0.n_2
 
 suspend fun timeReminderLifecycleStartBlock(
-    lifecycleOwner: a0_2,
+    lifecycleOwner: LifecycleOwner,
     flow: G,
     fragment: TimeReminderFragment
 ) {
-    val state = n_2.DESTROYED
     P_2.i(
         lifecycleOwner,
         {

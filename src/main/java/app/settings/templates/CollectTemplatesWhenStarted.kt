@@ -1,6 +1,6 @@
 package app.settings.templates
 
-import a0.a0_2
+import androidx.lifecycle.LifecycleOwner
 import app.coroutines.ReminderFlowLambda
 import app.coroutines.ResumingCoroutine
 import app.ui.callbacks.MultiViewAdapter
@@ -13,7 +13,7 @@ import f0.P_2
  */
 internal suspend fun collectTemplatesWhenStarted(
     fragment: TemplatesFragment,
-    lifecycleOwner: a0_2,
+    lifecycleOwner: LifecycleOwner,
     dailyReminderFlow: ResumingCoroutine,
     adapter: MultiViewAdapter,
 ) {
@@ -27,7 +27,7 @@ internal suspend fun collectTemplatesWhenStarted(
  * lifecycle scope; the continuation argument of the Java call is not used.
  */
 class CollectTemplatesWhenStarted(
-    private val lifecycleOwner: a0_2,
+    private val lifecycleOwner: LifecycleOwner,
     private val templates: ResumingCoroutine,
     completion: kotlin.coroutines.Continuation<*>?,
     private val adapter: MultiViewAdapter,

@@ -1,6 +1,6 @@
 package app.settings.templates
 
-import a0.a0_2
+import androidx.lifecycle.LifecycleOwner
 import app.billing.EventCollector
 import app.coroutines.FlowBranch
 import dmytro.palamarchuk.dailyreminder.ui.fragments.settings.templates.TemplatesFragment
@@ -11,7 +11,7 @@ import f0.P_2
  */
 internal suspend fun observeTemplatesWhenStarted(
     fragment: TemplatesFragment,
-    lifecycleOwner: a0_2,
+    lifecycleOwner: LifecycleOwner,
     logger: FlowBranch,
 ) {
     P_2.i(lifecycleOwner) {
@@ -25,7 +25,7 @@ internal suspend fun observeTemplatesWhenStarted(
  * of the Java call is not used.
  */
 class ObserveTemplatesWhenStarted(
-    private val lifecycleOwner: a0_2,
+    private val lifecycleOwner: LifecycleOwner,
     private val premium: kotlinx.coroutines.flow.Flow<*>,
     completion: kotlin.coroutines.Continuation<*>?,
     private val fragment: TemplatesFragment,

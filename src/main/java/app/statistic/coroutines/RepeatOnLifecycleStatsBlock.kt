@@ -1,18 +1,16 @@
 package app.statistic.coroutines
 
 import J5.G
-import a0.a0_2
+import androidx.lifecycle.LifecycleOwner
 import app.collectors.ReminderServiceLifecycleHandler
 import app.ui.callbacks.MultiViewAdapter
 import f0.P_2
-import f0.n_2
 
 suspend fun repeatOnLifecycleStatsBlock(
-    lifecycleOwner: a0_2,
+    lifecycleOwner: LifecycleOwner,
     flow: G,
     adapter: MultiViewAdapter
 ) {
-    val state = n_2.DESTROYED
     P_2.i(
         lifecycleOwner,
         {
@@ -24,7 +22,7 @@ suspend fun repeatOnLifecycleStatsBlock(
 
 /** The block the statistics screen launches in its view's lifecycle scope (its Java caller passes a null completion). */
 class RepeatOnLifecycleStatsBlock(
-    private val lifecycleOwner: a0_2,
+    private val lifecycleOwner: LifecycleOwner,
     private val flow: G,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     private val adapter: MultiViewAdapter,

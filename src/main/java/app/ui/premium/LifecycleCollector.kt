@@ -1,6 +1,6 @@
 package app.ui.premium
 
-import a0.a0_2
+import androidx.lifecycle.LifecycleOwner
 import dmytro.palamarchuk.dailyreminder.ui.fragments.PremiumFragment
 import f0.P_2
 import kotlinx.coroutines.CoroutineScope
@@ -9,12 +9,12 @@ import kotlinx.coroutines.CoroutineScope
  * Each start call passes P_2.i a new PremiumStateCollectorE built from the same flow and fragment.
  */
 internal class LifecycleCollector(
-    private val owner: a0_2,
+    private val owner: LifecycleOwner,
     private val flow: J5.j<*>,
     private val fragment: PremiumFragment
 ) : suspend (CoroutineScope) -> Unit {
     /** The form the premium screen launches (its Java caller passes a null completion). */
-    constructor(owner: a0_2, flow: J5.j<*>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, fragment: PremiumFragment) :
+    constructor(owner: LifecycleOwner, flow: J5.j<*>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, fragment: PremiumFragment) :
         this(owner, flow, fragment)
 
     override suspend fun invoke(scope: CoroutineScope) = start(scope)
