@@ -267,12 +267,12 @@ public final class FragmentResultListener implements Function2 {
                 Intrinsics.checkNotNullExpressionValue(current, "<get-value>(...)");
                 Calendar calendar = m2.e_2.b((Calendar) current);
 
-                // 11 is Calendar.HOUR_OF_DAY (0–23) and 10 is Calendar.HOUR (0–11, AM/PM kept).
-                // For example, hour 3 in 12-hour mode stays PM if it was PM.
+                // HOUR_OF_DAY is 0–23 and HOUR 0–11 with AM/PM kept. For example, hour 3 in
+                // 12-hour mode stays PM if it was PM.
                 if (is24Hour) {
-                    calendar.set(11, hour);
+                    calendar.set(Calendar.HOUR_OF_DAY, hour);
                 } else {
-                    calendar.set(10, hour % 12);
+                    calendar.set(Calendar.HOUR, hour % 12);
                 }
 
                 // The view model is refreshed only after the new time is stored.

@@ -187,7 +187,7 @@ public final class MultiCaseLambda implements Function1 {
                 Calendar calendar = (Calendar) receiver;
                 // Field 12 is Calendar.MINUTE. The receiver's Calendar is changed in place, then
                 // that same instance goes to the picker.
-                calendar.set(12, minute);
+                calendar.set(Calendar.MINUTE, minute);
                 ((CardTimePicker) ((MultiRoleHolder)extra).secondary).setDateTime(calendar, true);
                 return Unit.INSTANCE;
             }

@@ -482,17 +482,16 @@ public final class SettingsActionHandler extends FunctionReferenceImpl implement
                         Context context = (FragmentActivity) listDialog.activity;
                         String systemDefault = context.getString(2131952157);
                         pairs[0] = new Pair<>(systemDefault, null);
-                        // Calendar field 7 is DAY_OF_WEEK and 1 is SUNDAY; only the formatted name
-                        // is used, so which week the date falls in does not matter.
-                        instance.set(7, 1);
+                        // Only the formatted name is used, so which week the date falls in does
+                        // not matter.
+                        instance.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
                         String firstDayName = format.format(instance.getTime());
                         Intrinsics.checkNotNullExpressionValue(firstDayName, "format(...)");
                         // The stored value is the Calendar day constant: 1 for Sunday, 2 for
                         // Monday.
                         Integer firstDay = 1;
                         pairs[1] = new Pair<>(firstDayName, firstDay);
-                        // Value 2 is MONDAY in the same week.
-                        instance.set(7, 2);
+                        instance.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
                         String secondDayName = format.format(instance.getTime());
                         Intrinsics.checkNotNullExpressionValue(secondDayName, "format(...)");
                         Integer secondDay = 2;
@@ -626,10 +625,10 @@ public final class SettingsActionHandler extends FunctionReferenceImpl implement
                         // MINUTE): the default 1200 gives 20:00, read back as HOUR_OF_DAY and
                         // MINUTE.
                         DateUtils.clearTime(instance);
-                        instance.add(12, viewModel.preferences.store.getInt("DAILY_REMINDER_MINUTES", 1200));
+                        instance.add(Calendar.MINUTE, viewModel.preferences.store.getInt("DAILY_REMINDER_MINUTES", 1200));
                         FragmentActivity activity = settingsFragment.requireActivity();
                         new ReminderDialogs(activity, false)
-                                .createTimePickerDialog(2131951761, instance.get(11), instance.get(12), true,
+                                .createTimePickerDialog(2131951761, instance.get(Calendar.HOUR_OF_DAY), instance.get(Calendar.MINUTE), true,
                                         new SettingsTimeCallback(settingsFragment, 2))
                                 .show();
                     } else if (settingsAction.equals(SkipDailyAction.INSTANCE)) {

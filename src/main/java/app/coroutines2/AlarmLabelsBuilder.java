@@ -87,11 +87,11 @@ public final class AlarmLabelsBuilder extends SuspendLambda implements Function2
             string2 = ((App) reminderHub2.target).getString(2131952133);
         } else {
             Calendar calendar = Calendar.getInstance();
-            // Field 1 is Calendar.YEAR. The current year must be read before setTime replaces the
-            // calendar's instant, or the date would be compared with itself.
-            int i = calendar.get(1);
+            // The current year must be read before setTime replaces the calendar's instant, or
+            // the date would be compared with itself.
+            int i = calendar.get(Calendar.YEAR);
             calendar.setTime(date);
-            int i2 = calendar.get(1);
+            int i2 = calendar.get(Calendar.YEAR);
             DateFormatter dateFormatter2 = (DateFormatter) reminderHub2.delegate;
             // Dates in the current year use formatLongDate, and dates in any other year use
             // formatShortDate.

@@ -57,26 +57,25 @@ public final class LocationReminderUpdater extends SuspendLambda implements Func
 			String offset = formatter.formatOffsetText((PreReminder) item);
 			Calendar notifyTime = Calendar.getInstance();
 			long now = notifyTime.getTimeInMillis();
-			// Calendar field 1 is YEAR. The current year is read before the calendar is moved to
-			// the given time.
-			int yearNow = notifyTime.get(1);
+			// The current year is read before the calendar is moved to the given time.
+			int yearNow = notifyTime.get(Calendar.YEAR);
 			notifyTime.setTimeInMillis(time);
 			// sameYear reflects the given time, before the offset is subtracted.
-			boolean sameYear = yearNow == notifyTime.get(1);
-			// Ordinals 0 to 3 subtract the value in MINUTE (12), HOUR_OF_DAY (11), DAY_OF_YEAR (6)
-			// or MONTH (2). Any other ordinal throws.
+			boolean sameYear = yearNow == notifyTime.get(Calendar.YEAR);
+			// Ordinals 0 to 3 subtract the value in MINUTE, HOUR_OF_DAY, DAY_OF_YEAR or MONTH. Any
+			// other ordinal throws.
 			switch (((PreReminder) item).getType().ordinal()) {
 				case 0:
-					notifyTime.add(12, -((PreReminder) item).getValue());
+					notifyTime.add(Calendar.MINUTE, -((PreReminder) item).getValue());
 					break;
 				case 1:
-					notifyTime.add(11, -((PreReminder) item).getValue());
+					notifyTime.add(Calendar.HOUR_OF_DAY, -((PreReminder) item).getValue());
 					break;
 				case 2:
-					notifyTime.add(6, -((PreReminder) item).getValue());
+					notifyTime.add(Calendar.DAY_OF_YEAR, -((PreReminder) item).getValue());
 					break;
 				case 3:
-					notifyTime.add(2, -((PreReminder) item).getValue());
+					notifyTime.add(Calendar.MONTH, -((PreReminder) item).getValue());
 					break;
 				default:
 					throw new G5.r_2();

@@ -63,9 +63,9 @@ public final class TimeTemplateLabelsBuilder extends SuspendLambda implements Fu
             if (ordinal == 0) {
                 Calendar calendar = Calendar.getInstance();
                 CalendarUtils.clearTime(calendar);
-                // Field 12 is Calendar.MINUTE, so the value counts minutes after clearTime; for
-                // example, 90 gives 01:30 past that point.
-                calendar.add(12, timeTemplate.getValue());
+                // The value counts minutes after clearTime; for example, 90 gives 01:30 past that
+                // point.
+                calendar.add(Calendar.MINUTE, timeTemplate.getValue());
                 Date time = calendar.getTime();
                 str = applyTimeReminderUseCase.getEventRepository().formatTime(time);
             } else {

@@ -38,14 +38,14 @@ public final class CalendarClickListener implements View.OnClickListener {
                 calendar.setTimeInMillis(((Number) viewModel.startDateFlow.getValue()).longValue());
                 // Field 2 is Calendar.MONTH. add clamps the day, so the 31st moves to the last day
                 // of a shorter month.
-                calendar.add(2, -1);
+                calendar.add(Calendar.MONTH, -1);
                 viewModel.startDateFlow.setValue(Long.valueOf(calendar.getTimeInMillis()));
                 return;
             case 2:
                 MonthCalendarLoader viewModel2 = calendarFragment.getViewModel();
                 Calendar calendar2 = Calendar.getInstance();
                 calendar2.setTimeInMillis(((Number) viewModel2.startDateFlow.getValue()).longValue());
-                calendar2.add(2, 1);
+                calendar2.add(Calendar.MONTH, 1);
                 viewModel2.startDateFlow.setValue(Long.valueOf(calendar2.getTimeInMillis()));
                 return;
             case 3:

@@ -36,9 +36,8 @@ public final class DailyReminderScheduler {
             Calendar calendarInstance = Calendar.getInstance();
             DateUtils.truncateToDay(calendarInstance);
             SettingsStore settingsStore = this.settingsRepository.dataStore;
-            // Field 12 is Calendar.MINUTE, added to today's midnight. The default of 1200 minutes
-            // gives 20:00.
-            calendarInstance.add(12, settingsStore.getInt2("DAILY_REMINDER_MINUTES", 1200));
+            // Minutes added to today's midnight. The default of 1200 minutes gives 20:00.
+            calendarInstance.add(Calendar.MINUTE, settingsStore.getInt2("DAILY_REMINDER_MINUTES", 1200));
             // Skip today's reminder when an event was already saved today
             if (settingsStore.getBoolean2("SKIP_DAILY_REMINDER", true)) {
                 long j = settingsStore.preferences().getLong("LAST_SAVED_EVENT_TIME", 0L);
@@ -47,14 +46,14 @@ public final class DailyReminderScheduler {
                 // If an event was saved since midnight and less than 24 hours ago, the reminder
                 // moves to tomorrow. Field 6 is DAY_OF_YEAR.
                 if (j >= c.getTimeInMillis() && longValue - settingsStore.preferences().getLong("LAST_SAVED_EVENT_TIME", 0L) < 86400000L) {
-                    calendarInstance.add(6, 1);
+                    calendarInstance.add(Calendar.DAY_OF_YEAR, 1);
                 }
             }
             // Keep the reminder at least one minute in the future
             while (calendarInstance.getTimeInMillis() < 60000L + longValue) {
                 // Example: with the reminder at 20:00 and the time now 20:00:30, one day is added,
                 // giving tomorrow at 20:00.
-                calendarInstance.add(6, 1);
+                calendarInstance.add(Calendar.DAY_OF_YEAR, 1);
             }
             long longValue2 = calendarInstance.getTimeInMillis();
             Intent intent = new Intent(app, (Class<?>) DailyAlertReceiver.class);

@@ -131,7 +131,7 @@ public final class DateFormatter {
         Calendar calendar = this.calendar;
         Intrinsics.checkNotNull(calendar);
         TimeUtils.clearTime(calendar);
-        calendar.add(12, minutes);
+        calendar.add(Calendar.MINUTE, minutes);
         Date time = calendar.getTime();
         Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
         format = ((SimpleDateFormat) this.timeFormat.getValue()).format(time);
@@ -231,14 +231,13 @@ public final class DateFormatter {
     }
 
     /**
-     * Field 1 is Calendar.YEAR. The year is read before setTimeInMillis, so it is the current
-     * year.
+     * The year is read before setTimeInMillis, so it is the current year.
      */
     public final String formatTimestamp(long millis) {
         Calendar instance = Calendar.getInstance();
-        int currentYear = instance.get(1);
+        int currentYear = instance.get(Calendar.YEAR);
         instance.setTimeInMillis(millis);
-        boolean sameYear = instance.get(1) == currentYear;
+        boolean sameYear = instance.get(Calendar.YEAR) == currentYear;
         Date time = instance.getTime();
         return MiscUtils.concat3(sameYear ? formatLongDate(time) : formatShortDate(time), ", ", formatTime(time));
     }

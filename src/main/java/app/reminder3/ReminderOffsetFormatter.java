@@ -65,19 +65,19 @@ public final class ReminderOffsetFormatter {
         switch (item.getType().ordinal()) {
             case 0:
                 // Calendar.MINUTE: an offset of 30 before 09:10 gives 08:40.
-                calendar.add(12, -item.getValue());
+                calendar.add(Calendar.MINUTE, -item.getValue());
                 return;
             case 1:
                 // Calendar.HOUR_OF_DAY: the add rolls back across midnight when needed.
-                calendar.add(11, -item.getValue());
+                calendar.add(Calendar.HOUR_OF_DAY, -item.getValue());
                 return;
             case 2:
-                calendar.add(6, -item.getValue());
+                calendar.add(Calendar.DAY_OF_YEAR, -item.getValue());
                 return;
             case 3:
                 // Calendar.MONTH: if the earlier month lacks that day, it is clamped to that
                 // month's last day.
-                calendar.add(2, -item.getValue());
+                calendar.add(Calendar.MONTH, -item.getValue());
                 return;
             default:
                 throw new NoWhenBranchMatchedException();

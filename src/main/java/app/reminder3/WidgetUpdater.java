@@ -77,10 +77,9 @@ public final class WidgetUpdater implements HomeScreenWidgets {
         }
         MultiRoleHolder multiRoleHolder = this.eventRepository;
         Calendar calendar = Calendar.getInstance();
-        // Calendar fields 14 and 13 are MILLISECOND and SECOND, so all times below start from the
-        // current whole minute.
-        calendar.set(14, 0);
-        calendar.set(13, 0);
+        // All times below start from the current whole minute.
+        calendar.set(Calendar.MILLISECOND, 0);
+        calendar.set(Calendar.SECOND, 0);
         long timeInMillis = calendar.getTimeInMillis();
         // 172800000 ms is 48 hours.
         long twoDaysLater = 172800000 + timeInMillis;

@@ -70,10 +70,9 @@ public final class AlarmSnoozeOptionsMapper extends SuspendLambda implements Fun
                     Calendar calendar = Calendar.getInstance();
                     Intrinsics.checkNotNull(calendar);
                     CalendarUtils.withClearedTime(calendar);
-                    // Field 12 is Calendar.MINUTE, so the value is added as minutes to the time
-                    // withClearedTime leaves. For example, 450 reads as 07:30 when that time is
-                    // midnight.
-                    calendar.add(12, alarmSnoozeOption.getValue());
+                    // The value is added as minutes to the time withClearedTime leaves. For
+                    // example, 450 reads as 07:30 when that time is midnight.
+                    calendar.add(Calendar.MINUTE, alarmSnoozeOption.getValue());
                     Date time = calendar.getTime();
                     Intrinsics.checkNotNull(time);
                     formatArgs[0] = templatesViewModel.dateFormatter.formatTime(time);

@@ -149,10 +149,10 @@ public final class BuildRowsContinuation extends ContinuationImpl implements Sus
                     ArrayList calendarDays = new ArrayList();
                     // one entry per weekday, starting from the configured first day of the week
                     for (int i = 0; i < 7; i++) {
-                        // Field 7 is Calendar.DAY_OF_WEEK. With firstDayOfWeek 2, the loop yields
+                        // With firstDayOfWeek 2, the loop yields
                         // 2,3,4,5,6,7 and then (2+6-1)%7+1 = 1.
-                        calendar.set(7, (firstDayOfWeek + i - 1) % 7 + 1);
-                        int dayOfWeek = calendar.get(7);
+                        calendar.set(Calendar.DAY_OF_WEEK, (firstDayOfWeek + i - 1) % 7 + 1);
+                        int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
                         // Day names are cached by day number in fb.extra; a day is formatted only
                         // on a miss and reused afterwards.
                         HashMap<Integer, String> hashMap = (HashMap) fb.extra;

@@ -96,9 +96,8 @@ public final class RepeaterEditorViewModel extends ActivityHost {
         // the default start is at least ten minutes from now
         Calendar calendar = Calendar.getInstance();
         CalendarHelper.normalize(calendar);
-        // Field 12 is Calendar.MINUTE. If the calendar reads 09:50 and TIME is 09:55, the start
-        // becomes 10:00.
-        calendar.add(12, 10);
+        // If the calendar reads 09:50 and TIME is 09:55, the start becomes 10:00.
+        calendar.add(Calendar.MINUTE, 10);
         long start = Math.max(date != null ? date.longValue() : 0L, calendar.getTimeInMillis());
         // These defaults apply when there is no original and are the base each branch below copies
         // from.

@@ -71,10 +71,9 @@ public final class TimeTemplatesMapper extends SuspendLambda implements Function
                     Calendar calendar = Calendar.getInstance();
                     Intrinsics.checkNotNull(calendar);
                     CalendarUtils.withClearedTime(calendar);
-                    // Field 12 is Calendar.MINUTE, so the value is added as minutes to the time
-                    // withClearedTime leaves. For example, 90 reads as 01:30 when that time is
-                    // midnight.
-                    calendar.add(12, timeTemplate.getValue());
+                    // The value is added as minutes to the time withClearedTime leaves. For
+                    // example, 90 reads as 01:30 when that time is midnight.
+                    calendar.add(Calendar.MINUTE, timeTemplate.getValue());
                     Date time = calendar.getTime();
                     Intrinsics.checkNotNull(time);
                     formatArgs[0] = templatesViewModel2.templateRepository.formatTime(time);

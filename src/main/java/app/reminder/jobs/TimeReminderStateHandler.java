@@ -408,10 +408,9 @@ public final class TimeReminderStateHandler implements FlowCollector {
                             Calendar date = ((ShowDatePicker) event).date;
                             int firstDayOfWeek = host.getViewModel().settings.getFirstDayOfWeek();
                             ReminderDatePickerListener listener = new ReminderDatePickerListener(host);
-                            // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH
-                            // is zero-based, as DatePickerDialog expects, so no adjustment is
-                            // made.
-                            DatePickerDialog dialog = new DatePickerDialog(context, listener, date.get(1), date.get(2), date.get(5));
+                            // MONTH is zero-based, as DatePickerDialog expects, so no adjustment
+                            // is made.
+                            DatePickerDialog dialog = new DatePickerDialog(context, listener, date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH));
                             // The week start comes from the view model's settings, not the device
                             // locale.
                             dialog.getDatePicker().setFirstDayOfWeek(firstDayOfWeek);

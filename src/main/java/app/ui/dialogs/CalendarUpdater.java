@@ -22,13 +22,12 @@ public final class CalendarUpdater implements v5.l_2 {
     public final Object k(Object obj) {
         switch (this.variant) {
             case 0:
-                // Field 9 is Calendar.AM_PM, so the value is expected to be 0 (AM) or 1 (PM).
-                this.time.set(9, ((Integer) obj).intValue());
+                // The value is expected to be 0 (AM) or 1 (PM).
+                this.time.set(Calendar.AM_PM, ((Integer) obj).intValue());
                 return g5.s_2.a;
             case 1:
-                // Field 12 is Calendar.MINUTE. A lenient Calendar rolls values outside 0 to 59
-                // into the hour.
-                this.time.set(12, ((Integer) obj).intValue());
+                // A lenient Calendar rolls minutes outside 0 to 59 into the hour.
+                this.time.set(Calendar.MINUTE, ((Integer) obj).intValue());
                 return g5.s_2.a;
             case 2:
                 TimeReminderScreenDataState state = (TimeReminderScreenDataState) obj;
@@ -41,11 +40,11 @@ public final class CalendarUpdater implements v5.l_2 {
                 Calendar calendar = CalendarUtils.copy(this.time);
                 Calendar currentTime = Calendar.getInstance();
                 calendar.setTime(currentTime.getTime());
-                calendar.set(13, 0);
-                calendar.set(14, 0);
+                calendar.set(Calendar.SECOND, 0);
+                calendar.set(Calendar.MILLISECOND, 0);
                 // Example: 14:03:27.500 becomes 14:14:00.000. add() carries over, so 23:55 becomes
                 // 00:06 on the next day.
-                calendar.add(12, 11);
+                calendar.add(Calendar.MINUTE, 11);
                 return TimeReminderScreenDataState.copy$default(state2, null, calendar, null, null, null, null, null, null, null, 1019);
             default:
                 TimeReminderScreenDataState state3 = (TimeReminderScreenDataState) obj;

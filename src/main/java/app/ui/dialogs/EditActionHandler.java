@@ -47,9 +47,9 @@ public final class EditActionHandler implements Function0 {
                 DatePickerDialog datePickerDialog = new DatePickerDialog(
                     context,
                     listener,
-                    calendar.get(1),
-                    calendar.get(2),
-                    calendar.get(5)
+                    calendar.get(Calendar.YEAR),
+                    calendar.get(Calendar.MONTH),
+                    calendar.get(Calendar.DAY_OF_MONTH)
                 );
                 // The first day of the week comes from the app setting, not from the locale.
                 datePickerDialog.getDatePicker().setFirstDayOfWeek(firstDay);

@@ -33,9 +33,9 @@ public final class HourAmPmHandler implements Function2 {
         // True writes HOUR_OF_DAY. False writes HOUR, which keeps the calendar's current AM/PM
         // half.
         if (booleanValue) {
-            calendar.set(11, intValue);
+            calendar.set(Calendar.HOUR_OF_DAY, intValue);
         } else {
-            calendar.set(10, intValue % 12);
+            calendar.set(Calendar.HOUR, intValue % 12);
         }
         MultiRoleHolder multiRoleHolder = this.binding;
         CardTimePicker cardTimePicker = (CardTimePicker) multiRoleHolder.secondary;

@@ -26,12 +26,12 @@ public final class HourChangeHandler implements Function1 {
         int intValue = ((Integer) obj).intValue();
         boolean z = this.is24Hour;
         Calendar calendar = this.calendar;
-        // In 24-hour mode this writes HOUR_OF_DAY (11); otherwise HOUR (10), which is relative to
+        // In 24-hour mode this writes HOUR_OF_DAY; otherwise HOUR, which is relative to
         // the current AM/PM half. is24Hour is fixed when the dialog is built.
         if (z) {
-            calendar.set(11, intValue);
+            calendar.set(Calendar.HOUR_OF_DAY, intValue);
         } else {
-            calendar.set(10, intValue % 12);
+            calendar.set(Calendar.HOUR, intValue % 12);
         }
         MultiRoleHolder multiRoleHolder = this.binding;
         ReminderTimeDialogFactory owner = this.owner;

@@ -47,9 +47,9 @@ public final class HourUpdater implements v5.l_2 {
                 // Same rule as variant 0. Without 24-hour format the value is a 12-hour clock
                 // hour (the wheel's 12 is HOUR 0), and AM_PM is left as it was.
                 if (this.is24HourFormat) {
-                    calendar.set(11, intValue);
+                    calendar.set(Calendar.HOUR_OF_DAY, intValue);
                 } else {
-                    calendar.set(10, intValue % 12);
+                    calendar.set(Calendar.HOUR, intValue % 12);
                 }
                 // Stores the changed calendar back into calendarFlow. Without this the picked hour
                 // never reaches the view model.

@@ -34,13 +34,13 @@ public final class PickerCallback implements Function2 {
                 int intValue = ((Integer) obj).intValue();
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 Calendar calendar = (Calendar) this.owner;
-                // True selects HOUR_OF_DAY (11) for 24-hour input. Otherwise HOUR (10) is set,
+                // True selects HOUR_OF_DAY for 24-hour input. Otherwise HOUR is set,
                 // which keeps the current AM_PM. The picker is then given the calendar, because
                 // setting a field alone updates no view.
                 if (booleanValue) {
-                    calendar.set(11, intValue);
+                    calendar.set(Calendar.HOUR_OF_DAY, intValue);
                 } else {
-                    calendar.set(10, intValue % 12);
+                    calendar.set(Calendar.HOUR, intValue % 12);
                 }
                 w5.h_2.b(calendar);
                 ((CardTimePicker) ((MultiRoleHolder) this.repository).secondary).setDateTime(calendar, true);

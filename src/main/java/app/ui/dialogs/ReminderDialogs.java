@@ -212,8 +212,8 @@ public final class ReminderDialogs extends MaterialAlertDialogBuilder {
          Calendar cal = Calendar.getInstance();
          // 11 and 12 are Calendar.HOUR_OF_DAY and Calendar.MINUTE, so hour is on the 24-hour scale
          // whatever the picker shows.
-         cal.set(11, hour);
-         cal.set(12, minutes);
+         cal.set(Calendar.HOUR_OF_DAY, hour);
+         cal.set(Calendar.MINUTE, minutes);
          picker.setDateTime(cal, false);
          ((NumberPicker) picker.pickers.second).setVisibility(8);
          picker.setValueListeners(new NoOpThreeArgHandler(), new CalendarUpdater(cal, 0), new HourUpdater(cal, is24HourView), new CalendarUpdater(cal, 1), new CaseCallback(13));

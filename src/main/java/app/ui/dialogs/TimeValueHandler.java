@@ -34,22 +34,21 @@ public final class TimeValueHandler implements Function1 {
         switch (kind) {
             case 0:
                 Calendar calendar = this.calendar;
-                // Field 9 is Calendar.AM_PM, and field 12 below is Calendar.MINUTE.
-                calendar.set(9, intValue);
+                calendar.set(Calendar.AM_PM, intValue);
                 MultiRoleHolder multiRoleHolder = this.binding;
                 ReminderTimeDialogFactory owner = this.owner;
                 ReminderTimeDialogFactory.updateDisplayedTime(owner, calendar, multiRoleHolder);
                 return Unit.INSTANCE;
             case 1:
                 Calendar calendar2 = this.calendar;
-                calendar2.set(12, intValue);
+                calendar2.set(Calendar.MINUTE, intValue);
                 MultiRoleHolder multiRoleHolder2 = this.binding;
                 ReminderTimeDialogFactory owner2 = this.owner;
                 ReminderTimeDialogFactory.updateDisplayedTime(owner2, calendar2, multiRoleHolder2);
                 return Unit.INSTANCE;
             default:
                 Calendar calendar3 = this.calendar;
-                calendar3.set(12, intValue);
+                calendar3.set(Calendar.MINUTE, intValue);
                 MultiRoleHolder multiRoleHolder3 = this.binding;
                 ((CardTimePicker) multiRoleHolder3.secondary).setDateTime(calendar3, true);
                 ReminderTimeDialogFactory owner3 = this.owner;

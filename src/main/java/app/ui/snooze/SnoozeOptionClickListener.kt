@@ -31,14 +31,13 @@ class SnoozeOptionClickListener(
                 val tag = view.tag as Int
                 val instance = Calendar.getInstance()
                 DateUtils.normalize(instance)
-                // Calendar field 12 is MINUTE, so the picker opens at now plus tag minutes. Field
-                // 11 below is HOUR_OF_DAY.
-                instance.add(12, tag)
+                // The picker opens at now plus tag minutes.
+                instance.add(Calendar.MINUTE, tag)
                 ReminderDialogs(this.fragment.requireActivity(), false)
                     .createTimePickerDialog(
                         R.string.select_snooze_until_date,
-                        instance.get(11),
-                        instance.get(12),
+                        instance.get(Calendar.HOUR_OF_DAY),
+                        instance.get(Calendar.MINUTE),
                         true,
                         FragmentResultListener(6, this.fragment)
                     )

@@ -71,7 +71,7 @@ public final class CardTimePicker extends FrameLayout {
                         CalendarUtils.toStartOfDay(calendar);
                         // Calendar field 1 is YEAR. The current year decides whether a day label
                         // needs the year.
-                        int i = calendar.get(1);
+                        int i = calendar.get(Calendar.YEAR);
                         DateFormat days = new SimpleDateFormat("MMM d yyyy", Locale.getDefault());
                         DateFormat noYearDays = new SimpleDateFormat("EEE, MMM d", Locale.getDefault());
                         int i2 = 0;
@@ -81,11 +81,11 @@ public final class CardTimePicker extends FrameLayout {
                             Date time = calendar.getTime();
                             // The first entry reads "today". Days in a later year get the year in
                             // their label, and the rest show weekday and month without it.
-                            String string = i2 == 0 ? getContext().getString(R.string.today) : calendar.get(1) > i ? days.format(time) : noYearDays.format(time);
+                            String string = i2 == 0 ? getContext().getString(R.string.today) : calendar.get(Calendar.YEAR) > i ? days.format(time) : noYearDays.format(time);
                             arrayList.add(new g(time, string));
                             // Field 6 is DAY_OF_YEAR. Adding 1 moves to the next day and rolls
                             // over into the next year.
-                            calendar.add(6, 1);
+                            calendar.add(Calendar.DAY_OF_YEAR, 1);
                             if (i2 != 500) {
                                 i2++;
                             } else {
@@ -155,12 +155,12 @@ public final class CardTimePicker extends FrameLayout {
         // Visibility 0 is VISIBLE. In 12-hour mode AM_PM (field 9) and HOUR (field 10) are used,
         // otherwise HOUR_OF_DAY (field 11). Field 12 is MINUTE.
         if (((NumberPicker) pickers.first).getVisibility() == 0) {
-            ((NumberPicker) pickers.first).setValue(calendar.get(9));
-            ((NumberPicker) pickers.third).setValue(calendar.get(10) == 0 ? 12 : calendar.get(10));
+            ((NumberPicker) pickers.first).setValue(calendar.get(Calendar.AM_PM));
+            ((NumberPicker) pickers.third).setValue(calendar.get(Calendar.HOUR) == 0 ? 12 : calendar.get(Calendar.HOUR));
         } else {
-            ((NumberPicker) pickers.third).setValue(calendar.get(11));
+            ((NumberPicker) pickers.third).setValue(calendar.get(Calendar.HOUR_OF_DAY));
         }
-        ((NumberPicker) pickers.fourth).setValue(calendar.get(12));
+        ((NumberPicker) pickers.fourth).setValue(calendar.get(Calendar.MINUTE));
         // z notifies only after all four pickers hold their new values.
         if (z) {
             notifyPickerChanged();

@@ -402,7 +402,7 @@ public final class EditTemplateFragment extends HiltEditTemplateFragment<Priorit
         Intrinsics.checkNotNull(calendar);
         RemoteChecks.toStartOfDay(calendar);
         // Field 12 is Calendar.MINUTE, so the offset is added in minutes to local midnight.
-        calendar.add(12, minutes);
+        calendar.add(Calendar.MINUTE, minutes);
         Date time = calendar.getTime();
         ViewBinding viewBinding2 = this.binding;
         Intrinsics.checkNotNull(viewBinding2);
