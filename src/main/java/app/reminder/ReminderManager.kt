@@ -69,6 +69,7 @@ import java.util.Calendar
 import java.util.Collections
 import java.util.HashSet
 import java.util.TreeMap
+import app.remote.backToWeekday
 
 /**
  * Six untyped slots whose meaning depends on kind. Each method casts the slots to the types that
@@ -502,8 +503,7 @@ class ReminderManager : common.ValueHolder, ViewBinding {
             // to the reset time of day 15.
             val value = when (range) {
                 TopPeriod.TopByWeek -> {
-                    calendar.set(Calendar.DAY_OF_WEEK, (manager.quinary as AppSettingsRepository).firstDayOfWeek())
-                    if (calendar.timeInMillis > todayStart) calendar.add(Calendar.DAY_OF_MONTH, -7)
+                    calendar.backToWeekday((manager.quinary as AppSettingsRepository).firstDayOfWeek())
                     manager.getMaxValueInRange(calendar.timeInMillis, todayStart)
                 }
                 TopPeriod.TopByMonth -> {

@@ -24,6 +24,7 @@ import dmytro.palamarchuk.dailyreminder.data.repositories.RoomAppDB
 import java.util.Calendar
 import javax.inject.Inject
 import javax.inject.Singleton
+import app.remote.backToWeekday
 
 @Singleton
 class StatsProvider @Inject constructor(
@@ -50,9 +51,7 @@ class StatsProvider @Inject constructor(
 
                 cal.timeInMillis = dateMs
 
-                while (cal.get(Calendar.DAY_OF_WEEK) != appSettingsRepository.firstDayOfWeek) {
-                    cal.add(Calendar.DAY_OF_YEAR, -1)
-                }
+                cal.backToWeekday(appSettingsRepository.firstDayOfWeek)
                 val yearOfWeek = cal.get(Calendar.YEAR)
                 val weekOfYear2 = cal.get(Calendar.WEEK_OF_YEAR)
                 val weekStartDate = cal.time
@@ -145,9 +144,7 @@ class StatsProvider @Inject constructor(
         val endMs: Long
         when (type) {
             PeriodType.Week -> {
-                while (calendar.get(Calendar.DAY_OF_WEEK) != appSettingsRepository.firstDayOfWeek) {
-                    calendar.add(Calendar.DAY_OF_YEAR, -1)
-                }
+                calendar.backToWeekday(appSettingsRepository.firstDayOfWeek)
                 startMs = calendar.timeInMillis
                 calendar.add(Calendar.DAY_OF_YEAR, 7)
                 endMs = calendar.timeInMillis
@@ -444,9 +441,7 @@ class StatsProvider @Inject constructor(
         when (type) {
             PeriodType.Week -> {
                 // Week data handling
-                while (calendar.get(Calendar.DAY_OF_WEEK) != appSettingsRepository.firstDayOfWeek) {
-                    calendar.add(Calendar.DAY_OF_YEAR, -1)
-                }
+                calendar.backToWeekday(appSettingsRepository.firstDayOfWeek)
                 val coinPeriodStartMs = calendar.timeInMillis
                 calendar.add(Calendar.DATE, 7)
                 val coinPeriodEndMs = calendar.timeInMillis
@@ -582,10 +577,7 @@ class StatsProvider @Inject constructor(
 
         when (type) {
             PeriodType.Week -> {
-                val startDateOfFirstWeek = appSettingsRepository.firstDayOfWeek
-                while (calendar.get(Calendar.DAY_OF_WEEK) != startDateOfFirstWeek) {
-                    calendar.add(Calendar.DAY_OF_YEAR, -1)
-                }
+                calendar.backToWeekday(appSettingsRepository.firstDayOfWeek)
             }
 
             PeriodType.Month -> {

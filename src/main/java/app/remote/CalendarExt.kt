@@ -22,3 +22,14 @@ fun Calendar.clearSeconds() {
  * for its day and period bounds (CalendarUtils.clearTime drops only the seconds).
  */
 fun Calendar.clearTime() = CalendarUtils.resetTime(this)
+
+/**
+ * Moves this calendar back to the nearest [dayOfWeek] on or before its day: the start of its week
+ * when weeks start on that day, whatever the locale's first day is (Calendar.set(DAY_OF_WEEK, ...)
+ * stays inside the locale's week, so it can land after the day).
+ */
+fun Calendar.backToWeekday(dayOfWeek: Int) {
+    while (get(Calendar.DAY_OF_WEEK) != dayOfWeek) {
+        add(Calendar.DAY_OF_YEAR, -1)
+    }
+}

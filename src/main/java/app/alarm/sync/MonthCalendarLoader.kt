@@ -15,6 +15,7 @@ import dmytro.palamarchuk.dailyreminder.data.repositories.RoomAppDB
 import dmytro.palamarchuk.dailyreminder.logic.models.ParentEventType
 import java.util.Calendar
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.remote.copy
 
 class MonthCalendarLoader(
     val appDB: RoomAppDB,
@@ -82,7 +83,7 @@ class MonthCalendarLoader(
         }
 
         // Events from the selected midnight to the next one.
-        val selectedDayEvents = eventRepository.getEventsBetween(calendarSyncStartDate, (titleCalendar.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, 1) }.timeInMillis)
+        val selectedDayEvents = eventRepository.getEventsBetween(calendarSyncStartDate, titleCalendar.copy().apply { add(Calendar.DAY_OF_MONTH, 1) }.timeInMillis)
 
         return MonthScreenState(
             monthName,
@@ -121,11 +122,11 @@ class MonthCalendarLoader(
         // The grid always shows six weeks
         val gridStart = calendar.timeInMillis
         // One query covers all 42 cells; each cell then counts from this list in memory.
-        val eventDatesInRange = eventDao.getEventTimes(gridStart, (calendar.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, 42) }.timeInMillis)
+        val eventDatesInRange = eventDao.getEventTimes(gridStart, calendar.copy().apply { add(Calendar.DAY_OF_MONTH, 42) }.timeInMillis)
 
         repeat(42) {
             val dayStartMillis = calendar.timeInMillis
-            val dayEndMillis = (calendar.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, 1) }.timeInMillis
+            val dayEndMillis = calendar.copy().apply { add(Calendar.DAY_OF_MONTH, 1) }.timeInMillis
             val isInCurrentMonth = calendar.get(Calendar.MONTH) == currentMonth
             val isCurrentWeekValue = calendar.timeInMillis == todayMillis
             val currentDay = calendar.get(Calendar.DAY_OF_MONTH)

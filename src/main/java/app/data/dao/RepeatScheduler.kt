@@ -56,6 +56,7 @@ import com.google.firebase.installations.local.PersistedInstallation
 import com.google.firebase.installations.local.PersistedInstallationEntry
 import org.json.JSONException
 import org.json.JSONObject
+import app.remote.backToWeekday
 
 /**
  * One class with several roles. `kind` records which constructor built it. `target` and `state`
@@ -361,9 +362,7 @@ class RepeatScheduler : X3, ViewBinding {
                 }
                 instance.timeInMillis = data.start
                 // Go back to the first day of the week that contains the start
-                while (instance.get(Calendar.DAY_OF_WEEK) != (state as AppSettingsRepository).firstDayOfWeek()) {
-                    instance.add(Calendar.DAY_OF_YEAR, -1)
-                }
+                instance.backToWeekday((state as AppSettingsRepository).firstDayOfWeek())
                 clearTime(instance)
                 // Midnight at the start of the week holding data.start plus 7 × 86,400,000 ms,
                 // which is the start of the following week.
