@@ -1,4 +1,4 @@
-// Play services' Task under the shrunk name E2.k, built on the real TaskCompletionSource: new k() is a pending task, g = setException, d = getResult (throws the failure as a RuntimeExecutionException), task the real Task.
+// Play services' Task under the shrunk name E2.k, built on the real TaskCompletionSource: new k() is a pending task, d = getResult (throws the failure as a RuntimeExecutionException), task the real Task.
 package E2;
 
 import com.google.android.gms.tasks.Task;
@@ -17,11 +17,6 @@ public final class k {
     public k(Task<?> task) {
         source = null;
         this.task = (Task<Object>) task;
-    }
-
-    /** setException. */
-    public final void g(Exception exception) {
-        source.setException(exception);
     }
 
     /** setResult. */

@@ -85,18 +85,12 @@ public final class GoogleSignInHandler implements f.b_2, E2.c_2 {
             Status status3 = signInResult.q;
             GoogleSignInAccount googleSignInAccount2 = signInResult.z;
             E2.k task;
-            // Success needs both E() true on the status and a non-null account. Otherwise the task
-            // is failed with an exception built from the status.
+            // Success needs both E() true on the status and a non-null account. Otherwise the
+            // sign-in failed and the error string shows, as for a result that is not OK.
             if (status3.isSuccess() && googleSignInAccount2 != null) {
                 task = h5.y_2.g(googleSignInAccount2);
             } else {
-                c2.d_2 exception = e2.y_2.m(status3);
-                task = new E2.k();
-                task.g(exception);
-                SettingsViewModel2 failedViewModel = (SettingsViewModel2) ((A1.f_2) holder.secondary).getValue();
-                String failedMessage = ((androidx.fragment.app.Fragment) holder.primary).getString(2131952140);
-                Intrinsics.checkNotNullExpressionValue(failedMessage, "getString(...)");
-                G5.A_2.s(f0.P_2.g(failedViewModel), null, 0, new PlainCallJob(failedViewModel, failedMessage, null), 3);
+                showError(holder);
                 return;
             }
             SettingsViewModel2 viewModel = (SettingsViewModel2) ((A1.f_2) holder.secondary).getValue();
@@ -115,6 +109,10 @@ public final class GoogleSignInHandler implements f.b_2, E2.c_2 {
             G5.A_2.s(f0.P_2.g(viewModel), null, 0, new GoogleSignInJob(viewModel, signedInAccountFromIntent, null), 3);
             return;
         }
+        showError(holder);
+    }
+
+    private static void showError(MultiRoleHolder holder) {
         SettingsViewModel2 viewModel = (SettingsViewModel2) ((A1.f_2) holder.secondary).getValue();
         // primary must be an a0.u_2 to resolve the error string.
         String errorMessage = ((androidx.fragment.app.Fragment) holder.primary).getString(2131952140);
