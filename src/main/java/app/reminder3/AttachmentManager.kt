@@ -76,17 +76,15 @@ class AttachmentManager(
     }
 
     suspend fun saveNewPictures(attachments: List<Attachment>) {
-        kotlin.runCatching {
-            // An id of 0 marks a picture that has not been uploaded yet. Any failure during the
-            // uploads is rethrown to the caller.
-            val newAttachments = attachments.filter {
-                it.id == 0L && it.type == Attachment.Type.Picture
-            }
-            if (newAttachments.isEmpty()) return@runCatching
-            newAttachments.forEach {
-                attachmentRepository.uploadPicture(it.data)
-            }
-        }.getOrThrow()
+        // An id of 0 marks a picture that has not been uploaded yet. Any failure during the
+        // uploads propagates to the caller.
+        val newAttachments = attachments.filter {
+            it.id == 0L && it.type == Attachment.Type.Picture
+        }
+        if (newAttachments.isEmpty()) return
+        newAttachments.forEach {
+            attachmentRepository.uploadPicture(it.data)
+        }
     }
 
     suspend fun addPictureAttachment(

@@ -23,22 +23,20 @@ class SnoozeHandler(
         val durationMinutes = minutes
             ?: appSettings.dataStore.getInt("REMIND_LATER_MINUTES", 10)
 
-        // Database and scheduling failures are rethrown, so analytics, tracking and the
+        // Database and scheduling failures propagate, so analytics, tracking and the
         // confirmation below run only after a successful reschedule.
-        runCatching {
-            val triggerTime = Calendar.getInstance()
-            triggerTime.add(Calendar.MINUTE, durationMinutes)
-            // This zeroes seconds and milliseconds to land on a whole minute. For example,
-            // 09:15:40 plus 10 gives 09:25:00.
-            triggerTime.set(Calendar.SECOND, 0)
-            triggerTime.set(Calendar.MILLISECOND, 0)
+        val triggerTime = Calendar.getInstance()
+        triggerTime.add(Calendar.MINUTE, durationMinutes)
+        // This zeroes seconds and milliseconds to land on a whole minute. For example,
+        // 09:15:40 plus 10 gives 09:25:00.
+        triggerTime.set(Calendar.SECOND, 0)
+        triggerTime.set(Calendar.MILLISECOND, 0)
 
-            EventQueries.updateEventDelay(eventDao, eventId, triggerTime.time)
+        EventQueries.updateEventDelay(eventDao, eventId, triggerTime.time)
 
-            EventQueries.updateEventStatus(eventDao, eventId, -1)
+        EventQueries.updateEventStatus(eventDao, eventId, -1)
 
-            alarmScheduler.scheduleAlarms(false)
-        }.getOrThrow()
+        alarmScheduler.scheduleAlarms(false)
 
         snoozeNotifier.analyticRepository.getAnalytics()?.logEvent("notification_snooze", null)
         snoozeNotifier.trackEvent(TrackEventType.Snoozed)
