@@ -23,12 +23,21 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Starts the launcher activity and opens a screen of the main navigation graph, as the app does. */
 public final class ScreenRunner {
-    public final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    public MainActivity activity = controller.get();
+
+    /** Builds the activity anew from its saved state, as a turned screen does; the shown screen comes back. */
+    public void recreate() {
+        controller.recreate();
+        activity = controller.get();
+        ShadowLooper.idleMainLooper();
+    }
 
     public NavHostFragment host() {
         return (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(2131362355);

@@ -209,18 +209,16 @@ public final class EditSnoozeFragment extends BindingFragment<OptionsPanelBindin
         current = this.binding;
         NullChecks.checkNotNull(current);
         ((OptionsPanelBinding) current).radioOne.setTextColor(this.getTheme().accent);
-        // Defaults are written only on first creation. On restore they are not reapplied and the
-        // coroutine is not relaunched. The until-date choice starts at 480 minutes from now, e.g.
-        // 09:00 plus 480 shows 17:00.
-        if (savedInstanceState == null) {
-            this.setUntilDateLabel(480);
-            this.setDaysLabel(10);
-            this.setHoursLabel(1);
-            this.setMinutesLabel(1);
-            // Launched after the defaults are written, so any option it applies lands on top of
-            // them. It is scoped to the view lifecycle owner, not the fragment.
-            CoroutineLauncher.launch(CoroutineScopes.forOwner(this.getViewLifecycleOwner()), null, 0, new ApplySnoozeOptionCoroutine(this, null), 3);
-        }
+        // Every new view, a recreated one too, gets the defaults and the option applied again, as
+        // its frames start without amounts. The until-date choice starts at 480 minutes from now,
+        // e.g. 09:00 plus 480 shows 17:00.
+        this.setUntilDateLabel(480);
+        this.setDaysLabel(10);
+        this.setHoursLabel(1);
+        this.setMinutesLabel(1);
+        // Launched after the defaults are written, so any option it applies lands on top of
+        // them. It is scoped to the view lifecycle owner, not the fragment.
+        CoroutineLauncher.launch(CoroutineScopes.forOwner(this.getViewLifecycleOwner()), null, 0, new ApplySnoozeOptionCoroutine(this, null), 3);
         current = this.binding;
         NullChecks.checkNotNull(current);
         ((OptionsPanelBinding) current).radioFour.setOnCheckedChangeListener(this.onCheckedChangeListener);

@@ -152,17 +152,15 @@ public final class EditTemplateFragment extends HiltEditTemplateFragment<Priorit
         PrioritiesPanelBinding requireBinding10 = (PrioritiesPanelBinding) viewBinding10;
         AppTheme appTheme10 = getThemeColors();
         requireBinding10.radioOne.setTextColor(appTheme10.accent);
-        // Defaults run only on first creation, not when recreated from saved state. For example,
-        // 480 shows the start at 08:00, and the three follow-up rows get 10, 1 and 1 minutes. The
-        // defaults are written before the coroutine is launched, so anything the coroutine writes
-        // lands after them.
-        if (savedInstanceState == null) {
-            setStartDateOffset(480);
-            setTimeThree(10);
-            setTimeTwo(1);
-            setTimeOne(1);
-            A_2.s(LifecycleOwnerKt.getLifecycleScope(v()), null, 0, new ApplyTemplateToUi(this, null), 3);
-        }
+        // Defaults run for every new view, a recreated one too, as its frames start without
+        // amounts. For example, 480 shows the start at 08:00, and the three follow-up rows get 10,
+        // 1 and 1 minutes. The defaults are written before the coroutine is launched, so anything
+        // the coroutine writes lands after them.
+        setStartDateOffset(480);
+        setTimeThree(10);
+        setTimeTwo(1);
+        setTimeOne(1);
+        A_2.s(LifecycleOwnerKt.getLifecycleScope(v()), null, 0, new ApplyTemplateToUi(this, null), 3);
         ViewBinding viewBinding11 = this.binding;
         Intrinsics.checkNotNull(viewBinding11);
         CompoundButton radioFour = ((PrioritiesPanelBinding) viewBinding11).radioFour;

@@ -53,6 +53,25 @@ public class SnoozeOptionsTest {
     }
 
     @Test
+    public void recreatedEditorShowsAndSavesItsAmounts() {
+        ScreenRunner runner = new ScreenRunner();
+        runner.open(R.id.snoozesFragment, null);
+        runner.open(R.id.editSnoozeFragment, null);
+        ScreenRunner.await("default option shown", () -> ((OptionsPanelBinding) ((EditSnoozeFragment) runner.shown()).binding).radioThree.isChecked());
+        runner.recreate();
+        OptionsPanelBinding binding = (OptionsPanelBinding) ((EditSnoozeFragment) runner.shown()).binding;
+        ScreenRunner.await("amounts shown", () -> binding.frameOne.getTag() != null && binding.labelOne.getText().length() > 0);
+        binding.radioOne.setChecked(true);
+        int days = (Integer) binding.frameOne.getTag();
+        long before = runner.count("SELECT COUNT(*) FROM AlarmSnoozeOption WHERE value = ? AND type = 3", days);
+
+        binding.saveButton.performClick();
+
+        ScreenRunner.await("editor closed", () -> runner.nav().getCurrentDestination().getId() == R.id.snoozesFragment);
+        assertEquals(before + 1, runner.count("SELECT COUNT(*) FROM AlarmSnoozeOption WHERE value = ? AND type = 3", days));
+    }
+
+    @Test
     public void storedOptionsAreEditedDeletedAndOffered() {
         ScreenRunner runner = new ScreenRunner();
         try (SQLiteDatabase db = runner.db()) {

@@ -44,6 +44,17 @@ public class TimeTemplatesTest {
     }
 
     @Test
+    public void recreatedEditorShowsItsAmounts() {
+        ScreenRunner runner = new ScreenRunner();
+        runner.open(R.id.templatesFragment, null);
+        runner.open(R.id.editTemplateFragment, null);
+        ScreenRunner.await("template shown", () -> ((PrioritiesPanelBinding) ((EditTemplateFragment) runner.shown()).binding).radioFour.isChecked());
+        runner.recreate();
+        PrioritiesPanelBinding binding = (PrioritiesPanelBinding) ((EditTemplateFragment) runner.shown()).binding;
+        ScreenRunner.await("amounts shown", () -> binding.frameOne.getTag() != null && binding.labelOne.getText().length() > 0);
+    }
+
+    @Test
     public void withoutPremiumSaveOpensPremium() {
         ScreenRunner runner = new ScreenRunner();
         long[] before = new long[1];
