@@ -295,7 +295,7 @@ class CrossProcessLock : ViewBinding {
                 MapStyle(null, "labels.icon", mapStylers(visibility = "off")),
                 MapStyle(null, "labels.text.fill", mapStylers(color = "757575")),
                 MapStyle(null, "labels.text.stroke", mapStylers(color = "212121")),
-                MapStyle("administrative", "geometry", mapStylers(color = "geometry")),
+                MapStyle("administrative", "geometry", mapStylers(color = "757575")),
                 MapStyle("administrative.land_parcel", null, mapStylers(visibility = "off")),
                 MapStyle("administrative.locality", "labels.text.fill", mapStylers(color = "bdbdbd")),
                 MapStyle("road", "geometry.fill", mapStylers(color = "2c2c2c")),

@@ -49,4 +49,22 @@ public class MapTest {
         assertTrue(String.valueOf(editor), editor instanceof LocationReminderFragment);
         assertEquals(id, editor.requireArguments().getLong("id"));
     }
+
+    @Test
+    public void darkThemeStylesTheMapWithHexColours() {
+        ScreenHost host = new ScreenHost();
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit()
+                .putBoolean("IS_DARK_THEME", true).commit();
+        host.open(R.id.toMap, null);
+        ScreenHost.idle();
+        StandInMaps.StandInMap map = StandInMaps.MAPS.get(StandInMaps.MAPS.size() - 1);
+        String json = org.robolectric.util.ReflectionHelpers.getField(map.style, "zza");
+        java.util.regex.Matcher colours = java.util.regex.Pattern.compile("\"color\":\"([^\"]*)\"").matcher(json);
+        int count = 0;
+        while (colours.find()) {
+            count++;
+            assertTrue(json, colours.group(1).matches("#[0-9a-f]{6}"));
+        }
+        assertTrue(json, count > 0);
+    }
 }
