@@ -43,6 +43,8 @@ class ReminderComponent : ComponentContainer {
     var copyScheduler: app.state.ReminderScheduler? = null
     // The copy's data that the last loadState read (its labels and attachments join the new reminder)
     var copyData: app.items.CopyFromData? = null
+    // The event types the component may publish (its registrations; the container mode only)
+    private var publishedEvents: Set<Class<*>> = emptySet()
 
     constructor(
         savedStateHandle: SavedStateHandle,
@@ -98,6 +100,7 @@ class ReminderComponent : ComponentContainer {
         Collections.unmodifiableSet(provider)
         this.appSettingsRepository = Collections.unmodifiableSet(optionalProvider)
         this.timeReminderScreenRepository = Collections.unmodifiableSet(setOf)
+        this.publishedEvents = definition.registrations
         this.dependencies = dependencies
     }
 
@@ -109,7 +112,7 @@ class ReminderComponent : ComponentContainer {
             // Check whether session is requested.
             if (type == SessionComponent::class.java) {
                 val sessionAccessor: SessionComponent = dependency as SessionComponent
-                return RestrictedSessionComponent() as D
+                return RestrictedSessionComponent(publishedEvents, sessionAccessor) as D
             }
             return dependency
         }
