@@ -15,6 +15,11 @@ class ReminderStateMapper(val delegate: FlowCollector<Any?>, val kind: Int) :
         }
     }
 
-    /** The shrunk name of emit that the resume frame ReminderStateMapperContinuation calls. */
-    suspend fun a(value: TimeReminderScreenDataState) = emit(value)
+    /**
+     * The shrunk name of emit that the resume frame ReminderStateMapperContinuation calls. The frame
+     * passes null when it resumes after the forwarded emit, which leaves nothing more to do.
+     */
+    suspend fun a(value: TimeReminderScreenDataState?) {
+        if (value != null) emit(value)
+    }
 }
