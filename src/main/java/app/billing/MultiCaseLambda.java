@@ -185,8 +185,8 @@ public final class MultiCaseLambda implements Function1 {
             case 5: {
                 int minute = (Integer) input;
                 Calendar calendar = (Calendar) receiver;
-                // Field 12 is Calendar.MINUTE. The receiver's Calendar is changed in place, then
-                // that same instance goes to the picker.
+                // The receiver's Calendar is changed in place, then that same instance goes to the
+                // picker.
                 calendar.set(Calendar.MINUTE, minute);
                 ((CardTimePicker) ((MultiRoleHolder)extra).secondary).setDateTime(calendar, true);
                 return Unit.INSTANCE;
@@ -396,8 +396,7 @@ public final class MultiCaseLambda implements Function1 {
                 int offset = item.value;
                 Calendar result;
                 switch (selectedTypeOrdinal) {
-                    // Field 12 is MINUTE and field 6 is DAY_OF_YEAR. offset counts minutes from
-                    // the time resetTime leaves. For example, 450 gives 07:30 when that time is
+                    // offset counts minutes from the time resetTime leaves. For example, 450 gives 07:30 when that time is
                     // midnight.
                     case 0:
                         result = CalendarUtils.copy(baseCalendar);

@@ -621,9 +621,8 @@ public final class SettingsActionHandler extends FunctionReferenceImpl implement
                         SettingsViewModel viewModel = settingsFragment.getViewModel();
                         Calendar instance = Calendar.getInstance();
                         Intrinsics.checkNotNull(instance);
-                        // Starts at midnight today and adds the stored minutes (field 12 is
-                        // MINUTE): the default 1200 gives 20:00, read back as HOUR_OF_DAY and
-                        // MINUTE.
+                        // Starts at midnight today and adds the stored minutes: the default 1200
+                        // gives 20:00, read back as HOUR_OF_DAY and MINUTE.
                         DateUtils.clearTime(instance);
                         instance.add(Calendar.MINUTE, viewModel.preferences.store.getInt("DAILY_REMINDER_MINUTES", 1200));
                         FragmentActivity activity = settingsFragment.requireActivity();

@@ -96,7 +96,7 @@ public final class AlarmLabelsBuilder extends SuspendLambda implements Function2
             // Dates in the current year use formatLongDate, and dates in any other year use
             // formatShortDate.
             String dayText = i2 == i ? dateFormatter2.formatLongDate(date) : dateFormatter2.formatShortDate(date);
-            // The shape is ISO date, a comma, the day text, a line break and then the time.
+            // The shape is the short weekday, a comma, the day text, a line break and then the time.
             string2 = dateFormatter2.formatShortWeekday(date) + ", " + dayText + "\n" + dateFormatter2.formatTime(date);
         }
         return new TimePickerState(string, str, string2);

@@ -36,8 +36,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                 MonthCalendarLoader viewModel = calendarFragment.getViewModel();
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTimeInMillis(((Number) viewModel.startDateFlow.getValue()).longValue());
-                // Field 2 is Calendar.MONTH. add clamps the day, so the 31st moves to the last day
-                // of a shorter month.
+                // add clamps the day, so the 31st moves to the last day of a shorter month.
                 calendar.add(Calendar.MONTH, -1);
                 viewModel.startDateFlow.setValue(Long.valueOf(calendar.getTimeInMillis()));
                 return;

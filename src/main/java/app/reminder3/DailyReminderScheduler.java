@@ -44,7 +44,7 @@ public final class DailyReminderScheduler {
                 Calendar c = Calendar.getInstance();
                 DateUtils.truncateToDay(c);
                 // If an event was saved since midnight and less than 24 hours ago, the reminder
-                // moves to tomorrow. Field 6 is DAY_OF_YEAR.
+                // moves to tomorrow.
                 if (j >= c.getTimeInMillis() && longValue - settingsStore.preferences().getLong("LAST_SAVED_EVENT_TIME", 0L) < 86400000L) {
                     calendarInstance.add(Calendar.DAY_OF_YEAR, 1);
                 }

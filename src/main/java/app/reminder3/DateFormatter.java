@@ -140,8 +140,8 @@ public final class DateFormatter {
     }
 
     /**
-     * Joins the ISO date, the long or short day form chosen by sameYear, and the time, with ", "
-     * between them.
+     * Joins the short weekday, the long or short day form chosen by sameYear, and the time, with
+     * ", " between them.
      */
     public final String formatFullDate(Date date, boolean sameYear) {
         Intrinsics.checkNotNullParameter(date, "date");

@@ -57,6 +57,7 @@ import com.google.firebase.installations.local.PersistedInstallationEntry
 import org.json.JSONException
 import org.json.JSONObject
 import app.remote.backToWeekday
+import app.remote.copy
 
 /**
  * One class with several roles. `kind` records which constructor built it. `target` and `state`
@@ -378,7 +379,7 @@ class RepeatScheduler : X3, ViewBinding {
                 if (instance.timeInMillis > weekEnd && data.count > 1) {
                     val week = Calendar.getInstance()
                     week.timeInMillis = weekEnd - 604800000L
-                    val nextWeek = week.clone() as Calendar
+                    val nextWeek = week.copy()
                     nextWeek.add(Calendar.WEEK_OF_YEAR, data.count)
                     while (nextWeek.timeInMillis <= instance.timeInMillis) {
                         week.add(Calendar.WEEK_OF_YEAR, data.count)

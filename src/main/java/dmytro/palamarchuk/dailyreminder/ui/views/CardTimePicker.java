@@ -69,8 +69,7 @@ public final class CardTimePicker extends FrameLayout {
                         ArrayList arrayList = new ArrayList();
                         Calendar calendar = Calendar.getInstance();
                         CalendarUtils.toStartOfDay(calendar);
-                        // Calendar field 1 is YEAR. The current year decides whether a day label
-                        // needs the year.
+                        // The current year decides whether a day label needs the year.
                         int i = calendar.get(Calendar.YEAR);
                         DateFormat days = new SimpleDateFormat("MMM d yyyy", Locale.getDefault());
                         DateFormat noYearDays = new SimpleDateFormat("EEE, MMM d", Locale.getDefault());
@@ -83,8 +82,7 @@ public final class CardTimePicker extends FrameLayout {
                             // their label, and the rest show weekday and month without it.
                             String string = i2 == 0 ? getContext().getString(R.string.today) : calendar.get(Calendar.YEAR) > i ? days.format(time) : noYearDays.format(time);
                             arrayList.add(new g(time, string));
-                            // Field 6 is DAY_OF_YEAR. Adding 1 moves to the next day and rolls
-                            // over into the next year.
+                            // Adding 1 moves to the next day and rolls over into the next year.
                             calendar.add(Calendar.DAY_OF_YEAR, 1);
                             if (i2 != 500) {
                                 i2++;
@@ -152,8 +150,8 @@ public final class CardTimePicker extends FrameLayout {
         if (i != -1) {
             ((NumberPicker) pickers.second).setValue(i);
         }
-        // Visibility 0 is VISIBLE. In 12-hour mode AM_PM (field 9) and HOUR (field 10) are used,
-        // otherwise HOUR_OF_DAY (field 11). Field 12 is MINUTE.
+        // Visibility 0 is VISIBLE. In 12-hour mode AM_PM and HOUR are used, otherwise
+        // HOUR_OF_DAY.
         if (((NumberPicker) pickers.first).getVisibility() == 0) {
             ((NumberPicker) pickers.first).setValue(calendar.get(Calendar.AM_PM));
             ((NumberPicker) pickers.third).setValue(calendar.get(Calendar.HOUR) == 0 ? 12 : calendar.get(Calendar.HOUR));

@@ -386,8 +386,8 @@ public final class EditSnoozeFragment extends BindingFragment<OptionsPanelBindin
         Calendar now = Calendar.getInstance();
         NullChecks.checkNotNull(now);
         NotNullGuard.requireNotNull(now);
-        // Field 12 is Calendar.MINUTE. A negative offset would move the shown time into the past.
-        now.add(12, minutes);
+        // A negative offset would move the shown time into the past.
+        now.add(Calendar.MINUTE, minutes);
         Date time = now.getTime();
         current = this.binding;
         NullChecks.checkNotNull(current);

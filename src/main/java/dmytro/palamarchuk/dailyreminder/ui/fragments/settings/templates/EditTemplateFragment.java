@@ -399,7 +399,7 @@ public final class EditTemplateFragment extends HiltEditTemplateFragment<Priorit
         Calendar calendar = Calendar.getInstance();
         Intrinsics.checkNotNull(calendar);
         RemoteChecks.toStartOfDay(calendar);
-        // Field 12 is Calendar.MINUTE, so the offset is added in minutes to local midnight.
+        // The offset is added in minutes to local midnight.
         calendar.add(Calendar.MINUTE, minutes);
         Date time = calendar.getTime();
         ViewBinding viewBinding2 = this.binding;

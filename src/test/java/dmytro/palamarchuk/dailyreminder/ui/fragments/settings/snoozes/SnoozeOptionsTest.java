@@ -63,12 +63,13 @@ public class SnoozeOptionsTest {
         ScreenRunner.await("amounts shown", () -> binding.frameOne.getTag() != null && binding.labelOne.getText().length() > 0);
         binding.radioOne.setChecked(true);
         int days = (Integer) binding.frameOne.getTag();
-        long before = runner.count("SELECT COUNT(*) FROM AlarmSnoozeOption WHERE value = ? AND type = 3", days);
+        String sql = "SELECT COUNT(*) FROM AlarmSnoozeOption WHERE value = ? AND type = 3";
+        long before = runner.count(sql, days);
 
         binding.saveButton.performClick();
 
         ScreenRunner.await("editor closed", () -> runner.nav().getCurrentDestination().getId() == R.id.snoozesFragment);
-        assertEquals(before + 1, runner.count("SELECT COUNT(*) FROM AlarmSnoozeOption WHERE value = ? AND type = 3", days));
+        assertEquals(before + 1, runner.count(sql, days));
     }
 
     @Test
